@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.ComponentActivity;
+
+import io.dormevia.updater.activity.MainActivity;
+
+/**
+ * Kind 0 reacts only to ON_STOP, and any other kind reacts only to ON_DESTROY. activity must be
+ * set before events arrive.
+ */
+public final class ActivityLifecycleHandler implements y91 {
+    public MainActivity activity;
+    public final byte kind;
+
+    public ActivityLifecycleHandler(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final void f(aa1 owner, r91 event) {
+        switch (this.kind) {
+            case 0: {
+                int ignored = ComponentActivity.y;
+                if (event == r91.ON_STOP) {
+                    Window window = this.activity.getWindow();
+                    if (window != null) {
+                        // peekDecorView returns null if no decor view exists yet, and then there
+                        // is nothing to cancel.
+                        View decorView = window.peekDecorView();
+                        if (decorView != null) {
+                            decorView.cancelPendingInputEvents();
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                int ignored = ComponentActivity.y;
+                if (event == r91.ON_DESTROY) {
+                    this.activity.f.b = null;
+                    // Runs only when the activity is not being recreated for a configuration
+                    // change.
+                    if (!this.activity.isChangingConfigurations()) {
+                        this.activity.f().a();
+                    }
+                    wu executor = this.activity.j;
+                    Activity activity = executor.h;
+                    // The executor is removed both as a posted callback and as a draw listener.
+                    activity.getWindow().getDecorView().removeCallbacks(executor);
+                    activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(executor);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The only semantics contributed is the shape. The node reports itself as not clipped and not
+ * shallow.
+ */
+public final class ArcNode extends NodeContainer implements MergingSemanticsNode {
+   public NodeCache cache;
+   public float width;
+   public PaintSource paint;
+   public NodeShape shape;
+   public DrawNode drawNode;
+
+   @Override
+   public final boolean isClipped() {
+      return false;
+   }
+
+   @Override
+   public final boolean isShallowSemantics() {
+      return false;
+   }
+
+   @Override
+   public final void applySemantics(SemanticsPropertyReceiver receiver) {
+      PlacementPainter.setShape(receiver, this.shape);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A two-argument callback whose arguments and result are untyped.
+ */
+public interface BinaryFunction extends FunctionBase {
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class BrushWeight {
+    public Float weight;
+    public BrushSpec brush;
+
+    @Override
+    public final int hashCode() {
+        // A null weight hashes as 0. equals compares the same two fields, so a null weight equals
+        // only another null weight.
+        return this.brush.hashCode() + StringFormat.mixHash(0, (this.weight != null ? this.weight.hashCode() : 0) * 31, 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof BrushWeight) {
+            BrushWeight that = (BrushWeight) obj;
+            if (ComposeUtils.areEqual(that.weight, this.weight) && ComposeUtils.areEqual(that.brush, this.brush)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Every kind calls owner once and returns UnitValue.INSTANCE. Kinds 0 and 1 pass "", and all other
+ * kinds pass FALSE.
+ */
+public final class CallbackSupplier implements ValueSupplier {
+    public final byte kind;
+
+    public Transformer owner;
+
+    public CallbackSupplier(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Transformer owner = this.owner;
+        switch (kind) {
+            case 0:
+                owner.apply("");
+                return unit;
+            case 1:
+                owner.apply("");
+                return unit;
+            default:
+                owner.apply(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Joins FlowEmitter and ValueTransformer into one type and declares nothing of its own.
+ */
+public interface CombinedAction extends FlowEmitter, ValueTransformer {}

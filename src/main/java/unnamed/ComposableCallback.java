@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Composes a value with alignment and changed flags, and disposes it.
+ */
+public interface ComposableCallback {
+   void dispose(Object value);
+
+   void compose(Object value, Alignment2 alignment, Composer2 composer, int changed);
+}

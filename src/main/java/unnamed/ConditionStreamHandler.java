@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.locks.Condition;
+
+/**
+ * This class itself never reads or writes signaled or condition.
+ */
+public final class ConditionStreamHandler implements StreamHandler {
+   public boolean signaled;
+   public Condition condition;
+
+   @Override
+   public final void handle(OutputStream output, InputStream input, InputStream errorStream) {
+      // Intentionally does nothing.
+   }
+}

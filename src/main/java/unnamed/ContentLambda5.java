@@ -1,0 +1,819 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * Shared implementation of several three-argument content lambdas; {@link #kind} selects the body
+ * and the meaning of the two captured values.
+ */
+public final class ContentLambda5 implements ComposableFunction3 {
+    /**
+     * Both captured fields are assigned after construction and before the instance is published.
+     * Their types depend on kind, and each body casts them.
+     */
+    public Object capturedFirst;
+    public Object capturedSecond;
+    public final byte kind;
+
+    public ContentLambda5(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        // Any kind outside 0–13 runs the default body, which casts its captured values to
+        // QualifierItem and ControlSupplier.
+        byte k = this.kind;
+        UiModifier mb = ModifierBuilder.instance;
+        // Only kind 13 assigns this; null means no height cap is applied.
+        BoxedDp maxHeight = null;
+        NodeFactory nf = NodeFactories.layoutNode;
+        EmptySlot emptySlot = SlotMarkers.empty;
+        UnitValue one = UnitValue.INSTANCE;
+        switch (k) {
+            case 0: {
+                RequestHolder rh = (RequestHolder) this.capturedFirst;
+                StateList rs = (StateList) this.capturedSecond;
+                LayoutScope ls = (LayoutScope) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                // Unboxing throws NullPointerException if arg3 is null, and a non-Integer argument
+                // fails the cast.
+                int change = (Integer) arg3;
+                // getClass() throws NullPointerException when ls is null, failing before any
+                // composer work.
+                ls.getClass();
+                // run is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
+                // false, while 0, 1 or 17 give true. Bit 0 also goes to shouldExecute separately.
+                boolean run = (change & 17) != 16;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                if (composer.shouldExecute(change & 1, run)) {
+                    FillSizeModifier fill = SizeModifiers.fillMaxSize;
+                    BoxPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
+                    // This folds the 64-bit key hash into an int as (int)(v ^ (v >>> 32)), as
+                    // Long.hashCode does.
+                    int localId = Long.hashCode(composer.keyHash);
+                    Scope scope = composer.currentScope();
+                    UiModifier mm = ComposeUtils.materialize(composer, fill);
+                    UiNodeSetters.companion.getClass();
+                    // This opens the node group. When inserting, a node is created from nf; on
+                    // recomposition the existing node is reused. The group must be closed by the
+                    // endGroup(true) after the content.
+                    composer.beginGroup();
+                    if (composer.inserting) {
+                        composer.createNode(nf);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Node properties are written in a fixed order: measure policy, local map, key
+                    // hash, then modifier. Every kind that emits a node here keeps that order.
+                    NodeUpdater.set(composer, LayoutConstants.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, LayoutConstants.setLocalMap, scope);
+                    Integer boxedId = localId;
+                    NodeUpdater.set(composer, LayoutConstants.setKeyHash, boxedId);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(composer, LayoutConstants.setModifier, mm);
+                    ((ComposableFunction2) rh.content.getValue()).invoke(composer, 0);
+                    composer.endGroup(true);
+                    MutableStateValue visible = rh.visible;
+                    // This uses bitwise | rather than ||, so both changed() calls run on every
+                    // pass whatever the first one returns. That keeps the calls made on the
+                    // composer the same each time.
+                    boolean changed = composer.changed(rh) | composer.changed(rs);
+                    Object cached = composer.rememberedValue();
+                    // The lambda is rebuilt when rh or rs changed, or on first composition when
+                    // the slot holds the empty marker. Otherwise the remembered one is reused.
+                    if (changed || cached == emptySlot) {
+                        ContentLambda2 lam = new ContentLambda2((byte) 2);
+                        cached = lam;
+                        lam.capturedFirst = rh;
+                        lam.capturedSecond = rs;
+                        // This orders the stores to the captured fields before the store that
+                        // hands the lambda to the composer, so the published object never has its
+                        // fields unset.
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(cached);
+                    }
+                    ComposeHelpers.disposableEffect(visible, (Transformer2) cached, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return one;
+            }
+            case 1: {
+                PaddingBox pb = (PaddingBox) this.capturedFirst;
+                ContentBlock content = (ContentBlock) this.capturedSecond;
+                HorizontalState hs = (HorizontalState) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                hs.getClass();
+                // If bits 1 and 2 are both clear, the caller gave no verdict on hs, so the
+                // composer is asked here. The result is 4 when it reports hs changed and 2
+                // otherwise.
+                if ((change & 6) == 0) {
+                    change |= ((RuntimeComposer) composerArg).changed(hs) ? 4 : 2;
+                }
+                // Mask 19 covers bits 0, 1 and 4, so only 18 (16 + 2) gives false. A receiver
+                // flagged as changed (4) therefore always makes run true.
+                boolean run = (change & 19) != 18;
+                int skipBit = change & 1;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                if (composer.shouldExecute(skipBit, run)) {
+                    FillSizeModifier fill = SizeModifiers.fillMaxSize;
+                    UiModifier padded = ModifierExtensions.padding(fill, pb);
+                    BoxPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
+                    int localId = Long.hashCode(composer.keyHash);
+                    Scope scope = composer.currentScope();
+                    UiModifier mm = ComposeUtils.materialize(composer, padded);
+                    UiNodeSetters.companion.getClass();
+                    composer.beginGroup();
+                    if (composer.inserting) {
+                        composer.createNode(nf);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, LayoutConstants.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, LayoutConstants.setLocalMap, scope);
+                    Integer boxedId = localId;
+                    NodeUpdater.set(composer, LayoutConstants.setKeyHash, boxedId);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(composer, LayoutConstants.setModifier, mm);
+                    BoxLayouts.box(ComposeHelpers.background(fill,
+                            ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.surface, Shapes.rectangle),
+                            composer, 0);
+                    // change & 14 forwards bits 1–3, including the flag set above, so the content
+                    // gets the same verdict on hs.
+                    content.invoke(hs, composer, change & 14);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return one;
+            }
+            case 2: {
+                UiModifier baseMod = (UiModifier) this.capturedFirst;
+                ArrayItem arr = (ArrayItem) this.capturedSecond;
+                ItemScope scope = (ItemScope) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                scope.getClass();
+                boolean run = (change & 17) != 16;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                if (composer.shouldExecute(change & 1, run)) {
+                    LayoutPieces.itemContent(baseMod, arr, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return one;
+            }
+            case 3: {
+                AlignmentHolder ah = (AlignmentHolder) this.capturedFirst;
+                ContentBlock content = (ContentBlock) this.capturedSecond;
+                QualifierJson json = (QualifierJson) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                boolean run = (change & 17) != 16;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                if (composer.shouldExecute(change & 1, run)) {
+                    LocalProviders.provide(ContentKeys.alignmentLocal.provides(ah), content, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return one;
+            }
+            case 4: {
+                Transformer2 isVisible = (Transformer2) this.capturedFirst;
+                ComposeState entity = (ComposeState) this.capturedSecond;
+                MeasureContext ms = (MeasureContext) arg1;
+                // The child is measured with the incoming constraints before the visibility check,
+                // so it is measured on every call.
+                PlaceableHolder ph = ((MeasurableItem) arg2).measure(((ConstraintsBox) arg3).value);
+                long sizeWord;
+                // During lookahead, when isVisible rejects the current visibility, the layout
+                // reports 0 by 0. The child is still measured and still handed to the placement
+                // block.
+                if (ms.isLookingAhead() && !(Boolean) isVisible.invoke(entity.visibility.getValue())) {
+                    sizeWord = 0L;
+                } else {
+                    int w = ph.width;
+                    // width in the high word, height in the low word
+                    sizeWord = ph.height & 0xffffffffL | (long) w << 32;
+                }
+                // Unpacks the word built above. The arithmetic shift restores the width and the
+                // mask restores the height, so a zero word gives a 0 by 0 layout.
+                int w2 = (int) (sizeWord >> 32);
+                int h = (int) (sizeWord & 0xffffffffL);
+                PlaceableCache wp = new PlaceableCache((byte) 1);
+                wp.capturedFirst = ph;
+                VarHandle.storeStoreFence();
+                return ms.layout(w2, h, EmptyAlignmentLines.instance, wp);
+            }
+            case 5: {
+                Transformer2 act = (Transformer2) this.capturedFirst;
+                RenderStyle style = (RenderStyle) this.capturedSecond;
+                ComposeScope cs = (ComposeScope) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                boolean run = (change & 17) != 16;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                if (composer.shouldExecute(change & 1, run)) {
+                    Object cached = composer.rememberedValue();
+                    if (cached == emptySlot) {
+                        ContentLambdaWrapper wrapper = new ContentLambdaWrapper();
+                        cached = wrapper;
+                        wrapper.items = new StateList();
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(cached);
+                    }
+                    ContentLambdaWrapper w = (ContentLambdaWrapper) cached;
+                    // The wrapper is remembered once with no keys, so its list survives
+                    // recompositions. Clearing it before act runs leaves only the entries added in
+                    // this pass.
+                    w.items.clear();
+                    act.invoke(w);
+                    // This renders only after act has had the wrapper to fill.
+                    w.render(style, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return one;
+            }
+            case 6: {
+                AnimationHolder holder = (AnimationHolder) this.capturedFirst;
+                MutableStateValue act = (MutableStateValue) this.capturedSecond;
+                LayoutScope ls = (LayoutScope) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                ls.getClass();
+                boolean run = (change & 17) != 16;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                if (composer.shouldExecute(change & 1, run)) {
+                    float start = SpacingValues.startPadding;
+                    float end = SpacingValues.endPadding;
+                    ModifierBuilder base = ModifierBuilder.instance;
+                    UiModifier padded = ComposeUtils3.paddingEach(base, start, 0.0F, end, 0.0F, 10);
+                    BoxPolicy align = BoxLayouts.boxPolicy(LayoutConstants.centerStart, false);
+                    int localId = Long.hashCode(composer.keyHash);
+                    Scope scope = composer.currentScope();
+                    UiModifier mod = ComposeUtils.materialize(composer, padded);
+                    UiNodeSetters.companion.getClass();
+                    composer.beginGroup();
+                    if (composer.inserting) {
+                        composer.createNode(nf);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, LayoutConstants.setMeasurePolicy, align);
+                    NodeUpdater.set(composer, LayoutConstants.setLocalMap, scope);
+                    Integer boxedId = localId;
+                    NodeUpdater.set(composer, LayoutConstants.setKeyHash, boxedId);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(composer, LayoutConstants.setModifier, mod);
+                    UiModifier m2 = AnimationModifiers.animated(base, holder);
+                    boolean c = composer.changed(act);
+                    Object cached = composer.rememberedValue();
+                    if (c || cached == emptySlot) {
+                        ContentLambda lam = new ContentLambda((byte) 26);
+                        cached = lam;
+                        lam.capturedFirst = act;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(cached);
+                    }
+                    UiModifier m3 = ComposeUtils.clickable(m2, false, null, null, null, (ControlSupplier) cached, 15);
+                    // the vector is built once and cached
+                    VectorIcon ic = ModifierExtensions.searchCleanupIcon;
+                    if (ic == null) {
+                        ImageVectorBuilder b = new ImageVectorBuilder("SearchCleanup", 18.199984F, 18.199984F,
+                                68.0F, 68.0F, 0L, 0, false, 224);
+                        SolidBrush sc = new SolidBrush(-4294967296L);
+                        ArrayList paths = new ArrayList<>(32);
+                        paths.add(new MoveNode(34.0F, 66.0F));
+                        // These are quarter arcs of a circle of radius 32 centred on (34, 34).
+                        // Each control point sits 32 × 0.5523 ≈ 17.6731 from its end point, giving
+                        // 51.6731 and 16.3269.
+                        paths.add(new CubicNode(51.6731F, 66.0F, 66.0F, 51.6731F, 66.0F, 34.0F));
+                        paths.add(new CubicNode(66.0F, 16.3269F, 51.6731F, 2.0F, 34.0F, 2.0F));
+                        paths.add(new CubicNode(16.3269F, 2.0F, 2.0F, 16.3269F, 2.0F, 34.0F));
+                        paths.add(new CubicNode(2.0F, 51.6731F, 16.3269F, 66.0F, 34.0F, 66.0F));
+                        CloseNode cp = CloseNode.INSTANCE;
+                        paths.add(cp);
+                        ImageVectorBuilder.addPath(b, paths, 0, sc, 0.06F, null, 1.0F, 0.0F, 0, 4.0F, 14336);
+                        SolidBrush black = new SolidBrush(0L);
+                        SolidBrush sc2 = new SolidBrush(-72057594037927936L);
+                        ArrayList paths2 = new ArrayList<>(32);
+                        paths2.add(new MoveNode(34.0F, 67.0F));
+                        // This is the same construction with radius 33: 33 × 0.5523 ≈ 18.2254,
+                        // giving 52.2254 and 15.7746. It is one unit outside the first circle.
+                        paths2.add(new CubicNode(52.2254F, 67.0F, 67.0F, 52.2254F, 67.0F, 34.0F));
+                        paths2.add(new CubicNode(67.0F, 15.7746F, 52.2254F, 1.0F, 34.0F, 1.0F));
+                        paths2.add(new CubicNode(15.7746F, 1.0F, 1.0F, 15.7746F, 1.0F, 34.0F));
+                        paths2.add(new CubicNode(1.0F, 52.2254F, 15.7746F, 67.0F, 34.0F, 67.0F));
+                        paths2.add(cp);
+                        ImageVectorBuilder.addPath(b, paths2, 0, black, 1.0F, sc2, 0.1F, 0.0F, 0, 4.0F, 14336);
+                        SolidBrush sc3 = new SolidBrush(-4294967296L);
+                        PathRecorder pb = new PathRecorder((byte) 0);
+                        // This closed outline is mirrored about x = 34. For example, 44.6066 and
+                        // 23.3934 are each 10.6066 from it, and the inner corners meet at y =
+                        // 34.2132.
+                        pb.moveTo(44.6066F, 27.8492F);
+                        pb.curveTo(45.7782F, 26.6777F, 45.7782F, 24.7782F, 44.6066F, 23.6066F);
+                        pb.curveTo(43.435F, 22.435F, 41.5355F, 22.435F, 40.364F, 23.6066F);
+                        pb.lineTo(34.0F, 29.9706F);
+                        pb.lineTo(27.636F, 23.6066F);
+                        pb.curveTo(26.4645F, 22.435F, 24.565F, 22.435F, 23.3934F, 23.6066F);
+                        pb.curveTo(22.2218F, 24.7782F, 22.2218F, 26.6777F, 23.3934F, 27.8492F);
+                        pb.lineTo(29.7574F, 34.2132F);
+                        pb.lineTo(23.3934F, 40.5772F);
+                        pb.curveTo(22.2218F, 41.7487F, 22.2218F, 43.6482F, 23.3934F, 44.8198F);
+                        pb.curveTo(24.565F, 45.9914F, 26.4645F, 45.9914F, 27.636F, 44.8198F);
+                        pb.lineTo(34.0F, 38.4558F);
+                        pb.lineTo(40.364F, 44.8198F);
+                        pb.curveTo(41.5355F, 45.9914F, 43.435F, 45.9914F, 44.6066F, 44.8198F);
+                        pb.curveTo(45.7782F, 43.6482F, 45.7782F, 41.7487F, 44.6066F, 40.5772F);
+                        pb.lineTo(38.2426F, 34.2132F);
+                        pb.lineTo(44.6066F, 27.8492F);
+                        pb.close();
+                        ImageVectorBuilder.addPath(b, pb.nodes, 1, sc3, 0.3F, null, 1.0F, 0.0F, 0, 4.0F, 14336);
+                        ic = b.build();
+                        ModifierExtensions.searchCleanupIcon = ic;
+                    }
+                    IconUtils.icon(ic, "Search Cleanup", m3,
+                            ((ColorValue) ((Theme) composer.consume(ThemeKeys.appTheme)).iconTint.getValue()).value,
+                            composer, 48, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return one;
+            }
+            case 7: {
+                ControlSupplier supp = (ControlSupplier) this.capturedFirst;
+                Transformer2 action = (Transformer2) this.capturedSecond;
+                UiModifier mod = (UiModifier) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                // This replace group has a fixed key. It must be closed by the endGroup(false)
+                // before the return.
+                composer.startReplaceGroup(759876635);
+                Object obj = composer.rememberedValue();
+                if (obj == emptySlot) {
+                    obj = StateFactory.derived(supp);
+                    composer.updateRememberedValue(obj);
+                }
+                StateHolder s = (StateHolder) obj;
+                Object obj2 = composer.rememberedValue();
+                if (obj2 == emptySlot) {
+                    // The derived value is read only while the slot is empty, so the holder starts
+                    // from the first value of s. Later values don't recreate it.
+                    DpValue d0 = DpValue.box(((DpValue) s.getValue()).value);
+                    ValueConverter converter = ComposeDefaults.dpConverter;
+                    DpValue d1 = DpValue.box(ComposeDefaults.dpThreshold);
+                    obj2 = new SizeHolder(d0, converter, d1, 8);
+                    composer.updateRememberedValue(obj2);
+                }
+                SizeHolder sz = (SizeHolder) obj2;
+                // changedInstance compares by identity. A new DragState is built on first
+                // composition and whenever sz is a different instance.
+                boolean c = composer.changedInstance(sz);
+                Object obj3 = composer.rememberedValue();
+                if (c || obj3 == emptySlot) {
+                    obj3 = new DragState(s, sz, null, (byte) 23);
+                    composer.updateRememberedValue(obj3);
+                }
+                // The effect key is the constant unit value.
+                ComposeHelpers.launchedEffect(composer, (ComposableFunction2) obj3, one);
+                Transform d2 = sz.state;
+                boolean changed = composer.changed(d2);
+                Object obj4 = composer.rememberedValue();
+                if (changed || obj4 == emptySlot) {
+                    ResetFlagAction action2 = new ResetFlagAction((byte) 0);
+                    obj4 = action2;
+                    action2.capturedFirst = d2;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(obj4);
+                }
+                // Unlike the other kinds, this one returns the modifier that action builds from
+                // the remembered reset action, not the unit value.
+                UiModifier res = (UiModifier) action.invoke((ControlSupplier) obj4);
+                composer.endGroup(false);
+                return res;
+            }
+            case 8: {
+                Context ctx = (Context) this.capturedFirst;
+                MutableStateValue state = (MutableStateValue) this.capturedSecond;
+                ItemScope scope = (ItemScope) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                scope.getClass();
+                boolean run = (change & 17) != 16;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                if (composer.shouldExecute(change & 1, run)) {
+                    // A new ContextAction is built on every executing pass and passed to
+                    // rememberLambda with a fixed key.
+                    ContextAction act = new ContextAction((byte) 0);
+                    act.capturedFirst = ctx;
+                    act.capturedSecond = state;
+                    VarHandle.storeStoreFence();
+                    SurfaceContainer.content(ComposeRuntime.rememberLambda(-1390921880, act, composer), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return one;
+            }
+            case 9: {
+                FlowHolder flow = (FlowHolder) this.capturedFirst;
+                ScrollStateHolder s = (ScrollStateHolder) this.capturedSecond;
+                JpScope jpScope = (JpScope) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                // There is no skip check here: the change flags are ignored and draw runs on every
+                // call.
+                RoundScope.instance.draw(flow, null, s, 0L, composerArg, 196608);
+                return one;
+            }
+            case 10: {
+                Spannable sp = (Spannable) this.capturedFirst;
+                ContentLambda5Helper helper = (ContentLambda5Helper) this.capturedSecond;
+                SpanStyleRange r = (SpanStyleRange) arg1;
+                int s = (Integer) arg2;
+                int e = (Integer) arg3;
+                FontFamilyRef family = r.fontFamily;
+                WeightValue w = r.fontWeight;
+                // An absent weight falls back to normal, an absent style to 0 and absent synthesis
+                // to 65535 before the typeface is resolved.
+                if (w == null) {
+                    w = WeightValue.normal;
+                }
+                StyleValue fs = r.fontStyle;
+                StyleValue style = StyleValue.box(fs != null ? fs.value : 0);
+                SynthesisValue fSyn = r.fontSynthesis;
+                Typeface tf = (Typeface) helper.resolve(family, w, style,
+                        SynthesisValue.box(fSyn != null ? fSyn.value : 65535));
+                TextStyleSpan span = new TextStyleSpan((byte) 1);
+                span.capturedFirst = tf;
+                VarHandle.storeStoreFence();
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at s or at e is not
+                // covered by the span. s and e come from arg2 and arg3.
+                sp.setSpan(span, s, e, 33);
+                return one;
+            }
+            case 11: {
+                GestureTarget target = (GestureTarget) this.capturedFirst;
+                FlowHolder flow = (FlowHolder) this.capturedSecond;
+                UiModifier m = (UiModifier) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                // As in kind 7, this replace group must be closed by endGroup(false) before the
+                // modifier is returned.
+                composer.startReplaceGroup(-102778667);
+                Object obj = composer.rememberedValue();
+                if (obj == emptySlot) {
+                    // The coroutine scope and the state es holding null are remembered once with
+                    // no keys, so both live as long as this group.
+                    obj = ComposeHelpers.coroutineScope(composer);
+                    composer.updateRememberedValue(obj);
+                }
+                CoroutineScope2 scope = (CoroutineScope2) obj;
+                Object obj2 = composer.rememberedValue();
+                if (obj2 == emptySlot) {
+                    obj2 = EmptyState.mutableState(null);
+                    composer.updateRememberedValue(obj2);
+                }
+                MutableStateValue es = (MutableStateValue) obj2;
+                // The pointer handler captures the state latest, not target itself.
+                MutableStateValue latest = EmptyState.rememberUpdated(target, composer);
+                boolean c = composer.changed(flow);
+                Object obj3 = composer.rememberedValue();
+                // This lambda is rebuilt when flow changes; it captures es and flow.
+                if (c || obj3 == emptySlot) {
+                    ContentLambda6 lam = new ContentLambda6((byte) 1);
+                    obj3 = lam;
+                    lam.capturedFirst = es;
+                    lam.capturedSecond = flow;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(obj3);
+                }
+                ComposeHelpers.disposableEffect(flow, (Transformer2) obj3, composer);
+                // The same non-short-circuit | runs all three comparisons each pass. The handler
+                // is rebuilt when the scope instance, flow or latest is reported changed.
+                boolean c1 = composer.changedInstance(scope) | composer.changed(flow) | composer.changed(latest);
+                Object obj4 = composer.rememberedValue();
+                if (c1 || obj4 == emptySlot) {
+                    PointerHandler act = new PointerHandler((byte) 1);
+                    obj4 = act;
+                    act.capturedScope = scope;
+                    act.capturedState = es;
+                    act.capturedFlow = flow;
+                    act.capturedCallback = latest;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(obj4);
+                }
+                UiModifier mod = PointerUtils.pointerInput(mb, flow, (PointerInputEventHandler) obj4);
+                composer.endGroup(false);
+                return mod;
+            }
+            case 12: {
+                String s = (String) this.capturedFirst;
+                ContentBlock content = (ContentBlock) this.capturedSecond;
+                ComposeScope cs = (ComposeScope) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                cs.getClass();
+                // This follows the same rule as for hs in kind 1. Bits 1–2 from the caller are
+                // kept; otherwise they are set to 4 or 2 from the composer's check on cs.
+                if ((change & 6) == 0) {
+                    change |= ((RuntimeComposer) composerArg).changed(cs) ? 4 : 2;
+                }
+                // As in kind 1, only 18 gives false here.
+                boolean run = (change & 19) != 18;
+                int skipBit = change & 1;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                if (composer.shouldExecute(skipBit, run)) {
+                    TextStyleValue ts = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.titleText;
+                    long f18 = PackedFloats.sp(18);
+                    long f20 = PackedFloats.sp(20);
+                    TextStyleValue style = TextStyleValue.copy(ts, 0L, f18, null, null, PackedFloats.sp(0),
+                            f20, null, 16646013);
+                    WeightValue fw = new WeightValue(550);
+                    UiModifier hm = SizeModifiers.fillMaxWidth(mb, 1.0F);
+                    UiModifier pm = ComposeUtils3.paddingEach(hm, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    TextLayoutUtils.text(s, pm, 0L, 0L, fw, 0L, TextAlignValue.box(3), 0L, 0,
+                            false, 0, 0, style, composer, 1572912, 0, 129980);
+                    // The caller's content is emitted after the title text and gets bits 1–3 for
+                    // cs.
+                    content.invoke(cs, composer, change & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return one;
+            }
+            case 13: {
+                Number progress = (Float) this.capturedFirst;
+                ContentBlock content = (ContentBlock) this.capturedSecond;
+                ComposeScope cs = (ComposeScope) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                cs.getClass();
+                boolean run = (change & 17) != 16;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                if (composer.shouldExecute(change & 1, run)) {
+                    // Only a progress strictly below 1 caps the height; null, or 1 and above,
+                    // leave it uncapped. Zero and negative values also take the capping branch.
+                    Number crop = (progress != null && progress.floatValue() < 1.0F) ? progress : null;
+                    if (crop == null) {
+                        // The two branches use different replace-group keys, so switching between
+                        // capped and uncapped appears as a different group.
+                        composer.startReplaceGroup(-1408373645);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1408373644);
+                        float progVal = crop.floatValue();
+                        // cap the height to the given fraction of the screen height
+                        float padH = 0.0F + (progVal
+                                * ((Configuration) composer.consume(ConfigKeys.localConfiguration)).screenHeightDp);
+                        composer.endGroup(false);
+                        maxHeight = BoxedDp.box(padH);
+                    }
+                    // Horizontal padding of 16 is always applied. The height limit is chained
+                    // after it only when maxHeight was set.
+                    UiModifier pm = ComposeUtils3.paddingSymmetric(mb, 16.0F, 0.0F, 2)
+                            .then(maxHeight != null ? SizeModifiers.heightIn(mb, 0.0F, maxHeight.value, 1) : mb);
+                    BoxPolicy align = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
+                    int localId = Long.hashCode(composer.keyHash);
+                    Scope scope = composer.currentScope();
+                    UiModifier mod = ComposeUtils.materialize(composer, pm);
+                    UiNodeSetters.companion.getClass();
+                    composer.beginGroup();
+                    if (composer.inserting) {
+                        composer.createNode(nf);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, LayoutConstants.setMeasurePolicy, align);
+                    NodeUpdater.set(composer, LayoutConstants.setLocalMap, scope);
+                    Integer boxedId = localId;
+                    NodeUpdater.set(composer, LayoutConstants.setKeyHash, boxedId);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(composer, LayoutConstants.setModifier, mod);
+                    ComposeShortcuts.runContent(0, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return one;
+            }
+            default: {
+                QualifierItem item = (QualifierItem) this.capturedFirst;
+                // This is read before the skip check, so a null capturedFirst or null details
+                // throws even on a skipped pass.
+                String details = item.details;
+                ControlSupplier listener = (ControlSupplier) this.capturedSecond;
+                ComposeScope cs = (ComposeScope) arg1;
+                Composer2 composerArg = (Composer2) arg2;
+                int change = (Integer) arg3;
+                cs.getClass();
+                boolean run = (change & 17) != 16;
+                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                if (composer.shouldExecute(change & 1, run)) {
+                    ModifierBuilder m = ModifierBuilder.instance;
+                    UiModifier mm = ComposeUtils3.paddingAll(m, 18.0F);
+                    CursorState column = ColumnPolicies.columnPolicy(LayoutPieces.top, LayoutConstants.start, composer, 0);
+                    int localId = Long.hashCode(composer.keyHash);
+                    Scope scope = composer.currentScope();
+                    UiModifier mm2 = ComposeUtils.materialize(composer, mm);
+                    UiNodeSetters.companion.getClass();
+                    // Three node groups nest here: this column, the header row and the link box.
+                    // The row closes before the details text; the box and then the column close at
+                    // the end.
+                    composer.beginGroup();
+                    if (composer.inserting) {
+                        composer.createNode(nf);
+                    } else {
+                        composer.useNode();
+                    }
+                    Key policyKey = LayoutConstants.setMeasurePolicy;
+                    NodeUpdater.set(composer, policyKey, column);
+                    Key mapKey = LayoutConstants.setLocalMap;
+                    NodeUpdater.set(composer, mapKey, scope);
+                    Integer boxedId = localId;
+                    Key hashKey = LayoutConstants.setKeyHash;
+                    NodeUpdater.set(composer, hashKey, boxedId);
+                    NodeUpdater.updateKeyHash(composer);
+                    Key modifierKey = LayoutConstants.setModifier;
+                    NodeUpdater.set(composer, modifierKey, mm2);
+                    VerticalAlign al2 = LayoutConstants.centerVertically;
+                    UiModifier pm = ComposeUtils3.paddingEach(m, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    RowPolicy row = RowPolicies.rowPolicy(LayoutPieces.start, al2, composer, 48);
+                    int localId2 = Long.hashCode(composer.keyHash);
+                    Scope scope2 = composer.currentScope();
+                    UiModifier mod = ComposeUtils.materialize(composer, pm);
+                    composer.beginGroup();
+                    if (composer.inserting) {
+                        composer.createNode(nf);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, policyKey, row);
+                    NodeUpdater.set(composer, mapKey, scope2);
+                    ComposeShortcuts.setKeyHash(localId2, composer, hashKey, composer);
+                    NodeUpdater.set(composer, modifierKey, mod);
+                    // the vector is built once and cached
+                    VectorIcon ic = IconCache.updateIcon;
+                    if (ic == null) {
+                        ImageVectorBuilder b = new ImageVectorBuilder("Update.Regular", 24.0F, 24.0F,
+                                1225.2F, 1225.2F, 0L, 0, false, 224);
+                        b.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, EmptyNodeList.instance);
+                        // The close node fills slots 13, 27 and 52 below. The subpaths use 0–12,
+                        // 14–26 and 28–51, so lengthening one shifts every later index and the
+                        // array size.
+                        PathStep[] paths = new PathStep[53];
+                        paths[0] = new MoveNode(1123.1F, 612.1F);
+                        paths[1] = new QuadNode(1123.1F, 751.1F, 1054.6F, 868.1F);
+                        paths[2] = new QuadNode(986.1F, 985.1F, 869.1F, 1054.1F);
+                        paths[3] = new QuadNode(752.1F, 1123.1F, 613.1F, 1123.1F);
+                        paths[4] = new QuadNode(474.1F, 1123.1F, 357.1F, 1054.1F);
+                        paths[5] = new QuadNode(240.1F, 985.1F, 171.1F, 868.1F);
+                        paths[6] = new QuadNode(102.1F, 751.1F, 102.1F, 612.1F);
+                        paths[7] = new QuadNode(102.1F, 473.1F, 171.1F, 356.1F);
+                        paths[8] = new QuadNode(240.1F, 239.1F, 357.1F, 170.6F);
+                        paths[9] = new QuadNode(474.1F, 102.1F, 613.1F, 102.1F);
+                        paths[10] = new QuadNode(752.1F, 102.1F, 869.1F, 170.6F);
+                        paths[11] = new QuadNode(986.1F, 239.1F, 1054.6F, 356.1F);
+                        paths[12] = new QuadNode(1123.1F, 473.1F, 1123.1F, 612.1F);
+                        paths[14] = new MoveNode(188.1F, 612.1F);
+                        paths[15] = new QuadNode(188.1F, 728.1F, 245.1F, 825.6F);
+                        paths[16] = new QuadNode(302.1F, 923.1F, 399.6F, 980.1F);
+                        paths[17] = new QuadNode(497.1F, 1037.1F, 613.1F, 1037.1F);
+                        paths[18] = new QuadNode(729.1F, 1037.1F, 826.6F, 980.1F);
+                        paths[19] = new QuadNode(924.1F, 923.1F, 981.1F, 825.6F);
+                        paths[20] = new QuadNode(1038.1F, 728.1F, 1038.1F, 612.1F);
+                        paths[21] = new QuadNode(1038.1F, 497.1F, 981.1F, 399.6F);
+                        paths[22] = new QuadNode(924.1F, 302.1F, 826.6F, 244.6F);
+                        paths[23] = new QuadNode(729.1F, 187.1F, 613.1F, 187.1F);
+                        paths[24] = new QuadNode(497.1F, 187.1F, 399.6F, 244.6F);
+                        paths[25] = new QuadNode(302.1F, 302.1F, 245.1F, 399.6F);
+                        paths[26] = new QuadNode(188.1F, 497.1F, 188.1F, 612.1F);
+                        paths[28] = new MoveNode(656.1F, 375.1F);
+                        paths[29] = new VerticalLineNode(735.1F);
+                        paths[30] = new LineNode(782.1F, 609.1F);
+                        paths[31] = new QuadNode(790.1F, 601.1F, 800.6F, 599.6F);
+                        paths[32] = new QuadNode(811.1F, 598.1F, 821.1F, 608.1F);
+                        paths[33] = new LineNode(843.1F, 630.1F);
+                        paths[34] = new QuadNode(853.1F, 640.1F, 851.6F, 650.6F);
+                        paths[35] = new QuadNode(850.1F, 661.1F, 843.1F, 668.1F);
+                        paths[36] = new LineNode(648.1F, 864.1F);
+                        paths[37] = new QuadNode(633.1F, 879.1F, 613.6F, 879.6F);
+                        paths[38] = new QuadNode(594.1F, 880.1F, 580.1F, 866.1F);
+                        paths[39] = new LineNode(383.1F, 668.1F);
+                        paths[40] = new QuadNode(375.1F, 660.1F, 374.6F, 650.6F);
+                        paths[41] = new QuadNode(374.1F, 641.1F, 383.1F, 631.1F);
+                        paths[42] = new LineNode(403.1F, 609.1F);
+                        paths[43] = new QuadNode(413.1F, 598.1F, 424.1F, 599.1F);
+                        paths[44] = new QuadNode(435.1F, 600.1F, 444.1F, 609.1F);
+                        paths[45] = new LineNode(570.1F, 735.1F);
+                        paths[46] = new VerticalLineNode(375.1F);
+                        paths[47] = new QuadNode(570.1F, 361.1F, 577.6F, 353.1F);
+                        paths[48] = new QuadNode(585.1F, 345.1F, 598.1F, 345.1F);
+                        paths[49] = new HorizontalLineNode(626.1F);
+                        paths[50] = new QuadNode(641.1F, 345.1F, 648.6F, 353.1F);
+                        paths[51] = new QuadNode(656.1F, 361.1F, 656.1F, 375.1F);
+                        CloseNode cp = CloseNode.INSTANCE;
+                        paths[13] = cp;
+                        paths[27] = cp;
+                        paths[52] = cp;
+                        ImageVectorBuilder.addPath(b, ComposeUtils3.asList(paths), 0, new SolidBrush(-72057594037927936L),
+                                1.0F, null, 0.0F, 0.0F, 0, 0.0F, 16356);
+                        b.clearGroup();
+                        ic = b.build();
+                        IconCache.updateIcon = ic;
+                    }
+                    ListItemHelper.icon(ic, null, null, ResultUtils.colors(composer).accent, null, composer, 48, 20);
+                    UiBasics.spacer(composer, SizeModifiers.height(m, 8.0F));
+                    Object[] args = {item.label};
+                    String link = item.link;
+                    String v = UiBasics.stringResource(2131362101, args, composer);
+                    TextStyleValue titleStyle = ResultUtils.typography(composer).title;
+                    WeightValue bold = WeightValue.bold;
+                    ListItemHelper.text(v, null, ResultUtils.colors(composer).content, 0L, bold, null, 0L, 0, 0,
+                            titleStyle, composer, 24576, 490);
+                    composer.endGroup(true);
+                    // When details is empty, only an empty replace group is emitted, so a group
+                    // occupies this position either way.
+                    if (details.length() > 0) {
+                        composer.startReplaceGroup(-273467872);
+                        long size = PackedFloats.sp(13);
+                        long muted = ResultUtils.colors(composer).muted;
+                        long lineHeight = PackedFloats.sp(20);
+                        ListItemHelper.text(details, ComposeUtils3.paddingEach(m, 0.0F, 0.0F, 0.0F, 12.0F, 7), muted, size,
+                                null, null, lineHeight, 0, 0, null, composer, 1575984, 944);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-273183943);
+                        composer.endGroup(false);
+                    }
+                    UiModifier rowMod = ComposeHelpers.background(
+                            PaddingHelper.rounded(SizeModifiers.fillMaxWidth(m, 1.0F), 8.0F, composer, 54),
+                            ColorValue.withAlpha(ResultUtils.colors(composer).accent, 0.12F), Shapes.rectangle);
+                    // An empty link makes hasLink false and also selects the other label below.
+                    boolean hasLink = link.length() > 0;
+                    boolean c2 = composer.changed(listener);
+                    Object act = composer.rememberedValue();
+                    // The click lambda is rebuilt only when listener changes.
+                    if (c2 || act == emptySlot) {
+                        ContentLambda7 act2 = new ContentLambda7((byte) 10);
+                        act = act2;
+                        act2.capturedFirst = listener;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(act);
+                    }
+                    UiModifier m3 = ComposeUtils3.paddingSymmetric(
+                            ComposeUtils.clickable(rowMod, hasLink, null, null, null, (ControlSupplier) act, 14),
+                            0.0F, 10.0F, 1);
+                    BoxPolicy align = BoxLayouts.boxPolicy(LayoutConstants.center, false);
+                    int localId3 = Long.hashCode(composer.keyHash);
+                    Scope scope3 = composer.currentScope();
+                    UiModifier boxMod = ComposeUtils.materialize(composer, m3);
+                    composer.beginGroup();
+                    if (composer.inserting) {
+                        composer.createNode(nf);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, policyKey, align);
+                    NodeUpdater.set(composer, mapKey, scope3);
+                    ComposeShortcuts.setKeyHash(localId3, composer, hashKey, composer);
+                    NodeUpdater.set(composer, modifierKey, boxMod);
+                    int st;
+                    int labelId;
+                    // Each label branch has its own group key, so the two string resources are
+                    // tracked as separate groups.
+                    if (link.length() == 0) {
+                        st = -218335243;
+                        labelId = 2131362100;
+                    } else {
+                        st = -218332809;
+                        labelId = 2131362099;
+                    }
+                    String txt = ComposeShortcuts.stringGroup(composer, st, labelId, composer, false);
+                    long size14 = PackedFloats.sp(14);
+                    WeightValue medium = WeightValue.medium;
+                    ListItemHelper.text(txt, null, ResultUtils.colors(composer).accent, size14, medium, null, 0L, 0, 0,
+                            null, composer, 27648, 994);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return one;
+            }
+        }
+    }
+}

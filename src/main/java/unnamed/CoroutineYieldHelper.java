@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class CoroutineYieldHelper {
+    public static dw0 dispatcher;
+
+    /**
+     * Returns unit without suspending when the intercepted continuation is not a
+     * ReusableDispatchedContinuation. Otherwise it schedules a resume through dispatchYield and
+     * returns COROUTINE_SUSPENDED.
+     */
+    public static final Object yieldUntilDispatched(ContinuationBase continuationBase) {
+        ChainableOperator continuationScope = continuationBase.getContext();
+        UpdaterUtilsKt.ensureJobActive(continuationScope);
+        bz intercept = ShellRunner.intercepted(continuationBase);
+        ReusableDispatchedContinuation reusableDispatchedContinuation = null;
+        if (intercept instanceof ReusableDispatchedContinuation) {
+            reusableDispatchedContinuation = (ReusableDispatchedContinuation) intercept;
+        }
+        c73 unit = c73.a;
+        if (reusableDispatchedContinuation == null) {
+            return unit;
+        }
+        CoroutineDispatcherBase dispatcher2 = reusableDispatchedContinuation.dispatcher;
+        if (dispatcher2.isDispatchNeeded(continuationScope)) {
+            // result and resumeState are set before dispatchYield, because the dispatcher may
+            // resume the continuation as soon as it is handed over.
+            reusableDispatchedContinuation.result = unit;
+            reusableDispatchedContinuation.resumeState = 1;
+            dispatcher2.dispatchYield(continuationScope, reusableDispatchedContinuation);
+        } else {
+            // Mark the context so the dispatcher knows this dispatch comes from a yield
+            ContextOperator settingsCompanion = new SettingsCompanion();
+            settingsCompanion.kind = SettingsCompanion.serializerFactory;
+            ChainableOperator settings = continuationScope.merge(settingsCompanion);
+            reusableDispatchedContinuation.result = unit;
+            reusableDispatchedContinuation.resumeState = 1;
+            dispatcher2.dispatchYield(settings, reusableDispatchedContinuation);
+        }
+        return r00.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Defaults2 {
+    /**
+     * Interface fields are implicitly public static final, so this is a shared alias of
+     * Alignment2.Center.
+     */
+    Alignment2 CENTER = Alignment2.Center;
+}

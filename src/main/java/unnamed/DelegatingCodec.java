@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Both operations forward to the function fields, which must be set before use.
+ */
+public final class DelegatingCodec implements CodecContract {
+   public Action encoder;
+   public TwoArgFunction forward;
+
+   @Override
+   public final Object encode(Object value) {
+      return this.encoder.apply(value);
+   }
+
+   @Override
+   public final Object decode(CodecInput input, Object value) {
+      return this.forward.invoke(input, value);
+   }
+}

@@ -1,0 +1,127 @@
+package unnamed
+
+class DelegatingDensity : Repository, DensityProvider {
+    var delegate: DensityProvider? = null
+    var released: Boolean = false
+    var canceled: Boolean = false
+    var mutex: GestureMutex? = null
+
+    override fun dpToPx(value: Float): Float {
+        // delegate must be set before any density call, or these throw.
+        return delegate!!.dpToPx(value)
+    }
+
+    override fun pxToDp(value: Float): Float {
+        return delegate!!.pxToDp(value)
+    }
+
+    override fun spToPx(value: Long): Float {
+        return delegate!!.spToPx(value)
+    }
+
+    // Waits until the press is released or canceled, then reports whether it was released.
+    override fun tryAwaitRelease(continuation: SuspendCallback?): Any? {
+        val mutex = this.mutex
+        val frame: TryAwaitReleaseContinuation
+        // A set top bit marks this function's own frame being resumed. Clearing it restores the
+        // real label.
+        if (continuation is TryAwaitReleaseContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            frame = continuation
+            frame.label = frame.label - Int.MIN_VALUE
+        } else {
+            frame = TryAwaitReleaseContinuation(this, continuation)
+        }
+        val result = frame.result
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val label = frame.label
+        if (label != 0) {
+            if (label != 1) {
+                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultHelpers.throwOnFailure(result)
+            mutex!!.unlock(null)
+        } else {
+            ResultHelpers.throwOnFailure(result)
+            // Already released or canceled: return at once without touching the lock.
+            if (!released && !canceled) {
+                frame.label = 1
+                // reset holds the lock for the whole press. Taking it here waits until the holder
+                // unlocks, and it is released right away so it is not kept.
+                if (mutex!!.lock(frame) === suspended) {
+                    return suspended
+                }
+                mutex.unlock(null)
+            }
+        }
+        // true if the press ended in a release, false if it was canceled.
+        return released
+    }
+
+    override fun roundDpToPx(value: Float): Int {
+        return delegate!!.roundDpToPx(value)
+    }
+
+    // Takes the lock for a new press and clears the released and canceled flags.
+    fun reset(continuation: SuspendCallback?): Any? {
+        val frame: ResetContinuation
+        if (continuation is ResetContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            frame = continuation
+            frame.label = frame.label - Int.MIN_VALUE
+        } else {
+            frame = ResetContinuation(this, continuation)
+        }
+        val result = frame.result
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val label = frame.label
+        if (label != 0) {
+            if (label != 1) {
+                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultHelpers.throwOnFailure(result)
+        } else {
+            ResultHelpers.throwOnFailure(result)
+            val mutex = this.mutex
+            frame.label = 1
+            if (mutex!!.lock(frame) === suspended) {
+                return suspended
+            }
+        }
+        released = false
+        canceled = false
+        return UnitValue.INSTANCE
+    }
+
+    override fun density(): Float {
+        return delegate!!.density()
+    }
+
+    override fun dpSizeToSize(value: Long): Long {
+        return delegate!!.dpSizeToSize(value)
+    }
+
+    override fun spToDp(value: Long): Float {
+        return delegate!!.spToDp(value)
+    }
+
+    override fun fontScale(): Float {
+        return delegate!!.fontScale()
+    }
+
+    override fun dpToSp(value: Float): Long {
+        return delegate!!.dpToSp(value)
+    }
+
+    override fun pxToSp(value: Float): Long {
+        return delegate!!.pxToSp(value)
+    }
+
+    override fun sizeToDpSize(value: Long): Long {
+        return delegate!!.sizeToDpSize(value)
+    }
+
+    override fun intToDp(value: Int): Float {
+        return delegate!!.intToDp(value)
+    }
+}

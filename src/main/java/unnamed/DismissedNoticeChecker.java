@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Coroutine block that shows the current notice at most once per state. It never suspends.
+ */
+public final class DismissedNoticeChecker extends SuspendBlock implements BinaryFunction {
+    public final CoroutineScope2 scope;
+    public final UserApiState noticeState;
+    public final Context context;
+    public final InstallRequest noticeSource;
+    public final NoticeDialogState dialogState;
+    public final NoticeDialogActions dialogActions;
+
+    public DismissedNoticeChecker(UserApiState userApiState, Context context, CoroutineScope2 coroutineScope2, InstallRequest noticeSource, NoticeDialogState dialogState, NoticeDialogActions dialogActions, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.noticeState = userApiState;
+        this.context = context;
+        this.scope = coroutineScope2;
+        this.noticeSource = noticeSource;
+        this.dialogState = dialogState;
+        this.dialogActions = dialogActions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the new continuation, then runs it.
+        return ((DismissedNoticeChecker) create((CoroutineContinuation) obj2, (CoroutineScope2) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+        return new DismissedNoticeChecker(this.noticeState, this.context, this.scope, this.noticeSource, this.dialogState, this.dialogActions, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ApiSuccessHolder apiSuccessHolder;
+        CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Object value = this.noticeSource.getValue();
+        // Acts only when the source holds a success result with a non-null notice.
+        if (value instanceof ApiSuccessHolder) {
+            apiSuccessHolder = (ApiSuccessHolder) value;
+        } else {
+            apiSuccessHolder = null;
+        }
+        if (apiSuccessHolder != null) {
+            Notice notice = apiSuccessHolder.notice;
+            if (notice != null) {
+                int i = notice.id;
+                UserApiState UserApiState = this.noticeState;
+                // lastNoticeId is set before launching, so a re-run for the same id does nothing.
+                if (i != UserApiState.lastNoticeId) {
+                    TimeConfig timeConfig = DormeviaPrefs.config;
+                    Context context = this.context;
+                    // only show notices newer than the last one the user dismissed
+                    if (i > context.getSharedPreferences("dormevia_settings", 0).getInt("dismissed_notice_id", 0)) {
+                        UserApiState.lastNoticeId = i;
+                        ComposeUtils.launch(this.scope, null, new SuspendAction(this.dialogState, this.dialogActions, notice, context, null, (byte) 10), 3);
+                    }
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable coordinate pair with no validation.
+ */
+public final class DoublePoint
+{
+    public double positionX;
+    public double positionY;
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Element that creates and updates a DropShadowNode from its shape and shadow.
+ */
+public final class DropShadowElement extends NodeElement {
+
+    public PlacementInfo shape;
+
+    public ShadowStyle shadow;
+
+    @Override // unnamed.NodeElement
+    public final ComponentBase create() {
+        PlacementInfo placementInfo = this.shape;
+        ShadowStyle shadowStyle = this.shadow;
+        DropShadowNode dropShadowNode = new DropShadowNode();
+        dropShadowNode.shape = placementInfo;
+        dropShadowNode.shadow = shadowStyle;
+        return dropShadowNode;
+    }
+
+    @Override // unnamed.NodeElement
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DropShadowElement dropShadowElement)) {
+            return false;
+        }
+        if (!ComposeUtils.areEqual(this.shape, dropShadowElement.shape)) {
+            return false;
+        }
+        return ComposeUtils.areEqual(this.shadow, dropShadowElement.shadow);
+    }
+
+    @Override // unnamed.NodeElement
+    public final void update(ComponentBase node) {
+        DropShadowNode dropShadowNode = (DropShadowNode) node;
+        PlacementInfo placementInfo = dropShadowNode.shape;
+        PlacementInfo placementInfo2 = this.shape;
+        ShadowStyle shadowStyle = dropShadowNode.shadow;
+        ShadowStyle shadowStyle2 = this.shadow;
+        // A changed shape or shadow invalidates the cached shadow
+        if (!ComposeUtils.areEqual(placementInfo, placementInfo2) || !ComposeUtils.areEqual(shadowStyle, shadowStyle2)) {
+            dropShadowNode.cachedShadow = null;
+        }
+        // Assigned only after the comparison above, which needs the node's old values.
+        dropShadowNode.shape = placementInfo2;
+        dropShadowNode.shadow = shadowStyle2;
+    }
+
+    @Override // unnamed.NodeElement
+    public final int hashCode() {
+        // Both fields must be non-null here. Equal shape and shadow give equal hashes, as equals
+        // requires.
+        return this.shadow.hashCode() + (this.shape.hashCode() * 31);
+    }
+
+    @Override // unnamed.NodeElement
+    public final String toString() {
+        return "SimpleDropShadowElement(shape=" + this.shape + ", shadow=" + this.shadow + ')';
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, so it adds no behavior of its own.
+ */
+public final class EmptyModifier implements ModifierElement {}

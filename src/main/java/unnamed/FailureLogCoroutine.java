@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Coroutine body that logs a stored failure. Tag 0 logs a file picker launch failure and yields
+ * unit. Other tags log an update package parse failure and yield 0.
+ */
+public final class FailureLogCoroutine extends TypedValue implements BinaryFunction {
+    public final byte tag;
+    public final Exception failure;
+
+    public FailureLogCoroutine(Exception exc, bz continuation, byte b2) {
+        super(2, continuation);
+        this.tag = b2;
+        this.failure = exc;
+    }
+
+    @Override
+    public final bz create(bz continuation, Object obj) {
+        switch (this.tag) {
+            case 0:
+                return new FailureLogCoroutine(this.failure, continuation, (byte) 0);
+            default:
+                // A non-zero tag is always normalised to 1 in the copy.
+                return new FailureLogCoroutine(this.failure, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object runSuspend(Object obj) {
+        switch (this.tag) {
+            case 0:
+                r00 coroutineSingletons = r00.COROUTINE_SUSPENDED;
+                // A failed resume result is rethrown here, before anything is logged.
+                ResultUtils.throwOnFailure(obj);
+                Exception exc = this.failure;
+                Log.e("FilePicker", "launch failed", exc);
+                FileLogger.write('E', "FilePicker", "launch failed", exc);
+                return c73.a;
+            default:
+                r00 coroutineSingletons2 = r00.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                Exception exc2 = this.failure;
+                Log.e("OtaViewModel", "parseUpdatePackage failed", exc2);
+                FileLogger.write('E', "OtaViewModel", "parseUpdatePackage failed", exc2);
+                return new Integer(0);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        c73 unit = c73.a;
+        CoroutineScope2 scope = (CoroutineScope2) obj;
+        bz continuation = (bz) obj2;
+        switch (this.tag) {
+            case 0:
+                ((FailureLogCoroutine) create(continuation, scope)).runSuspend(unit);
+                return unit;
+            default:
+                return ((FailureLogCoroutine) create(continuation, scope)).runSuspend(unit);
+        }
+    }
+}

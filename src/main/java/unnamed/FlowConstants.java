@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Static default for flow concurrency; the constant is set to 0.
+ */
+public abstract class FlowConstants {
+    public static final int DEFAULT_CONCURRENCY;
+
+    static {
+        DEFAULT_CONCURRENCY = 0;
+        SystemProps.getLong(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowHolder {
+    public Scheduler job;
+
+    /**
+     * Passes the suspension marker through, and otherwise returns Unit.
+     */
+    public final Object runJob(Event event, Continuation continuation) {
+        Object startJob = this.job.emit(event, continuation);
+        return startJob == CoroutineSingletons.COROUTINE_SUSPENDED ? startJob : Unit.INSTANCE;
+    }
+
+    /**
+     * Returns tryEmit's result without suspending.
+     */
+    public final boolean isRunning(Event event) {
+        return this.job.tryEmit(event);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FrameCallback {
+    /**
+     * Receives the frame delta in milliseconds, the source time and the target.
+     */
+    public abstract void onFrame(float dtMillis, long sourceTime, FrameTarget handler);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class IntrinsicWidthModifier extends OffsetLayoutModifier {
+   public IntrinsicSize sizing;
+   public boolean enforceIntrinsic;
+
+   @Override
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Constraints measurable, int height) {
+      if (this.sizing == IntrinsicSize.Min) {
+         return measurable.getWidth(height);
+      }
+      return measurable.getHeight(height);
+   }
+
+   @Override
+   public final long computeOffset(Constraints measurable, long constraints) {
+      int width;
+      // Min sizing asks getWidth and any other sizing asks getHeight, the same as both intrinsic
+      // methods.
+      if (this.sizing == IntrinsicSize.Min) {
+         width = measurable.getWidth(DpValue.unpack(constraints));
+      } else {
+         width = measurable.getHeight(DpValue.unpack(constraints));
+      }
+
+      // A negative result is clamped to zero before packing.
+      if (width < 0) {
+         width = 0;
+      }
+
+      if (width < 0) {
+         Preconditions.require("width must be >= 0");
+      }
+
+      // The measured width is packed twice, together with the range 0 to Integer.MAX_VALUE.
+      return GeometryUtils.packConstraints(width, width, 0, Integer.MAX_VALUE);
+   }
+
+   @Override
+   public final boolean shouldReverseOffset() {
+      return this.enforceIntrinsic;
+   }
+
+   @Override
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Constraints measurable, int height) {
+      if (this.sizing == IntrinsicSize.Min) {
+         return measurable.getWidth(height);
+      }
+      return measurable.getHeight(height);
+   }
+}

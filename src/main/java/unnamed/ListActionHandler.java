@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListActionHandler implements unnamed.Transformer2 {
+    public final byte kind;
+    public List items;
+
+    public ListActionHandler(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Both kinds do the same thing. The argument must be a LazyListScope, and items must be set
+     * before apply is called.
+     */
+    @Override // unnamed.Transformer2
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                List items = this.items;
+                UpdateErrorCodesKt.ErrorCodeLazyList(lazyListScope, items);
+                return Unit.INSTANCE;
+            default:
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                List items2 = this.items;
+                UpdateErrorCodesKt.ErrorCodeLazyList(lazyListScope2, items2);
+                return Unit.INSTANCE;
+        }
+    }
+}

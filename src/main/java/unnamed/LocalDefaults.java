@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class LocalDefaults {
+
+    /**
+     * Built once at class load and shared by every user.
+     */
+    public static final DelegatingMeasureFactory defaultValue = Providers.create(new LocalProvider((byte) 28));
+}

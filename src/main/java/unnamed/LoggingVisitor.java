@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Forwards to the delegate, switching the logger phase during reconstruction and package visits.
+ */
+public final class LoggingVisitor implements PayloadVisitor, Closeable {
+
+    public PhaseLogger logger;
+    public PayloadProcessor delegate;
+
+    public final ArrayList getItems() {
+        return this.delegate.partitions;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        this.delegate.close();
+    }
+
+    @Override
+    public final ReconstructionHeader reconstruct(ReconstructionHeader header) {
+        PhaseLogger logger = this.logger;
+        String previousName = logger.currentPhase;
+        logger.setPhase("reconstruction");
+        // The previous phase is restored on both the normal and the throwing path, so a failure
+        // cannot leave "reconstruction" as the current phase.
+        try {
+            this.delegate.reconstruct(header);
+            logger.setPhase(previousName);
+            return header;
+        } catch (Throwable th) {
+            logger.setPhase(previousName);
+            throw th;
+        }
+    }
+
+    @Override
+    public final void visitNode(PayloadNode node) {
+        // Node visits run under whatever phase is current.
+        this.delegate.visitNode(node);
+    }
+
+    @Override
+    public final void visitPackage(PayloadNode node) {
+        PhaseLogger logger = this.logger;
+        String previousName = logger.currentPhase;
+        logger.setPhase("package");
+        try {
+            this.delegate.visitPackage(node);
+        } finally {
+            logger.setPhase(previousName);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LongToFloat {
+   /**
+    * Each conversion receives the d60 value together with the long.
+    */
+   float convert(long value, d60 density);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+final class MinSizeNodeFactory extends NodeElement {
+    public SizeSpec spec;
+
+    @Override
+    public final ElementNode createNode() {
+        SizeSpec spec = this.spec;
+        MinSizeNode node = new MinSizeNode();
+        node.spec = spec;
+        // Orders the spec store before the node is published, so other threads see spec set.
+        VarHandle.storeStoreFence();
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality uses only spec, matching hashCode.
+        return this == other ? true : (!(other instanceof MinSizeNodeFactory) ? false : ComposeUtils.isEqual(this.spec, ((MinSizeNodeFactory)other).spec));
+    }
+
+    @Override
+    public final void updateNode(ElementNode element) {
+        MinSizeNode node = (MinSizeNode) element;
+        SizeSpec spec = this.spec;
+        SizeSpec merged = UpdaterUtilsKt.mergeTextStyle(spec, LayoutUtils.getNodeCoordinator(node).coordinator);
+        node.applyConstraints(merged, (LookupValue) SpringFactory.lookup(node, Slot.key));
+        MinSizeState state = node.measureState;
+        // measureState must be set before the first update, or this throws.
+        if (state == null) {
+            throw StringFormat.illegalState("Min size state is not set.");
+        }
+        MinSizeState.update(state, null, null, merged, 23);
+        OtaHelpers.invalidateNode(node);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.spec.hashCode();
+    }
+
+    public MinSizeNodeFactory() {}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Shared no-op handle: dispose does nothing, childCancelled always refuses and there is no parent.
+ */
+public final class NonDisposableHandle implements DisposeHandle, ChildJobHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final boolean childCancelled(Throwable throwable) {
+        return false;
+    }
+
+    @Override
+    public final Job getParent() {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+}

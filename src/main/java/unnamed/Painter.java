@@ -1,0 +1,67 @@
+package unnamed;
+
+public abstract class Painter {
+   public float alpha = 1.0F;
+   public t8 brush;
+   public ri colorFilter;
+   public a61 layoutDirection;
+
+   public Painter() {
+      a61 ltr = a61.Ltr;
+      this.layoutDirection = ltr;
+   }
+
+   public abstract void applyAlpha(float alpha);
+
+   public abstract void applyColorFilter(ri colorFilter);
+
+   public final void draw(t61 scope, long size, float alpha, ri colorFilter) {
+      np context = scope.e;
+      // Alpha and color filter are passed to the subclass only when they change, and are then
+      // cached.
+      if (this.alpha != alpha) {
+         this.applyAlpha(alpha);
+         this.alpha = alpha;
+      }
+
+      if (!n11.o(this.colorFilter, colorFilter)) {
+         this.applyColorFilter(colorFilter);
+         this.colorFilter = colorFilter;
+      }
+
+      a61 direction = scope.getLayoutDirection();
+      if (this.layoutDirection != direction) {
+         this.layoutDirection = direction;
+      }
+
+      // Size is packed as two float bits: width in the high word, height in the low word
+      float canvasWidth = Float.intBitsToFloat((int) (context.d() >> 32));
+      int widthBits = (int) (size >> 32);
+      // Canvas size minus content size, e.g. a 100x80 canvas with a 60x50 size gives 40 and 30.
+      float right = canvasWidth - Float.intBitsToFloat(widthBits);
+      float canvasHeight = Float.intBitsToFloat((int) (context.d() & 4294967295L));
+      int heightBits = (int) (size & 4294967295L);
+      float bottom = canvasHeight - Float.intBitsToFloat(heightBits);
+      ((xa3) context.f.a_2).n(0.0F, 0.0F, right, bottom);
+      // Content is drawn only when alpha, width and height are all positive.
+      if (alpha > 0.0F) {
+         try {
+            if (Float.intBitsToFloat(widthBits) > 0.0F && Float.intBitsToFloat(heightBits) > 0.0F) {
+               this.drawContent(scope);
+            }
+         } catch (Throwable e) {
+            ((xa3) context.f.a_2).n(-0.0F, -0.0F, -right, -bottom);
+            // The negated call has already run, so a throw leaves the same state as a normal exit.
+            throw e;
+         }
+      }
+
+      ((xa3) context.f.a_2).n(-0.0F, -0.0F, -right, -bottom);
+   }
+
+   public long getIntrinsicSize() {
+      return 9205357640488583168L;
+   }
+
+   public abstract void drawContent(t61 scope);
+}

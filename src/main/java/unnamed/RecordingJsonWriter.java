@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class RecordingJsonWriter implements JsonEventSink {
+    public SinkScope scope;
+    public JsonEventWriter delegate;
+    public ArrayList<String> names;
+    
+    /**
+     * The name is recorded only after the delegate took the write, and duplicates are kept in
+     * order.
+     */
+    @Override
+    public final void write(String name, JSONObject payload) {
+        delegate.write(name, payload);
+        names.add(name);
+    }
+    
+    @Override
+    public final void close() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RemoveEntryTask implements Action {
+
+    public boolean shouldRemove;
+    public PageCache cache;
+    public String key;
+
+    @Override
+    public final Object call() {
+        boolean shouldRemove = this.shouldRemove;
+        PageCache pool = this.cache;
+        String key = this.key;
+        if (shouldRemove) {
+            CacheOwner cache = (CacheOwner) pool.owner;
+            synchronized (cache.lock) {
+                CacheEntry removed = (CacheEntry) cache.entries.remove(key);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

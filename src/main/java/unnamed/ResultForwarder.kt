@@ -1,0 +1,59 @@
+package unnamed
+
+/**
+ * Applies [function] to each value and emits the result to the collector.
+ */
+class ResultForwarder(val function: Lambda2, completion: Continuation?) : SuspendLambda(3, completion), Lambda3 {
+    var label: Byte = 0
+    var input: FlowCollector? = null
+    var value: Any? = null
+
+    override fun invoke(first: Any?, value: Any?, completion: Any?): Any? {
+        // A fresh instance is built per value, so concurrent calls never share label or fields.
+        val flowCollector = first as FlowCollector
+        val continuation = completion as Continuation
+        val forwarder = ResultForwarder(function, continuation)
+        forwarder.input = flowCollector
+        forwarder.value = value
+        return forwarder.invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val flowCollector: FlowCollector?
+        when (label.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(outcome)
+                flowCollector = input
+                val value = this.value
+                input = flowCollector
+                label = 1
+                outcome = function.invoke(value, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                flowCollector = input
+                ResultUtils.throwOnFailure(outcome)
+            }
+            2 -> {
+                ResultUtils.throwOnFailure(outcome)
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The collector reference is cleared before emit so it is not kept across the emit
+        // suspension. The emitted value is the function's result, whatever it is.
+        input = null
+        label = 2
+        if (flowCollector!!.emit(outcome, this) === suspended) {
+            return suspended
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends cz {
+    public Object result;
+    public int label;
+
+    public ResumeContinuation3(bz continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Stores the resumed value, then re-enters u32.b with itself so that call can read result and
+     * label.
+     */
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        u32.b(null, null, this);
+        return r00.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class SemanticsPropertiesBuilder implements Action {
+    public boolean hasAction;
+    public SheetState node;
+    public String labelText;
+    public String expandedLabel;
+    public String collapsedLabel;
+    public Function0 onClick;
+    public CoroutineScope2 dismissAction;
+
+    @Override
+    public final Object apply(Object obj) {
+        // No semantics are added unless hasAction is set.
+        boolean hasAction = this.hasAction;
+        SheetState sheetState = this.node;
+        String labelText = this.labelText;
+        String expandedLabel = this.expandedLabel;
+        String collapsedLabel = this.collapsedLabel;
+        Function0 onClick = this.onClick;
+        CoroutineScope2 scope = this.dismissAction;
+        SemanticsBuilder builder = (SemanticsBuilder) obj;
+        if (hasAction) {
+            ClickAction dismiss = new ClickAction((byte) 3);
+            dismiss.callback = onClick;
+            VarHandle.storeStoreFence();
+            DelegatedProperty[] properties = SemanticsDelegates.delegatedProperties;
+            // Dismiss is always added when hasAction is true, labelled with labelText.
+            builder.set(SemanticsActions.dismiss, new Pair2(labelText, dismiss));
+            SheetValue currentValue = sheetState.getCurrentValue();
+            SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+            // A partially expanded sheet offers expand. Otherwise collapse is offered only if a
+            // partially expanded anchor exists, so some sheets get neither.
+            if (currentValue == partiallyExpanded) {
+                ExpandAction expand = new ExpandAction((byte) 3);
+                expand.sheetState = sheetState;
+                expand.scope = scope;
+                expand.target = sheetState;
+                VarHandle.storeStoreFence();
+                builder.set(SemanticsActions.expand, new Pair2(expandedLabel, expand));
+            } else if (sheetState.anchoredState.getAnchors().hasAnchorFor(partiallyExpanded)) {
+                CollapseAction collapse = new CollapseAction((byte) 7);
+                collapse.sheetState = sheetState;
+                collapse.scope = scope;
+                VarHandle.storeStoreFence();
+                builder.set(SemanticsActions.collapse, new Pair2(collapsedLabel, collapse));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

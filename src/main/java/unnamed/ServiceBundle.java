@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ServiceBundle {
+
+    public Renderer renderer;
+    public PaddingInsets paddingInsets;
+    public FocusManager focusManager;
+    public Clipboard clipboard;
+    public CoroutineScope2 coroutineScope;
+    public CoroutineContextHolder coroutineContextHolder;
+    public HapticFeedback hapticFeedback;
+
+}

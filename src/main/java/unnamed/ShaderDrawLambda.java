@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ShaderDrawLambda implements Transformer2 {
+   public InstallRequest sizeState;
+   public ib alphaState;
+   public ib offsetYState;
+   public ib offsetXState;
+   public boolean reversed;
+   public boolean clipEnabled;
+
+   @Override
+   public final Object apply(Object scopeArg) {
+      boolean clipEnabled = this.clipEnabled;
+      boolean reversed = this.reversed;
+      ib offsetXState = this.offsetXState;
+      ib offsetYState = this.offsetYState;
+      InstallRequest sizeState = this.sizeState;
+      ib alphaState = this.alphaState;
+      EventContext scope = (EventContext)scopeArg;
+      float offsetX = ((Number)offsetXState.getValue()).floatValue();
+      float offsetY = ((Number)offsetYState.getValue()).floatValue();
+      // offsetX goes into the high 32 bits, offsetY into the low 32 bits.
+      long packedOffset = (long)Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 4294967295L;
+      // The size is read twice. Its high 32 bits become the first int and its low 32 bits the
+      // second.
+      Closeables.A(t5.b(scope.G().h()), (int)(((v01)sizeState.getValue()).a >> 32), (int)(((v01)sizeState.getValue()).a & 4294967295L), packedOffset, ((Number)alphaState.getValue()).floatValue(), clipEnabled, reversed, 1.0F);
+      return c73.a;
+   }
+}

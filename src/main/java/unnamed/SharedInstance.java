@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class SharedInstance {
+    public static final SharedInstance shared;
+    public TaskDeque store;
+    public int version;
+
+    static {
+        SharedInstance instance = new SharedInstance();
+        instance.store = new TaskDeque();
+        // Orders the store write before the instance is published through the static field.
+        VarHandle.storeStoreFence();
+        shared = instance;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides a SourceInfo through getSource.
+ */
+public interface Source2 {
+    SourceInfo getSource();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation extends cz {
+   public Exception exception;
+   public Object result;
+   public int labelState;
+   public final SuspendBody continuation;
+
+   public SuspendLambdaContinuation(SuspendBody body, cz completion) {
+      super(completion);
+      this.continuation = body;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // Sets the sign bit of labelState and keeps the other bits, then re-enters the body with
+      // this continuation.
+      this.labelState |= Integer.MIN_VALUE;
+      return this.continuation.invokeSuspend(null, this);
+   }
+}

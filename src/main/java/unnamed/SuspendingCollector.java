@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingCollector extends ContinuationBase {
+    public Object value;
+    public final OtaCoordinator flow;
+    public int stateBits;
+    public BindingTarget target;
+    public BindingSource source;
+    public long startTime;
+
+    public SuspendingCollector(OtaCoordinator flow, ContinuationLink continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        value = obj;
+        stateBits |= Integer.MIN_VALUE;
+        return flow.rebindUpdateEngine(0L, this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * 诊断结果数据类
+ */
+public final class SystemDiagnostics {
+
+    public String text;
+
+    public String status;
+
+    /**
+     * Both fields are compared null-safely. Because they are mutable, an instance must not change
+     * while used as a hash key.
+     */
+    @Override public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SystemDiagnostics)) return false;
+        SystemDiagnostics that = (SystemDiagnostics) other;
+        if (!EqualityHelpers.areEqual(text, that.text)) return false;
+        if (!EqualityHelpers.areEqual(status, that.status)) return false;
+        return true;
+    }
+
+    @Override public final int hashCode() {
+        String text = this.text;
+        int result = text != null ? text.hashCode() : 0;
+        // text may be null and hashes as 0, but status must not be null here.
+        result = 31 * result + status.hashCode();
+        return result;
+    }
+
+    @Override public final String toString() {
+        return StringBuilderUtil.concat("SystemDiagnostics(text=", text, ", status=", status, ")");
+    }
+
+}

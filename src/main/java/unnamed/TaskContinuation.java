@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import io.dormevia.updater.util.FlashUtils;
+
+/**
+ * One continuation class runs eight coroutine bodies chosen by kind. The runtime type of state
+ * must match kind.
+ */
+public final class TaskContinuation extends SuspendTask implements TwoArgFunction {
+   public final byte kind;
+   public final Object state;
+
+   public TaskContinuation(Object state, Resumable completion, byte kind) {
+      // Arity 2 matches invoke(arg, completion).
+      super(2, completion);
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object arg, Object completion) {
+      // Each call builds a fresh continuation through create and runs it at once. Kinds 5 and 6
+      // return the body's result; the others return unit.
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(kind) {
+      case 0:
+         ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         return unit;
+      case 1:
+         ((TaskContinuation)this.create((Resumable)completion, (ContinuationInputAlt)arg)).invokeSuspend(unit);
+         return unit;
+      case 2:
+         ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         return unit;
+      case 3:
+         ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         return unit;
+      case 4:
+         ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         return unit;
+      case 5:
+         return ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+      case 6:
+         return ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+      default:
+         ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         return unit;
+      }
+   }
+
+   @Override
+   public final Resumable create(Resumable completion, Object arg) {
+      // Kind 7, or any value outside 0 to 6, falls to the default, which casts state to
+      // UserApiState.
+      byte kind = this.kind;
+      Object state = this.state;
+      switch(kind) {
+      case 0:
+         return new TaskContinuation((SessionCloser)state, completion, (byte)0);
+      case 1:
+         return new TaskContinuation((ReceiverState)state, completion, (byte)1);
+      case 2:
+         return new TaskContinuation((FilePickerState)state, completion, (byte)2);
+      case 3:
+         return new TaskContinuation((FilePickerResult)state, completion, (byte)3);
+      case 4:
+         return new TaskContinuation((BroadcastReceiver.PendingResult)state, completion, (byte)4);
+      case 5:
+         return new TaskContinuation((List)state, completion, (byte)5);
+      case 6:
+         return new TaskContinuation((TextClassifierState)state, completion, (byte)6);
+      default:
+         return new TaskContinuation((UserApiState)state, completion, (byte)7);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Every body calls throwOnFailure first, so a failed result is rethrown before any side
+      // effect.
+      byte kind = this.kind;
+      boolean present = true;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object value = null;
+      Object state = this.state;
+      switch(kind) {
+      case 0: {
+         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         ResultChecks.throwOnFailure(result);
+         ((SessionCloser)state).close();
+         return unit;
+      }
+      case 1: {
+         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         ResultChecks.throwOnFailure(result);
+         ReceiverState receiver = (ReceiverState)state;
+         StringUtils.launch(receiver.scope, null, new ReceiverWorker(receiver, null, (byte)0), 3);
+         return unit;
+      }
+      case 2: {
+         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         ResultChecks.throwOnFailure(result);
+         FilePickerState pickerState = (FilePickerState)state;
+         // finish runs only while a pick is pending.
+         if (pickerState.pending) {
+            pickerState.finish(true);
+         }
+
+         return unit;
+      }
+      case 3: {
+         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         ResultChecks.throwOnFailure(result);
+         FilePickerResult pickerResult = (FilePickerResult)state;
+         int resultCode = pickerResult.resultCode;
+         Intent data = pickerResult.data;
+         // hasUri is true only when data and its Uri are both non-null.
+         String message = "result code=" + resultCode + " hasUri="
+               + ((data != null ? data.getData() : null) == null ? false : present);
+         Log.i("FilePicker", message);
+         AppLogger logger = AppLogger.instance;
+         AppLogger.write('I', "FilePicker", message, null);
+         return unit;
+      }
+      case 4: {
+         BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult)state;
+         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         ResultChecks.throwOnFailure(result);
+
+         try {
+            // finally always finishes the pending broadcast, whether the reboot succeeds or
+            // throws.
+            OtaHelpers.rebootDevice("");
+         } catch (Exception e) {
+            Log.e("OtaActionReceiver", "Reboot failed", e);
+            AppLogger logger = AppLogger.instance;
+            AppLogger.write('E', "OtaActionReceiver", "Reboot failed", e);
+         } finally {
+            pendingResult.finish();
+         }
+
+         return unit;
+      }
+      case 5: {
+         List parts = (List)state;
+         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         ResultChecks.throwOnFailure(result);
+         // Slot names get a "_" prefix, so a current slot of "a" becomes "_a".
+         String current = "_".concat(DeviceSlot.current);
+         String next = "_".concat(DeviceSlot.other());
+         // Copies only when the current suffix is "_a" or "_b" and differs from the other slot.
+         // Otherwise it warns and returns null.
+         if (CollectionUtils2.listOf(new String[]{"_a", "_b"}).contains(current) && !current.equals(next)) {
+            Iterator iterator = parts.iterator();
+            while(iterator.hasNext()) {
+               FlashUtils.getPartitionPath(next, (String)iterator.next());
+            }
+
+            String summary = "preservePartitions: " + parts.size() + " part(s), cur=" + current + " next=" + next;
+            Log.i("PartitionUtils", summary);
+            AppLogger logger = AppLogger.instance;
+            AppLogger.write('I', "PartitionUtils", summary, null);
+            ArrayList preserved = new ArrayList<>();
+            ArrayList failed = new ArrayList<>();
+
+            for (String part : (List<String>)parts) {
+               String source = FlashUtils.getPartitionPath(current, part);
+               String target = FlashUtils.getPartitionPath(next, part);
+               String line = StringBuilderUtil.joinParts("preservePartitions: ", part, ": ", source, " \u2192 ").append(target).toString();
+               Log.i("PartitionUtils", line);
+               AppLogger lineLogger = AppLogger.instance;
+               AppLogger.write('I', "PartitionUtils", line, null);
+               // A failed copy is recorded and the loop continues, so one bad partition does not
+               // stop the rest.
+               if (FlashUtils.flashImage(source, target, null)) {
+                  preserved.add(part);
+                  continue;
+               }
+
+               String failure = "preservePartitions: " + part + " failed";
+               Log.e("PartitionUtils", failure);
+               AppLogger.write('E', "PartitionUtils", failure, null);
+               failed.add(new PayloadRange(part, "复制失败"));
+            }
+
+            // Each part lands in exactly one list, so ok plus failed equals parts.size().
+            String done = "preservePartitions: done ok=" + preserved.size() + " failed=" + failed.size();
+            Log.i("PartitionUtils", done);
+            AppLogger doneLogger = AppLogger.instance;
+            AppLogger.write('I', "PartitionUtils", done, null);
+            PartitionResult partitionResult = new PartitionResult();
+            value = partitionResult;
+            partitionResult.preserved = preserved;
+            partitionResult.failed = failed;
+            // The fence orders the field stores before the result is handed out.
+            VarHandle.storeStoreFence();
+         } else {
+            Logger.warn("无法确认源卡槽和目标卡槽");
+         }
+
+         return value;
+      }
+      case 6: {
+         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         ResultChecks.throwOnFailure(result);
+         TextClassifierState classifierState = (TextClassifierState)state;
+         Context context = classifierState.context;
+         TextViewKind viewKind = classifierState.kind;
+         TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
+         int ordinal = viewKind.ordinal();
+         String widgetType;
+         // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal calls Logger.fail
+         // and returns null.
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               Logger.fail();
+               return value;
+            }
+
+            widgetType = "textview";
+         } else {
+            widgetType = "edittext";
+         }
+
+         String packageName = context.getPackageName();
+         TextClassifier classifier = manager.createTextClassificationSession(
+               new TextClassificationContext.Builder(packageName, widgetType).build());
+         value = classifier;
+         // The new session is both stored on the state and returned.
+         classifierState.classifier = classifier;
+         return value;
+      }
+      default: {
+         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         ResultChecks.throwOnFailure(result);
+         Reporter reporter = ((UserApiState)state).reporter;
+         ApiResult apiResult;
+
+         // Any Throwable from the fetch or the parse becomes an ApiErrorResult, so a result always
+         // exists below.
+         try {
+            String raw = ApiClient.httpGetJson("https://user.updates.example/api/user/1003/android/1.0.6/ini");
+            String line = "ini raw: ".concat(raw);
+            Log.d("UserApi", line);
+            AppLogger logger = AppLogger.instance;
+            AppLogger.write('D', "UserApi", line, null);
+            apiResult = ApiClient.parseVersionResponse(raw);
+         } catch (Throwable e) {
+            Log.w("UserApi", "fetchIni network error", e);
+            AppLogger logger = AppLogger.instance;
+            AppLogger.write('W', "UserApi", "fetchIni network error", e);
+            ApiErrorResult errorResult = new ApiErrorResult();
+            apiResult = errorResult;
+            errorResult.error = e;
+            VarHandle.storeStoreFence();
+         }
+
+         Objects.checkIndex(0, 4);
+         ApiHolder holder;
+         // Success keeps payload and notice. An HTTP error becomes code and message text. A thrown
+         // error uses its message, or its simple class name when the message is null.
+         if (apiResult instanceof ApiSuccessResult) {
+            ApiSuccessResult success = (ApiSuccessResult)apiResult;
+            ApiPayload payload = success.payload;
+            ApiNotice notice = success.notice;
+            ApiSuccessHolder successHolder = new ApiSuccessHolder();
+            holder = successHolder;
+            successHolder.payload = payload;
+            successHolder.notice = notice;
+            VarHandle.storeStoreFence();
+         } else {
+            ApiMessageHolder messageHolder;
+            if (apiResult instanceof ApiHttpErrorResult) {
+               ApiHttpErrorResult httpError = (ApiHttpErrorResult)apiResult;
+               String text = "接口返回 " + httpError.code + ": " + httpError.message;
+               messageHolder = new ApiMessageHolder();
+               holder = messageHolder;
+               messageHolder.message = text;
+               VarHandle.storeStoreFence();
+            } else {
+               // Any other result type calls Logger.fail and returns null without reporting.
+               if (!(apiResult instanceof ApiErrorResult)) {
+                  Logger.fail();
+                  return null;
+               }
+
+               Throwable error = ((ApiErrorResult)apiResult).error;
+               String message = error.getMessage();
+               String text = message == null ? error.getClass().getSimpleName() : message;
+               messageHolder = new ApiMessageHolder();
+               holder = messageHolder;
+               messageHolder.message = text;
+               VarHandle.storeStoreFence();
+            }
+         }
+
+         // The reporter gets exactly one holder per run.
+         reporter.report(null, holder);
+         return unit;
+      }
+      }
+   }
+}

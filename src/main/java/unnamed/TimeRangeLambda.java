@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TimeRangeLambda implements Action {
+    public FillBrush layer;
+    public long startOffset;
+    public long endOffset;
+    public DrawStyle paint;
+
+    @Override
+    public final Object apply(Object obj) {
+        FillBrush layer = this.layer;
+        long startOffset = this.startOffset;
+        long endOffset = this.endOffset;
+        DrawStyle paint = this.paint;
+        DrawContentScope scope = (DrawContentScope) obj;
+        // Content is drawn first so the rectangle is painted on top of it.
+        scope.drawContent();
+        DrawHelpers.drawRect(scope, layer, startOffset, endOffset, 0.0f, paint, 0, 104);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TimestampTracker extends SlotOperation {
+    public long pendingTime;
+    public SourceRef pendingSource;
+
+    @Override
+    public final boolean tryAcquire(SlotPool x) {
+        Scheduler scheduler = (Scheduler) x;
+        // A non-negative pendingTime means the slot is already held, so a second acquire fails.
+        if (this.pendingTime >= 0L) {
+            return false;
+        }
+        long currentTime = scheduler.currentTime;
+        if (currentTime < scheduler.minTime) {
+            scheduler.minTime = currentTime;
+        }
+        this.pendingTime = currentTime;
+        return true;
+    }
+
+    @Override
+    public final Continuation[] drain(SlotPool x) {
+        Scheduler scheduler = (Scheduler) x;
+        long time = this.pendingTime;
+        // -1 marks the slot free again for tryAcquire.
+        this.pendingTime = -1L;
+        this.pendingSource = null;
+        return scheduler.takeReady(time);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Asynchronous transformation step that takes a continuation with each input.
+ */
+public interface Transformer {
+    Object transform(final Object input, final Continuation continuation);
+}

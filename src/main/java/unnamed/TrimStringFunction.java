@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TrimStringFunction extends FunctionAdapter implements Transformer2 {
+    public static final TrimStringFunction TRIM = new TrimStringFunction(1, StringUtils.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+    /**
+     * getClass throws NullPointerException on null before any trimming happens. The CharSequence
+     * result is converted to a String.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        str.getClass();
+        return StringUtils.trimAll(str).toString();
+    }
+
+    public TrimStringFunction(int arity, Class cls, String str, String str2, int flags) {
+        super(arity, cls, str, str2, flags);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class TypedValue extends ContinuationBase implements TypedFunction {
+    public final byte type;
+
+    public TypedValue(int type, ContinuationHandle continuation) {
+        super(continuation);
+        // Only the low 8 bits are kept, so 200 is stored and returned as -56.
+        this.type = (byte) type;
+    }
+
+    @Override
+    public final int getType() {
+        return this.type;
+    }
+
+    @Override
+    public final String toString() {
+        return this.completion == null ? LambdaText.render(this) : super.toString();
+    }
+}

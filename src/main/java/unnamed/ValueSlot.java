@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. Every field starts as false or null until assigned.
+ */
+public final class ValueSlot {
+   public boolean enabled;
+   public Disposable target;
+   public Object value;
+   public ViewState source;
+   public uk1 spec;
+}

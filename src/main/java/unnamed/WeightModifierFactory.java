@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class WeightModifierFactory implements LayoutModifiers {
+    public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
+
+    @Override
+    public final Modifier2 weight(Modifier2 modifier2, float f2, boolean z) {
+        // Written as !(f2 > 0) so NaN fails along with zero and negatives.
+        if (!(f2 > 0.0d)) {
+            InputChecks.fail("invalid weight; must be greater than zero");
+        }
+        // Positive infinity is clamped to Float.MAX_VALUE.
+        if (f2 > Float.MAX_VALUE) {
+            f2 = Float.MAX_VALUE;
+        }
+        return modifier2.then(new WeightElement(f2, z));
+    }
+
+    @Override
+    public final Modifier2 align(Modifier2 modifier2) {
+        AlignModifier alignModifier = new AlignModifier();
+        alignModifier.alignment = Alignments.standard;
+        return modifier2.then(alignModifier);
+    }
+}
