@@ -88,6 +88,10 @@ public final class TransferCurve implements Toggle, FloatEasing, DoubleMapper, C
         throw new NoSuchElementException();
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /**
      * Disabled for every kind.
      */

@@ -1,0 +1,94 @@
+package io.dormevia.updater.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's start command: Robolectric is the app's host. It creates App (the manifest's
+ * application), launches MainActivity, prints what the screen shows and writes a screenshot
+ * (target/screen.png, or -Dscreenshot=FILE). Where a part is not in the build yet, it says so and
+ * stops there. Run it with: mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
+ */
+public class AppHost {
+
+    static final String APP = "io.dormevia.updater.App";
+    static final String MAIN_ACTIVITY = "io.dormevia.updater.activity.MainActivity";
+
+    @Test
+    public void start() {
+        if (!inBuild(APP)) {
+            System.out.println("[host] stops: " + APP + " is not in the build yet (README, 'Not in the build yet')");
+            return;
+        }
+        Result result = JUnitCore.runClasses(Launch.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("[host] stops: " + failure.getTrace());
+        }
+    }
+
+    static boolean inBuild(String name) {
+        return AppHost.class.getClassLoader().getResource(name.replace('.', '/') + ".class") != null;
+    }
+
+    /** Runs under Robolectric with the manifest's App. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Launch {
+        @Test
+        public void launch() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("[host] application: " + app.getClass().getName());
+            if (!inBuild(MAIN_ACTIVITY)) {
+                System.out.println("[host] stops: " + MAIN_ACTIVITY + " is not in the build yet (README, 'Not in the build yet')");
+                return;
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
+            Activity activity = Robolectric.buildActivity(main).setup().get();
+            ShadowLooper.idleMainLooper();
+            View root = activity.getWindow().getDecorView();
+            System.out.println("[host] screen of " + main.getSimpleName() + ":");
+            print(root, "  ");
+            File png = new File(System.getProperty("screenshot", "target/screen.png"));
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            try (OutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("[host] screenshot: " + png.getAbsolutePath());
+        }
+    }
+
+    static void print(View view, String indent) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence description = view.getContentDescription();
+        if (text != null && text.length() > 0) {
+            System.out.println(indent + text);
+        } else if (description != null && description.length() > 0) {
+            System.out.println(indent + "[" + description + "]");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent);
+            }
+        }
+    }
+}
