@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
+import kotlin.Unit;
 
 public final class ActionDispatch implements BinaryFunction {
    public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects how value is cast and how delegate is called. A value of the wrong type for the
  * kind throws ClassCastException.

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Lazy;
 
 // Represent a serializable value with a caller-supplied wire name.
 public final class AnnotatedValueSerializer implements Serializer

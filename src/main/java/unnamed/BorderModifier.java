@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * target must be a CornerShape for variant 0 and an InstallRequest for any other variant, or the

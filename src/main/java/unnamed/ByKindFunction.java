@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByKindFunction implements BinaryFunction {
    public Object payload;
    public int key;

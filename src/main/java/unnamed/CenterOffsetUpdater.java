@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // 根据尺寸计算中心偏移，并标记已居中
 public final class CenterOffsetUpdater implements Action {
     public InstallRequest centeredState;

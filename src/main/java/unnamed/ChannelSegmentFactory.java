@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Function reference to createSegment, building the segment that follows a given one.
 public final class ChannelSegmentFactory extends FunctionAdapter implements BinaryFunction

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adds nothing to ContinuationBase; both arguments pass through unchanged.
  */

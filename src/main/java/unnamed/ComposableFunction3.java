@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Function of three untyped arguments; each implementation casts them to the types it expects.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs one of two indicator drawers with the captured fields. Selector 0 uses drawIndicator and
  * every other selector uses drawIndicatorAlt.

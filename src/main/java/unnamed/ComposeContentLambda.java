@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for one layout call. kind picks the path: 0 is the normal body, any other value
  * is the restart entry.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ConditionalInvoke implements Function0 {
     public boolean shouldRun;
     public Function0 action;

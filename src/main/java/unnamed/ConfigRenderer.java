@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigRenderer implements BinaryFunction {
     public ConfigData config;
     public String title;

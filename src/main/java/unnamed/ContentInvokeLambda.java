@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Only the composer argument is used; the second argument is ignored.
  */

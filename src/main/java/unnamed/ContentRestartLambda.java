@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two restartable content callbacks. Tag 0 renders a button container; any other
  * tag renders through ComponentRenderer with a different set of captured fields.

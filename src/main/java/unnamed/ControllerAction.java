@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind selects the behaviour. Kind 0 applies a pending path before running the host action. Kind 1
  * and any unlisted kind draw through ControllerPainter.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCall implements BinaryFunction {
    public Modifier3 owner;
    public BinaryFunction parent;

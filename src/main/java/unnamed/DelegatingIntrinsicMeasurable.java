@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Forwards every inset query to the lazy delegate; the first call initializes it.
  */

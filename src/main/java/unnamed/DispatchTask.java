@@ -13,6 +13,7 @@ import io.dormevia.updater.util.OtaRootBridgeStub;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * A single Action whose behaviour is chosen by kind. target must be of the type its case casts to,

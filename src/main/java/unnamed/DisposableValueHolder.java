@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DisposableValueHolder implements ControlSupplier {
     public final byte kind;
     public InstallRequest valueHolder;

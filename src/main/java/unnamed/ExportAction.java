@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Starts an export at most once while the loading flag is true. Field names are crossed with the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * state -1 means not looked ahead, 1 means nextItem holds a match, and 0 means exhausted. The

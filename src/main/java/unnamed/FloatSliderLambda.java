@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body receiving a float. It forwards the float and the captured label, colors, step
  * and enabled flag.

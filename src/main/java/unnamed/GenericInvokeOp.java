@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GenericInvokeOp implements BinaryFunction {
     public Transformer2 action;
     public boolean selected;

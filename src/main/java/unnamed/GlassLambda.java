@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays a state.render call with the arguments captured from an earlier composition.
  */

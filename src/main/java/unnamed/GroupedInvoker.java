@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GroupedInvoker implements BinaryFunction {
     public final byte kind;
     public ContentSpec slot;

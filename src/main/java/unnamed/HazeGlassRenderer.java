@@ -5,6 +5,8 @@ import android.os.Trace;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 
 /**
  * Draw, bounds and status node for a glass effect. Most derived values are cached and checked by

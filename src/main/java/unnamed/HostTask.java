@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HostTask implements Action {
     public final byte kind;
     public CoordinatorNode host;

@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Parses and validates the payload range, verifies targets against its digest, and creates a fresh

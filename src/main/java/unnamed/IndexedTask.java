@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * The kind picks the behaviour. Kinds 0 to 3 all query matches(count), kind 4 enters and restores

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Composable body for a key-event modifier. Each call copies the captured fields into a fresh

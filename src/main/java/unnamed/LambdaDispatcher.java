@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Single Transformer2 whose behaviour is picked by kind. firstArg and secondArg hold captured

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the captured arguments of one of two composable calls, chosen by variant, and replays them

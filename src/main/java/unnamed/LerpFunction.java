@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 public final class LerpFunction extends FunctionAdapter implements ComposableFunction3 {
     /**
      * A three-argument function reference to MathUtils.lerp.

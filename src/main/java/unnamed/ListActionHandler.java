@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListActionHandler implements unnamed.Transformer2 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference that appends its argument to the receiver. The receiver must be an ObjectList
  * and the argument a VhValue, or the casts throw.

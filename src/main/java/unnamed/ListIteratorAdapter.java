@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Mode 0 keeps the cursor on the last returned index, any other mode on the next index.
 public final class ListIteratorAdapter implements ListIterator, KMappedMarker {

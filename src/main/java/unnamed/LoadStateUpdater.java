@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that resets every load-related state to "loading" and emits a fresh LoadingState
  * to the data source.

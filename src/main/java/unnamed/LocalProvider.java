@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Default values selected by kind. Kinds 12, 14, 15, 16, 19, 21, 28 and the default build a new

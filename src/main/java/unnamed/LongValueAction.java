@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * The same long goes to a fill, a rect, a callback, a selection handle, a line or a layer

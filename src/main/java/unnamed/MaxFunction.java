@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Function reference computing an int max. Both arguments must be Numbers and are truncated with
  * intValue.

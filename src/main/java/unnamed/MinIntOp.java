@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 public final class MinIntOp extends FunctionAdapter implements BiTransformer {
     public static final MinIntOp INSTANCE = new MinIntOp(2, MathUtils.class, "min", "min(II)I", 1);
 

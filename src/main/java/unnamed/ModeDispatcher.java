@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeDispatcher implements BinaryFunction {
    public final byte mode;
    public Action content;

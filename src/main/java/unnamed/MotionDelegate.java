@@ -11,6 +11,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each constructor stores a differently typed object in target, and each method casts target to

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class MultiCaseFunction implements Transformer2 {
     public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks an IndexedSource or ArraySet by position. kind picks the access: 0 uses get, 1 uses

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Shared instance whose invoke returns System.nanoTime(), usable for elapsed time but not
  * wall-clock time.

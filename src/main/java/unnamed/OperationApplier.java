@@ -10,6 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // 将分区更新中的单个安装操作写入目标分区
 public final class OperationApplier implements Transformer2 {

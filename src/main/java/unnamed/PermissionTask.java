@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * The generic fields change type with kind. For kind 0, activity holds a ComposeLayoutManager and

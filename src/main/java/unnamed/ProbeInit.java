@@ -13,6 +13,7 @@ import java.nio.file.LinkOption;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.zip.ZipFile;
+import kotlin.Unit;
 
 /**
  * Each variant is a fixed recipe and nothing is cached, so every create() call builds its value

@@ -11,6 +11,8 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * One callable whose behavior is picked by kind. Each case casts receiver to the type it needs, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws KeyValueText and any other kind draws TitledText. Both read firstArg and secondArg
  * at call time.

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Map view over delegate with String keys and List values. Every mutator throws

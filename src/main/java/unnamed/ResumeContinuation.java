@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 /**
  * Holds the spilled locals and progress of one suspending call of owner between suspensions.
  */

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Composable body taking padding insets. It builds a modifier chain and a remembered

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleUpdater implements Transformer2 {
 	public TimeConfig sizeSource;
 	public boolean reverse;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Re-invokes screen or content with the stored target, content and flags.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the render arguments so render can run again with each Composer2 passed in. The second
  * argument is ignored.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SemanticsPropertiesBuilder implements Action {
     public boolean hasAction;

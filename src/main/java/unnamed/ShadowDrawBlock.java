@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.Unit;
 
 public final class ShadowDrawBlock implements Action {
    public float alpha;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the variant. All variants run content unless the change bits allow a skip.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+
 // ShellRunner.runShell 的挂起续体，保存挂起时的状态
 public final class SuspendContinuation extends ContinuationBase {
     public ScopeHolder scope;

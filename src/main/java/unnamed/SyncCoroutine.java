@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class SyncCoroutine extends TypedValue implements BinaryFunction {
     public final HazeGlassRenderer renderer;
     public final RenderSource source;

@@ -19,6 +19,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts obj to the type it

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Variant 0 provides ThemeKind.COUI and any other value provides ThemeKind.MATERIAL. Otherwise the

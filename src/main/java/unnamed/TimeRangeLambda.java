@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimeRangeLambda implements Action {
     public FillBrush layer;
     public long startOffset;

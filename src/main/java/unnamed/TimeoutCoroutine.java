@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
     public long timeMillis;
 

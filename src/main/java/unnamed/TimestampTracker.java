@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimestampTracker extends SlotOperation {
     public long pendingTime;
     public SourceRef pendingSource;

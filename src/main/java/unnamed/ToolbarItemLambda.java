@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable lambda. Variant 0 lays out content in a row of fixed size; any other
  * variant lays out a padded column.

@@ -89,7 +89,7 @@ public final class TransferCurve implements Toggle, FloatEasing, DoubleMapper, C
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        throw new IllegalArgumentException(message);
     }
 
     /**

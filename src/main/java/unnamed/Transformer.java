@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Asynchronous transformation step that takes a continuation with each input.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.dormevia.updater.backend.CancellationCallbacks;
 import io.dormevia.updater.backend.NativeInstallRecoveryMain;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a call to verifyClean as a no-argument Action. The four captured values are passed through

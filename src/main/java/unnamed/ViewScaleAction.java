@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewScaleAction implements Transformer2 {
     public final byte kind;
 

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.InputStream;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Copies the worker process's standard output into the rotating writer. On any failure it kills

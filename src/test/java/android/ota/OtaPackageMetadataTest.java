@@ -36,7 +36,7 @@ public class OtaPackageMetadataTest {
     public void unknownTypeHasNoNumberAndGarbageIsRefused() throws Exception {
         OtaMetadata unknown = OtaMetadata.parseFrom(OtaMetadata.newBuilder().setTypeValue(9).build().toByteArray());
         assertEquals(OtaMetadata.OtaType.UNRECOGNIZED, unknown.getType());
-        assertThrows(IllegalStateException.class, () -> unknown.getType().getNumber());
+        assertThrows(IllegalArgumentException.class, () -> unknown.getType().getNumber());
         assertThrows(InvalidProtocolBufferException.class, () -> OtaMetadata.parseFrom(new byte[] {(byte) 0xff, 0x7f}));
         assertTrue(OtaMetadata.parseFrom(new byte[0]).getPropertyFilesMap().isEmpty());
     }
