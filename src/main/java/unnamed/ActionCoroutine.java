@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 /**
  * One class carries seven coroutine bodies picked by caseIndex: 0 to 5, and any other value runs
  * the last branch. invoke builds a fresh instance through create and runs it at once.
@@ -18,42 +23,42 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
                 final ContinuationInputAlt continuationInputAlt = (ContinuationInputAlt) obj;
                 // Case 0 passes the first argument on, and create stores it in argument for the
                 // body to use.
-                final ActionCoroutine actionCoroutine = (ActionCoroutine) create((bz) obj2, continuationInputAlt);
+                final ActionCoroutine actionCoroutine = (ActionCoroutine) create((Continuation) obj2, continuationInputAlt);
                 actionCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1 -> {
-                ((ActionCoroutine) create((bz) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             }
             case 2 -> {
-                final ActionCoroutine actionCoroutine2 = (ActionCoroutine) create((bz) obj2, (CoroutineScope2) obj);
+                final ActionCoroutine actionCoroutine2 = (ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
                 actionCoroutine2.invokeSuspend(unit);
                 return unit;
             }
             case 3 -> {
-                ActionCoroutine actionCoroutine = (ActionCoroutine) create((bz) obj2, (CoroutineScope2) obj);
+                ActionCoroutine actionCoroutine = (ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
                 // Only case 3 returns the body's result; every other case returns c73.a.
                 return actionCoroutine.invokeSuspend(unit);
             }
             case 4 -> {
-                final ActionCoroutine actionCoroutine3 = (ActionCoroutine) create((bz) obj2, (CoroutineScope2) obj);
+                final ActionCoroutine actionCoroutine3 = (ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
                 actionCoroutine3.invokeSuspend(unit);
                 return unit;
             }
             case 5 -> {
-                ((ActionCoroutine) create((bz) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                ((ActionCoroutine) create((bz) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final bz create(bz info, Object obj) {
+    public final Continuation create(Continuation info, Object obj) {
         final byte caseIndex = this.caseIndex;
         final Object subject = this.subject;
         switch (caseIndex) {
@@ -90,7 +95,7 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
     /**
      * Used for case 1: owner becomes subject, name becomes argument.
      */
-    public ActionCoroutine(ReceiverCallbackState owner, String name, bz info) {
+    public ActionCoroutine(ReceiverCallbackState owner, String name, Continuation info) {
         super(2, info);
         caseIndex = 1;
         subject = owner;
@@ -105,8 +110,8 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
         switch (caseIndex) {
             case 0 -> {
                 final ContinuationInputAlt continuationInputAlt = (ContinuationInputAlt) argument;
-                final r00 coroutine_SUSPENDED = r00.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 final ReceiverCallbackState state = (ReceiverCallbackState) subject;
                 final PendingCall pending = state.pending;
                 // pending is cleared before resuming, so this path resumes it at most once, and
@@ -120,8 +125,8 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
                 return unit;
             }
             case 1 -> {
-                final r00 coroutine_SUSPENDED2 = r00.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 final ReceiverCallbackState state = (ReceiverCallbackState) subject;
                 final ConfirmDialogVisuals dialog = new ConfirmDialogVisuals("\u5bfc\u51fa\u5931\u8d25", (String) argument, false, false,
                         "\u77e5\u9053\u4e86", null);
@@ -130,8 +135,8 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
                 return unit;
             }
             case 2 -> {
-                final r00 coroutine_SUSPENDED3 = r00.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 LifecycleController.dispose((LifecycleController) argument);
                 final DismissHandle handle = (DismissHandle) subject;
                 // subject may be null; it is dismissed only when present, after the controller is
@@ -142,9 +147,9 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
                 return unit;
             }
             case 3 -> {
-                final r00 coroutine_SUSPENDED4 = r00.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.argument;
+                final CoroutineSingletons coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                final CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
                 final JobSlot slot = (JobSlot) subject;
                 // Takes the current job out, then launches a new job that is given the old one.
                 // The new job is stored only if no other job was put in meanwhile, and the Boolean
@@ -153,8 +158,8 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
                 return slot.current.compareAndSet(null, ComposeUtils.launch(coroutineScope2, null, new JobLambda(job, slot, null, (byte) 2), 3));
             }
             case 4 -> {
-                final r00 coroutine_SUSPENDED5 = r00.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                final CoroutineSingletons coroutine_SUSPENDED5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // The scale factor goes back to 1.0 only when both lists are empty.
                 if (((TrackedList) argument).isEmpty() && ((TrackedList) subject).isEmpty()) {
                     ScaleState.factor = 1.0f;
@@ -163,8 +168,8 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
             }
             case 5 -> {
                 final ToggleTarget target = (ToggleTarget) argument;
-                final r00 coroutine_SUSPENDED6 = r00.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                final CoroutineSingletons coroutine_SUSPENDED6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 final InstallRequest request = (InstallRequest) subject;
                 // The flag is cleared before apply, so one true value leads to at most one apply,
                 // and only when canApply holds.
@@ -175,8 +180,8 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
                 return unit;
             }
             default -> {
-                final r00 coroutine_SUSPENDED7 = r00.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                final CoroutineSingletons coroutine_SUSPENDED7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 final ValueBinding binding = (ValueBinding) argument;
                 binding.value = (BoundValue) subject;
                 binding.refresh();
@@ -188,13 +193,13 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
     /**
      * Used for cases 0 and 3, where create fills in argument afterwards.
      */
-    public ActionCoroutine(Object subject, bz info, byte flags) {
+    public ActionCoroutine(Object subject, Continuation info, byte flags) {
         super(2, info);
         this.caseIndex = flags;
         this.subject = subject;
     }
 
-    public ActionCoroutine(Object argument, Object obj, bz info, byte caseIndex) {
+    public ActionCoroutine(Object argument, Object obj, Continuation info, byte caseIndex) {
         super(2, info);
         this.caseIndex = caseIndex;
         this.argument = argument;

@@ -6,5 +6,5 @@ public abstract class ActionHandler {
     /**
      * Subclasses report through the return value whether they handled the request.
      */
-    public abstract boolean handle(Context context, ActionRequest request);
+    public abstract boolean handle(Context context, ShellSession shell);
 }

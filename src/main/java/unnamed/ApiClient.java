@@ -47,6 +47,8 @@ import java.util.WeakHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiClient implements Composable {
     public static ImageVector keyboardArrowRight;
@@ -620,48 +622,48 @@ public abstract class ApiClient implements Composable {
                                 Object keyObject = keys[index];
                                 Object value = values[index];
                                 SemanticsKey key = (SemanticsKey) keyObject;
-                                if (Equality.areEqual(key, SemanticsProperties.contentDataType)) {
+                                if (Intrinsics.areEqual(key, SemanticsProperties.contentDataType)) {
                                     dataType = (ContentDataType) value;
-                                } else if (Equality.areEqual(key, SemanticsProperties.contentDescription)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.contentDescription)) {
                                     // Only the first description in the list is reported.
                                     String description = (String) CollectionUtils.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (Equality.areEqual(key, SemanticsProperties.contentType)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.contentType)) {
                                     contentType = (ContentType) value;
-                                } else if (Equality.areEqual(key, SemanticsProperties.inputValue)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.inputValue)) {
                                     autofillInput = (AutofillInput) value;
-                                } else if (Equality.areEqual(key, SemanticsProperties.editableText)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.editableText)) {
                                     editableText = (AnnotatedText) value;
-                                } else if (Equality.areEqual(key, SemanticsProperties.focused)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.focused)) {
                                     structure.setFocused((Boolean) value);
-                                } else if (Equality.areEqual(key, SemanticsProperties.maxTextLength)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.maxTextLength)) {
                                     maxLength = (Integer) value;
-                                } else if (Equality.areEqual(key, SemanticsProperties.password)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.password)) {
                                     // The presence of the password key alone marks the node; its
                                     // value is not read.
                                     isPassword = 1;
-                                } else if (Equality.areEqual(key, SemanticsProperties.sensitiveData)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.sensitiveData)) {
                                     sensitive = (Boolean) value;
-                                } else if (Equality.areEqual(key, SemanticsProperties.role)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.role)) {
                                     role = (Role) value;
-                                } else if (Equality.areEqual(key, SemanticsProperties.selected)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.selected)) {
                                     selected = (Boolean) value;
-                                } else if (Equality.areEqual(key, SemanticsProperties.toggleableState)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.toggleableState)) {
                                     toggleState = (ToggleState) value;
-                                } else if (Equality.areEqual(key, SemanticsActions.onClick)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.onClick)) {
                                     structure.setClickable(true);
-                                } else if (Equality.areEqual(key, SemanticsActions.onLongClick)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.onLongClick)) {
                                     structure.setLongClickable(true);
-                                } else if (Equality.areEqual(key, SemanticsActions.requestFocus)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.requestFocus)) {
                                     structure.setFocusable(true);
-                                } else if (Equality.areEqual(key, SemanticsActions.setText)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.setText)) {
                                     isEditable = 1;
                                 }
                                 // Checked outside the if/else chain above, and only on API 34 and
                                 // above.
-                                if (Build.VERSION.SDK_INT >= 34 && Equality.areEqual(key, UiUtils.fillableDataKey)) {
+                                if (Build.VERSION.SDK_INT >= 34 && Intrinsics.areEqual(key, UiUtils.fillableDataKey)) {
                                     fillableData = value;
                                 }
                             }
@@ -753,9 +755,9 @@ public abstract class ApiClient implements Composable {
                                     Object keyObject = keys[index];
                                     Object value = values[index];
                                     SemanticsKey key = (SemanticsKey) keyObject;
-                                    if (Equality.areEqual(key, SemanticsProperties.disabled)) {
+                                    if (Intrinsics.areEqual(key, SemanticsProperties.disabled)) {
                                         structure.setEnabled(false);
-                                    } else if (Equality.areEqual(key, SemanticsProperties.text)) {
+                                    } else if (Intrinsics.areEqual(key, SemanticsProperties.text)) {
                                         textList = (List) value;
                                     }
                                 }
@@ -1060,7 +1062,7 @@ public abstract class ApiClient implements Composable {
                                 Iterator keysToCompare = expected.keys();
                                 for (Iterator iterator = ((IteratorSequence) Sequences.asSequence(keysToCompare)).iterator(); iterator.hasNext();) {
                                     String key = (String) iterator.next();
-                                    if (Equality.areEqual(recorded.opt(key), expected.opt(key))) {
+                                    if (Intrinsics.areEqual(recorded.opt(key), expected.opt(key))) {
                                         continue;
                                     }
                                     break l2;
@@ -1096,7 +1098,7 @@ public abstract class ApiClient implements Composable {
                 }
                 // Cleanup runs in order: log channel, lock release, lock channel. Each failure
                 // along the way is added to e as suppressed, so the first failure stays primary.
-                Object unit = UnitValue.instance;
+                Object unit = Unit.INSTANCE;
                 Object closeResult;
                 if (logChannel != null) {
                     try {
@@ -1108,7 +1110,7 @@ public abstract class ApiClient implements Composable {
                 } else {
                     closeResult = null;
                 }
-                Throwable closeError = ResultUtils.exceptionOrNull(closeResult);
+                Throwable closeError = ResultExceptions.exceptionOrNull(closeResult);
                 if (closeError != null) {
                     e.addSuppressed(closeError);
                 }
@@ -1120,7 +1122,7 @@ public abstract class ApiClient implements Composable {
                         releaseResult = Results.failure(e3);
                     }
                 }
-                Throwable releaseError = ResultUtils.exceptionOrNull(releaseResult);
+                Throwable releaseError = ResultExceptions.exceptionOrNull(releaseResult);
                 if (releaseError != null) {
                     e.addSuppressed(releaseError);
                 }
@@ -1129,7 +1131,7 @@ public abstract class ApiClient implements Composable {
                 } catch (Throwable e4) {
                     unit = Results.failure(e4);
                 }
-                Throwable lockCloseError = ResultUtils.exceptionOrNull(unit);
+                Throwable lockCloseError = ResultExceptions.exceptionOrNull(unit);
                 if (lockCloseError != null) {
                     e.addSuppressed(lockCloseError);
                 }
@@ -1145,7 +1147,7 @@ public abstract class ApiClient implements Composable {
     public static File resolveInstallDir(String installId, File baseDir) throws IOException {
         // installId must be lowercase hex in 8-4-4-4-12 groups, e.g.
         // "0123abcd-0000-1111-2222-333344445555"; uppercase hex is rejected.
-        if (StringHelpers.matches("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}", installId)) {
+        if (ErrorFormatter.matches("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}", installId)) {
             File[] files = new File[2];
             // Links in baseDir are resolved once, so the comparisons below judge only
             // native-install and the id component.
@@ -1156,7 +1158,7 @@ public abstract class ApiClient implements Composable {
                 // component makes the canonical path differ from the absolute one, and that case
                 // is rejected.
                 if (!Files.isDirectory(dir.toPath(), LinkOption.NOFOLLOW_LINKS)
-                        || !Equality.areEqual(dir.getCanonicalFile(), dir.getAbsoluteFile())) {
+                        || !Intrinsics.areEqual(dir.getCanonicalFile(), dir.getAbsoluteFile())) {
                     String message = "\u5b89\u88c5\u65e5\u5fd7\u76ee\u5f55\u7f3a\u5931\u6216\u5b58\u5728\u94fe\u63a5\uff1a"
                             + dir;
                     throw new IllegalArgumentException(message.toString());
@@ -1964,7 +1966,7 @@ public abstract class ApiClient implements Composable {
             // positioned until that first placement writes them, so composition stops here and
             // resumes when boundsState changes.
             BasicWidgets.layoutBox(impl, ComposeUtils.onPlaced(EmptyModifier.instance, onPlaced));
-            if (Equality.areEqual((IntRect) boundsState.getValue(), emptyRect)) {
+            if (Intrinsics.areEqual((IntRect) boundsState.getValue(), emptyRect)) {
                 RestartScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     PopupRestart restart = new PopupRestart((byte) 1);
@@ -3172,7 +3174,7 @@ public abstract class ApiClient implements Composable {
                 }
                 // Same cleanup order as in restore: log channel, then lock release, then lock
                 // channel, with later failures suppressed into e.
-                Object unit = UnitValue.instance;
+                Object unit = Unit.INSTANCE;
                 Object closeResult;
                 if (logChannel != null) {
                     try {
@@ -3184,7 +3186,7 @@ public abstract class ApiClient implements Composable {
                 } else {
                     closeResult = null;
                 }
-                Throwable closeError = ResultUtils.exceptionOrNull(closeResult);
+                Throwable closeError = ResultExceptions.exceptionOrNull(closeResult);
                 if (closeError != null) {
                     e.addSuppressed(closeError);
                 }
@@ -3196,7 +3198,7 @@ public abstract class ApiClient implements Composable {
                         releaseResult = Results.failure(e3);
                     }
                 }
-                Throwable releaseError = ResultUtils.exceptionOrNull(releaseResult);
+                Throwable releaseError = ResultExceptions.exceptionOrNull(releaseResult);
                 if (releaseError != null) {
                     e.addSuppressed(releaseError);
                 }
@@ -3205,7 +3207,7 @@ public abstract class ApiClient implements Composable {
                 } catch (Throwable e4) {
                     unit = Results.failure(e4);
                 }
-                Throwable lockCloseError = ResultUtils.exceptionOrNull(unit);
+                Throwable lockCloseError = ResultExceptions.exceptionOrNull(unit);
                 if (lockCloseError != null) {
                     e.addSuppressed(lockCloseError);
                 }
@@ -3288,17 +3290,17 @@ public abstract class ApiClient implements Composable {
                                 String hashHex = ArrayUtils.joinToString(hash, new DigestFormatter((byte) 29));
                                 // Compared as strings, so the stored "sha256" must use exactly the
                                 // hex form that DigestFormatter produces.
-                                if (Equality.areEqual(object.getString("sha256"), hashHex)) {
+                                if (Intrinsics.areEqual(object.getString("sha256"), hashHex)) {
                                     JSONObject recordObject = new JSONObject(record);
                                     // Sequence numbers must run 0, 1, 2 … with no gap or repeat,
                                     // and each "previous" must equal the hash of the line before.
                                     // A removed, reordered or edited line breaks the chain at that
                                     // point.
                                     if (recordObject.getInt("sequence") == sequence
-                                            && Equality.areEqual(recordObject.getString("previous"), previousHash)) {
+                                            && Intrinsics.areEqual(recordObject.getString("previous"), previousHash)) {
                                         // Record 0 must be the CREATED stage, so any log that
                                         // parses has at least one record and starts with CREATED.
-                                        if (sequence == 0 && !Equality.areEqual(recordObject.getString("stage"), "CREATED")) {
+                                        if (sequence == 0 && !Intrinsics.areEqual(recordObject.getString("stage"), "CREATED")) {
                                             Errors.requireFailed("Failed requirement.");
                                             return null;
                                         }

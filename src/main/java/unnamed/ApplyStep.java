@@ -25,6 +25,11 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One install step whose behaviour is picked by kind: 0 checks the whole plan against the request,
@@ -43,7 +48,7 @@ public final class ApplyStep implements InstallAction {
 
     /**
      * Cross-checks the request, the staged plan, the payload manifest and the live device before
-     * anything is written. It returns UnitValue.INSTANCE only when every check passes and
+     * anything is written. It returns Unit.INSTANCE only when every check passes and
      * TARGETS_VALIDATED has been logged. Each failed check goes through Requirements or Checks,
      * and the method returns null after it.
      */
@@ -68,7 +73,7 @@ public final class ApplyStep implements InstallAction {
             }
 
             List<UpdateMetadata.PartitionUpdate> partitionsList = installer.config.payload.manifest.getPartitionsList();
-            ArrayList<String> manifestNames = new ArrayList<>(CollectionSizes.sizeOrDefault(partitionsList, 10));
+            ArrayList<String> manifestNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partitionsList, 10));
             for (UpdateMetadata.PartitionUpdate update : partitionsList) {
                 manifestNames.add(update.getPartitionName());
             }
@@ -112,7 +117,7 @@ public final class ApplyStep implements InstallAction {
                 ArrayList<PartitionEntry> partialEntries = partialPlan.partitions;
                 Set partialNames = PartialUpdatePlanner.computePartialPartitions(manifest, partialPlan.partitionNames,
                         partialPlan.logicalNames, partialPlan.layout);
-                ArrayList<String> partialEntryNames = new ArrayList<>(CollectionSizes.sizeOrDefault(partialEntries, 10));
+                ArrayList<String> partialEntryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partialEntries, 10));
                 for (PartitionEntry entry : partialEntries) {
                     partialEntryNames.add(entry.name);
                 }
@@ -132,7 +137,7 @@ public final class ApplyStep implements InstallAction {
                     Requirements.fail("Failed requirement.");
                     return null;
                 }
-                ArrayList<String> requestedNames = new ArrayList<>(CollectionSizes.sizeOrDefault(requested, 10));
+                ArrayList<String> requestedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requested, 10));
                 for (PartitionEntry entry : requested) {
                     requestedNames.add(entry.name);
                 }
@@ -157,7 +162,7 @@ public final class ApplyStep implements InstallAction {
                         PartitionEntry match = null;
                         boolean found = false;
                         for (PartitionEntry candidate : requested) {
-                            if (Equality.areEqual(candidate.name, entry.name)) {
+                            if (Intrinsics.areEqual(candidate.name, entry.name)) {
                                 if (!found) {
                                     found = true;
                                     match = candidate;
@@ -171,7 +176,7 @@ public final class ApplyStep implements InstallAction {
                             Checks.noSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
-                        if (Equality.areEqual(match, entry)) {
+                        if (Intrinsics.areEqual(match, entry)) {
                             continue;
                         }
                     }
@@ -261,7 +266,7 @@ public final class ApplyStep implements InstallAction {
                         && !installer.partitionNames.contains(entry.name)) {
                     ArrayList<PartitionEntry> requestedEntries = request.entries;
                     for (PartitionEntry requestedEntry : requestedEntries) {
-                        if (Equality.areEqual(requestedEntry.name, entry.name)) {
+                        if (Intrinsics.areEqual(requestedEntry.name, entry.name)) {
                             continue primaryLoop;
                         }
                     }
@@ -283,7 +288,7 @@ public final class ApplyStep implements InstallAction {
                 return null;
             }
             List<PartitionEntry> extraEntries = installer.config.extra;
-            ArrayList<String> extraNames = new ArrayList<>(CollectionSizes.sizeOrDefault(extraEntries, 10));
+            ArrayList<String> extraNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraEntries, 10));
             for (PartitionEntry entry : extraEntries) {
                 extraNames.add(entry.name);
             }
@@ -305,7 +310,7 @@ public final class ApplyStep implements InstallAction {
                 }
                 ArrayList<PartitionEntry> requestedEntries = request.entries;
                 for (PartitionEntry requestedEntry : requestedEntries) {
-                    if (Equality.areEqual(requestedEntry.name, entry.name)) {
+                    if (Intrinsics.areEqual(requestedEntry.name, entry.name)) {
                         continue extraLoop;
                     }
                 }
@@ -325,7 +330,7 @@ public final class ApplyStep implements InstallAction {
                 }
             }
             ArrayList<String> postinstallPartitionNames =
-                    new ArrayList<>(CollectionSizes.sizeOrDefault(postinstallUpdates, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(postinstallUpdates, 10));
             for (UpdateMetadata.PartitionUpdate update : postinstallUpdates) {
                 postinstallPartitionNames.add(update.getPartitionName());
             }
@@ -337,7 +342,7 @@ public final class ApplyStep implements InstallAction {
                 return null;
             }
             List<PartitionEntry> secondaryEntries = installer.config.secondary;
-            ArrayList<String> secondaryNames = new ArrayList<>(CollectionSizes.sizeOrDefault(secondaryEntries, 10));
+            ArrayList<String> secondaryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryEntries, 10));
             for (PartitionEntry entry : secondaryEntries) {
                 secondaryNames.add(entry.name);
             }
@@ -433,10 +438,10 @@ public final class ApplyStep implements InstallAction {
                                         && Regexes.matches("[0-9]+:[0-9]+", device)) {
                                     Set<String> seenDevices = new LinkedHashSet<>();
                                     String trimmedTable = StringUtils.trim(table).toString();
-                                    List<String> lines = SequenceUtils.toList(StringUtils.lines(trimmedTable));
+                                    List<String> lines = SequencesKt.toList(StringUtils.lines(trimmedTable));
                                     // An optional header line naming the mapping is dropped before
                                     // the target lines are counted.
-                                    if (Equality.areEqual(Lists.firstItem(lines),
+                                    if (Intrinsics.areEqual(Lists.firstItem(lines),
                                             "Targets in the device-mapper table for " + mapping + ":")) {
                                         lines = Lists.drop(lines, 1);
                                     }
@@ -546,7 +551,7 @@ public final class ApplyStep implements InstallAction {
                                                     Object rollback;
                                                     try {
                                                         ReuseRollback.restore(log, store);
-                                                        rollback = UnitValue.INSTANCE;
+                                                        rollback = Unit.INSTANCE;
                                                     } catch (Throwable t) {
                                                         rollback = ResultFailures.create(t);
                                                     }
@@ -633,7 +638,7 @@ public final class ApplyStep implements InstallAction {
                         // If more than one primary entry has this name, avbEntry is reset to null
                         // and the footer check is skipped.
                         for (PartitionEntry candidate : (List<PartitionEntry>) openPlan.primary) {
-                            if (!Equality.areEqual(candidate.name, name)) {
+                            if (!Intrinsics.areEqual(candidate.name, name)) {
                                 continue;
                             }
                             if (found) {
@@ -748,11 +753,11 @@ public final class ApplyStep implements InstallAction {
             // {system, vendor, product} minus updated {system} leaves {vendor, product}.
             if (logicalManifest.getPartialUpdate() && layout.equals("dynamic_ab")) {
                 List<UpdateMetadata.PartitionUpdate> logicalPartitions = logicalManifest.getPartitionsList();
-                ArrayList<String> updatedNames = new ArrayList<>(CollectionSizes.sizeOrDefault(logicalPartitions, 10));
+                ArrayList<String> updatedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(logicalPartitions, 10));
                 for (UpdateMetadata.PartitionUpdate update : logicalPartitions) {
                     updatedNames.add(update.getPartitionName());
                 }
-                omitted = SetOps.minus(sourceLogical, (Iterable) Lists.toSet(updatedNames));
+                omitted = SetsKt.minus(sourceLogical, (Iterable) Lists.toSet(updatedNames));
             } else {
                 omitted = NoElementsSet.INSTANCE;
             }
@@ -760,19 +765,19 @@ public final class ApplyStep implements InstallAction {
             if (sourceCopies.length() == 0) {
                 logicalCopies = NoElementsList.INSTANCE;
             } else {
-                logicalCopies = SequenceUtils.toList(SequenceUtils.map(StringUtils.lines(sourceCopies), new Mapper((byte) 2)));
+                logicalCopies = SequencesKt.toList(SequencesKt.map(StringUtils.lines(sourceCopies), new Mapper((byte) 2)));
             }
             // The native copy list must have exactly one line per omitted partition and the same
             // names. An empty list matches only an empty omission set.
             if (logicalCopies.size() == omitted.size()) {
-                ArrayList<String> copyNames = new ArrayList<>(CollectionSizes.sizeOrDefault(logicalCopies, 10));
+                ArrayList<String> copyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(logicalCopies, 10));
                 for (LogicalCopy copy : logicalCopies) {
                     copyNames.add(copy.partition);
                 }
                 if (Lists.toSet(copyNames).equals(omitted)) {
                     InstallLogWriter validationLog = installer.config.log;
                     JSONObject event = new JSONObject();
-                    ArrayList<JSONObject> copyEvents = new ArrayList<>(CollectionSizes.sizeOrDefault(logicalCopies, 10));
+                    ArrayList<JSONObject> copyEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(logicalCopies, 10));
                     for (LogicalCopy copy : logicalCopies) {
                         copyEvents.add(new JSONObject().put("partition", copy.partition)
                                 .put("bytes", copy.bytes).put("sha256", copy.sha256)
@@ -787,7 +792,7 @@ public final class ApplyStep implements InstallAction {
                     JSONObject validated = withLogical.put("physical", new JSONArray(physical))
                             .put("packageSha256", installer.config.payload.sha256);
                     validationLog.writeEvent("TARGETS_VALIDATED", validated);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Requirements.fail("\u539f\u751f\u903b\u8f91\u590d\u5236\u6e05\u5355\u4e0e\u6e90\u7248\u672c\u9057\u6f0f\u5206\u533a\u4e0d\u4e00\u81f4");
@@ -852,7 +857,7 @@ public final class ApplyStep implements InstallAction {
                                     int activeSlot = checkControl.getSlot();
                                     int expectedSlot = checkSlots.targetSlot;
                                     if (activeSlot == expectedSlot && checkControl.isBootable(expectedSlot)) {
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -907,7 +912,7 @@ public final class ApplyStep implements InstallAction {
                             }
                         }
                         installer.paused = true;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Checks.failState("Check failed.");
                     return null;
@@ -928,7 +933,7 @@ public final class ApplyStep implements InstallAction {
                         }
                     }
                     installer.verifyPartitionHashes(physical);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     SnapshotInstaller installer = this.installer;
@@ -968,7 +973,7 @@ public final class ApplyStep implements InstallAction {
                                 // The target view must have exactly four tab-separated fields. The
                                 // first must start with /dev/block/, and the other three must each
                                 // be 1 to 20 digits.
-                                if (fields.size() == 4 && StringExt.startsWith((String) fields.get(0), "/dev/block/", false)) {
+                                if (fields.size() == 4 && StringTrimmer.startsWith((String) fields.get(0), "/dev/block/", false)) {
                                     List<String> numbers = Lists.drop(fields, 1);
                                     for (String number : numbers) {
                                         Pattern pattern = Pattern.compile("[0-9]{1,20}");
@@ -1021,7 +1026,7 @@ public final class ApplyStep implements InstallAction {
                         Iterator<UpdateMetadata.PartitionUpdate> iterator = partitionsList.iterator();
                         do {
                             if (!iterator.hasNext()) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         } while (!iterator.next().getRunPostinstall());
                         // Postinstall may have touched the targets, so verify them again
@@ -1040,7 +1045,7 @@ public final class ApplyStep implements InstallAction {
                         JSONObject verified = new JSONObject().put("otaHashesVerified", false);
                         log.writeEvent("POSTINSTALL_TARGETS_VERIFIED", verified);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillSyncer {
     public LayoutNode rootNode;
@@ -40,12 +41,12 @@ public final class AutofillSyncer {
             AutofillTag autofillTag = AutofillKinds.NONE;
             // A change to NONE hides the node from autofill, and a change away from NONE shows it.
             // The text, toggle and value checks below are skipped when the new kind is NONE.
-            if (ComposeUtils.areEqual(autofillKind2, autofillTag)) {
-                if (!ComposeUtils.areEqual(autofillKind, autofillTag)) {
+            if (Intrinsics.areEqual(autofillKind2, autofillTag)) {
+                if (!Intrinsics.areEqual(autofillKind, autofillTag)) {
                     pageCache.notifyVisibilityChanged(hostView, i2, false);
                 }
             } else {
-                if (ComposeUtils.areEqual(autofillKind, autofillTag) && !ComposeUtils.areEqual(autofillKind2, autofillTag)) {
+                if (Intrinsics.areEqual(autofillKind, autofillTag) && !Intrinsics.areEqual(autofillKind2, autofillTag)) {
                     pageCache.notifyVisibilityChanged(hostView, i2, true);
                 }
                 TextHolder textHolder = prevSemanticsConfiguration != null ? (TextHolder) prevSemanticsConfiguration.properties.get(Keys.EDITABLE_TEXT) : null;
@@ -60,7 +61,7 @@ public final class AutofillSyncer {
                         pageCache.notifyVisibilityChanged(hostView, i2, true);
                     } else if (str == null) {
                         pageCache.notifyVisibilityChanged(hostView, i2, false);
-                    } else if (ComposeUtils.areEqual(autofillKind2, AutofillKinds.TEXT)) {
+                    } else if (Intrinsics.areEqual(autofillKind2, AutofillKinds.TEXT)) {
                         AutofillValue forText = AutofillValue.forText(SpringFactory.asText(str));
                         pageCache.getAutofillManager().notifyValueChanged(hostView, i2, forText);
                     }
@@ -72,7 +73,7 @@ public final class AutofillSyncer {
                         pageCache.notifyVisibilityChanged(hostView, i2, true);
                     } else if (b2 == null) {
                         pageCache.notifyVisibilityChanged(hostView, i2, false);
-                    } else if (ComposeUtils.areEqual(autofillKind2, AutofillKinds.TOGGLE)) {
+                    } else if (Intrinsics.areEqual(autofillKind2, AutofillKinds.TOGGLE)) {
                         int ordinal = b2.ordinal();
                         // Ordinal 0 sends true and ordinal 1 sends false. Any other state sends no
                         // value.
@@ -87,7 +88,7 @@ public final class AutofillSyncer {
                 TextValue b4 = nextSemanticsConfiguration != null ? (TextValue) nextSemanticsConfiguration.properties.get(Keys.AUTOFILL_VALUE) : null;
                 // Unlike the checks above, this one compares by equality and pushes the new value
                 // whatever the autofill kind.
-                if (!ComposeUtils.areEqual(b3, b4)) {
+                if (!Intrinsics.areEqual(b3, b4)) {
                     if (b3 == null) {
                         pageCache.notifyVisibilityChanged(hostView, i2, true);
                     } else if (b4 == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals, hashCode and toString each cover all nineteen fields. A new field must
  * be added to all three.
@@ -95,7 +97,7 @@ public final class AvbHeader {
         }
         // releaseString is the only reference-typed field and is compared through safeEquals
         // rather than directly.
-        if (!ComposeUtils.safeEquals(this.releaseString, avbHeader.releaseString)) {
+        if (!Intrinsics.areEqual(this.releaseString, avbHeader.releaseString)) {
             return false;
         }
         return this.rollbackIndexLocation == avbHeader.rollbackIndexLocation;

@@ -11,6 +11,7 @@ import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AvbKeys {
 
@@ -46,7 +47,7 @@ public final class AvbKeys {
     public static ArrayList loadAvbKeys(final Transformer2 transformer2) throws NoSuchAlgorithmException, InvalidKeySpecException {
         final KeyFactory instance = KeyFactory.getInstance("RSA");
         final List<Pair2> list = testKeyAssets;
-        final ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final Pair2 pair2 : list) {
             final String value = (String) pair2.first;
             final int intValue = ((Number) pair2.second).intValue();

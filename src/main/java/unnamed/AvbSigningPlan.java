@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Either vbmeta may be null. Equality and hashing treat a null field as equal only to null.
  */
@@ -20,10 +22,10 @@ public final class AvbSigningPlan {
          return false;
       } else {
          AvbSigningPlan plan = (AvbSigningPlan)other;
-         if (!ComposeUtils.isEqual(this.footer, plan.footer)) {
+         if (!Intrinsics.areEqual(this.footer, plan.footer)) {
             return false;
          } else {
-            return ComposeUtils.isEqual(this.main, plan.main);
+            return Intrinsics.areEqual(this.main, plan.main);
          }
       }
    }

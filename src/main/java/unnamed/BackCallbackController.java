@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 public final class BackCallbackController {
     public BackEnabledState config;
     public BackEventSource drawer;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public BinaryFunction dispatcher;
     public EventChannel eventChannel;
     public LaunchedJob pendingJob;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * layout and findings must be non-null, because equals and hashCode call methods on them directly.
@@ -18,7 +19,7 @@ public final class BackendAssessment {
         if (this != obj) {
             if (obj instanceof BackendAssessment) {
                 BackendAssessment other = (BackendAssessment) obj;
-                if (this.layout.equals(other.layout) && ComposeUtils.safeEquals(this.currentSlot, other.currentSlot) && ComposeUtils.safeEquals(this.targetSlot, other.targetSlot) && this.findings.equals(other.findings)) {
+                if (this.layout.equals(other.layout) && Intrinsics.areEqual(this.currentSlot, other.currentSlot) && Intrinsics.areEqual(this.targetSlot, other.targetSlot) && this.findings.equals(other.findings)) {
                     return true;
                 }
             }

@@ -160,7 +160,7 @@ public final class BootControlHal implements BootControlInterface {
         } else {
             result = true;
         }
-        final String stdout = StringHelpers.trim(shellResult.stdout).toString();
+        final String stdout = StringTrimmer.trim(shellResult.stdout).toString();
         // For example, exit code 70 with output enabled must come with stdout "0".
         final String expectedStdout = outputEnabled ? (result ? "1" : "0") : "";
         if (!CommonUtils.areEqual(stdout, expectedStdout)) {
@@ -174,7 +174,7 @@ public final class BootControlHal implements BootControlInterface {
         final ShellResult shellResult = execute(commandName, argument);
         final Integer exitCode = shellResult.exitCode;
         if (exitCode != null && exitCode == 0) {
-            return StringHelpers.trim(shellResult.stdout).toString();
+            return StringTrimmer.trim(shellResult.stdout).toString();
         }
         CoroutineLog.logWithValues("bootctl ", commandName, " 失败 (", exitCode, ")");
         return null;
@@ -185,7 +185,7 @@ public final class BootControlHal implements BootControlInterface {
         final Integer exitCode = shellResult.exitCode;
         // Success needs exit code 0 and blank stdout. Any output leaves the result unconfirmed,
         // and the command is not retried.
-        if (exitCode != null && exitCode == 0 && StringHelpers.isBlank(shellResult.stdout)) {
+        if (exitCode != null && exitCode == 0 && StringTrimmer.isBlank(shellResult.stdout)) {
             return;
         }
         TransferCurve.throwIllegalState(StringFormat.format("bootctl ", commandName, " 结果待核实；不会重试"));
@@ -198,10 +198,10 @@ public final class BootControlHal implements BootControlInterface {
         final String stderr = shellResult.stderr;
         // A result is accepted only if it did not time out, was not truncated, has an exit code
         // and has blank stderr. Stderr is logged cut to 512 characters.
-        if (!timedOut && !shellResult.truncated && shellResult.exitCode != null && StringHelpers.isBlank(stderr)) {
+        if (!timedOut && !shellResult.truncated && shellResult.exitCode != null && StringTrimmer.isBlank(stderr)) {
             return shellResult;
         }
-        CoroutineLog.logMultiple("bootctl ", commandName, " 未取得完整结果：", StringHelpers.truncate(512, stderr));
+        CoroutineLog.logMultiple("bootctl ", commandName, " 未取得完整结果：", StringTrimmer.truncate(512, stderr));
         return null;
     }
 }

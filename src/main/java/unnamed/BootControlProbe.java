@@ -8,6 +8,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads boot slot state via AIDL, HIDL, then bootctl, and selects a BootControl meeting the
@@ -112,7 +113,7 @@ public final class BootControlProbe {
         if (message == null) {
             message = "";
         }
-        return StringTools.truncate(512, new StringBuilder(simpleName).append(": ").append(message).toString());
+        return StringTrimmer.truncate(512, new StringBuilder(simpleName).append(": ").append(message).toString());
     }
 
     /**
@@ -149,11 +150,11 @@ public final class BootControlProbe {
             return false;
         }
         JSONArray jSONArray = jSONObject.optJSONArray("suffixes");
-        if (!Equality.areEqual(jSONArray != null ? jSONArray.optString(0) : null, "_a")) {
+        if (!Intrinsics.areEqual(jSONArray != null ? jSONArray.optString(0) : null, "_a")) {
             return false;
         }
         JSONArray jSONArray2 = jSONObject.optJSONArray("suffixes");
-        return Equality.areEqual(jSONArray2 != null ? jSONArray2.optString(1) : null, "_b");
+        return Intrinsics.areEqual(jSONArray2 != null ? jSONArray2.optString(1) : null, "_b");
     }
 
     /**
@@ -172,7 +173,7 @@ public final class BootControlProbe {
             } else {
                 // The proxy is used only on a binder reporting the expected descriptor. A mismatch
                 // is recorded as an AIDL failure.
-                if (!Equality.areEqual(iBinder.getInterfaceDescriptor(), "android.hardware.boot.IBootControl")) {
+                if (!Intrinsics.areEqual(iBinder.getInterfaceDescriptor(), "android.hardware.boot.IBootControl")) {
                     throw new IllegalStateException("Unexpected Boot Control descriptor");
                 }
                 BootControlProxy bootControlProxy = new BootControlProxy();
@@ -222,13 +223,13 @@ public final class BootControlProbe {
             ControlSupplier controlSupplier = (ControlSupplier) it.next();
             // Checked before each attempt and again after each failure, before the failure is
             // recorded.
-            CancellationCheck.check();
+            CancellationCheck.checkNotInterrupted();
             try {
                 BootControlInterface bootControlInterface = (BootControlInterface) controlSupplier.get();
                 if (!bootControlInterface.isBootControlAvailable() || !bootControlInterface.supportsSnapshot() || bootControlInterface.getNumberSlots() != 2) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                if (!Equality.areEqual(bootControlInterface.getSuffix(0), "_a") || !Equality.areEqual(bootControlInterface.getSuffix(1), "_b")) {
+                if (!Intrinsics.areEqual(bootControlInterface.getSuffix(0), "_a") || !Intrinsics.areEqual(bootControlInterface.getSuffix(1), "_b")) {
                     throw new IllegalArgumentException("BootControl \u69fd\u4f4d\u540e\u7f00\u4e0d\u5339\u914d");
                 }
                 int currentSlot = bootControlInterface.getCurrentSlot();
@@ -251,7 +252,7 @@ public final class BootControlProbe {
                 }
                 throw new IllegalArgumentException("Failed requirement.");
             } catch (Exception e2) {
-                CancellationCheck.check();
+                CancellationCheck.checkNotInterrupted();
                 Coroutines.addSuppressed(illegalStateException, e2);
             }
         }

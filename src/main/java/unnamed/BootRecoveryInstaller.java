@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the recovery APK and two native libraries into a per-task runtime directory, then
@@ -44,9 +45,9 @@ public abstract class BootRecoveryInstaller {
 
         // The task must be the active one, and the mirror must be named after it. Canonical equal
         // to absolute means the mirror path has no symlinks or dot segments.
-        if (!ComposeUtils.isEqual(UpdateInstallManager.readActiveTaskId(), taskId)
-                || !ComposeUtils.isEqual(outputMirror.getName(), taskId)
-                || !ComposeUtils.isEqual(outputMirror.getCanonicalFile(), outputMirror.getAbsoluteFile())) {
+        if (!Intrinsics.areEqual(UpdateInstallManager.readActiveTaskId(), taskId)
+                || !Intrinsics.areEqual(outputMirror.getName(), taskId)
+                || !Intrinsics.areEqual(outputMirror.getCanonicalFile(), outputMirror.getAbsoluteFile())) {
             Logger.log("Failed requirement.");
             return;
         }

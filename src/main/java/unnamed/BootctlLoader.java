@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootctlLoader {
     /**
@@ -26,7 +27,7 @@ public final class BootctlLoader {
             CoroutineLog.log("\u5f53\u524d\u8fd0\u884c\u69fd\u4e0d\u53ef\u542f\u52a8\u6216 bootctl \u534f\u8bae\u4e0d\u517c\u5bb9");
             return null;
         }
-        final BootControlHal hal = new BootControlHal(lambdaDispatcher, ComposeUtils.areEqual(StringUtils.trim(output).toString(), "1"));
+        final BootControlHal hal = new BootControlHal(lambdaDispatcher, Intrinsics.areEqual(StringUtils.trim(output).toString(), "1"));
         hal.getActiveBootSlot();
         hal.getSnapshotMergeStatus();
         // Query both slots once; the answers are not kept
@@ -51,7 +52,7 @@ public final class BootctlLoader {
         final ArrayList<Exception> list = new ArrayList<>();
         for (final String key : (List<String>) DrawUtils.listOfArgs(new String[]{"/system/bin/bootctl", "/system_ext/bin/bootctl",
                 "/vendor/bin/bootctl"})) {
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             Exception failure;
             try {
                 // Canonicalizing resolves links, so the prefix check applies to the real file; a
@@ -104,7 +105,7 @@ public final class BootctlLoader {
             } catch (Exception ex) {
                 failure = ex;
             }
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             list.add(failure);
         }
         final IllegalStateException error = new IllegalStateException("\u6ca1\u6709\u901a\u8fc7\u53ea\u8bfb\u9884\u68c0\u7684\u7cfb\u7edf bootctl");

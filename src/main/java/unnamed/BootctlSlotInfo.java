@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads A/B slot state from a bootctl binary and reports it as JSON.
@@ -40,13 +41,13 @@ public abstract class BootctlSlotInfo {
             return null;
         }
         String rawSlotCount = runBootctl(bootctlPath3, "get-number-slots");
-        Integer t0 = rawSlotCount != null ? StringExt.parseIntOrNull(rawSlotCount) : null;
+        Integer t0 = rawSlotCount != null ? StringTrimmer.parseIntOrNull(rawSlotCount) : null;
         if (t0 == null) {
             return null;
         }
         int slotCount = t0;
         String rawCurrentSlot = runBootctl(bootctlPath3, "get-current-slot");
-        Integer t02 = rawCurrentSlot != null ? StringExt.parseIntOrNull(rawCurrentSlot) : null;
+        Integer t02 = rawCurrentSlot != null ? StringTrimmer.parseIntOrNull(rawCurrentSlot) : null;
         if (t02 == null) {
             return null;
         }
@@ -57,7 +58,7 @@ public abstract class BootctlSlotInfo {
         }
         List<String> suffixes = CollectionFactory.listOfArgs(new String[]{runBootctl(bootctlPath3, "get-suffix", "0"), runBootctl(bootctlPath3, "get-suffix", "1")});
         // A null suffix from a failed call, or a repeated suffix, gives a set that does not match.
-        if (!IterableHelpers.toSet(suffixes).equals(CollectionsUtil.setOf(new String[]{"_a", "_b"}))) {
+        if (!CollectionsKt.toSet(suffixes).equals(CollectionsUtil.setOf(new String[]{"_a", "_b"}))) {
             return null;
         }
         String mergeStatusRaw = runBootctl(bootctlPath3, "get-snapshot-merge-status");
@@ -96,7 +97,7 @@ public abstract class BootctlSlotInfo {
         // The active slot is optional, so a failed or non-numeric answer does not reject the
         // result.
         String activeSlotRaw = runBootctl(bootctlPath3, "get-active-boot-slot");
-        Integer activeSlot = activeSlotRaw != null ? StringExt.parseIntOrNull(activeSlotRaw) : null;
+        Integer activeSlot = activeSlotRaw != null ? StringTrimmer.parseIntOrNull(activeSlotRaw) : null;
         result.put("activeSlot", activeSlot != null ? activeSlot : JSONObject.NULL);
         return result;
     }

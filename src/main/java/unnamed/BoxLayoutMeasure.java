@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Places the bar's slots: start and end at the edges, the title from labelHolder moved by
@@ -148,6 +149,6 @@ public final class BoxLayoutMeasure implements Transformer2 {
             // bottomItem starts exactly at contentHeight, the height reserved above it.
             PlacementContext.placeRelative(placement, bottomItem, 0, contentHeight);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrushWeight {
     public Float weight;
     public BrushSpec brush;
@@ -18,7 +20,7 @@ public final class BrushWeight {
         }
         if (obj instanceof BrushWeight) {
             BrushWeight that = (BrushWeight) obj;
-            if (ComposeUtils.areEqual(that.weight, this.weight) && ComposeUtils.areEqual(that.brush, this.brush)) {
+            if (Intrinsics.areEqual(that.weight, this.weight) && Intrinsics.areEqual(that.brush, this.brush)) {
                 return true;
             }
         }

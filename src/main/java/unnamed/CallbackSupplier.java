@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Every kind calls owner once and returns UnitValue.INSTANCE. Kinds 0 and 1 pass "", and all other
+ * Every kind calls owner once and returns Unit.INSTANCE. Kinds 0 and 1 pass "", and all other
  * kinds pass FALSE.
  */
 public final class CallbackSupplier implements ValueSupplier {
@@ -16,7 +18,7 @@ public final class CallbackSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Transformer owner = this.owner;
         switch (kind) {
             case 0:

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates and drives the cancel of an install from its journal, a list of state names in the
@@ -77,7 +78,7 @@ public final class CancelRecovery {
             }
             previousIndex = index;
         }
-        if (!ComposeUtils.areEqual(hs.I0(list), "UPDATER_HELD_FOR_REBOOT")) {
+        if (!Intrinsics.areEqual(hs.I0(list), "UPDATER_HELD_FOR_REBOOT")) {
             return false;
         }
         if (!list.isEmpty()) {
@@ -259,23 +260,23 @@ public final class CancelRecovery {
     public static boolean isCreatedPhase(List<String> list) {
         ArrayList<String> beforeCancel = new ArrayList<>();
         for (String entry : list) {
-            if (ComposeUtils.areEqual(entry, "CANCEL_INTENT")) {
+            if (Intrinsics.areEqual(entry, "CANCEL_INTENT")) {
                 break;
             }
             beforeCancel.add(entry);
         }
-        if (ComposeUtils.areEqual(hs.C0(beforeCancel), "CREATED")) {
+        if (Intrinsics.areEqual(hs.C0(beforeCancel), "CREATED")) {
             int createdCount = 0;
             for (String entry : beforeCancel) {
                 // The negative test guards the count against int overflow.
-                if (ComposeUtils.areEqual(entry, "CREATED") && ++createdCount < 0) {
+                if (Intrinsics.areEqual(entry, "CREATED") && ++createdCount < 0) {
                     t6.n0();
                     throw null;
                 }
             }
             if (createdCount == 1) {
                 for (String entry : beforeCancel) {
-                    if (!FINISHED_STATES.contains(entry) && !ComposeUtils.areEqual(entry, "INTERRUPTED_NEEDS_REVIEW")) {
+                    if (!FINISHED_STATES.contains(entry) && !Intrinsics.areEqual(entry, "INTERRUPTED_NEEDS_REVIEW")) {
                         return false;
                     }
                 }
@@ -299,7 +300,7 @@ public final class CancelRecovery {
                 int reviewIndex = beforeCancel.indexOf("INTERRUPTED_NEEDS_REVIEW");
                 if (reviewIndex >= 0) {
                     for (Object entry : (List) hs.z0(beforeCancel, reviewIndex + 1)) {
-                        if (!ComposeUtils.areEqual(entry, "UPDATER_HELD_FOR_REBOOT")) {
+                        if (!Intrinsics.areEqual(entry, "UPDATER_HELD_FOR_REBOOT")) {
                             return false;
                         }
                     }
@@ -310,7 +311,7 @@ public final class CancelRecovery {
                 }
                 int prepareDoneCount = 0;
                 for (String entry : beforeCancel) {
-                    if (ComposeUtils.areEqual(entry, "PREPARE_DONE") && ++prepareDoneCount < 0) {
+                    if (Intrinsics.areEqual(entry, "PREPARE_DONE") && ++prepareDoneCount < 0) {
                         t6.n0();
                         throw null;
                     }
@@ -334,7 +335,7 @@ public final class CancelRecovery {
         // checks cut it themselves.
         ArrayList<String> beforeCancel = new ArrayList<>();
         for (String entry : list) {
-            if (ComposeUtils.areEqual(entry, "CANCEL_INTENT")) {
+            if (Intrinsics.areEqual(entry, "CANCEL_INTENT")) {
                 break;
             }
             beforeCancel.add(entry);
@@ -359,15 +360,15 @@ public final class CancelRecovery {
     public static boolean isCommitPhase(List<String> list) {
         ArrayList<String> beforeCancel = new ArrayList<>();
         for (String entry : list) {
-            if (ComposeUtils.areEqual(entry, "CANCEL_INTENT")) {
+            if (Intrinsics.areEqual(entry, "CANCEL_INTENT")) {
                 break;
             }
             beforeCancel.add(entry);
         }
         List expectedOrder = t6.a0(new String[]{"CREATED", "STOP_UPDATER_DONE", "VALIDATE_DONE", "INHIBIT_TARGET_DONE", "PREPARE_DONE", "VERIFY_FINAL_DONE", "COMMIT_INTENT"});
-        if (ComposeUtils.areEqual(hs.C0(beforeCancel), "CREATED")) {
+        if (Intrinsics.areEqual(hs.C0(beforeCancel), "CREATED")) {
             for (String entry : beforeCancel) {
-                if (!FINISHED_STATES.contains(entry) && !ComposeUtils.areEqual(entry, "COMMIT_NEEDS_REVIEW")) {
+                if (!FINISHED_STATES.contains(entry) && !Intrinsics.areEqual(entry, "COMMIT_NEEDS_REVIEW")) {
                     return false;
                 }
             }
@@ -386,10 +387,10 @@ public final class CancelRecovery {
             // An optional suffix of COMMIT_NEEDS_REVIEW then UPDATER_HELD_FOR_REBOOT is removed in
             // reverse. Example: SNAPSHOTS_FINISHED, COMMIT_NEEDS_REVIEW, UPDATER_HELD_FOR_REBOOT
             // leaves SNAPSHOTS_FINISHED, which is accepted.
-            if (ComposeUtils.areEqual(hs.I0(remaining), "UPDATER_HELD_FOR_REBOOT")) {
+            if (Intrinsics.areEqual(hs.I0(remaining), "UPDATER_HELD_FOR_REBOOT")) {
                 remaining.remove(remaining.size() - 1);
             }
-            if (ComposeUtils.areEqual(hs.I0(remaining), "COMMIT_NEEDS_REVIEW")) {
+            if (Intrinsics.areEqual(hs.I0(remaining), "COMMIT_NEEDS_REVIEW")) {
                 remaining.remove(remaining.size() - 1);
             }
             List activationOrder = t6.a0(new String[]{"SNAPSHOTS_FINISHED", "ACTIVATE_TARGET_INTENT", "ACTIVATE_TARGET_DONE", "WAITING_REBOOT"});

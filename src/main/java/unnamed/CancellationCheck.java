@@ -3,13 +3,21 @@ package unnamed;
 import java.io.InterruptedIOException;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.FutureTask;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class CancellationCheck {
 
     public static final CoroutineDispatcherBase dispatcher;
 
     static {
-        SchedulerDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Shared dispatcher on the I/O scheduler that runs at most two tasks in parallel.
         dispatcher = IoScheduler.INSTANCE.withParallelism(2);
     }
@@ -17,8 +25,8 @@ public abstract class CancellationCheck {
     /**
      * Runs block on co with the default task and cancellation handlers passed to runWithTask.
      */
-    public static Object runWithContext(CoroutineDispatcherBase co, Action block,
-                                        SuspendCallback continuation) {
+    public static Object runWithContext(CoroutineDispatcherBase co, Function0 block,
+                                        Continuation continuation) {
         return runWithTask(co, new PatchOptions((byte) 1), new TransformerLambda((byte) 18), block, continuation);
     }
 
@@ -26,9 +34,9 @@ public abstract class CancellationCheck {
      * Wraps block in a FutureTask, dispatches it on co and suspends the caller on cp until the
      * task resumes it.
      */
-    public static final Object runWithTask(CoroutineDispatcherBase co, Action taskFn,
-                                           Transformer2 onCancelled, Action block, SuspendCallback continuation) {
-        CancellableCall cp = new CancellableCall(1, ShellRunner.intercepted(continuation));
+    public static final Object runWithTask(CoroutineDispatcherBase co, Function0 taskFn,
+                                           Transformer2 onCancelled, Function0 block, Continuation continuation) {
+        CancellableContinuationImpl cp = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cp.initCancellability();
         InterruptibleCall task = new InterruptibleCall();
         task.continuation = cp;
@@ -45,9 +53,9 @@ public abstract class CancellationCheck {
         // Registered before dispatch, so a cancellation that arrives while the task runs still
         // reaches the handler holding ft.
         cp.invokeOnCancellation(runnable);
-        co.dispatch(EmptyContext.INSTANCE, (Runnable) ft);
+        co.dispatch(EmptyCoroutineContext.INSTANCE, (Runnable) ft);
         Object r = cp.getResult();
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return r;
     }
 

@@ -34,8 +34,8 @@ public final class CdEntry {
     public final int hashCode() {
         // The hash folds the same fields, in equals' order, with multiplier 31, so equal entries
         // hash alike.
-        final int hashCode = RegexUtil.mixLong(RegexUtil.mixLong(RegexUtil.mixLong(Integer.hashCode(this.method) * 31, 31, this.compressedSize), 31, this.uncompressedSize), 31, this.crc32);
-        final int withName = RegexUtil.mixString(this.name, hashCode, 31);
+        final int hashCode = DataClassUtils.hashStep(DataClassUtils.hashStep(DataClassUtils.hashStep(Integer.hashCode(this.method) * 31, 31, this.compressedSize), 31, this.uncompressedSize), 31, this.crc32);
+        final int withName = DataClassUtils.hashStep(hashCode, 31, this.name);
         return Long.hashCode(this.lfhOffset) + withName;
     }
 

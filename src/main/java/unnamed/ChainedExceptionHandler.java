@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChainedExceptionHandler extends ContextElementBase implements ThrowingHandler {
     public final ErrorReportingContext scope;
     public final HandlerContext context;
@@ -11,7 +13,7 @@ public final class ChainedExceptionHandler extends ContextElementBase implements
     }
 
     @Override
-    public final void onError(ChainableOperator arrow, Throwable throwable) throws Throwable {
+    public final void onError(CoroutineContext arrow, Throwable throwable) throws Throwable {
         // The error is reported before it is passed on. It goes to the handler under HANDLER_KEY,
         // or is rethrown when no handler is registered.
         this.scope.reportError(throwable, this.context);

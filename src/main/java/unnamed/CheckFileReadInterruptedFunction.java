@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Zero-argument function reference that calls CancellationCheck.checkFileReadInterrupted and then
+ * Zero-argument function reference that calls CancellationCheck.checkNotInterrupted and then
  * returns c73.a.
  */
 public final class CheckFileReadInterruptedFunction extends zm0 implements zl0 {
-   public static final CheckFileReadInterruptedFunction checkFileReadInterruptedRef = new CheckFileReadInterruptedFunction(0, CancellationCheck.class, "checkFileReadInterrupted", "checkFileReadInterrupted()V", 1);
+   public static final CheckFileReadInterruptedFunction checkFileReadInterruptedRef = new CheckFileReadInterruptedFunction(0, CancellationCheck.class, "checkNotInterrupted", "checkNotInterrupted()V", 1);
 
    @Override
    public final Object a() {
-      CancellationCheck.checkFileReadInterrupted();
+      CancellationCheck.checkNotInterrupted();
       return c73.a;
    }
 

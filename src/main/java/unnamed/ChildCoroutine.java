@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
- * Adds nothing to ContinuationBase; both arguments pass through unchanged.
+ * Adds nothing to ScopeCoroutine; both arguments pass through unchanged.
  */
-public final class ChildCoroutine extends ContinuationBase {
-    public ChildCoroutine(ChainableOperator chainableOperator, Continuation continuation) {
+public final class ChildCoroutine extends ScopeCoroutine {
+    public ChildCoroutine(CoroutineContext chainableOperator, Continuation continuation) {
         super(chainableOperator, continuation);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.view.Choreographer;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcherBase {
     }
 
     @Override
-    public final void dispatch(ChainableOperator context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // Only the first task queued after a drain posts the runnable. Later tasks just join the
         // queue until drainQueuedTasks clears handlerScheduled.
         synchronized (this.lock) {

@@ -78,7 +78,7 @@ public class CollectionIterator implements Iterator, ReadOnlyMarker {
                     return ((Object[]) source)[index++];
                 } catch (ArrayIndexOutOfBoundsException e) {
                     --index;
-                    CoroutineLog.logError(e.getMessage());
+                    CoroutineLog.noSuchElement(e.getMessage());
                     return null;
                 }
             }
@@ -103,7 +103,7 @@ public class CollectionIterator implements Iterator, ReadOnlyMarker {
                     holder.value = v;
                     VarHandle.storeStoreFence();
                 } else {
-                    CoroutineLog.logError(String.valueOf(i));
+                    CoroutineLog.noSuchElement(String.valueOf(i));
                 }
                 return result;
             }
@@ -119,7 +119,7 @@ public class CollectionIterator implements Iterator, ReadOnlyMarker {
                     holder.value = v;
                     VarHandle.storeStoreFence();
                 } else {
-                    CoroutineLog.logError(String.valueOf(i));
+                    CoroutineLog.noSuchElement(String.valueOf(i));
                 }
                 return result;
             }
@@ -135,7 +135,7 @@ public class CollectionIterator implements Iterator, ReadOnlyMarker {
                     VarHandle.storeStoreFence();
                     result = holder;
                 } else {
-                    CoroutineLog.logError(String.valueOf(i));
+                    CoroutineLog.noSuchElement(String.valueOf(i));
                 }
                 return result;
             }
@@ -151,7 +151,7 @@ public class CollectionIterator implements Iterator, ReadOnlyMarker {
                     holder.value = v;
                     VarHandle.storeStoreFence();
                 } else {
-                    CoroutineLog.logError(String.valueOf(i));
+                    CoroutineLog.noSuchElement(String.valueOf(i));
                 }
                 return result;
             }

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Kind 0 reports extraction progress, and any other kind composes content. The fields are cast
  * differently per kind.
  */
-public final class CombineAction implements om0 {
+public final class CombineAction implements om0, ProgressListener {
     public long time;
     public Object session;
     public Object target;
@@ -15,6 +15,12 @@ public final class CombineAction implements om0 {
 
     public CombineAction(byte b) {
         this.kind = b;
+    }
+
+    // Kind 0 as the progress listener of ApiClient.copySegmentsToImage.
+    @Override
+    public final void onProgress(long done, long total) {
+        h(done, total);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Composable body picked by kind. first to fourth are cast per branch, so their types must match
@@ -98,7 +99,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Alignment2 alignment = (Alignment2) first;
@@ -284,7 +285,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
                     composer.updateRememberedValue(cachedMeasure);
                 }
                 Layouts.render(bridge, modifier, (BinaryFunction) cachedMeasure, composer, 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BinaryFunction labelProvider = (BinaryFunction) first;
@@ -313,7 +314,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 StyleHolder styleHolder = (StyleHolder) first;

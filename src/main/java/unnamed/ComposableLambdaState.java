@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Composable body whose captured arguments are held in fields. It emits one box layout node with a
  * sized, clipped, decorated, clickable modifier and renders alignment content into it.
  */
-public final class ComposableLambdaState implements TwoArgFunction {
+public final class ComposableLambdaState implements Function2 {
 
     public Modifier2 modifier;
     public FlowHolder flow;
@@ -76,7 +78,7 @@ public final class ComposableLambdaState implements TwoArgFunction {
             // emitted node stays as it was.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

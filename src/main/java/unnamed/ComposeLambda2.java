@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -23,7 +24,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
     public boolean animateSelection;
     public Action onItemDismissed;
     public Action onHandleReached;
-    public CoroutineScope2 shape;
+    public CoroutineScope shape;
     public ColorSet colors;
     public ReceiverCallbackState onSwipeStart;
     public InstallRequest titleStyle;
@@ -47,7 +48,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
         final boolean animateSelection = this.animateSelection;
         final Action onItemDismissed = this.onItemDismissed;
         final Action onHandleReached = this.onHandleReached;
-        final CoroutineScope2 shape = this.shape;
+        final CoroutineScope shape = this.shape;
         final ColorSet colors = this.colors;
         final ReceiverCallbackState onSwipeStart = this.onSwipeStart;
         final InstallRequest titleStyle = this.titleStyle;

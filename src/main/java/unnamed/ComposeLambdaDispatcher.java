@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * 按 caseIndex 分派的组合 lambda、节点属性更新与协程上下文合并回调。
  */
@@ -16,7 +18,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ComposeContext composer = (ComposeContext) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments for LabeledControls.labeledControl and replays them when invoked.
  */
@@ -25,7 +27,7 @@ public final class ComposeRenderer implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ctx2((Composer2) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void ctx2(Composer2 composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the compute function, so holders wrapping equal functions are
  * interchangeable.
@@ -19,7 +21,7 @@ public final class ComputedValueHolder implements ComputedValue {
         if (!(other instanceof ComputedValueHolder)) {
             return false;
         }
-        return ComposeUtils.areEqual(this.compute, ((ComputedValueHolder) other).compute);
+        return Intrinsics.areEqual(this.compute, ((ComputedValueHolder) other).compute);
     }
 
     @Override

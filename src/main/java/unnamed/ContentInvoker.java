@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +29,7 @@ public final class ContentInvoker extends FunctionReferenceBase implements Binar
                 long j = ((TimeHolder) obj).value;
                 Continuation continuation = (Continuation) obj2;
                 AnimationHost crossIsland = (AnimationHost) obj3;
-                CoroutineScope2 provider = (CoroutineScope2) ((Action) crossIsland.holder.supplier).get();
+                CoroutineScope provider = (CoroutineScope) ((Action) crossIsland.holder.supplier).get();
                 // When the supplier yields null, the fallback scope is used.
                 ComposeUtils.launch(provider == null ? DefaultScopes.FALLBACK : provider, null, new MultiModeJob(crossIsland, j, null, (byte) 2), 3);
                 return unit;
@@ -36,7 +37,7 @@ public final class ContentInvoker extends FunctionReferenceBase implements Binar
                 long j2 = ((TimeHolder) obj).value;
                 Continuation continuation2 = (Continuation) obj2;
                 AnimationHost crossIsland2 = (AnimationHost) obj3;
-                CoroutineScope2 provider2 = (CoroutineScope2) ((Action) crossIsland2.holder.supplier).get();
+                CoroutineScope provider2 = (CoroutineScope) ((Action) crossIsland2.holder.supplier).get();
                 ComposeUtils.launch(provider2 == null ? DefaultScopes.FALLBACK : provider2, null, new MultiModeJob(crossIsland2, j2, null, (byte) 3), 3);
                 return unit;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 
 public final class ContentLambda4 implements BinaryFunction {
     public ClipSpec clip;
     public boolean enabled;
-    public CoroutineScope2 background;
+    public CoroutineScope background;
     public DisplayProvider border;
     public DecorationSpec decoration;
     public d60 fontFamily;

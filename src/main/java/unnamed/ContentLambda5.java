@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
@@ -9,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Shared implementation of several three-argument content lambdas; {@link #kind} selects the body
@@ -37,7 +39,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
         BoxedDp maxHeight = null;
         NodeFactory nf = NodeFactories.layoutNode;
         EmptySlot emptySlot = SlotMarkers.empty;
-        UnitValue one = UnitValue.INSTANCE;
+        Unit one = Unit.INSTANCE;
         switch (k) {
             case 0: {
                 RequestHolder rh = (RequestHolder) this.capturedFirst;
@@ -482,7 +484,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     obj = ComposeHelpers.coroutineScope(composer);
                     composer.updateRememberedValue(obj);
                 }
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Object obj2 = composer.rememberedValue();
                 if (obj2 == emptySlot) {
                     obj2 = EmptyState.mutableState(null);

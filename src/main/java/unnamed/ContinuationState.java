@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends ContinuationBase {
     public SourceHandle source;
     public IterationState iterator;
@@ -15,7 +17,7 @@ public final class ContinuationState extends ContinuationBase {
         return ResultUtils.runSuspending(null, null, null, null, this);
     }
     
-    public ContinuationState(ContinuationLink continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class CoroutineDelegate implements FlowEmitter {
     public FlowEmitter next;
@@ -19,7 +20,7 @@ public final class CoroutineDelegate implements FlowEmitter {
         Object res = upstream.invoke(coord2, continuation);
         Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
 
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         // A suspended upstream result is returned unchanged so the caller suspends; any other
         // result becomes Unit.

@@ -1,12 +1,21 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
-public abstract class CoroutineDispatcherBase extends ContextElementBase implements ContextElement {
+public abstract class CoroutineDispatcherBase extends CoroutineDispatcher {
     public static final SubclassKey KEY;
 
     static {
-        SharedKeys expect = SharedKeys.INTERCEPTOR;
+        ContinuationInterceptor.Key expect = ContinuationInterceptor.Key;
         ElementCast keyFun = new ElementCast((byte) 16);
         SubclassKey key = new SubclassKey();
         key.safeCast = keyFun;
@@ -18,67 +27,66 @@ public abstract class CoroutineDispatcherBase extends ContextElementBase impleme
     }
 
     public CoroutineDispatcherBase() {
-        super(0);
-        this.elementKey = SharedKeys.INTERCEPTOR;
+        super();
     }
 
     @Override
-    public final ContextElement get(ContextKey requested) {
+    public final CoroutineContext.Element get(CoroutineContext.Key requested) {
         // A subclass key matches when it is our key or its base is our key. The cast then decides
         // whether this instance qualifies.
         if (requested instanceof SubclassKey) {
             SubclassKey subclassKey = (SubclassKey) requested;
-            ContextKey ownKey = this.elementKey;
+            CoroutineContext.Key ownKey = getKey();
             if (ownKey != subclassKey && subclassKey.baseKey != ownKey) {
                 return null;
             }
-            ContextElement element = (ContextElement) subclassKey.safeCast.invoke(this);
+            CoroutineContext.Element element = (CoroutineContext.Element) subclassKey.safeCast.invoke(this);
             if (element != null) {
                 return element;
             }
             return null;
         }
-        if (SharedKeys.INTERCEPTOR == requested) {
+        if (ContinuationInterceptor.Key == requested) {
             return this;
         }
         return null;
     }
 
-    public void dispatch(ChainableOperator context, Runnable block) {
-        DispatcherHolder.DEFAULT.dispatch(context, block);
+    public void dispatch(CoroutineContext context, Runnable block) {
+        Dispatchers.getDefault().dispatch(context, block);
     }
 
-    public void dispatchYield(ChainableOperator context, Runnable block) {
+    public void dispatchYield(CoroutineContext context, Runnable block) {
         dispatch(context, block);
     }
 
     @Override
-    public final ChainableOperator map(ContextKey key) {
-        ChainableOperator result = this;
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        CoroutineContext result = this;
         // Removing a matching key leaves EmptyContext. A non-matching key leaves this dispatcher
         // unchanged.
         if (key instanceof SubclassKey) {
             SubclassKey subclassKey = (SubclassKey) key;
-            ContextKey ownKey = this.elementKey;
+            CoroutineContext.Key ownKey = getKey();
             if (ownKey == subclassKey || subclassKey.baseKey == ownKey) {
-                if (((ContextElement) subclassKey.safeCast.invoke(this)) == null) {
+                if (((CoroutineContext.Element) subclassKey.safeCast.invoke(this)) == null) {
                     return result;
                 }
-                result = EmptyContext.INSTANCE;
+                result = EmptyCoroutineContext.INSTANCE;
                 return result;
             }
-        } else if (SharedKeys.INTERCEPTOR == key) {
-            result = EmptyContext.INSTANCE;
+        } else if (ContinuationInterceptor.Key == key) {
+            result = EmptyCoroutineContext.INSTANCE;
             return result;
         }
         return result;
     }
 
     public String toString() {
-        return getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this);
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 
-    public boolean isDispatchNeeded(ChainableOperator context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         // Only UnconfinedDispatcher runs blocks in place. Every other dispatcher asks to be
         // dispatched.
         return !(this instanceof UnconfinedDispatcher);
@@ -89,10 +97,10 @@ public abstract class CoroutineDispatcherBase extends ContextElementBase impleme
      * to the default source.
      */
     public CoroutineDispatcherBase limitedParallelism(int i) {
-        ParallelismChecks.check(i);
+        LimitedDispatcherKt.checkParallelism(i);
         BoundedDispatcher bounded = new BoundedDispatcher();
-        DelaySupport delaySupport = this instanceof DelaySupport ? (DelaySupport) this : null;
-        bounded.delay = delaySupport == null ? DefaultDelaySource.INSTANCE : delaySupport;
+        Delay delaySupport = this instanceof Delay ? (Delay) this : null;
+        bounded.delay = delaySupport == null ? DefaultExecutorKt.getDefaultDelay() : delaySupport;
         bounded.dispatcher = this;
         bounded.parallelism = i;
         bounded.queue = new TaskQueue();

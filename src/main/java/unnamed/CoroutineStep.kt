@@ -57,7 +57,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
      * the argument is cast to.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val scope = value as CoroutineScope
@@ -120,7 +120,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val subject = this.subject
         when (kind.toInt()) {
             0 -> {
@@ -130,7 +130,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 var failure: Throwable? = null
                 when (label.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         try {
                             (state as ActiveFlagImpl).updateState(null, true)
                             label = 1
@@ -142,17 +142,17 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                         }
                     }
                     1 -> try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         return unit
                     }
                     3 -> {
                         val error = tmp2 as Throwable
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         throw error
                     }
                     else -> {
@@ -192,15 +192,15 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 var hasNext: Any?
                 if (label.toInt() == 1) {
                     iterator = tmp2 as ChannelIterator
-                    ResultUtils.throwOnFailure(result)
+                    ResultExceptions.throwOnFailure(result)
                     hasNext = result
                 } else {
                     if (label.toInt() == 0) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         iterator = (tmp1 as ReceiveChannel).iterator()
                     } else if (label.toInt() == 2) {
                         iterator = tmp2 as ChannelIterator
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                     } else {
                         CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -241,7 +241,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 var cancelled = false
                 when (label.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         val flow = tmp2 as Flow
                         try {
                             val animatable = subject as Animatable
@@ -258,12 +258,12 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                         }
                     }
                     1 -> try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                     } catch (e: CancellationException) {
                         cancelled = true
                     }
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -297,14 +297,14 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
                 var response: Any?
                 if (label.toInt() == 1) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultExceptions.throwOnFailure(result)
                     response = result
                 } else {
                     if (label.toInt() != 0 && label.toInt() != 2) {
                         CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultExceptions.throwOnFailure(result)
                     val request = StatusRequest(null, controller, task)
                     label = 1
                     response = Coroutines.withTimeout(15000L, request, this)
@@ -383,7 +383,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         val producer = tmp2 as ProducerScope
                         // An empty context lets the flow be collected straight into the producer
                         // channel. Any other context runs the forwarding block inside that context
@@ -407,7 +407,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                     // Both resume points mean the collection finished, and nothing else remains to
                     // do.
                     1, 2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -423,7 +423,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 var runAction = true
                 when (label.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         try {
                             val hook = session.onStart
                             // onStart is optional; without it the action starts at once.
@@ -438,7 +438,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                         }
                     }
                     1 -> try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -447,18 +447,18 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                         // second time.
                         runAction = false
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            ResultExceptions.throwOnFailure(result)
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     3 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         return unit
                     }
                     4 -> {
                         val error = tmp2 as Throwable
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         throw error
                     }
                     else -> {
@@ -507,7 +507,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 val scope: CoroutineScope
                 when (label.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultExceptions.throwOnFailure(result)
                         scope = tmp1 as CoroutineScope
                     }
                     1 -> {
@@ -516,7 +516,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                         val owner = tmp2 as EventProcessor
                         scope = tmp1 as CoroutineScope
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            ResultExceptions.throwOnFailure(result)
                             val event = result as Event
                             tmp1 = scope
                             tmp2 = null
@@ -532,7 +532,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                     2 -> {
                         scope = tmp1 as CoroutineScope
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            ResultExceptions.throwOnFailure(result)
                         } catch (e: Throwable) {
                             processor.activeJob = null
                             throw e

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineYieldHelper {
     public static dw0 dispatcher;
 
@@ -9,9 +13,9 @@ public abstract class CoroutineYieldHelper {
      * returns COROUTINE_SUSPENDED.
      */
     public static final Object yieldUntilDispatched(ContinuationBase continuationBase) {
-        ChainableOperator continuationScope = continuationBase.getContext();
+        CoroutineContext continuationScope = continuationBase.getContext();
         UpdaterUtilsKt.ensureJobActive(continuationScope);
-        bz intercept = ShellRunner.intercepted(continuationBase);
+        Continuation intercept = ShellRunner.intercepted(continuationBase);
         ReusableDispatchedContinuation reusableDispatchedContinuation = null;
         if (intercept instanceof ReusableDispatchedContinuation) {
             reusableDispatchedContinuation = (ReusableDispatchedContinuation) intercept;
@@ -31,11 +35,11 @@ public abstract class CoroutineYieldHelper {
             // Mark the context so the dispatcher knows this dispatch comes from a yield
             ContextOperator settingsCompanion = new SettingsCompanion();
             settingsCompanion.kind = SettingsCompanion.serializerFactory;
-            ChainableOperator settings = continuationScope.merge(settingsCompanion);
+            CoroutineContext settings = continuationScope.merge(settingsCompanion);
             reusableDispatchedContinuation.result = unit;
             reusableDispatchedContinuation.resumeState = 1;
             dispatcher2.dispatchYield(settings, reusableDispatchedContinuation);
         }
-        return r00.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

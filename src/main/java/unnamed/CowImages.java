@@ -58,7 +58,7 @@ public final class CowImages {
                         if (channel.size() != size || !MessageDigest.isEqual(ChannelHashes.sha256(channel, 0L, size), sha256)) {
                            throw new IllegalArgumentException("COW \u8f93\u5165\u955c\u50cf\u54c8\u5e0c\u4e0d\u5339\u914d");
                         }
-                        Interrupts.check();
+                        CancellationCheck.checkNotInterrupted();
                         if (!(Boolean) cowCheck.getValue()) {
                            throw new IllegalStateException("Check failed.");
                         }
@@ -71,7 +71,7 @@ public final class CowImages {
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
                         int chunk;
                         for (long offset = 0L; offset < size; offset += (long) chunk) {
-                           Interrupts.check();
+                           CancellationCheck.checkNotInterrupted();
                            // The last chunk can be short: a size of 135168 copies 131072 bytes,
                            // then 4096.
                            chunk = (int) Math.min(131072L, size - offset);
@@ -93,13 +93,13 @@ public final class CowImages {
                         if (channel.size() != size || !MessageDigest.isEqual(digest.digest(), sha256)) {
                            throw new IllegalArgumentException("\u751f\u6210 COW \u671f\u95f4\u8f93\u5165\u955c\u50cf\u53d1\u751f\u53d8\u5316");
                         }
-                        Interrupts.check();
+                        CancellationCheck.checkNotInterrupted();
                         long cowBytes = CowBindings.finish(handle);
                         // read the decoded image back and verify it against the expected hash
                         MessageDigest readDigest = MessageDigest.getInstance("SHA-256");
                         long readTotal = 0L;
                         while (true) {
-                           Interrupts.check();
+                           CancellationCheck.checkNotInterrupted();
                            int read = CowBindings.transfer(handle, true, buffer, 131072);
                            // Each read is bounded by the buffer and by the bytes still expected,
                            // so readTotal never exceeds size. A read of 0 ends the loop.
@@ -133,7 +133,7 @@ public final class CowImages {
                            throw cowError;
                         }
                         cowChannel.close();
-                        Interrupts.check();
+                        CancellationCheck.checkNotInterrupted();
                         // Without a replace option, the move fails if the target has appeared
                         // since the earlier check.
                         Files.move(partial, target);

@@ -17,6 +17,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CowStaging {
 
@@ -51,7 +55,7 @@ public abstract class CowStaging {
             CollectionUtils.addAllTo(partitionNames, groupNames);
         }
         // A partition named in several groups collapses into one entry.
-        var dynamicNames = IterableUtils.toSet(groupNames);
+        var dynamicNames = CollectionsKt.toSet(groupNames);
         ArrayList<UpdateMetadata.PartitionUpdate> updates = new ArrayList<>();
         for (UpdateMetadata.PartitionUpdate partition : meta.manifest.getPartitionsList()) {
             if (dynamicNames.contains(partition.getPartitionName())) updates.add(partition);
@@ -79,19 +83,19 @@ public abstract class CowStaging {
             var expectedManifest = plan.manifestSha256;
             ArrayList<UpdateMetadata.PartitionUpdate> planned = plan.partitions;
             // Only a task with status VERIFIED and mode image_rebuild is accepted.
-            if (!Equality.areEqual(imageTask.getString("status"), "VERIFIED") || 
-                    !Equality.areEqual(imageTask.getString("mode"), "image_rebuild")) {
+            if (!Intrinsics.areEqual(imageTask.getString("status"), "VERIFIED") || 
+                    !Intrinsics.areEqual(imageTask.getString("mode"), "image_rebuild")) {
                 TransferCurve.throwIllegalArgument("只有重建验证完成的镜像才能进入 COW 暂存");
                 return null;
             }
-            if (!Equality.areEqual(imageTask.getString("manifestSha256"), expectedManifest)) {
+            if (!Intrinsics.areEqual(imageTask.getString("manifestSha256"), expectedManifest)) {
                 TransferCurve.throwIllegalArgument("COW 计划与实际重建的 manifest 不一致");
                 return null;
             }
 
             var imageArray = imageTask.getJSONArray("partitions");
             IndexRange indices = Ranges.until(0, imageArray.length());
-            int capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(indices, 10));
+            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Map<String, JSONObject> byName = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             // Records are keyed by "name"; for a duplicate name the later record wins, and records
             // for unplanned partitions are ignored.
@@ -106,7 +110,7 @@ public abstract class CowStaging {
                 // way as the manifest digest.
                 if (!partition.getBoolean("hashVerified") || 
                         partition.getLong("bytes") != update.getNewPartitionInfo().getSize() ||
-                        !Equality.areEqual(partition.getString("sha256"),
+                        !Intrinsics.areEqual(partition.getString("sha256"),
                         ByteArrayStrings.joinToString(update.getNewPartitionInfo().getHash().toByteArray(), new ElementFormatter((byte) 14)))) {
                     TransferCurve.throwIllegalArgument("重建结果与 COW 计划不匹配");
                     return null;
@@ -124,7 +128,7 @@ public abstract class CowStaging {
                 return null;
             }
 
-            Checked.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             // Files.createDirectory fails if the directory already exists, so an earlier run's
             // output is never reused or overwritten.
             var task = Files.createDirectory(owner.resolve(output.getFileName())).toFile();
@@ -150,7 +154,7 @@ public abstract class CowStaging {
             try {
                 var index = 0;
                 for (UpdateMetadata.PartitionUpdate update : planned) {
-                    Checked.checkNotInterrupted();
+                    CancellationCheck.checkNotInterrupted();
                     var budget = CowImages.cowBudgetFor(update.getNewPartitionInfo().getSize());
                     // keep 32 MiB free beyond the COW budget
                     if (task.getUsableSpace() < budget + 32L * 1024 * 1024) throw new IllegalArgumentException("COW 暂存空间不足");
@@ -189,9 +193,9 @@ public abstract class CowStaging {
                     Object writeResult;
                     try {
                         write(taskFile, report);
-                        writeResult = UnitValue.INSTANCE;
+                        writeResult = Unit.INSTANCE;
                     } catch (Throwable writeError) {
-                        writeResult = ResultUtils.createFailure(writeError);
+                        writeResult = ResultKt.createFailure(writeError);
                     }
                     var failure = ResultExceptions.exceptionOrNull(writeResult);
                     // A failed write never replaces the original error; it is attached as

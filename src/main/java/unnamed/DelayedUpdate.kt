@@ -18,7 +18,7 @@ class DelayedUpdate(
         val scope = input as TaskScope?
         val continuation = completion as TaskContinuation
         val createdCompletion = create(continuation, scope) as DelayedUpdate
-        return createdCompletion.invokeSuspend(UnitValue.INSTANCE)
+        return createdCompletion.invokeSuspend(Unit)
     }
 
     override fun create(continuation: TaskContinuation, value: Any?): TaskContinuation =
@@ -50,7 +50,7 @@ class DelayedUpdate(
                 } else {
                     node.delayedInteraction = interaction
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -65,6 +65,6 @@ class DelayedUpdate(
         } else {
             node.delayedInteraction = interaction
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both operations forward to the function fields, which must be set before use.
  */
 public final class DelegatingCodec implements CodecContract {
    public Action encoder;
-   public TwoArgFunction forward;
+   public Function2 forward;
 
    @Override
    public final Object encode(Object value) {

@@ -90,7 +90,7 @@ class DelegatingDensity : Repository, DensityProvider {
         }
         released = false
         canceled = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun density(): Float {

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Forwards getValue and setValue to delegate unchanged, and returns provider as given.
  */
-public final class DelegatingStateHolder implements InstallRequest, CoroutineScope2 {
+public final class DelegatingStateHolder implements InstallRequest, CoroutineScope {
     public final InstallRequest delegate;
-    public final ChainableOperator provider;
+    public final CoroutineContext provider;
 
-    public DelegatingStateHolder(InstallRequest delegate, ChainableOperator provider) {
+    public DelegatingStateHolder(InstallRequest delegate, CoroutineContext provider) {
         this.delegate = delegate;
         this.provider = provider;
     }
 
     @Override
-    public final ChainableOperator getDelegateProvider() {
+    public final CoroutineContext getCoroutineContext() {
         return this.provider;
     }
 

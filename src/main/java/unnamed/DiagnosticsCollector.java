@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills a diagnostics zip from local files only. Each entry passes a byte limit to addFile.
@@ -45,7 +47,7 @@ public final class DiagnosticsCollector implements Transformer2 {
                     if (f1.isFile()) {
                         String name = f1.getName();
                         name.getClass();
-                        if (StringExt.startsWith(name, "probe-", false)) {
+                        if (StringTrimmer.startsWith(name, "probe-", false)) {
                             String name2 = f1.getName();
                             name2.getClass();
                             int indxA1 = StringUtils.lastIndexOf(name2, '.');
@@ -94,7 +96,7 @@ public final class DiagnosticsCollector implements Transformer2 {
                         if (nameFile1.isFile()) {
                             String path = "native-install/" + dirDiff2.getName() + "/" + name;
                             long byteSize = 8388608L;
-                            x.addFile(path, nameFile1, byteSize, ComposeUtils.areEqual(name, "worker.log"));
+                            x.addFile(path, nameFile1, byteSize, Intrinsics.areEqual(name, "worker.log"));
                         }
                     }
                     File[] cacheFile = dirDiff2.listFiles();
@@ -132,6 +134,6 @@ public final class DiagnosticsCollector implements Transformer2 {
         if (systemStatus != null && systemStatus.current != null) {
             x.addText("system-current.txt", systemStatus.current);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that shows the current notice at most once per state. It never suspends.
  */
 public final class DismissedNoticeChecker extends SuspendBlock implements BinaryFunction {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final UserApiState noticeState;
     public final Context context;
     public final InstallRequest noticeSource;
     public final NoticeDialogState dialogState;
     public final NoticeDialogActions dialogActions;
 
-    public DismissedNoticeChecker(UserApiState userApiState, Context context, CoroutineScope2 coroutineScope2, InstallRequest noticeSource, NoticeDialogState dialogState, NoticeDialogActions dialogActions, CoroutineContinuation continuation) {
+    public DismissedNoticeChecker(UserApiState userApiState, Context context, CoroutineScope coroutineScope2, InstallRequest noticeSource, NoticeDialogState dialogState, NoticeDialogActions dialogActions, CoroutineContinuation continuation) {
         super(2, continuation);
         this.noticeState = userApiState;
         this.context = context;
@@ -26,7 +29,7 @@ public final class DismissedNoticeChecker extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the new continuation, then runs it.
-        return ((DismissedNoticeChecker) create((CoroutineContinuation) obj2, (CoroutineScope2) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DismissedNoticeChecker) create((CoroutineContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class DismissedNoticeChecker extends SuspendBlock implements Binary
     public final Object invokeSuspend(Object obj) {
         ApiSuccessHolder apiSuccessHolder;
         CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object value = this.noticeSource.getValue();
         // Acts only when the source holds a success result with a non-null notice.
         if (value instanceof ApiSuccessHolder) {
@@ -63,6 +66,6 @@ public final class DismissedNoticeChecker extends SuspendBlock implements Binary
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

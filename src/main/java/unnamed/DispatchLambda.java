@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 renders the compact toggle row, and any other value renders the full row. All four fields
  * must be set before invoke, and the second argument is ignored.
@@ -17,11 +19,11 @@ public final class DispatchLambda implements BinaryFunction {
 			case 0:
 				ComposeUtils.showToggleRowCompact(state, updater, content, modifier, (Composer2) arg1, CoordinateUtils.asCoordinate(1));
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				UpdaterUtilsKt.showToggleRow(state, updater, content, modifier, (Composer2) arg1, CoordinateUtils.asCoordinate(1));
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public final class DispatchTask implements Action {
                     // True exactly when the holder's state value is non-null.
                     return (ScreenState) ((ScreenStateHolder) this.target).state.getValue() != null;
                 case 2:
-                    return (CoroutineScope2) ((ExpectedImage) this.target).scope;
+                    return (CoroutineScope) ((ExpectedImage) this.target).scope;
                 case 3:
                     return ((Presenter) this.target).refresh();
                 case 4:

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches each "dormevia_settings" value in shared state on first read. Until a value is loaded, the
@@ -67,7 +68,7 @@ public abstract class DormeviaPrefs {
             // Blur defaults to on, while monet and predictive back default to off.
             state.setValue(Boolean.valueOf(context.getSharedPreferences("dormevia_settings", 0).getBoolean("blur_enabled", true)));
         }
-        return ComposeUtils.areEqual(state.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(state.getValue(), Boolean.TRUE);
     }
 
     public static int getPaletteStyle(Context context) {
@@ -91,7 +92,7 @@ public abstract class DormeviaPrefs {
         if (state.getValue() == null) {
             state.setValue(Boolean.valueOf(context.getSharedPreferences("dormevia_settings", 0).getBoolean("monet_enabled", false)));
         }
-        return ComposeUtils.areEqual(state.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(state.getValue(), Boolean.TRUE);
     }
 
     public static int getThemeMode(Context context) {
@@ -134,7 +135,7 @@ public abstract class DormeviaPrefs {
         if (state.getValue() == null) {
             state.setValue(Boolean.valueOf(context.getSharedPreferences("dormevia_settings", 0).getBoolean("predictive_back", false)));
         }
-        return ComposeUtils.areEqual(state.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(state.getValue(), Boolean.TRUE);
     }
 
     public static float getPageScale(Context context) {

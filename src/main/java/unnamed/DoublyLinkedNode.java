@@ -21,7 +21,7 @@ public abstract class DoublyLinkedNode {
         // fails.
         try {
             NO_FLAGS = 0;
-            Unsafe unsafe = UnsafeHolder.UNSAFE;
+            Unsafe unsafe = UnsafeAccess.UNSAFE;
             NEXT_OFFSET = unsafe.objectFieldOffset(DoublyLinkedNode.class.getDeclaredField("_next$volatile"));
             PREV_OFFSET = unsafe.objectFieldOffset(DoublyLinkedNode.class.getDeclaredField("_prev$volatile"));
         } catch (Throwable t) {
@@ -34,11 +34,11 @@ public abstract class DoublyLinkedNode {
     }
 
     public final void clearPrev() {
-        UnsafeHolder.UNSAFE.putObjectVolatile(this, PREV_OFFSET, null);
+        UnsafeAccess.UNSAFE.putObjectVolatile(this, PREV_OFFSET, null);
     }
 
     public final DoublyLinkedNode getNext() {
-        Object obj = UnsafeHolder.UNSAFE.getObjectVolatile(this, NEXT_OFFSET);
+        Object obj = UnsafeAccess.UNSAFE.getObjectVolatile(this, NEXT_OFFSET);
         // A closed link is reported as null, the same as having no successor.
         if (obj == ExceptionUtils.CLOSED) {
             return null;
@@ -60,10 +60,10 @@ public abstract class DoublyLinkedNode {
         DoublyLinkedNode prev;
         DoublyLinkedNode next;
         do {
-            Unsafe unsafe = UnsafeHolder.UNSAFE;
+            Unsafe unsafe = UnsafeAccess.UNSAFE;
             long prevOffset = PREV_OFFSET;
             // Walk back past deleted nodes. Null means no live predecessor remains.
-            for (prev = (DoublyLinkedNode) unsafe.getObjectVolatile(this, prevOffset); prev != null && prev.isDeleted(); prev = (DoublyLinkedNode) UnsafeHolder.UNSAFE.getObjectVolatile(prev,
+            for (prev = (DoublyLinkedNode) unsafe.getObjectVolatile(this, prevOffset); prev != null && prev.isDeleted(); prev = (DoublyLinkedNode) UnsafeAccess.UNSAFE.getObjectVolatile(prev,
                     prevOffset)) {}
             DoublyLinkedNode candidate = getNext();
             candidate.getClass();
@@ -81,7 +81,7 @@ public abstract class DoublyLinkedNode {
             // Points next.prev at prev with a CAS retry. A prev already cleared to null stays
             // null.
             do {
-                casUnsafe = UnsafeHolder.UNSAFE;
+                casUnsafe = UnsafeAccess.UNSAFE;
                 current = casUnsafe.getObjectVolatile(next, prevOffset);
                 newPrev = (DoublyLinkedNode) current == null ? null : prev;
             } while (!casUnsafe.compareAndSwapObject(next, PREV_OFFSET, current, newPrev));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * caseId picks the behavior: 0 and 2 place at the offset, 1 centers, others build a selection
@@ -24,7 +25,7 @@ public final class DrawPathLambda implements Transformer2 {
         PlacementContext.placeAt(
             (PlacementContext) scope, (MeasuredSize) layout, offsetX, offsetY
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         // centers the item inside the given bounds
@@ -33,13 +34,13 @@ public final class DrawPathLambda implements Transformer2 {
             MathUtils.roundToInt((float)(offsetX - ((MeasuredSize)layout).width) / 2.0f),
             MathUtils.roundToInt((float)(offsetY - ((MeasuredSize)layout).height) / 2.0f)
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         PlacementContext.placeAt(
             (PlacementContext) scope, (MeasuredSize) layout, offsetX, offsetY
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         PathWrapper targetPath = (PathWrapper) layout;
@@ -107,7 +108,7 @@ public final class DrawPathLambda implements Transformer2 {
 
         PathWrapper.set(targetPath, pathLayout);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

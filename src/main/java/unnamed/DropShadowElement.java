@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that creates and updates a DropShadowNode from its shape and shadow.
  */
@@ -27,10 +29,10 @@ public final class DropShadowElement extends NodeElement {
         if (!(other instanceof DropShadowElement dropShadowElement)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.shape, dropShadowElement.shape)) {
+        if (!Intrinsics.areEqual(this.shape, dropShadowElement.shape)) {
             return false;
         }
-        return ComposeUtils.areEqual(this.shadow, dropShadowElement.shadow);
+        return Intrinsics.areEqual(this.shadow, dropShadowElement.shadow);
     }
 
     @Override // unnamed.NodeElement
@@ -41,7 +43,7 @@ public final class DropShadowElement extends NodeElement {
         ShadowStyle shadowStyle = dropShadowNode.shadow;
         ShadowStyle shadowStyle2 = this.shadow;
         // A changed shape or shadow invalidates the cached shadow
-        if (!ComposeUtils.areEqual(placementInfo, placementInfo2) || !ComposeUtils.areEqual(shadowStyle, shadowStyle2)) {
+        if (!Intrinsics.areEqual(placementInfo, placementInfo2) || !Intrinsics.areEqual(shadowStyle, shadowStyle2)) {
             dropShadowNode.cachedShadow = null;
         }
         // Assigned only after the comparison above, which needs the node's old values.

@@ -43,7 +43,7 @@ class DynamicColorView(callback: Callback, enabled: Boolean, interactions: Inter
         if (value === SuspendMarker.COROUTINE_SUSPENDED) {
             return value
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

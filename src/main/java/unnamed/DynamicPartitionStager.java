@@ -24,6 +24,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stages copies of the selected partitions from the active slot so they can be kept across the
@@ -70,7 +73,7 @@ public final class DynamicPartitionStager {
         } else {
             inventory = NoItemsSet.INSTANCE;
         }
-        Set union = SetOps.plus(mutableSet, inventory);
+        Set union = SetsKt.plus(mutableSet, inventory);
         Iterable partitionList = manifest.getPartitionsList();
         partitionList.getClass();
         ArrayList dest3 = new ArrayList();
@@ -79,7 +82,7 @@ public final class DynamicPartitionStager {
                 dest3.add(obj2);
             }
         }
-        ArrayList dest4 = new ArrayList(CollectionSizes.sizeOrDefault(dest3, 10));
+        ArrayList dest4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(dest3, 10));
         Iterator it3 = dest3.iterator();
         while (it3.hasNext()) {
             dest4.add(((UpdateMetadata.PartitionUpdate) it3.next()).getPartitionName());
@@ -114,7 +117,7 @@ public final class DynamicPartitionStager {
         File avbEvidenceDir = StagingHelper.ensureChildDirectory("avb-evidence", preserveDir);
         // The map keeps source artifact order. A later artifact with the same name replaces the
         // earlier one.
-        int capacity = HashMaps.mapCapacity(CollectionSizes.sizeOrDefault(sourceArtifacts, 10));
+        int capacity = HashMaps.mapCapacity(CollectionsKt.collectionSizeOrDefault(sourceArtifacts, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -133,7 +136,7 @@ public final class DynamicPartitionStager {
         }
         // Sorting makes the output order independent of the selection order.
         Iterable<String> namesList = Lists.sorted(selectedPartitions);
-        ArrayList finalStaged = new ArrayList(CollectionSizes.sizeOrDefault(namesList, 10));
+        ArrayList finalStaged = new ArrayList(CollectionsKt.collectionSizeOrDefault(namesList, 10));
         for (String selectedName : namesList) {
             File targetFile = new File(preserveDir, StringFormat.concat(selectedName, ".img"));
             StagedPartition extractedPartition;
@@ -146,17 +149,17 @@ public final class DynamicPartitionStager {
                 List<String> logicalResult = StringUtils.split(captureResult, new char[]{'\t'});
                 // The capture reply must be name, size and digest separated by tabs, at most 160
                 // characters, with the name equal to the request.
-                if (logicalResult.size() != 3 || !ComposeUtils.areEqual(logicalResult.get(0), selectedName) || captureResult.length() > 160) {
+                if (logicalResult.size() != 3 || !Intrinsics.areEqual(logicalResult.get(0), selectedName) || captureResult.length() > 160) {
                     TransferCurve.throwIllegalArgument("逻辑分区提取证据无效"); return null;
                 }
-                Number size = StringExt.toLongOrNull((String) logicalResult.get(1));
+                Number size = StringTrimmer.toLongOrNull((String) logicalResult.get(1));
                 if (size == null) {
                     TransferCurve.throwIllegalArgument("Required value was null."); return null;
                 }
                 long longValue = size.longValue();
                 // The size must round-trip exactly: "007" parses to 7, but String.valueOf gives
                 // "7", so it is rejected.
-                if (!ComposeUtils.areEqual(logicalResult.get(1), String.valueOf(longValue))) { TransferCurve.throwIllegalArgument("Failed requirement."); return null; }
+                if (!Intrinsics.areEqual(logicalResult.get(1), String.valueOf(longValue))) { TransferCurve.throwIllegalArgument("Failed requirement."); return null; }
                 extractedPartition = new StagedPartition(48, longValue, targetFile, selectedName, (String) logicalResult.get(2));
                 ComposeHelpersKt.validateAndJoinPaths(DrawUtils.singletonListOf(extractedPartition));
                 ComposeHelpersKt.verifyArtifactDigest(extractedPartition);
@@ -226,7 +229,7 @@ public final class DynamicPartitionStager {
         }
         // Standalone vbmeta images are parsed whole and must be 256 bytes to 1 MiB (1048576)
         // inclusive.
-        if (partitionName.equals("vbmeta") || StringExt.startsWith(partitionName, "vbmeta_", false)) {
+        if (partitionName.equals("vbmeta") || StringTrimmer.startsWith(partitionName, "vbmeta_", false)) {
             long fileSize = vbmetaFile.length();
             if (256 <= fileSize && fileSize < 1048577) {
                 byte[] fileData = UiUtils.readAllBytes(vbmetaFile);
@@ -258,7 +261,7 @@ public final class DynamicPartitionStager {
             next.getClass();
             // Every name must be 1 to 64 of [a-zA-Z0-9_]. Logical names must also start with a
             // lowercase letter and stay within 34 characters of [a-z0-9_].
-            if (!compile.matcher(next).matches() || next.endsWith("_a") || next.endsWith("_b") || RESERVED_PARTITION_NAMES.contains(next) || StringExt.startsWith(next, "vbmeta", false) || postinstallPartitionNames.contains(next) || (logicalPartitionNames.contains(next) && !ErrorFormatter.matches("[a-z][a-z0-9_]{0,33}", next))) {
+            if (!compile.matcher(next).matches() || next.endsWith("_a") || next.endsWith("_b") || RESERVED_PARTITION_NAMES.contains(next) || StringTrimmer.startsWith(next, "vbmeta", false) || postinstallPartitionNames.contains(next) || (logicalPartitionNames.contains(next) && !ErrorFormatter.matches("[a-z][a-z0-9_]{0,33}", next))) {
                 StateChecks.fail("不能保留启动、AVB、postinstall 分区或无效的逻辑分区名称：" + next); break;
             }
         }
@@ -320,7 +323,7 @@ public final class DynamicPartitionStager {
             // Descriptor names must pass the same character rule as selected names.
             if (!compile.matcher(name).matches()) { TransferCurve.throwIllegalArgument("Failed requirement."); return; }
         }
-        Set protectedPartitions = SetOps.plus(Lists.toMutableSet(childNamesMap), (Iterable) parsed.getHashtreePartitionNames());
+        Set protectedPartitions = SetsKt.plus(Lists.toMutableSet(childNamesMap), (Iterable) parsed.getHashtreePartitionNames());
         if (!protectedPartitions.isEmpty()) {
             for (Object protectedPartition : protectedPartitions) {
                 if (requestedPartitions.contains((String) protectedPartition)) {

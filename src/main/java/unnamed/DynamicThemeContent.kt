@@ -33,7 +33,7 @@ class DynamicThemeContent(@JvmField val kind: Byte) : BiCallback {
     var content: Any? = null
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val result = UnitValue.INSTANCE
+        val result = Unit
         when (kind) {
             // Only o is used on this path; o1 is ignored. variant is passed with its low bit
             // forced on.

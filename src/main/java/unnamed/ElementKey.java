@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Variant 0 reports SHARED_KEY as its key. Every other variant, DEFAULT included, is its own key.
  */
@@ -29,7 +31,7 @@ public final class ElementKey implements ElementBase, ElementKeyType {
      * Both branches do the same thing here and below. Only getKey depends on the variant.
      */
     @Override
-    public final ChainableOperator combine(ChainableOperator chainableOperator) {
+    public final CoroutineContext combine(CoroutineContext chainableOperator) {
         switch (variant) {
             case 0 -> {
                 return ElementOps.combine(this, chainableOperator);
@@ -65,7 +67,7 @@ public final class ElementKey implements ElementBase, ElementKeyType {
     }
 
     @Override
-    public final ChainableOperator getElement(ElementKeyType elementKeyType) {
+    public final CoroutineContext getElement(ElementKeyType elementKeyType) {
         switch (variant) {
             case 0 -> {
                 return ElementOps.getElement(this, elementKeyType);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -13,9 +14,9 @@ public final class ExportAction extends FunctionAdapter implements Action {
     public final LoadingDialog confirmDialog;
     public final ReceiverCallbackState loadingDialog;
     public final InstallRequest loading;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public ExportAction(CoroutineScope2 coroutineScope2, InstallRequest installRequest, LoadingDialog loadingDialog, ReceiverCallbackState confirmDialogHandle, Context context) {
+    public ExportAction(CoroutineScope coroutineScope2, InstallRequest installRequest, LoadingDialog loadingDialog, ReceiverCallbackState confirmDialogHandle, Context context) {
         // The name and signature string describe the referenced export function and must match it.
         super(0, SettingsScreen.class, "export", "SettingsScreen$export(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lio/dormevia/updater/dialog/LoadingDialogHandle;Lio/dormevia/updater/dialog/ConfirmDialogHandle;Landroid/content/Context;)V", 0);
         this.scope = coroutineScope2;

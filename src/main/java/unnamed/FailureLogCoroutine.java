@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.util.Log;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that logs a stored failure. Tag 0 logs a file picker launch failure and yields
@@ -10,14 +14,14 @@ public final class FailureLogCoroutine extends TypedValue implements BinaryFunct
     public final byte tag;
     public final Exception failure;
 
-    public FailureLogCoroutine(Exception exc, bz continuation, byte b2) {
+    public FailureLogCoroutine(Exception exc, Continuation continuation, byte b2) {
         super(2, continuation);
         this.tag = b2;
         this.failure = exc;
     }
 
     @Override
-    public final bz create(bz continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.tag) {
             case 0:
                 return new FailureLogCoroutine(this.failure, continuation, (byte) 0);
@@ -31,16 +35,16 @@ public final class FailureLogCoroutine extends TypedValue implements BinaryFunct
     public final Object runSuspend(Object obj) {
         switch (this.tag) {
             case 0:
-                r00 coroutineSingletons = r00.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown here, before anything is logged.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Exception exc = this.failure;
                 Log.e("FilePicker", "launch failed", exc);
                 FileLogger.write('E', "FilePicker", "launch failed", exc);
                 return c73.a;
             default:
-                r00 coroutineSingletons2 = r00.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Exception exc2 = this.failure;
                 Log.e("OtaViewModel", "parseUpdatePackage failed", exc2);
                 FileLogger.write('E', "OtaViewModel", "parseUpdatePackage failed", exc2);
@@ -51,8 +55,8 @@ public final class FailureLogCoroutine extends TypedValue implements BinaryFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         c73 unit = c73.a;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        bz continuation = (bz) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.tag) {
             case 0:
                 ((FailureLogCoroutine) create(continuation, scope)).runSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-style snapshot of the inputs for one fallback glass draw. Fields stay mutable, so changing
  * one after hashing changes equality and hash.
@@ -35,7 +37,7 @@ public final class FallbackGlassPreparedDraw {
         FallbackGlassPreparedDraw fallbackGlassPreparedDraw = (FallbackGlassPreparedDraw) obj;
         // Float.compare makes NaN equal NaN and treats 0.0 and -0.0 as different. size is a packed
         // long compared with sizeEquals.
-        return SizeUtils.sizeEquals(this.size, fallbackGlassPreparedDraw.size) && this.style.equals(fallbackGlassPreparedDraw.style) && ComposeUtils.areEqual(this.shapePath, fallbackGlassPreparedDraw.shapePath) && Float.compare(this.highlightAlpha, fallbackGlassPreparedDraw.highlightAlpha) == 0 && Float.compare(this.highlightRadius, fallbackGlassPreparedDraw.highlightRadius) == 0 && ComposeUtils.areEqual(this.highlightBrush, fallbackGlassPreparedDraw.highlightBrush) && Float.compare(this.edgeAlpha, fallbackGlassPreparedDraw.edgeAlpha) == 0 && ComposeUtils.areEqual(this.edgeBrush, fallbackGlassPreparedDraw.edgeBrush) && Float.compare(this.edgeDirectAlpha, fallbackGlassPreparedDraw.edgeDirectAlpha) == 0 && ComposeUtils.areEqual(this.edgeDirectBrush, fallbackGlassPreparedDraw.edgeDirectBrush) && ComposeUtils.areEqual(this.edgeStroke, fallbackGlassPreparedDraw.edgeStroke) && Float.compare(this.edgeShadowAlpha, fallbackGlassPreparedDraw.edgeShadowAlpha) == 0 && ComposeUtils.areEqual(this.edgeShadowBrush, fallbackGlassPreparedDraw.edgeShadowBrush) && this.interaction.equals(fallbackGlassPreparedDraw.interaction) && Float.compare(this.interactionAlpha, fallbackGlassPreparedDraw.interactionAlpha) == 0 && ComposeUtils.areEqual(this.interactionBrush, fallbackGlassPreparedDraw.interactionBrush);
+        return SizeUtils.sizeEquals(this.size, fallbackGlassPreparedDraw.size) && this.style.equals(fallbackGlassPreparedDraw.style) && Intrinsics.areEqual(this.shapePath, fallbackGlassPreparedDraw.shapePath) && Float.compare(this.highlightAlpha, fallbackGlassPreparedDraw.highlightAlpha) == 0 && Float.compare(this.highlightRadius, fallbackGlassPreparedDraw.highlightRadius) == 0 && Intrinsics.areEqual(this.highlightBrush, fallbackGlassPreparedDraw.highlightBrush) && Float.compare(this.edgeAlpha, fallbackGlassPreparedDraw.edgeAlpha) == 0 && Intrinsics.areEqual(this.edgeBrush, fallbackGlassPreparedDraw.edgeBrush) && Float.compare(this.edgeDirectAlpha, fallbackGlassPreparedDraw.edgeDirectAlpha) == 0 && Intrinsics.areEqual(this.edgeDirectBrush, fallbackGlassPreparedDraw.edgeDirectBrush) && Intrinsics.areEqual(this.edgeStroke, fallbackGlassPreparedDraw.edgeStroke) && Float.compare(this.edgeShadowAlpha, fallbackGlassPreparedDraw.edgeShadowAlpha) == 0 && Intrinsics.areEqual(this.edgeShadowBrush, fallbackGlassPreparedDraw.edgeShadowBrush) && this.interaction.equals(fallbackGlassPreparedDraw.interaction) && Float.compare(this.interactionAlpha, fallbackGlassPreparedDraw.interactionAlpha) == 0 && Intrinsics.areEqual(this.interactionBrush, fallbackGlassPreparedDraw.interactionBrush);
     }
 
     /**

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
 
 /**
  * Timestamps use the device's default zone and a locale-independent format.
@@ -24,8 +25,8 @@ public final class FileLogger { public static volatile AsyncWriter asyncWriter; 
     public static void flush() { try { AsyncWriter w = asyncWriter; if (w != null) { synchronized (w.lock) { long id = w.enqueuedCount; long deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(2000); while (!w.ready || w.writtenCount < id) { long waitTime = deadline - System.nanoTime(); if (waitTime <= 0) { return; } else { TimeUnit.NANOSECONDS.timedWait(w.lock, waitTime); } } } }
             // A failed sync is only logged as a warning, never thrown; a flush that times out
             // skips the sync entirely.
-            Object success; try { RotatingFileWriter sink = fileSink; if (sink != null) { sink.sync2(); } success = Boolean.TRUE; } catch (Throwable throwable) { success = ResultUtils.failure(throwable); } Throwable t = ResultExceptions.exceptionOrNull(success); if (t != null) { Log.w("FileLogger", "Log sync failed", t); success = Boolean.FALSE; }
-        } catch (Throwable throwable) { throw rethrow(throwable); } } public static List listLogFiles(File logsDir) { File[] files = logsDir.listFiles(); if (null == files) { return EmptyList.INSTANCE; } List result = new ArrayList(); for (File file : files) { if (file.isFile()) { String name = file.getName(); Pattern pattern = Pattern.compile("timepod(?:-root)?\\.log(?:\\.[1-3])?"); if (pattern.matcher(name).matches()) { result.add(file); } } } List sorted = Lists.sortedWith(result, new FileNameComparator((byte) 14)); return sorted;
+            Object success; try { RotatingFileWriter sink = fileSink; if (sink != null) { sink.sync(); } success = Boolean.TRUE; } catch (Throwable throwable) { success = ResultKt.createFailure(throwable); } Throwable t = ResultExceptions.exceptionOrNull(success); if (t != null) { Log.w("FileLogger", "Log sync failed", t); success = Boolean.FALSE; }
+        } catch (Throwable throwable) { throw rethrow(throwable); } } public static List listLogFiles(File logsDir) { File[] files = logsDir.listFiles(); if (null == files) { return EmptyList.INSTANCE; } List result = new ArrayList(); for (File file : files) { if (file.isFile()) { String name = file.getName(); Pattern pattern = Pattern.compile("dormevia(?:-root)?\\.log(?:\\.[1-3])?"); if (pattern.matcher(name).matches()) { result.add(file); } } } List sorted = Lists.sortedWith(result, new FileNameComparator((byte) 14)); return sorted;
     }  public static void write(char level, String tag, String message, Throwable throwable) { AsyncWriter writer = asyncWriter; if (writer == null) { return; }
 
         // Tag, message and stack trace are cut separately to 128, 16384 and 8192 characters.
@@ -60,7 +61,7 @@ public final class FileLogger { public static volatile AsyncWriter asyncWriter; 
         int uid = android.os.Process.myUid(); String fileName = uid == 0 ? "dormevia-root.log" : "dormevia.log";
         File logFile = new File(logDir, fileName);
 
-        LogClock clock = new LogClock(); LogContext onCreate = new LogContext((byte)1); onCreate.uid = uid; onCreate.clock = clock; onCreate.filesDir = filesDir; onCreate.logDir = logDir; VarHandle.storeStoreFence();
+        LogClock clock = new LogClock(); LogHeader onCreate = new LogHeader(); onCreate.uid = uid; onCreate.clock = clock; onCreate.filesDir = filesDir; onCreate.logDir = logDir; VarHandle.storeStoreFence();
         // Rotation happens at 5242880 bytes and keeps three backups, matching the .1 to .3 names
         // listLogFiles accepts.
         RotatingFileWriter fileSink = new RotatingFileWriter(); fileSink.file = logFile; fileSink.maxSize = 5 * 1024 * 1024; fileSink.backupCount = 3; fileSink.onCreate = onCreate; VarHandle.storeStoreFence();

@@ -5,6 +5,7 @@ import io.dormevia.updater.backend.SnapshotBindings;
 import java.lang.invoke.VarHandle;
 import java.nio.channels.FileChannel;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of three jobs picked by kind: 0 writes an update entry's image to a target, 1 applies a
@@ -132,7 +133,7 @@ public final class FileWriteTask implements Action {
                             // The source is closed before the target on success. A target close
                             // error propagates through rethrow as is.
                             target.close();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         try {
                             throw failure;
@@ -159,7 +160,7 @@ public final class FileWriteTask implements Action {
                             ((ScheduledTarget) (Holder) request3.getValue()).dispatch(6);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Any kind other than 0 and 1 lands here.
                 default: {
@@ -172,7 +173,7 @@ public final class FileWriteTask implements Action {
                     node.content = content;
                     node.onChange = onClick;
                     node.onReset = onLongClick;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

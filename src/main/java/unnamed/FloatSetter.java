@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Copies the current runner value onto a DrawState. Kind 0 sets gauge visibility and any other
  * kind sets gauge progress. The value is read at apply time and must be a Number.
@@ -15,7 +17,7 @@ public final class FloatSetter implements Transformer2 {
     @Override
     public final Object apply(Object o) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnimationRunner valueSource = this.valueSource;
         DrawState state = (DrawState) o;
         switch (kind) {

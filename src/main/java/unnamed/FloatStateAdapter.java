@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatStateAdapter implements FloatState, StateHolder {
     public final Action state;
 
@@ -26,7 +28,7 @@ public final class FloatStateAdapter implements FloatState, StateHolder {
             return false;
         }
         if (other instanceof StateHolder) {
-            return ComposeUtils.areEqual(this.state, ((StateHolder) other).getState());
+            return Intrinsics.areEqual(this.state, ((StateHolder) other).getState());
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal flow policy: the main axis is width and the cross axis is height. The item and line
@@ -165,7 +166,7 @@ public final class FlowMeasurePolicy2 implements AxisMeasurePolicy {
             return false;
         }
         FlowMeasurePolicy2 flowMeasurePolicy2 = (FlowMeasurePolicy2) obj;
-        return this.horizontalArrangement.equals(flowMeasurePolicy2.horizontalArrangement) && this.verticalArrangement.equals(flowMeasurePolicy2.verticalArrangement) && Spacings.equal(this.mainAxisSpacing, flowMeasurePolicy2.mainAxisSpacing) && this.crossAxisAlignment.equals(flowMeasurePolicy2.crossAxisAlignment) && Spacings.equal(this.crossAxisArrangementSpacing, flowMeasurePolicy2.crossAxisArrangementSpacing) && ComposeUtils.equal(this.overflow, flowMeasurePolicy2.overflow);
+        return this.horizontalArrangement.equals(flowMeasurePolicy2.horizontalArrangement) && this.verticalArrangement.equals(flowMeasurePolicy2.verticalArrangement) && Spacings.equal(this.mainAxisSpacing, flowMeasurePolicy2.mainAxisSpacing) && this.crossAxisAlignment.equals(flowMeasurePolicy2.crossAxisAlignment) && Spacings.equal(this.crossAxisArrangementSpacing, flowMeasurePolicy2.crossAxisArrangementSpacing) && Intrinsics.areEqual(this.overflow, flowMeasurePolicy2.overflow);
     }
 
     @Override

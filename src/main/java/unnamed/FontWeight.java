@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weights compare, hash and test equal by their number alone. SemiBold is the same instance as
@@ -43,7 +44,7 @@ public final class FontWeight implements Comparable {
     @Override
     public final int compareTo(Object other) {
         FontWeight otherWeight = (FontWeight) other;
-        return ComposeUtils.compare(this.weight, otherWeight.weight);
+        return Intrinsics.compare(this.weight, otherWeight.weight);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -41,7 +42,7 @@ public final class GlassModifierNode implements ComposableFunction3 {
             coroutineScope = NoValue.createHolder(composerImpl);
             composerImpl.updateRememberedValue(coroutineScope);
         }
-        CoroutineScope2 scope = (CoroutineScope2)coroutineScope;
+        CoroutineScope scope = (CoroutineScope)coroutineScope;
 
         InstallRequest currentShape = UiUtils.rememberMutableState(this.shape, composerImpl);
         InstallRequest startSource = UiUtils.rememberMutableState(this.startSource, composerImpl);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor rejects out-of-range values. Every instance therefore holds its fractions within
@@ -75,7 +76,7 @@ public final class GlassOptics {
         if(!(Float.compare(this.refractionHeightFraction,otha.refractionHeightFraction)==0)) return false;
         if(!DpValue.isEqual(this.refractionDisplacement,otha.refractionDisplacement)) return false;
         if(!this.depth.equals(otha.depth)) return false;
-        if(!ComposeUtils.areEqual(this.blurRadius, otha.blurRadius)) return false;
+        if(!Intrinsics.areEqual(this.blurRadius, otha.blurRadius)) return false;
         if (!(Float.compare(this.refractionFoldStrength,otha.refractionFoldStrength)==0)) return false;
         if (!(Float.compare(this.refractionDetailIntensity,otha.refractionDetailIntensity)==0)) return false;
         if(!this.refractionProfile.equals(otha.refractionProfile)) return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair in which snapshot may be null; null is handled in hashCode and toString.
  */
@@ -17,7 +19,7 @@ public final class GlassRuntimeSourceState {
         if(this == other) return true;
         if(other instanceof GlassRuntimeSourceState) {
             final GlassRuntimeSourceState o = (GlassRuntimeSourceState)other;
-            return this.hasDrawableSource == o.hasDrawableSource && ComposeUtils.areEqual(this.snapshot, o.snapshot);
+            return this.hasDrawableSource == o.hasDrawableSource && Intrinsics.areEqual(this.snapshot, o.snapshot);
         }
         else return false;
     }

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Boot control over the HIDL IBootControl service, reached only through reflection on the
@@ -240,12 +241,12 @@ public final class HidlControl implements BootControlInterface {
                 try {
                     this.releaseTemporaryStorage.invoke(args);
                 } catch (Throwable e) {
-                    ResultUtils.createFailure(e);
+                    ResultKt.createFailure(e);
                 }
                 try {
                     this.release.invoke(reply);
                 } catch (Throwable e) {
-                    ResultUtils.createFailure(e);
+                    ResultKt.createFailure(e);
                 }
             }
         } catch (Throwable t) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     public ScrollerPosition scrollerPosition;
@@ -37,7 +38,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     public final boolean equals(final Object o) {
         // scrollerPosition is compared by identity and the provider via objectsEqual.
         // transformedText must be non-null on this side.
-        return this == o || (o instanceof HorizontalScrollLayoutModifier && this.scrollerPosition == ((HorizontalScrollLayoutModifier) o).scrollerPosition && this.cursorOffset == ((HorizontalScrollLayoutModifier) o).cursorOffset && this.transformedText.equals(((HorizontalScrollLayoutModifier) o).transformedText) && ComposeUtils.objectsEqual(this.textLayoutResultProvider, ((HorizontalScrollLayoutModifier) o).textLayoutResultProvider));
+        return this == o || (o instanceof HorizontalScrollLayoutModifier && this.scrollerPosition == ((HorizontalScrollLayoutModifier) o).scrollerPosition && this.cursorOffset == ((HorizontalScrollLayoutModifier) o).cursorOffset && this.transformedText.equals(((HorizontalScrollLayoutModifier) o).transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, ((HorizontalScrollLayoutModifier) o).textLayoutResultProvider));
     }
 
     @Override

@@ -33,25 +33,29 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ImagePackageLoader {
     public static LoadedImagePackage loadImagePackage(OtaSource source, File filesDir, File nativeLibraryDir, String rootExportMode, int installSlot, String fallbackDeviceName, UpdateSession session) throws ErrnoException, IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, NoSuchAlgorithmException, JSONException {
-        source.verify();
-        String sourceFingerprint = CollectionsUtil.joinToString(ComposeHelpersKt.slice(source.digest, 0L, source.digestLength), new TaggedDispatcher((byte) 26));
+        source.assertUnchanged();
+        String sourceFingerprint = CollectionsUtil.joinToString(ChannelReader.read(source.channel, 0L, source.length), new TaggedDispatcher((byte) 26));
         Set sourceUpdatedPartitions = EmptySetHolder.instance;
-        Set plannedPartitions = PartialUpdatePlanner.plannedPartitions();
+        Set plannedPartitions = PartialUpdatePlanner.readAbOtaPartitions();
         DeviceLayout sourceDeviceLayout = new DeviceLayout();
         sourceDeviceLayout.groups = EmptyMapHolder.instance;
         sourceDeviceLayout.partitions = sourceDeviceLayout.groups;
         if (!rootExportMode.equals("physical_ab")) {
-            sourceDeviceLayout = EasingFactory.parseLayout(ImagePackageBindings.deviceLayout(fallbackDeviceName, installSlot));
+            sourceDeviceLayout = DeviceLayout.parseLayout(ImagePackageBindings.deviceLayout(fallbackDeviceName, installSlot));
         }
         File imageOutputRoot = DeviceEnv.prepareDirectory("images", filesDir);
         File sourceFile = source.file;
         final Integer methodDeflated = 8;
         final Integer methodStored = 0;
         ZipEntryIndexBuilder builder = ZipEntryIndex.builder();
-        builder.input = new ByteSourceWrapper(sourceFile, (byte) 0);
+        builder.source = new ByteSourceWrapper(sourceFile, (byte) 0);
         ZipEntryIndex index = builder.build();
         SnapshotExporter exporter;
         Set defaultUpdatedPartitions;
@@ -67,14 +71,14 @@ public abstract class ImagePackageLoader {
                 while (nameIterator.hasNext()) {
                     entryNames.add(((ZipEntryInfo) nameIterator.next()).getName());
                 }
-                if (ListOps.distinct(entryNames).size() != list.size()) {
+                if (Lists.distinct(entryNames).size() != list.size()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 } else {
                     if (!list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             String name = ((ZipEntryInfo) iterator.next()).getName();
-                            if (ComposeUtils.areEqual(name, "payload.bin")) {
+                            if (Intrinsics.areEqual(name, "payload.bin")) {
                                 throw new IllegalArgumentException("IMG 入口不能接收 payload 包");
                             }
                         }
@@ -92,7 +96,7 @@ public abstract class ImagePackageLoader {
                             }
 
                             boolean linkOrEncrypted;
-                            if ((unixMode & 61440) != 40960 && !info.generalPurposeBits.usesEncryption) {
+                            if ((unixMode & 61440) != 40960 && !info.generalPurposeBits.encrypted) {
                                 linkOrEncrypted = false;
                             } else {
                                 linkOrEncrypted = true;
@@ -160,7 +164,7 @@ public abstract class ImagePackageLoader {
                             throw new IllegalArgumentException("Failed requirement.");
                         } else {
                             String fastbootInfoText = null;
-                            ZipEntryInfo fastbootInfoEntry = (ZipEntryInfo) ListOps.firstOrNull((List) fastbootInfoEntries);
+                            ZipEntryInfo fastbootInfoEntry = (ZipEntryInfo) Lists.firstOrNull((List) fastbootInfoEntries);
                             if (fastbootInfoEntry != null) {
                                 if (1L > fastbootInfoEntry.size || fastbootInfoEntry.size >= 65537L || !CollectionsUtil.setOf(new Integer[]{methodStored, methodDeflated}).contains(fastbootInfoEntry.method)) {
                                     throw new IllegalArgumentException("Failed requirement.");
@@ -186,13 +190,13 @@ public abstract class ImagePackageLoader {
                                 input.close();
                             }
 
-                            List imageTargetPartitions = OtaManifestUtils.defaultSourceOrder;
+                            List imageTargetPartitions = OtaManifestUtils.PRODUCT_PARTITION_NAMES;
                             Set zipPartitions = imageEntries.keySet();
-                            Set fastbootPartitions = OtaManifestUtils.partitionsToFlash(fastbootInfoText, ListOps.toList((Iterable) zipPartitions));
+                            Set fastbootPartitions = OtaManifestUtils.parseFastbootImages(fastbootInfoText, Lists.toList((Iterable) zipPartitions));
                             if (!fastbootPartitions.contains("boot") || !fastbootPartitions.contains("super") && !fastbootPartitions.contains("system")) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             } else {
-                                Map imageUpdatableDefinitions = new LinkedHashMap();
+                                LinkedHashMap imageUpdatableDefinitions = new LinkedHashMap();
                                 Iterator iterator8 = imageEntries.entrySet().iterator();
                                 while (iterator8.hasNext()) {
                                     Map.Entry entry = (Map.Entry) iterator8.next();
@@ -202,7 +206,7 @@ public abstract class ImagePackageLoader {
                                 }
 
                                 Set zipPartitionNames = imageEntries.keySet();
-                                defaultUpdatedPartitions = SetOps.minus(zipPartitionNames, (Iterable) fastbootPartitions);
+                                defaultUpdatedPartitions = SetsKt.minus(zipPartitionNames, (Iterable) fastbootPartitions);
                                 exporter = new SnapshotExporter();
                                 exporter.source = index;
                                 exporter.entries = imageUpdatableDefinitions;
@@ -216,9 +220,9 @@ public abstract class ImagePackageLoader {
             Object imageIndexCloseResult;
             try {
                 index.close();
-                imageIndexCloseResult = UnitValue.instance;
+                imageIndexCloseResult = Unit.INSTANCE;
             } catch (Throwable imageIndexCloseFailure) {
-                imageIndexCloseResult = ResultUtils.failure(imageIndexCloseFailure);
+                imageIndexCloseResult = ResultKt.createFailure(imageIndexCloseFailure);
             }
 
             Throwable imageIndexCloseCause = ResultExceptions.exceptionOrNull(imageIndexCloseResult);
@@ -234,7 +238,7 @@ public abstract class ImagePackageLoader {
             ExportListener writeConfig = new ExportListener((byte) 6);
             writeConfig.session = session;
             VarHandle.storeStoreFence();
-            LinkedHashMap exported = exporter.export(imageOutputRoot, writeConfig);
+            LinkedHashMap exported = exporter.writeEntriesToDir(imageOutputRoot, writeConfig);
             partitionEntries = new LinkedHashMap(exported);
         } catch (Throwable exportFailure) {
             try {
@@ -256,7 +260,7 @@ public abstract class ImagePackageLoader {
 
             String superPath = zipSuperFile.getPath();
             String superLayout = ImagePackageBindings.superLayout(superPath);
-            targetDeviceLayout = EasingFactory.parseLayout(superLayout);
+            targetDeviceLayout = DeviceLayout.parseLayout(superLayout);
             Map superPartitionLayout = targetDeviceLayout.partitions;
             JSONArray superLayoutJson = (new JSONObject(superLayout)).getJSONArray("partitions");
             Iterable superPartitionNames = (Iterable) superPartitionLayout.keySet();
@@ -315,15 +319,15 @@ public abstract class ImagePackageLoader {
                     }
 
                     IndexRange extentIndices = ApiClient.intRangeDownTo(0, extentsJson.length());
-                    List extentChunks = new ArrayList(IterableUtil.sizeOrDefault(extentIndices, 10));
+                    ArrayList extentChunks = new ArrayList(IterableUtil.sizeOrDefault(extentIndices, 10));
                     Iterator extentIterator = extentIndices.iterator();
 
                     while (((IndexIterator) extentIterator).hasMore) {
                         JSONObject extentJson = extentsJson.getJSONObject(((IndexIterator) extentIterator).nextInt());
-                        CopyChunk copyChunk = new CopyChunk();
+                        ImageSegment copyChunk = new ImageSegment();
                         copyChunk.offset = extentJson.getLong("offset");
                         copyChunk.length = extentJson.getLong("bytes");
-                        copyChunk.zero = extentJson.getBoolean("zero");
+                        copyChunk.zeroFill = extentJson.getBoolean("zero");
                         VarHandle.storeStoreFence();
                         extentChunks.add(copyChunk);
                     }
@@ -334,7 +338,7 @@ public abstract class ImagePackageLoader {
                     manifestAction.job = progressCounter;
                     manifestAction.time = expectedSuperBytes;
                     VarHandle.storeStoreFence();
-                    String imageSha256 = ApiClient.writeImageFile(superChannel, outputFile, partitionBytes, extentChunks, manifestAction);
+                    String imageSha256 = ApiClient.copySegmentsToImage(superChannel, outputFile, partitionBytes, extentChunks, manifestAction);
                     progressCounter.completedBytes += partitionBytes;
                     partitionEntries.put(logicalPartitionName, new PartitionImage(16, partitionBytes, outputFile, logicalPartitionName, imageSha256));
                     ++superLayoutIndex;
@@ -364,7 +368,7 @@ public abstract class ImagePackageLoader {
             Os.close(openedDirectory);
         }
 
-        List orderedPartitions = ListOps.sortedWith((Iterable) partitionEntries.values(), new FileNameComparator((byte) 16));
+        List orderedPartitions = Lists.sortedWith((Iterable) partitionEntries.values(), new FileNameComparator((byte) 16));
         UpdateMetadata.DeltaArchiveManifest manifest = OtaManifestUtils.buildManifest(orderedPartitions, plannedPartitions, sourceDeviceLayout, targetDeviceLayout, rootExportMode);
         session.reportProgress("READ_IMAGE_PROPERTIES", "system", 0L, 1L);
         if (!partitionEntries.containsKey("system")) {
@@ -396,15 +400,15 @@ public abstract class ImagePackageLoader {
                 }
             }
 
-            List propertySources = OtaManifestUtils.defaultSourceOrder;
+            List propertySources = OtaManifestUtils.PRODUCT_PARTITION_NAMES;
             String propertySource = propertyText.toString();
             String currentDeviceProperty = DeviceEnv.property("ro.product.device");
-            List knownPropertySources = OtaManifestUtils.defaultSourceOrder;
+            List knownPropertySources = OtaManifestUtils.PRODUCT_PARTITION_NAMES;
             OtaTarget target;
             resolved:
             {
                 if (propertySource.length() <= 262_144 && !StringOps.contains(propertySource, '\u0000')) {
-                    Map isolatedPartitionProperties = new LinkedHashMap();
+                    LinkedHashMap isolatedPartitionProperties = new LinkedHashMap();
                     TextSequence sourceLines = SequenceUtil.map(StringOps.lineSequence(propertySource), TrimStringFunction.TRIM);
                     TaggedDispatcher transform = new TaggedDispatcher((byte) 28);
                     Iterator lineIterator = new FilteringIterator(sourceLines, true, transform).iterator();
@@ -413,7 +417,7 @@ public abstract class ImagePackageLoader {
                     while (true) {
                         FilteringCursor cursor = (FilteringCursor) lineIterator;
                         if (!cursor.hasNext()) {
-                            String versionIncremental = OtaManifestUtils.firstProperty(isolatedPartitionProperties, "ro.build.version.incremental", "ro.system.build.version.incremental");
+                            String versionIncremental = OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.version.incremental", "ro.system.build.version.incremental");
                             String propertySourceOrder = (String) isolatedPartitionProperties.get("ro.product.property_source_order");
                             List sourceOrder;
                             if (propertySourceOrder != null) {
@@ -425,7 +429,7 @@ public abstract class ImagePackageLoader {
 
                             checkedOrder:
                             {
-                                if (!sourceOrder.isEmpty() && ListOps.distinct(sourceOrder).size() == sourceOrder.size()) {
+                                if (!sourceOrder.isEmpty() && Lists.distinct(sourceOrder).size() == sourceOrder.size()) {
                                     Iterator sourceOrderIterator = sourceOrder.iterator();
                                     while (sourceOrderIterator.hasNext()) {
                                         if (!knownPropertySources.contains((String) sourceOrderIterator.next())) {
@@ -433,12 +437,12 @@ public abstract class ImagePackageLoader {
                                         }
                                     }
 
-                                    String targetDevice = OtaManifestUtils.productProperty(sourceOrder, isolatedPartitionProperties, "device");
+                                    String targetDevice = OtaManifestUtils.getProductProperty(sourceOrder, isolatedPartitionProperties, "device");
                                     List targetFingerprintPrefixes = new ArrayList();
-                                    String targetFingerprint = OtaManifestUtils.firstProperty(isolatedPartitionProperties, "ro.build.fingerprint");
+                                    String targetFingerprint = OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.fingerprint");
                                     // Without an explicit fingerprint, it is rebuilt from the individual build properties.
                                     if (StringOps.isBlank(targetFingerprint)) {
-                                        String[] fingerprintFields = new String[]{OtaManifestUtils.productProperty(sourceOrder, isolatedPartitionProperties, "brand"), OtaManifestUtils.productProperty(sourceOrder, isolatedPartitionProperties, "name"), targetDevice, OtaManifestUtils.firstProperty(isolatedPartitionProperties, "ro.build.version.release_or_codename", "ro.build.version.release"), OtaManifestUtils.firstProperty(isolatedPartitionProperties, "ro.build.id"), versionIncremental, OtaManifestUtils.firstProperty(isolatedPartitionProperties, "ro.build.type"), OtaManifestUtils.firstProperty(isolatedPartitionProperties, "ro.build.tags")};
+                                        String[] fingerprintFields = new String[]{OtaManifestUtils.getProductProperty(sourceOrder, isolatedPartitionProperties, "brand"), OtaManifestUtils.getProductProperty(sourceOrder, isolatedPartitionProperties, "name"), targetDevice, OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.version.release_or_codename", "ro.build.version.release"), OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.id"), versionIncremental, OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.type"), OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.tags")};
                                         List targetFingerprintFields = DrawUtils.listOf(fingerprintFields);
                                         Iterator targetFieldIterator = targetFingerprintFields.iterator();
                                         while (targetFieldIterator.hasNext()) {
@@ -448,7 +452,7 @@ public abstract class ImagePackageLoader {
                                             }
                                         }
 
-                                        String page16kEnabled = OtaManifestUtils.firstProperty(isolatedPartitionProperties, "ro.product.build.16k_page.enabled");
+                                        String page16kEnabled = OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.product.build.16k_page.enabled");
                                         page16kEnabled = page16kEnabled.toLowerCase(Locale.ROOT);
                                         if (!CollectionsUtil.setOf(new String[]{"", "0", "false", "n", "no", "off", "1", "true", "y", "yes", "on"}).contains(page16kEnabled)) {
                                             TransferCurve.throwIllegalArgument("Failed requirement.");
@@ -469,13 +473,13 @@ public abstract class ImagePackageLoader {
                                         targetFingerprint = StringBuilderUtil.appendLast(fingerprintBuilder, "/", fingerprintFields[7]);
                                     }
 
-                                    String apiLevelText = OtaManifestUtils.firstProperty(isolatedPartitionProperties, "ro.build.version.sdk", "ro.system.build.version.sdk");
-                                    Integer apiLevel = StringExt.toIntOrNull(apiLevelText);
+                                    String apiLevelText = OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.version.sdk", "ro.system.build.version.sdk");
+                                    Integer apiLevel = StringTrimmer.toIntOrNull(apiLevelText);
                                     if (!StringOps.isBlank(versionIncremental) && versionIncremental.length() <= 256 && !StringOps.isBlank(targetFingerprint) && targetFingerprint.length() <= 512 && targetDevice.equals(currentDeviceProperty) && !StringOps.isBlank(targetDevice) && apiLevel != null && apiLevel >= 33) {
-                                        List targetFingerprintList = ListOps.plus(targetFingerprintPrefixes, DrawUtils.singletonList(targetFingerprint));
-                                        List distinctTargetFingerprints = ListOps.distinct(targetFingerprintList);
+                                        List targetFingerprintList = Lists.plus(targetFingerprintPrefixes, DrawUtils.singletonList(targetFingerprint));
+                                        List distinctTargetFingerprints = Lists.distinct(targetFingerprintList);
                                         target = new OtaTarget();
-                                        target.incremental = versionIncremental;
+                                        target.build = versionIncremental;
                                         target.fingerprints = distinctTargetFingerprints;
                                         target.device = targetDevice;
                                         VarHandle.storeStoreFence();
@@ -513,7 +517,7 @@ public abstract class ImagePackageLoader {
                             break;
                         }
 
-                        if (!OtaManifestUtils.identityKeys.contains(trimmedKeyText)) {
+                        if (!OtaManifestUtils.PRODUCT_PROPERTY_KEYS.contains(trimmedKeyText)) {
                             continue;
                         }
 
@@ -529,12 +533,12 @@ public abstract class ImagePackageLoader {
                 target = null;
             }
 
-            source.verify();
+            source.assertUnchanged();
             if (!DeviceEnv.deviceName().equals(fallbackDeviceName) || !DeviceEnv.property("ro.boot.slot_suffix").equals(installSlot == 0 ? "_a" : "_b")) {
                 TransferCurve.throwIllegalArgument("Failed requirement.");
                 return null;
             } else {
-                String targetIncremental = target.incremental;
+                String targetIncremental = target.build;
                 List targetCompatibleFingerprints = target.fingerprints;
                 PartialUpdateSummary updateSummary = new PartialUpdateSummary(manifest, sourceFingerprint, sourceFingerprint, targetIncremental, targetCompatibleFingerprints, false, "IMAGES", plannedPartitions, false, 512);
                 LoadedImagePackage loadedSource = new LoadedImagePackage();

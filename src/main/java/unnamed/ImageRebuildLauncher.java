@@ -11,6 +11,7 @@ import java.nio.file.StandardOpenOption;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Parses and validates the payload range, verifies targets against its digest, and creates a fresh
@@ -64,7 +65,7 @@ public final class ImageRebuildLauncher implements Action {
          reporter.callback = callback;
          // Orders the reporter's field stores before it is shared.
          VarHandle.storeStoreFence();
-         CoroutineBridge.checkNotInterrupted();
+         CancellationCheck.checkNotInterrupted();
          // The source is checked before parsing and again after verification, so changes during
          // the reads are caught.
          assertUnchanged.call();
@@ -105,7 +106,7 @@ public final class ImageRebuildLauncher implements Action {
                      lockChannel.close();
                      closeResult = Unit.INSTANCE;
                   } catch (Throwable closeFailure) {
-                     closeResult = ResultUtils.createFailure(closeFailure);
+                     closeResult = ResultKt.createFailure(closeFailure);
                   }
 
                   Throwable closeError = ResultExceptions.exceptionOrNull(closeResult);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgress extends Progress {
     public final InputEvent latestEvent;
     public final int direction;
@@ -19,7 +21,7 @@ public final class InProgress extends Progress {
                 if(!InProgress.class.equals(other.getClass())) return false;
                 else {
                     final InProgress oth = (InProgress) other;
-                    return (this.direction == oth.direction) && (ComposeUtils.areEqual(this.latestEvent,oth.latestEvent));
+                    return (this.direction == oth.direction) && (Intrinsics.areEqual(this.latestEvent,oth.latestEvent));
                 }
             }
             else return false;

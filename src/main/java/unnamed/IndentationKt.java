@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class IndentationKt extends ShellRunner {
     /**
@@ -11,14 +13,14 @@ public abstract class IndentationKt extends ShellRunner {
      * a", "    b", "" give indent 2 and keep "a" and "  b".
      */
     public static String trimIndent(String str) {
-        List lines = Sequences.toList(StringUtils.lineSequence(str));
+        List lines = SequencesKt.toList(StringUtils.lineSequence(str));
         ArrayList nonWhiteSpaceStartIndex = new ArrayList();
         for (Object obj : lines) {
             if (!StringUtils.isBlank((String) obj)) {
                 nonWhiteSpaceStartIndex.add(obj);
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(nonWhiteSpaceStartIndex, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonWhiteSpaceStartIndex, 10));
         Iterator it = nonWhiteSpaceStartIndex.iterator();
         while (it.hasNext()) {
             String line = (String) it.next();
@@ -80,7 +82,7 @@ public abstract class IndentationKt extends ShellRunner {
             i2 = i3;
         }
         StringBuilder sb3 = new StringBuilder(length2);
-        Lists.joinTo(arrayList2, sb3, null, 124);
+        Lists.joinTo(arrayList2, sb3, "\n", 124);
         return sb3.toString();
     }
 }

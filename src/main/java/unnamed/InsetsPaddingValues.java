@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes window insets as padding in dp, read from insets each time rather than cached.
  */
@@ -56,7 +58,7 @@ public final class InsetsPaddingValues implements PaddingInsets {
             return false;
         }
         InsetsSource insets = insetsPaddingValues.insets;
-        return ComposeUtils.areEqual(this.insets, insets) && ComposeUtils.areEqual(this.density, insetsPaddingValues.density);
+        return Intrinsics.areEqual(this.insets, insets) && Intrinsics.areEqual(this.density, insetsPaddingValues.density);
     }
 
     @Override

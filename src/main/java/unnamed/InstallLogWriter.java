@@ -27,7 +27,7 @@ public final class InstallLogWriter implements LogSink, java.io.Closeable {
     /**
      * Chain seed: the record with sequence 0 carries this 64-character value as its previous hash.
      */
-    public String previousHash = StringExt.repeat(64, "0");
+    public String previousHash = StringTrimmer.repeat(64, "0");
 
     public InstallLogWriter(SlotTransferIdentity slotTransferIdentity, FileChannel fileChannel, FileChannel fileChannel2, FileLock fileLock, BinaryFunction binaryFunction) {
         this.logConfig = slotTransferIdentity;

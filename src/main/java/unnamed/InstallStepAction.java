@@ -3,6 +3,7 @@ package unnamed;
 import io.dormevia.updater.backend.NativeInstallMain;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the callback. Each callback writes its result into holder.value.
@@ -30,7 +31,7 @@ public final class InstallStepAction implements Transformer2 {
                 LogClock holder2 = this.holder;
                 // Returns false after storing an element whose status is "waiting", and true for
                 // every other element.
-                if (ComposeUtils.areEqual(storeElement.getStatus(), "waiting")) {
+                if (Intrinsics.areEqual(storeElement.getStatus(), "waiting")) {
                     holder2.value = storeElement;
                     return false;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares the wrapped events. hashCode throws NullPointerException while nativeKeyEvent
@@ -12,7 +13,7 @@ public final class KeyEventWrapper {
    @Override
    public final boolean equals(Object other) {
       KeyEvent event = this.nativeKeyEvent;
-      return !(other instanceof KeyEventWrapper) ? false : ComposeUtils.areEqual(event, ((KeyEventWrapper)other).nativeKeyEvent);
+      return !(other instanceof KeyEventWrapper) ? false : Intrinsics.areEqual(event, ((KeyEventWrapper)other).nativeKeyEvent);
    }
 
    @Override

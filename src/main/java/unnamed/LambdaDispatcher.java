@@ -492,7 +492,7 @@ public final class LambdaDispatcher implements Transformer2 {
                     final List argv = (List) arg;
                     // getClass throws on a null argument list before any file access.
                     argv.getClass();
-                    CoroutineBridge.checkNotInterrupted();
+                    CancellationCheck.checkNotInterrupted();
                     // lstat does not follow a symlink, so the comparison covers the link itself.
                     final StructStat after = Os.lstat(stagingFile.getPath());
                     // The file must still match the earlier snapshot in device, inode, size,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Annotation that represents a click-able piece of content.
  */
@@ -24,7 +26,7 @@ public final class LinkClickable extends LinkAnnotationBase {
         if (!(other instanceof LinkClickable)) return false;
         LinkClickable that = (LinkClickable) other;
         // tag must be non-null on this side; style may be null on either side.
-        return this.tag.equals(that.tag) && ComposeUtils.areEqual(this.style, that.style);
+        return this.tag.equals(that.tag) && Intrinsics.areEqual(this.style, that.style);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that resets every load-related state to "loading" and emits a fresh LoadingState
@@ -34,7 +35,7 @@ public final class LoadStateUpdater extends TypedValue implements ComposableFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed incoming result before any state is touched.
-        ResultUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         LoadingState loadingState = new LoadingState();
         // The data source is notified first, then the local states follow: loading on, error off,
         // progress back to zero.

@@ -102,7 +102,7 @@ public final class LocalProvider implements ControlSupplier {
                     {
                         // Malformed probe output makes the JSONObject constructor throw, and the
                         // catch below rethrows it.
-                        String probeResult = OtaRootBridge.Companion_2.probeNativeBackend();
+                        String probeResult = OtaRootBridge.Companion.probeNativeBackend();
                         JSONObject properties = new JSONObject(probeResult).optJSONObject("properties");
                         String enabledValue;
                         // A missing properties object leads to a null result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.util.Log;
 
@@ -14,6 +15,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two jobs, chosen by mode. Mode 0 writes a log export zip under the cache
@@ -35,7 +38,7 @@ public final class LogExporter extends TypedValue implements BinaryFunction
     public final Object invoke(final Object o, final Object o2) {
         byte mode = this.mode;
         final Unit unit = Unit.INSTANCE;
-        final CoroutineScope2 cs = (CoroutineScope2) o;
+        final CoroutineScope cs = (CoroutineScope) o;
         final Continuation continuation = (Continuation) o2;
         // Only mode 0 returns what invokeSuspend produced; every other mode drops it and returns
         // Unit.
@@ -69,7 +72,7 @@ public final class LogExporter extends TypedValue implements BinaryFunction
         switch (mode) {
             case 0: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final File cacheDir = context.getCacheDir();
                 // Locale.ROOT keeps the digits ASCII whatever the user's locale is. The zone is
                 // the device default, so the name shows local time.
@@ -96,7 +99,7 @@ public final class LogExporter extends TypedValue implements BinaryFunction
                     } catch (Throwable t) {
                         // A failure here is kept in result instead of thrown. result stays Unit on
                         // success, so exceptionOrNull is null then.
-                        result = ResultUtils.createFailure(t);
+                        result = ResultKt.createFailure(t);
                     }
                     final Throwable exceptionOrNull = ResultExceptions.exceptionOrNull(result);
                     if (exceptionOrNull != null) {
@@ -115,7 +118,7 @@ public final class LogExporter extends TypedValue implements BinaryFunction
                             for (final File file3 : listFiles) {
                                 // The new file is never a candidate, and directories are skipped.
                                 // Results of delete are ignored.
-                                if (!ComposeUtils.areEqual(file3, file2) && file3.isFile() && file3.lastModified() < n) {
+                                if (!Intrinsics.areEqual(file3, file2) && file3.isFile() && file3.lastModified() < n) {
                                     list.add(file3);
                                 }
                             }
@@ -136,7 +139,7 @@ public final class LogExporter extends TypedValue implements BinaryFunction
             }
             default: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // The restart command is only sent when update_engine is already running.
                 if (ContextUtils.isUpdateEngineRunning(context)) {
                     ShellCommands.runCommand("podCli", "setprop ctl.restart update_engine");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoopStateMachine extends ContinuationBase {
     public Object state;
     public Object result;
@@ -7,7 +9,7 @@ public final class LoopStateMachine extends ContinuationBase {
     public int resultFlags;
     public final LoopRunner owner;
 
-    public LoopStateMachine(LoopRunner owner, Resumable completion) {
+    public LoopStateMachine(LoopRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

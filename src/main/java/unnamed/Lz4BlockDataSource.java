@@ -81,7 +81,7 @@ implements OffsetWriter {
         int copied = 0;
         while (copied < length) {
             // Interruption is checked before each block, so a long copy can stop between blocks.
-            BlockJobContext.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             Lz4Diff.CompressedBlockInfo compressedBlockInfo = compressionInfo.getBlockInfo(block);
             // The cache is keyed only by block index. Consecutive reads inside one block skip
             // reading and decoding it again.

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * A scope singleton whose context is always DispatcherHolder.INSTANCE.
+ * A scope singleton whose context is always EmptyCoroutineContext.INSTANCE.
  */
-public final class MainDispatcherProvider implements CoroutineScope2 {
+public final class MainDispatcherProvider implements CoroutineScope {
     public static final MainDispatcherProvider INSTANCE = new MainDispatcherProvider();
 
     @Override
-    public final ChainableOperator getContext() {
-        return DispatcherHolder.INSTANCE;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ManifestValidator {
     /**
@@ -116,7 +117,7 @@ public abstract class ManifestValidator {
 
         } else {
             // Presized from the image count, but never below 16 buckets.
-            int capacity = Maps.capacity(CollectionSizes.sizeOrDefault(stagedImages, 10));
+            int capacity = Maps.capacity(CollectionsKt.collectionSizeOrDefault(stagedImages, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

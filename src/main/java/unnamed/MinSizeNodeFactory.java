@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 final class MinSizeNodeFactory extends NodeElement {
     public SizeSpec spec;
@@ -18,7 +19,7 @@ final class MinSizeNodeFactory extends NodeElement {
     @Override
     public final boolean equals(Object other) {
         // Equality uses only spec, matching hashCode.
-        return this == other ? true : (!(other instanceof MinSizeNodeFactory) ? false : ComposeUtils.isEqual(this.spec, ((MinSizeNodeFactory)other).spec));
+        return this == other ? true : (!(other instanceof MinSizeNodeFactory) ? false : Intrinsics.areEqual(this.spec, ((MinSizeNodeFactory)other).spec));
     }
 
     @Override

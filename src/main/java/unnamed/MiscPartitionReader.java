@@ -13,6 +13,7 @@ import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiscPartitionReader {
 
@@ -55,7 +56,7 @@ public final class MiscPartitionReader {
         File canonicalPath = new File("/dev/block/by-name/misc");
         File originalFile = canonicalPath.getCanonicalFile();
         String canonicalDevicePath = originalFile.getPath();
-        if (!StringExt.startsWith(canonicalDevicePath, "/dev/block/", false)) {
+        if (!StringTrimmer.startsWith(canonicalDevicePath, "/dev/block/", false)) {
             TransferCurve.throwIllegalArgument("misc 分区路径无效");
             return null;
         }
@@ -75,7 +76,7 @@ public final class MiscPartitionReader {
             byte[] firstRead = readDescriptorBytes(miscPartitionFd);
             byte[] secondRead = readDescriptorBytes(miscPartitionFd);
             // The path is re-resolved after reading and must still point to the same file.
-            if (!Arrays.equals(firstRead, secondRead) || !ComposeUtils.areEqual(canonicalPath.getCanonicalFile(), originalFile)) {
+            if (!Arrays.equals(firstRead, secondRead) || !Intrinsics.areEqual(canonicalPath.getCanonicalFile(), originalFile)) {
                 throw new IllegalArgumentException("读取期间 misc 分区或状态发生变化");
             }
             // lstat on the path must still report a block device with the same st_rdev as the open
@@ -100,7 +101,7 @@ public final class MiscPartitionReader {
         byte[] byteBuffer = new byte[64];
         int totalBytesRead = 0;
         while (totalBytesRead < 64) {
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             int bytesReadFromDescriptor = Os.pread(fileDescriptor, byteBuffer, totalBytesRead, 64 - totalBytesRead, 32768L + totalBytesRead);
             if (bytesReadFromDescriptor <= 0) {
                 TransferCurve.throwIllegalArgument("无法完整读取 Virtual A/B misc 记录");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the settings for a ModifierElementNode. create builds a node from them, and update pushes
  * them into an existing node.
@@ -39,7 +41,7 @@ final class ModifierElement extends NodeElement {
         var element = (ModifierElement) obj;
         // effect is compared by reference and the other objects by areEqual. Any change here needs
         // a matching change in hashCode.
-        if (!ComposeUtils.areEqual(this.contentPadding, element.contentPadding) || !ComposeUtils.areEqual(this.currentContentPadding, element.currentContentPadding) || this.fill != element.fill || isSolid != element.isSolid || !ComposeUtils.areEqual(this.label, element.label) || !ComposeUtils.areEqual(this.scale, element.scale) || this.effect != element.effect) {
+        if (!Intrinsics.areEqual(this.contentPadding, element.contentPadding) || !Intrinsics.areEqual(this.currentContentPadding, element.currentContentPadding) || this.fill != element.fill || isSolid != element.isSolid || !Intrinsics.areEqual(this.label, element.label) || !Intrinsics.areEqual(this.scale, element.scale) || this.effect != element.effect) {
             return false;
         }
         return true;

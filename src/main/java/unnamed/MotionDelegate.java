@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Each constructor stores a differently typed object in target, and each method casts target to
  * the type it needs. Calling a method meant for another constructor throws ClassCastException.
  */
-public final class MotionDelegate implements MotionSource, AnimationSource, SpringSource, ValueSource, FlingSource, ScrollSource {
+public final class MotionDelegate implements MotionSource, AnimationSource, SpringSource, ValueSource, FlingSource, ScrollSource, AsyncResultCallback {
     public final byte kind;
     public Object target;
 
@@ -315,7 +315,7 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
      * Replaces target whatever kind this instance was built with.
      */
     @Override
-    public final void setBuffer(RectBuffer rectBuffer) {
+    public final void onResult(RectBuffer rectBuffer) {
         this.target = rectBuffer;
     }
 

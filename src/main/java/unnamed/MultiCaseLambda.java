@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Looper;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One lambda class whose behavior is picked by caseId; captured1 and captured2 must hold the types
@@ -30,7 +33,7 @@ public final class MultiCaseLambda implements Transformer2 {
         if (ref.compareAndSet(null, value)) {
           sLatch.countDown();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         OutlineShape state = (OutlineShape) captured1;
@@ -57,7 +60,7 @@ public final class MultiCaseLambda implements Transformer2 {
         // outline.
         UpdaterUtilsKt.drawOutline((EventContext) event, outline,
             ((ColorFormatter) holder.current.get()).color);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
         // event packs x in the high and y in the low 32 bits
@@ -82,7 +85,7 @@ public final class MultiCaseLambda implements Transformer2 {
               | (Float.floatToRawIntBits(targetY) & 0xFFFFFFFFL);
           dstAnimatable.setValue(PackedOffset.of(targetAnimatable));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4: {
         Action callback = (Action) captured1;
@@ -94,7 +97,7 @@ public final class MultiCaseLambda implements Transformer2 {
         if (cond == null ? true : (Boolean) cond.invoke()) {
           handle.close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 5: {
         final TransitionAnimation anim1 = (TransitionAnimation) captured1;
@@ -102,10 +105,10 @@ public final class MultiCaseLambda implements Transformer2 {
         ((DrawState) event).setScaleX(((Number) anim1.valueState.getValue()).floatValue());
         ((DrawState) event).setScaleY(((Number) anim1.valueState.getValue()).floatValue());
         ((DrawState) event).setAlpha(((Number) anim2.valueState.getValue()).floatValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 6: {
-        final CoroutineScope2 scope = (CoroutineScope2) captured1;
+        final CoroutineScope scope = (CoroutineScope) captured1;
         final TransitionController val = (TransitionController) captured2;
         DisposableScope disposable2 = (DisposableScope) event;
         StartMode cdt = StartMode.DEFAULT;
@@ -158,7 +161,7 @@ public final class MultiCaseLambda implements Transformer2 {
         // report.
         delivery.pendingDelta = 0f;
         accept.apply(report);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 11: {
         final ViewHelper animState = (ViewHelper) captured1;
@@ -207,7 +210,7 @@ public final class MultiCaseLambda implements Transformer2 {
           if (disposer.lifecycle == null) {
             Looper looper = Looper.myLooper();
             Looper mainLooper = view.getHandler().getLooper();
-            boolean isMainThread = ComposeUtils.areEqual(looper, mainLooper);
+            boolean isMainThread = Intrinsics.areEqual(looper, mainLooper);
             if (!isMainThread) {
               // attach on the view's own thread
               DeferredTask runnable = new DeferredTask((byte) 4);
@@ -236,14 +239,14 @@ public final class MultiCaseLambda implements Transformer2 {
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         // Places the item at the origin with the modifier's z-index.
         MeasuredSize place = (MeasuredSize) captured1;
         ZIndexModifier zIndexModifier = (ZIndexModifier) captured2;
         ((PlacementContext) event).place(place, 0, 0, zIndexModifier.zIndex);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -19,6 +19,8 @@ import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind byte picks the behaviour of mapKeyEvent, toString, logDiagnostic and onInstallResult.
@@ -78,10 +80,10 @@ public final class MultiModeHandler implements
     }
 
     public static Typeface createTypeface(String familyName, FontWeight weight, int style) {
-        if (style == 0 && Equality.areEqual(weight, FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && Equality.areEqual(weight, FontWeight.BOLD) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.BOLD) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), weight.weight, style == 1);
@@ -355,11 +357,11 @@ public final class MultiModeHandler implements
                     // original exception instead of replacing it.
                     try {
                         channel.close();
-                        closeResult = UnitValue.INSTANCE;
+                        closeResult = Unit.INSTANCE;
                     } catch (Throwable closeFailure) {
                         closeResult = FailureFactory.createFailure(closeFailure);
                     }
-                    Throwable closeError = ResultUtils.exceptionOrNull(closeResult);
+                    Throwable closeError = ResultExceptions.exceptionOrNull(closeResult);
                     if (closeError != null) {
                         e.addSuppressed(closeError);
                     }
@@ -387,11 +389,11 @@ public final class MultiModeHandler implements
                 Object closeResult;
                 try {
                     handle.close();
-                    closeResult = UnitValue.INSTANCE;
+                    closeResult = Unit.INSTANCE;
                 } catch (Throwable closeFailure) {
                     closeResult = FailureFactory.createFailure(closeFailure);
                 }
-                Throwable closeError = ResultUtils.exceptionOrNull(closeResult);
+                Throwable closeError = ResultExceptions.exceptionOrNull(closeResult);
                 if (closeError != null) {
                     e.addSuppressed(closeError);
                 }

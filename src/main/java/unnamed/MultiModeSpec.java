@@ -274,17 +274,17 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         } else if (requireBinding && !MessageDigest.isEqual(ComposeHelpersKt.sha256Digest(source, 0L, imageSize), expectedHash)) {
             TransferCurve.throwIllegalArgument("写入前镜像哈希不匹配");
         } else {
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             long written = 0;
             reportStage.report(WriteStage.WRITE_INTENT);
             ByteBuffer buffer = ByteBuffer.allocateDirect((int) Math.min(imageSize, 4194304L));
             MessageDigest verifier = requireBinding ? MessageDigest.getInstance("SHA-256") : null;
             while (written < imageSize) {
-                CoroutineBridge.checkNotInterrupted();
+                CancellationCheck.checkNotInterrupted();
                 chunk = (int) Math.min((long) buffer.capacity(), imageSize - written);
                 ((Buffer) buffer.clear()).limit(chunk);
                 while (buffer.hasRemaining()) {
-                    CoroutineBridge.checkNotInterrupted();
+                    CancellationCheck.checkNotInterrupted();
                     if (source.read(buffer, buffer.position() + written) <= 0) {
                         TransferCurve.throwIllegalArgument("镜像在写入期间被截断");
                         return;
@@ -298,7 +298,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
                 written += (long) chunk;
                 progress.onProgress(written, imageSize);
             }
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             if (source.size() != imageSize) {
                 TransferCurve.throwIllegalArgument("写入期间镜像内容发生变化；目标不可视为已验证");
             } else {
@@ -320,13 +320,13 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
                 }
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 for (long offset = 0; offset < imageSize; offset += (long) chunk) {
-                    CoroutineBridge.checkNotInterrupted();
+                    CancellationCheck.checkNotInterrupted();
                     chunk = (int) Math.min((long) buffer.capacity(), imageSize - offset);
                     ((Buffer) buffer.clear()).limit(chunk);
                     target.readChunk(offset, buffer, chunk);
                     messageDigest.update(buffer.duplicate());
                 }
-                CoroutineBridge.checkNotInterrupted();
+                CancellationCheck.checkNotInterrupted();
                 if (MessageDigest.isEqual(messageDigest.digest(), expectedHash)) {
                     reportStage.report(WriteStage.READBACK_VERIFIED);
                 } else {

@@ -87,7 +87,7 @@ public final class MultiValueMap {
             Object[] content = list.content;
             int removed = 0;
 
-            IntBounds range = Ranges.until(0, size);
+            IndexRange range = Ranges.until(0, size);
             int index = range.first;
             int last = range.last;
             if (index <= last) {

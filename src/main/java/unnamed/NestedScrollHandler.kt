@@ -30,7 +30,7 @@ class NestedScrollHandler {
         val velocityRef: LongRef
         when (continuation.label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultExceptions.throwOnFailure(result)
                 velocityRef = LongRef()
                 velocityRef.element = velocity
                 // isFlinging stays true for the whole fling and is reset both on return and on any
@@ -52,7 +52,7 @@ class NestedScrollHandler {
             1 -> {
                 velocityRef = continuation.velocityRef
                 try {
-                    ResultUtils.throwOnFailure(result)
+                    ResultExceptions.throwOnFailure(result)
                 } catch (e: Throwable) {
                     isFlinging = false
                     throw e
@@ -84,7 +84,7 @@ class NestedScrollHandler {
         // A gesture swipe with the default fling behavior does nothing.
         if (isGestureSwipe) {
             if (flingBehavior is DefaultFlingBehavior) {
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
         val available = Velocities.copyDefault(0.0f, 0.0f, if (orientation == Orientation.Horizontal) 1 else 2, velocity)
@@ -103,7 +103,7 @@ class NestedScrollHandler {
                 return outcome
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun dispatchScroll(scope: ScrollScope, available: Long, source: Int): Long {
@@ -161,7 +161,7 @@ class NestedScrollHandler {
         if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /**
  * Shared no-op handle: dispose does nothing, childCancelled always refuses and there is no parent.
  */
-public final class NonDisposableHandle implements DisposeHandle, ChildJobHandle {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable array list. Slots from size to the end of the array are kept null, so removed elements
@@ -157,7 +158,7 @@ public final class ObjectList implements RandomAccess {
     public final boolean contains(Object obj) {
         int i = this.size - 1;
         if (i >= 0) {
-            for (int i2 = 0; !ComposeUtils.areEqual(this.items[i2], obj); i2++) {
+            for (int i2 = 0; !Intrinsics.areEqual(this.items[i2], obj); i2++) {
                 if (i2 == i) {
                     return false;
                 }
@@ -171,7 +172,7 @@ public final class ObjectList implements RandomAccess {
         Object[] objArr = this.items;
         int i = this.size;
         for (int i2 = 0; i2 < i; i2++) {
-            if (ComposeUtils.areEqual(obj, objArr[i2])) {
+            if (Intrinsics.areEqual(obj, objArr[i2])) {
                 return i2;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedCallbackInfo extends BackPressedInfoBase {
     public final BackCallback callback;
     public final LifecycleOwner2 owner;
@@ -22,10 +24,10 @@ public final class OnBackPressedCallbackInfo extends BackPressedInfoBase {
         }
         else {
             OnBackPressedCallbackInfo info = (OnBackPressedCallbackInfo)other;
-            if(!ComposeUtils.areEqual(callback, info.callback)) {
+            if(!Intrinsics.areEqual(callback, info.callback)) {
                 return false;
             }
-            else if(!ComposeUtils.areEqual(owner, info.owner)) {
+            else if(!Intrinsics.areEqual(owner, info.owner)) {
                 return false;
             }
             else {

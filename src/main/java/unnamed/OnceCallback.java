@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OnceCallback extends CompletionNode {
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobNode;
+
+public final class OnceCallback extends JobNode {
     /**
      * Field offset for the compare-and-swap on _invoked$volatile. A reflection failure is rethrown
      * from the static initializer.
      */
     public static final long INVOKED_OFFSET;
     private volatile int _invoked$volatile;
-    public final AppendMethodHandle callback;
+    public final Function1 callback;
 
 
     static {
@@ -21,7 +24,7 @@ public final class OnceCallback extends CompletionNode {
 
     // Runs the callback at most once.
     @Override
-    public final void onComplete(Throwable cause) {
+    public final void invoke(Throwable cause) {
         // The CAS from 0 to 1 lets exactly one caller win, even when completions race on different
         // threads.
         if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, INVOKED_OFFSET, 0, 1)) {
@@ -30,11 +33,11 @@ public final class OnceCallback extends CompletionNode {
     }
 
     @Override
-    public final boolean handlesCancelling() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
-    public OnceCallback(AppendMethodHandle callback) {
+    public OnceCallback(Function1 callback) {
         this.callback = callback;
         this._invoked$volatile = 0;
     }

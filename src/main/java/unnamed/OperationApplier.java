@@ -11,6 +11,7 @@ import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // 将分区更新中的单个安装操作写入目标分区
 public final class OperationApplier implements Transformer2 {
@@ -58,7 +59,7 @@ public final class OperationApplier implements Transformer2 {
                 SourceMapping mapping = new SourceMapping();
                 mapping.channel = src;
                 long totalSrcBytes = 0;
-                ArrayList<ExtentRange> ranges = new ArrayList<>(CollectionSizes.sizeOrDefault(sourceExtents, 10));
+                ArrayList<ExtentRange> ranges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceExtents, 10));
                 for (UpdateMetadata.Extent ext : sourceExtents) {
                     long logicalSize = Math.multiplyExact(ext.getNumBlocks(), blockSize);
                     // Each source extent must start at block 0 or later and cover at least one
@@ -108,7 +109,7 @@ public final class OperationApplier implements Transformer2 {
             TargetWriter targetWriter = new TargetWriter();
             targetWriter.channel = targetChannel;
             targetWriter.source = sourceRange;
-            ArrayList<Pair2<Long, Long>> dstRanges = new ArrayList<>(CollectionSizes.sizeOrDefault(dstExtents, 10));
+            ArrayList<Pair2<Long, Long>> dstRanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dstExtents, 10));
             for (UpdateMetadata.Extent ext : dstExtents) {
                 // Destination extents become byte ranges. multiplyExact throws on overflow.
                 Long start = Long.valueOf(Math.multiplyExact(ext.getStartBlock(), blockSize));
@@ -296,7 +297,7 @@ public final class OperationApplier implements Transformer2 {
                     for (Lz4Diff.CompressedBlockInfo block : blocks) {
                         // Interruption is checked once per block, so cancellation takes effect
                         // between blocks.
-                        CoroutineBridge.checkNotInterrupted();
+                        CancellationCheck.checkNotInterrupted();
                         int offset = (int) block.getUncompressedOffset();
                         // When a block's compressed and uncompressed lengths are equal, its bytes
                         // are copied as they are. Otherwise the block is recompressed with the

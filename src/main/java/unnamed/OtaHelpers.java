@@ -117,15 +117,15 @@ abstract public class OtaHelpers {
 		}
 		String concat = "User requested reboot: " + String.valueOf(str.length() == 0 ? "system" : str);
 		Log.i("Reboot", concat);
-		FileLogger a = FileLogger.a;
-		FileLogger.d('I', "Reboot", concat, null);
-		FileLogger.a();
+		FileLogger a = FileLogger.instance;
+		FileLogger.write('I', "Reboot", concat, null);
+		FileLogger.flush();
 		if (str.equals("recovery")) {
 			// Only the "recovery" reason sends key event 26 before the reboot command.
-			ShellRunner.n("/system/bin/input keyevent 26");
+			ShellUtils.fastCmd("/system/bin/input keyevent 26");
 		}
 		// If svc fails, the shell falls back to /system/bin/reboot with the same reason.
-		ShellRunner.n("/system/bin/svc power reboot " + str + " || /system/bin/reboot " + str);
+		ShellUtils.fastCmd("/system/bin/svc power reboot " + str + " || /system/bin/reboot " + str);
 	}
 
 	/**
@@ -366,7 +366,7 @@ abstract public class OtaHelpers {
 		long total = 0L;
 		while (true) {
 			// Checked before every read, so a cancelled transfer stops within one buffer.
-			CancellationCheck.a();
+			CancellationCheck.checkNotInterrupted();
 			int read = input.read(buffer);
 			if (read < 0) {
 				break;
@@ -393,7 +393,7 @@ abstract public class OtaHelpers {
 			// The flush and a final cancellation check come before progress is reported, so the
 			// total is announced only after every byte has been handed to output.
 			output.flush();
-			CancellationCheck.a();
+			CancellationCheck.checkNotInterrupted();
 			progress.i(total);
 			return total;
 		}
@@ -1871,16 +1871,16 @@ abstract public class OtaHelpers {
 	 * 42), or 0 if no line does.
 	 */
 	public static final int readSuVersion() {
-		String suPath = ShellRunner.n("cat /data/adb/ap/su_path");
+		String suPath = ShellUtils.fastCmd("cat /data/adb/ap/su_path");
 		suPath.getClass();
 		String trimmed = mt2.Z0(suPath).toString();
 		int length = trimmed.length();
 		int version = 0;
 		if (length != 0) {
-			String suInfo = ShellRunner.n(trimmed.concat(" -V"));
+			String suInfo = ShellUtils.fastCmd(trimmed.concat(" -V"));
 			suInfo.getClass();
 			if (suInfo.length() != 0) {
-				String apdInfo = ShellRunner.n("/data/adb/apd -V");
+				String apdInfo = ShellUtils.fastCmd("/data/adb/apd -V");
 				apdInfo.getClass();
 				for (String rawLine : (List<String>) zk2.j0(mt2.G0(apdInfo))) {
 					String line = mt2.Z0(rawLine).toString();

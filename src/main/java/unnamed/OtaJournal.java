@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtaJournal {
 
@@ -37,7 +38,7 @@ public final class OtaJournal {
             return false;
         }
         OtaJournal otherJournal = (OtaJournal) other;
-        return ComposeUtils.areEqual(this.active, otherJournal.active) && ComposeUtils.areEqual(this.submitting, otherJournal.submitting);
+        return Intrinsics.areEqual(this.active, otherJournal.active) && Intrinsics.areEqual(this.submitting, otherJournal.submitting);
     }
 
     /**

@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OtaManifestUtils {
 
@@ -28,10 +31,10 @@ public abstract class OtaManifestUtils {
      * dynamic groups agree; rule violations end in IllegalArgumentException from the TransferCurve
      * helpers.
      */
-    public static UpdateMetadata.DeltaArchiveManifest buildManifest(List<PartitionImage> allImages, Set<String> currentPartitions, PartitionLayout deviceConfig, PartitionLayout targetConfig, String updateType) {
-        Map<String, String> deviceDynGroups = deviceConfig.partitionGroups;
-        Map<String, Long> targetDynGroups = targetConfig.groupSizes;
-        Map<String, String> targetPartitionToGroup = targetConfig.partitionGroups;
+    public static UpdateMetadata.DeltaArchiveManifest buildManifest(List<PartitionImage> allImages, Set<String> currentPartitions, DeviceLayout deviceConfig, DeviceLayout targetConfig, String updateType) {
+        Map<String, String> deviceDynGroups = deviceConfig.partitions;
+        Map<String, Long> targetDynGroups = targetConfig.groups;
+        Map<String, String> targetPartitionToGroup = targetConfig.partitions;
 
         // Between 1 and 128 images, inclusive.
         if (!(1 <= allImages.size() && allImages.size() < 129)) {
@@ -39,15 +42,15 @@ public abstract class OtaManifestUtils {
             return null;
         }
 
-        ArrayList<String> imageNames = new ArrayList<>(CollectionSizes.sizeOrDefault(allImages, 10));
+        ArrayList<String> imageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allImages, 10));
         for (PartitionImage image : allImages) {
             imageNames.add(image.name);
         }
-        Set<String> targetPartitionNames = ListOps.toSet(imageNames);
+        Set<String> targetPartitionNames = Lists.toSet(imageNames);
         // A name set smaller than the list means a repeated image name; every partition the device
         // updates must also have an image.
         if (targetPartitionNames.size() != allImages.size() || !targetPartitionNames.containsAll(currentPartitions)) {
-            CoroutineLog.fail("完整镜像包缺少设备更新分区：" + ListOps.joinToString(ListOps.toList(SetOps.minusSet(currentPartitions, targetPartitionNames)), null, null, null, null, 63));
+            CoroutineLog.fail("完整镜像包缺少设备更新分区：" + Lists.joinToString(Lists.toList(SetsKt.minus(currentPartitions, targetPartitionNames)), null, null, null, null, 63));
             return null;
         } else if (currentPartitions.isEmpty() || !currentPartitions.containsAll(deviceDynGroups.keySet())) {
             TransferCurve.throwIllegalArgument("镜像分区清单不完整，或物理/逻辑分区类型发生不支持的变化");
@@ -74,7 +77,7 @@ public abstract class OtaManifestUtils {
             UpdateMetadata.DynamicPartitionMetadata.Builder dynamicPartitionMetadataBuilder = UpdateMetadata.DynamicPartitionMetadata.newBuilder();
             // Any type starting with "virtual_ab" enables snapshots; both compressed types also
             // start with it, so VABC always comes with snapshots.
-            boolean isAb = StringExt.startsWith(updateType, "virtual_ab", false);
+            boolean isAb = StringTrimmer.startsWith(updateType, "virtual_ab", false);
             boolean isVabc = CollectionsUtil.setOf(new String[]{"virtual_ab_compressed", "virtual_ab_userspace"}).contains(updateType);
 
             dynamicPartitionMetadataBuilder.setSnapshotEnabled(isAb).setVabcEnabled(isVabc);
@@ -85,7 +88,7 @@ public abstract class OtaManifestUtils {
 
             // Declared groups must equal exactly the groups the partitions point to; an unused or
             // undeclared group ends in the missing-group error.
-            if (ComposeUtils.areEqual(targetDynGroups.keySet(), ListOps.toSet(targetPartitionToGroup.values()))) {
+            if (Intrinsics.areEqual(targetDynGroups.keySet(), Lists.toSet(targetPartitionToGroup.values()))) {
                 for (Map.Entry<String, Long> entry : targetDynGroups.entrySet()) {
                     String groupName = entry.getKey();
                     long groupSize = entry.getValue().longValue();
@@ -104,7 +107,7 @@ public abstract class OtaManifestUtils {
 
                     LinkedHashMap partitionsInGroup = new LinkedHashMap();
                     for (Map.Entry<String, String> partitionToGroupEntry : targetPartitionToGroup.entrySet()) {
-                        if (ComposeUtils.areEqual(partitionToGroupEntry.getValue(), groupName)) {
+                        if (Intrinsics.areEqual(partitionToGroupEntry.getValue(), groupName)) {
                             partitionsInGroup.put(partitionToGroupEntry.getKey(), partitionToGroupEntry.getValue());
                         }
                     }
@@ -149,7 +152,7 @@ public abstract class OtaManifestUtils {
                             UpdateMetadata.DynamicPartitionGroup.newBuilder()
                                     .setName(groupName)
                                     .setSize(groupSize)
-                                    .addAllPartitionNames(ListOps.toList(partitionNamesInGroup))
+                                    .addAllPartitionNames(Lists.toList(partitionNamesInGroup))
                     );
                 }
 
@@ -200,14 +203,14 @@ public abstract class OtaManifestUtils {
             return null;
         }
 
-        List<String> distinctImageNames = ListOps.distinct(availableImageNames);
+        List<String> distinctImageNames = Lists.distinct(availableImageNames);
         if (distinctImageNames.size() != availableImageNames.size()) {
             TransferCurve.throwIllegalArgument("Failed requirement.");
             return null;
         }
 
         if (script == null) {
-            return SetOps.minusSet(ListOps.toSet(availableImageNames), DataPartitions.NAMES);
+            return SetsKt.minus(Lists.toSet(availableImageNames), DataPartitions.NAMES);
         }
         // Scripts longer than 65,536 characters are rejected before any parsing.
         if (script.length() > 65536) {
@@ -256,7 +259,7 @@ public abstract class OtaManifestUtils {
                     break;
                 case "if-wipe":
                     // Only erasing a data partition is allowed.
-                    isValidCommand = parts.size() == 3 && ComposeUtils.areEqual(parts.get(1), "erase") && DataPartitions.NAMES.contains(parts.get(2));
+                    isValidCommand = parts.size() == 3 && Intrinsics.areEqual(parts.get(1), "erase") && DataPartitions.NAMES.contains(parts.get(2));
                     break;
                 case "flash":
                     String imageName;
@@ -264,7 +267,7 @@ public abstract class OtaManifestUtils {
                     // error.
                     if (parts.size() == 2) {
                         imageName = parts.get(1);
-                    } else if (parts.size() == 3 && ComposeUtils.areEqual(parts.get(1), "--apply-vbmeta")) {
+                    } else if (parts.size() == 3 && Intrinsics.areEqual(parts.get(1), "--apply-vbmeta")) {
                         imageName = parts.get(2);
                     } else {
                         TransferCurve.throwIllegalArgument(ErrorFormatter.join("不支持的 fastboot 镜像映射：", line));
@@ -323,12 +326,12 @@ public abstract class OtaManifestUtils {
             Iterable<String> prefixes;
             List<String> simplePrefix = DrawUtils.singletonListOf("ro.product." + suffix);
             prefixes = PRODUCT_PARTITION_NAMES;
-            ArrayList partitionSpecificPrefixes = new ArrayList<String>(CollectionSizes.sizeOrDefault(prefixes, 10));
+            ArrayList partitionSpecificPrefixes = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(prefixes, 10));
 
             for (String partition : prefixes) {
                 partitionSpecificPrefixes.add("ro.product." + partition + "." + suffix);
             }
-            CollectionExtensions.addAll(ListOps.plus(partitionSpecificPrefixes, simplePrefix), dynamicPropertyKeys);
+            CollectionExtensions.addAll(Lists.plus(partitionSpecificPrefixes, simplePrefix), dynamicPropertyKeys);
         }
         PRODUCT_PROPERTY_KEYS = SetOps.plusSet(commonPropertyKeys, dynamicPropertyKeys);
     }
@@ -370,7 +373,7 @@ public abstract class OtaManifestUtils {
         String baseKey = "ro.product.".concat(suffix);
         ArrayList keys = spread.items;
         keys.add(baseKey);
-        ArrayList partitionKeys = new ArrayList(CollectionSizes.sizeOrDefault(partitions, 10));
+        ArrayList partitionKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(partitions, 10));
         Iterator iterator = partitions.iterator();
         while (iterator.hasNext()) {
             String partition = (String) iterator.next();

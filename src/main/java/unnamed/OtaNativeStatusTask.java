@@ -7,6 +7,7 @@ import io.dormevia.updater.util.OtaRootBridge;
 import java.io.IOException;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtaNativeStatusTask implements Action {
    public final byte mode;
@@ -27,7 +28,7 @@ public final class OtaNativeStatusTask implements Action {
          case 0:
             JSONObject probe = new JSONObject(OtaRootBridge.Companion.probeNativeBackend());
             // Native status is attached to the probe only when the session backend is "native".
-            if (ComposeUtils.areEqual(request.backend, "native")) {
+            if (Intrinsics.areEqual(request.backend, "native")) {
                try {
                   // the native status call can throw IOException without declaring it
                   if (false) {

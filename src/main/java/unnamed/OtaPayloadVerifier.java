@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtaPayloadVerifier {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
@@ -29,7 +32,7 @@ public final class OtaPayloadVerifier {
 
     public static OtaVerificationResult verifyOtaPackage(OtaSource source, OtaTargetInfo target, boolean allowWipe) {
         try {
-            source.ensureValid();
+            source.assertUnchanged();
             File otaFile = source.file;
             new File("/system/etc/security/otacerts.zip");
             Iterable publicKeys = new ArrayList<>();
@@ -40,7 +43,7 @@ public final class OtaPayloadVerifier {
                 TransferCurve.throwIllegalArgument("OTA \u6587\u4ef6\u4e3a\u7a7a\u6216\u4e0d\u5b8c\u6574");
                 return null;
             }
-            String fileSha256 = Strings.joinToString(StaleDataException.sha256Digest(otaChannel, 0L, size), new SharedLambda((byte) 16));
+            String fileSha256 = Strings.joinToString(ChannelReader.read(otaChannel, 0L, size), new SharedLambda((byte) 16));
             ZipEntryIndexBuilder indexBuilder = ZipEntryIndex.builder();
             indexBuilder.source = new ByteSourceWrapper(otaFile, (byte) 0);
             ZipEntryIndex index = indexBuilder.build();
@@ -53,7 +56,7 @@ public final class OtaPayloadVerifier {
                 try {
                     // Counts at most 4097 entries, enough to reject an archive with too many
                     Enumeration enumeration = Collections.enumeration(index.entries);
-                    Iterator iterator = SequenceUtils.take(SequenceUtils.asSequence(EnumerationUtils.iterator(enumeration)), 4097).iterator();
+                    Iterator iterator = SequencesKt.take(SequencesKt.asSequence(EnumerationUtils.iterator(enumeration)), 4097).iterator();
                     int realEntryCount = 0;
                     while (iterator.hasNext()) {
                         iterator.next();
@@ -68,7 +71,7 @@ public final class OtaPayloadVerifier {
                     metadata = OtaPackageMetadata.OtaMetadata.parseFrom(readZipEntryBytes(zipFile, index,
                             "META-INF/com/android/metadata.pb", 1048576));
                     TextSequence lines = Default.lineSequence(new String(readZipEntryBytes(zipFile, index, "payload_properties.txt", 65536), CharsetHolder.UTF_8));
-                    properties = SequenceUtils.toList(new PropertyEntryIterable(lines, true, new SharedLambda((byte) 15)));
+                    properties = SequencesKt.toList(new PropertyEntryIterable(lines, true, new SharedLambda((byte) 15)));
                     ZipEntryInfo payloadEntry = getSingleZipEntry(index, "payload.bin");
                     if (payloadEntry.method != 0 || payloadEntry.size != payloadEntry.getCompressedSize() || (payloadSize = payloadEntry.size) <= 0L) {
                         throw new IllegalArgumentException("payload \u5fc5\u987b\u662f\u4e0d\u538b\u7f29\u7684 ZIP \u6761\u76ee");
@@ -85,17 +88,17 @@ public final class OtaPayloadVerifier {
             }
             index.close();
 
-            PayloadData payloadData = PayloadParser.parsePayload(otaChannel, payloadOffset, payloadSize);
+            PayloadMetadata payloadData = PayloadParser.parsePayload(otaChannel, payloadOffset, payloadSize);
             UpdateMetadata.DeltaArchiveManifest manifest = payloadData.manifest;
-            PayloadChecks.validatePayload(payloadData);
+            PayloadManifestValidator.validatePayload(payloadData);
 
             List<UpdateMetadata.PartitionUpdate> partitionsList = manifest.getPartitionsList();
-            ArrayList<String> payloadPartitions = new ArrayList<>(CollectionSizes.sizeOrDefault(partitionsList, 10));
+            ArrayList<String> payloadPartitions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partitionsList, 10));
             for (UpdateMetadata.PartitionUpdate update : partitionsList) {
                 payloadPartitions.add(update.getPartitionName());
             }
             List<OtaPackageMetadata.PartitionState> partitionStateList = metadata.getPrecondition().getPartitionStateList();
-            ArrayList<String> preconditionPartitions = new ArrayList<>(CollectionSizes.sizeOrDefault(partitionStateList, 10));
+            ArrayList<String> preconditionPartitions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partitionStateList, 10));
             for (OtaPackageMetadata.PartitionState state : partitionStateList) {
                 preconditionPartitions.add(state.getPartitionName());
             }
@@ -121,7 +124,7 @@ public final class OtaPayloadVerifier {
             }
             Iterable distinctKeys = CollectionUtils.distinct(propertyKeys);
             int capacity;
-            LinkedHashMap<String, String> systemProperties = new LinkedHashMap<>((capacity = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(distinctKeys, 10))) < 16 ? 16 : capacity);
+            LinkedHashMap<String, String> systemProperties = new LinkedHashMap<>((capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(distinctKeys, 10))) < 16 ? 16 : capacity);
             for (Object key : distinctKeys) {
                 Object value = Class.forName("android.os.SystemProperties").getMethod("get", String.class)
                         .invoke(null, (String) key);
@@ -179,7 +182,7 @@ public final class OtaPayloadVerifier {
                 return null;
             }
             if (precondition.getBuildIncremental().length() > 0
-                    && !Equality.areEqual(precondition.getBuildIncremental(), incremental)) {
+                    && !Intrinsics.areEqual(precondition.getBuildIncremental(), incremental)) {
                 TransferCurve.throwIllegalArgument("OTA \u6e90\u7248\u672c\u53f7\u4e0d\u5339\u914d");
                 return null;
             }
@@ -213,7 +216,7 @@ public final class OtaPayloadVerifier {
                 }
             }
             if (manifest.getSecurityPatchLevel().length() != 0
-                    && !Equality.areEqual(manifest.getSecurityPatchLevel(), postcondition.getSecurityPatchLevel())) {
+                    && !Intrinsics.areEqual(manifest.getSecurityPatchLevel(), postcondition.getSecurityPatchLevel())) {
                 TransferCurve.throwIllegalArgument("payload \u4e0e\u6574\u5305\u7684\u76ee\u6807\u5b89\u5168\u8865\u4e01\u7248\u672c\u4e0d\u4e00\u81f4");
                 return null;
             }
@@ -226,7 +229,7 @@ public final class OtaPayloadVerifier {
                     buildDate = "";
                 }
                 if (manifest.getPartialUpdate() && buildDate.length() > 0 && !update.hasVersion()) {
-                    CoroutineLog.throwIllegalArgument(StringConcat.concat("partial OTA \u7f3a\u5c11 ",
+                    CoroutineLog.throwIllegalArgument(StringFormat.concat("partial OTA \u7f3a\u5c11 ",
                             partitionName,
                             " \u7684\u72ec\u7acb\u76ee\u6807\u7248\u672c"));
                     return null;
@@ -273,7 +276,7 @@ public final class OtaPayloadVerifier {
                     String sourceDate = systemProperties.get("ro." + normalizedName + ".build.date.utc");
                     Long sourceVersion = StringExtKt.toLongOrNull(10, state.getVersion());
                     if (sourceVersion == null || sourceVersion <= 0L
-                            || !Equality.areEqual(sourceDate, state.getVersion())) {
+                            || !Intrinsics.areEqual(sourceDate, state.getVersion())) {
                         CoroutineLog.throwIllegalArgument(partitionName.concat(" \u7684\u72ec\u7acb\u6e90\u7248\u672c\u6761\u4ef6\u4e0d\u5339\u914d\u6216\u65e0\u6cd5\u6838\u5b9e"));
                         return null;
                     }
@@ -288,12 +291,12 @@ public final class OtaPayloadVerifier {
                     uniqueKeys.add(key);
                 }
             }
-            String payloadSha256 = Strings.joinToString(StaleDataException.sha256Digest(otaChannel, payloadOffset, payloadSize), new SharedLambda((byte) 16));
+            String payloadSha256 = Strings.joinToString(ChannelReader.read(otaChannel, payloadOffset, payloadSize), new SharedLambda((byte) 16));
             if (otaChannel.size() != size) {
                 TransferCurve.throwIllegalArgument("\u8bfb\u53d6\u671f\u95f4 OTA \u6587\u4ef6\u53d1\u751f\u53d8\u5316");
                 return null;
             }
-            source.ensureValid();
+            source.assertUnchanged();
             OtaVerificationResult result = new OtaVerificationResult();
             result.fileSha256 = fileSha256;
             result.payloadSha256 = payloadSha256;

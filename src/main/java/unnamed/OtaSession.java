@@ -8,6 +8,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one install session. equals, hashCode, toString and toJson each cover all
@@ -243,58 +244,58 @@ public final class OtaSession {
             return false;
         }
         OtaSession otaSession = (OtaSession) obj;
-        if (!ComposeUtils.o(this.bootId, otaSession.bootId)) {
+        if (!Intrinsics.areEqual(this.bootId, otaSession.bootId)) {
             return false;
         }
-        if (!ComposeUtils.o(this.targetSlot, otaSession.targetSlot)) {
+        if (!Intrinsics.areEqual(this.targetSlot, otaSession.targetSlot)) {
             return false;
         }
-        if (!ComposeUtils.o(this.payloadPartitions, otaSession.payloadPartitions)) {
+        if (!Intrinsics.areEqual(this.payloadPartitions, otaSession.payloadPartitions)) {
             return false;
         }
         if (this.preserveRoot != otaSession.preserveRoot) {
             return false;
         }
-        if (!ComposeUtils.o(this.rootType, otaSession.rootType)) {
+        if (!Intrinsics.areEqual(this.rootType, otaSession.rootType)) {
             return false;
         }
-        if (!ComposeUtils.o(this.preservePartitions, otaSession.preservePartitions)) {
+        if (!Intrinsics.areEqual(this.preservePartitions, otaSession.preservePartitions)) {
             return false;
         }
         if (this.postStep != otaSession.postStep) {
             return false;
         }
-        if (!ComposeUtils.o(this.error, otaSession.error)) {
+        if (!Intrinsics.areEqual(this.error, otaSession.error)) {
             return false;
         }
         if (this.avbSign != otaSession.avbSign) {
             return false;
         }
-        if (!ComposeUtils.o(this.taskId, otaSession.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, otaSession.taskId)) {
             return false;
         }
-        if (!ComposeUtils.o(this.sourceSlot, otaSession.sourceSlot)) {
+        if (!Intrinsics.areEqual(this.sourceSlot, otaSession.sourceSlot)) {
             return false;
         }
-        if (!ComposeUtils.o(this.sourceBuild, otaSession.sourceBuild)) {
+        if (!Intrinsics.areEqual(this.sourceBuild, otaSession.sourceBuild)) {
             return false;
         }
-        if (!ComposeUtils.o(this.targetBuild, otaSession.targetBuild)) {
+        if (!Intrinsics.areEqual(this.targetBuild, otaSession.targetBuild)) {
             return false;
         }
-        if (!ComposeUtils.o(this.usesSnapshots, otaSession.usesSnapshots)) {
+        if (!Intrinsics.areEqual(this.usesSnapshots, otaSession.usesSnapshots)) {
             return false;
         }
-        if (!ComposeUtils.o(this.bootVerification, otaSession.bootVerification)) {
+        if (!Intrinsics.areEqual(this.bootVerification, otaSession.bootVerification)) {
             return false;
         }
-        if (!ComposeUtils.o(this.sourceFingerprint, otaSession.sourceFingerprint)) {
+        if (!Intrinsics.areEqual(this.sourceFingerprint, otaSession.sourceFingerprint)) {
             return false;
         }
-        if (!ComposeUtils.o(this.payloadHash, otaSession.payloadHash)) {
+        if (!Intrinsics.areEqual(this.payloadHash, otaSession.payloadHash)) {
             return false;
         }
-        if (!ComposeUtils.o(this.backend, otaSession.backend)) {
+        if (!Intrinsics.areEqual(this.backend, otaSession.backend)) {
             return false;
         }
         if (this.wipeUserData != otaSession.wipeUserData) {

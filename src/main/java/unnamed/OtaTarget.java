@@ -34,7 +34,7 @@ public final class OtaTarget {
     String build = this.build;
     List fingerprints = this.fingerprints;
     String device = this.device;
-    return StringBuilders.finish(
+    return DataClassUtils.finish(
         new StringBuilder("Target(build=").append(build).append(", fingerprints=").append(fingerprints)
             .append(", device="),
         device, ")");

@@ -566,9 +566,9 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                     // use closes the stream and its descriptor even when parsing throws.
                     ParcelFileDescriptor.AutoCloseInputStream(descriptor).use { inputStream ->
                         cancellationSignal3.throwIfCanceled()
-                        CancellationCheck.check()
+                        CancellationCheck.checkNotInterrupted()
                         val channel: FileChannel = inputStream.channel
-                        OtaZipParser.parse(channel, uri2.toString(), LayoutUtils.current())
+                        OtaZipParser.parseZip(channel, uri2.toString(), LayoutUtils.current())
                     }
                 }
                 if (info != null) {

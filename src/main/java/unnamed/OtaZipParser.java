@@ -6,8 +6,6 @@ import android.util.Log;
 import fenlerel.UpdateMetadata;
 
 import io.dormevia.updater.model.OtaPackageInfo;
-import unnamed.StringExt;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
@@ -20,6 +18,9 @@ import java.util.List;
 import java.util.zip.CRC32;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 public abstract class OtaZipParser {
 
@@ -52,8 +53,6 @@ public abstract class OtaZipParser {
                 null,
                 null,
                 null,
-                null,
-                16383,
                 null
         );
         info.setUrl(url);
@@ -64,7 +63,7 @@ public abstract class OtaZipParser {
             // Integer division, so 3,221,225,472 bytes logs as 3072MB.
             String step2 = "zip file size=" + fileSize + " bytes (" + (fileSize / 1024L / 1024L) + "MB)";
             Log.i(TAG, step2);
-            AppLogger.write('I', TAG, step2, null);
+            FileLogger.write('I', TAG, step2, null);
 
             EocdRecord eocd = findEocd(ch);
             if (eocd == null) {
@@ -72,12 +71,12 @@ public abstract class OtaZipParser {
             }
             String step3 = "eocd cdOffset=" + eocd.cdOffset + " cdSize=" + eocd.cdSize + " numEntries=" + eocd.numEntries;
             Log.i(TAG, step3);
-            AppLogger.write('I', TAG, step3, null);
+            FileLogger.write('I', TAG, step3, null);
 
             ArrayList<CdEntry> entries = readCentralDirectory(ch, eocd);
             String step4 = "central directory parsed: " + entries.size() + " entries";
             Log.i(TAG, step4);
-            AppLogger.write('I', TAG, step4, null);
+            FileLogger.write('I', TAG, step4, null);
 
             boolean hasPayload = false;
             for (CdEntry e : entries) {
@@ -89,19 +88,19 @@ public abstract class OtaZipParser {
 
             // Packages without payload.bin may be plain partition image packages
             if (!hasPayload) {
-                ArrayList<String> names = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+                ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (CdEntry e : entries) {
                     names.add(e.name);
                 }
                 // Image-package detection runs only when there is no payload.bin; on a match the
                 // method returns without reading any metadata.
-                if (PartitionNames.isImagePackage(names)) {
+                if (ImageEntries.isCompleteImageZip(names)) {
                     info.setSize(fileSize);
                     info.setHeaderKeyValuePairs(new String[]{"DORMEVIA_IMAGE_PACKAGE=1"});
 
                     ArrayList<String> extractedList = new ArrayList<>();
                     for (CdEntry e : entries) {
-                        String partitionName = PartitionNames.toPartitionName(e.name);
+                        String partitionName = ImageEntries.partitionNameOf(e.name);
                         if (partitionName != null) {
                             extractedList.add(partitionName);
                         }
@@ -150,7 +149,7 @@ public abstract class OtaZipParser {
 
                         OtaPackageMetadata.DeviceState postcondition = meta.getPostcondition();
                         String rawBuildIncremental = postcondition != null ? postcondition.getBuildIncremental() : null;
-                        info.setPostBuildIncremental(StringExt.orNullIfBlank(rawBuildIncremental));
+                        info.setPostBuildIncremental(StringTrimmer.orNullIfBlank(rawBuildIncremental));
 
                         String preDeviceRaw;
                         OtaPackageMetadata.DeviceState precondition = meta.getPrecondition();
@@ -162,7 +161,7 @@ public abstract class OtaZipParser {
                         } else {
                             preDeviceRaw = null;
                         }
-                        info.setPreDevice(StringExt.orNullIfBlank(preDeviceRaw));
+                        info.setPreDevice(StringTrimmer.orNullIfBlank(preDeviceRaw));
 
                         String securityPatchLevelRaw;
                         OtaPackageMetadata.DeviceState postcondition2 = meta.getPostcondition();
@@ -171,15 +170,15 @@ public abstract class OtaZipParser {
                         } else {
                             securityPatchLevelRaw = null;
                         }
-                        info.setSecurityPatchLevel(StringExt.orNullIfBlank(securityPatchLevelRaw));
+                        info.setSecurityPatchLevel(StringTrimmer.orNullIfBlank(securityPatchLevelRaw));
 
                         OtaPackageMetadata.DeviceState postcondition3 = meta.getPostcondition();
                         String rawSdkLevel = postcondition3 != null ? postcondition3.getSdkLevel() : null;
-                        info.setSdkLevel(StringExt.orNullIfBlank(rawSdkLevel));
+                        info.setSdkLevel(StringTrimmer.orNullIfBlank(rawSdkLevel));
 
                         String step5 = "metadata.pb parsed: ota=" + info.getOta() + " postIncremental=" + info.getPostBuildIncremental() + " preDevice=" + info.getPreDevice() + " securityPatch=" + info.getSecurityPatchLevel() + " sdkLevel=" + info.getSdkLevel();
                         Log.i(TAG, step5);
-                        AppLogger.write('I', TAG, step5, null);
+                        FileLogger.write('I', TAG, step5, null);
 
                         if (meta.hasPrecondition()) {
                             OtaPackageMetadata.DeviceState preconditionDev = meta.getPrecondition();
@@ -190,15 +189,15 @@ public abstract class OtaZipParser {
 
                             String step6 = "precondition: builds=" + builds + " buildIncremental=" + buildIncremental + " partitionStates=" + partitionStates;
                             Log.i(TAG, step6);
-                            AppLogger.write('I', TAG, step6, null);
+                            FileLogger.write('I', TAG, step6, null);
                             continue;
                         }
                     } break;
 
                     case "payload_properties.txt": {
-                        LineSequence lines = StringTrimmer.splitLines(new String(readEntryBytes(ch, entry), CharsetHolder.charset));
+                        Sequence lines = StringTrimmer.splitLines(new String(readEntryBytes(ch, entry), CharsetHolder.charset));
                         LinePredicate predicate = new LinePredicate((byte) 10);
-                        info.setHeaderKeyValuePairs((String[]) SequenceUtils.toList(new FilteredSequence(lines, true, predicate)).toArray(new String[0]));
+                        info.setHeaderKeyValuePairs((String[]) SequencesKt.toList(new FilteredSequence(lines, true, predicate)).toArray(new String[0]));
 
                         String[] pairs = info.getHeaderKeyValuePairs();
                         String keys;
@@ -228,7 +227,7 @@ public abstract class OtaZipParser {
                         String[] loadedPairs = info.getHeaderKeyValuePairs();
                         String step7 = "payload_properties loaded " + (loadedPairs != null ? loadedPairs.length : 0) + " entries (" + "keys=[" + keys + "])";
                         Log.i(TAG, step7);
-                        AppLogger.write('I', TAG, step7, null);
+                        FileLogger.write('I', TAG, step7, null);
                     } break;
                 }
             }
@@ -250,12 +249,12 @@ public abstract class OtaZipParser {
                 info.setPayloadPartitions(readPayloadPartitions(ch, info.getOffset(), info.getSize()));
                 String step8 = "payload partitions: " + info.getPayloadPartitions();
                 Log.i(TAG, step8);
-                AppLogger.write('I', TAG, step8, null);
+                FileLogger.write('I', TAG, step8, null);
             }
 
         } catch (Exception ex) {
             Log.e(TAG, "parse failed", ex);
-            AppLogger.write('E', TAG, "parse failed", ex);
+            FileLogger.write('E', TAG, "parse failed", ex);
             throw ex;
         }
 
@@ -269,7 +268,7 @@ public abstract class OtaZipParser {
         int size2 = kv != null ? kv.length : 0;
         String step9 = "parse done: payloadOffset=" + offset + " payloadSize=" + size + " ota=" + ota + " headerKv=" + size2;
         Log.i(TAG, step9);
-        AppLogger.write('I', TAG, step9, null);
+        FileLogger.write('I', TAG, step9, null);
 
         return info;
     }
@@ -302,7 +301,7 @@ public abstract class OtaZipParser {
 
         String step4 = "build.prop parsed: flymeid=" + flymeId + " displayid=" + displayId + " maskid=" + maskId + " buildInfo=" + buildInfo;
         Log.i(TAG, step4);
-        AppLogger.write('I', TAG, step4, null);
+        FileLogger.write('I', TAG, step4, null);
     }
 
     public static LegacyMetadata parseLegacyMetadata(FileChannel ch, CdEntry entry) throws IOException, DataFormatException {
@@ -339,7 +338,7 @@ public abstract class OtaZipParser {
 
         String step5 = "legacy metadata parsed: versionName=" + versionName + " productName=" + productName;
         Log.i(TAG, step5);
-        AppLogger.write('I', TAG, step5, null);
+        FileLogger.write('I', TAG, step5, null);
 
         LegacyMetadata metadata = new LegacyMetadata();
         metadata.versionName = versionName;
@@ -368,7 +367,7 @@ public abstract class OtaZipParser {
             long size2 = info.getSize();
             String step2 = "payload.bin offset=" + offset2 + " size=" + size2;
             Log.i(TAG, step2);
-            AppLogger.write('I', TAG, step2, null);
+            FileLogger.write('I', TAG, step2, null);
             return;
         }
 
@@ -899,7 +898,7 @@ public abstract class OtaZipParser {
                 RadixCheck.checkRadix(16);
                 String magicMessage = "payload magic mismatch: 0x" + RadixFormat.format(16, (long)magic & 4294967295L);
                 Log.w(TAG, magicMessage);
-                AppLogger.write('W', TAG, magicMessage, null);
+                FileLogger.write('W', TAG, magicMessage, null);
                 return null;
             } else {
                 long version = header.getLong(4);
@@ -914,7 +913,7 @@ public abstract class OtaZipParser {
                 if (manifestLen <= 0L || manifestLen > 67108864) {
                     String logMessage = "payload manifest size out of range: " + manifestLen;
                     Log.w(TAG, logMessage);
-                    AppLogger.write('W', TAG, logMessage, null);
+                    FileLogger.write('W', TAG, logMessage, null);
                     return null;
                 } else {
                     // Version 2 has an extra 4-byte field after the manifest length, so the
@@ -933,7 +932,7 @@ public abstract class OtaZipParser {
 
                         List<UpdateMetadata.PartitionUpdate> partitionList = UpdateMetadata.DeltaArchiveManifest.parseFrom(manifestBytes).getPartitionsList();
 
-                        ArrayList<String> partitionNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(partitionList, 10));
+                        ArrayList<String> partitionNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partitionList, 10));
                         Iterator<UpdateMetadata.PartitionUpdate> partitionIterator = partitionList.iterator();
 
                         while(partitionIterator.hasNext()) {
@@ -943,7 +942,7 @@ public abstract class OtaZipParser {
 
                         String step5 = "payload manifest version=" + version + " partitions=" + partitionNames;
                         Log.i(TAG, step5);
-                        AppLogger.write('I', TAG, step5, null);
+                        FileLogger.write('I', TAG, step5, null);
                         return partitionNames;
                     }
                 }
@@ -953,7 +952,7 @@ public abstract class OtaZipParser {
             // the error is logged.
             CancellationCheck.checkNotInterrupted();
             Log.w(TAG, "readPayloadPartitions failed", ex);
-            AppLogger.write('W', TAG, "readPayloadPartitions failed", ex);
+            FileLogger.write('W', TAG, "readPayloadPartitions failed", ex);
             return null;
         }
     }

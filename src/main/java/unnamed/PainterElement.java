@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PainterElement extends NodeElement {
     public float alpha;
 
@@ -38,7 +40,7 @@ final class PainterElement extends NodeElement {
                 PainterElement painterElement = (PainterElement) obj;
                 // alpha uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0, matching
                 // hashFloat in hashCode.
-                if (ComposeUtils.areEqual(this.painter, painterElement.painter) && this.sizeToIntrinsics == painterElement.sizeToIntrinsics && ComposeUtils.areEqual(this.alignment, painterElement.alignment) && ComposeUtils.areEqual(this.contentScale, painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && ComposeUtils.areEqual(this.colorFilter, painterElement.colorFilter)) {
+                if (Intrinsics.areEqual(this.painter, painterElement.painter) && this.sizeToIntrinsics == painterElement.sizeToIntrinsics && Intrinsics.areEqual(this.alignment, painterElement.alignment) && Intrinsics.areEqual(this.contentScale, painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                     return true;
                 }
             }

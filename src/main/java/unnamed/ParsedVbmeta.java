@@ -15,6 +15,8 @@ import java.security.spec.RSAPublicKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * The first 256 bytes of raw are the header. The authentication block follows, and the auxiliary
@@ -38,7 +40,7 @@ public final class ParsedVbmeta {
         long keySize = avbHeader.publicKeySize;
         byte[] data = this.raw;
         int i = ((int) avbHeader.authenticationDataBlockSize) + 256 + ((int) keyOffset);
-        return ArrayExt.copyOfRange(data, i, ((int) keySize) + i);
+        return ArraysKt.copyOfRange(data, i, ((int) keySize) + i);
     }
 
     /**
@@ -52,7 +54,7 @@ public final class ParsedVbmeta {
                 hashEntries.add(entry);
             }
         }
-        ArrayList parsed = new ArrayList(CollectionSizes.sizeOrDefault(hashEntries, 10));
+        ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(hashEntries, 10));
         for (Object entry : hashEntries) {
             parsed.add(DescriptorParser.parseHashDescriptor(this.raw, (DescriptorEntry) ((Pair2) entry).value));
         }
@@ -76,7 +78,7 @@ public final class ParsedVbmeta {
                 hashtreeEntries.add(entry);
             }
         }
-        ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(hashtreeEntries, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(hashtreeEntries, 10));
         for (Object item : hashtreeEntries) {
             DescriptorEntry entry = (DescriptorEntry) ((Pair2) item).value;
             int offset = entry.offset;
@@ -107,7 +109,7 @@ public final class ParsedVbmeta {
             }
             names.add(name);
         }
-        return CollectionExt.toSet(names);
+        return CollectionsKt.toSet(names);
     }
 
     /**
@@ -135,11 +137,11 @@ public final class ParsedVbmeta {
             return;
         }
         MessageDigest messageDigest = MessageDigest.getInstance(AvbAlgorithms.digestName(algorithmType));
-        byte[] headerBlock = ArrayExt.copyOfRange(data, 0, 256);
+        byte[] headerBlock = ArraysKt.copyOfRange(data, 0, 256);
         int auxOffset = ((int) this.header.authenticationDataBlockSize) + 256;
         // Both the hash and the signature cover the header plus everything from the auxiliary
         // block to the end of raw.
-        byte[] auxBlock = ArrayExt.copyOfRange(data, auxOffset, data.length);
+        byte[] auxBlock = ArraysKt.copyOfRange(data, auxOffset, data.length);
         if (signatureSize != keyLength || hashSize != messageDigest.getDigestLength()) {
             TransferCurve.throwIllegalArgument("invalid AVB authentication sizes");
             return;
@@ -150,7 +152,7 @@ public final class ParsedVbmeta {
         // which begins at byte 256.
         int hashOffset = ((int) this.header.hashOffset) + 256;
         // MessageDigest.isEqual compares in time independent of where the bytes differ.
-        if (!MessageDigest.isEqual(digest, ArrayExt.copyOfRange(data, hashOffset, hashOffset + digest.length))) {
+        if (!MessageDigest.isEqual(digest, ArraysKt.copyOfRange(data, hashOffset, hashOffset + digest.length))) {
             TransferCurve.throwIllegalArgument("vbmeta authentication hash mismatch");
             return;
         }
@@ -161,7 +163,7 @@ public final class ParsedVbmeta {
             TransferCurve.throwIllegalArgument("invalid AVB public key");
             return;
         }
-        BigInteger bigInteger = new BigInteger(1, ArrayExt.copyOfRange(publicKey, 8, keyLength + 8));
+        BigInteger bigInteger = new BigInteger(1, ArraysKt.copyOfRange(publicKey, 8, keyLength + 8));
         // The public exponent is always 65537. It is never read from the key blob.
         PublicKey generatePublic = KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(bigInteger, BigInteger.valueOf(65537L)));
         int signatureOffset = ((int) this.header.signatureOffset) + 256;
@@ -169,7 +171,7 @@ public final class ParsedVbmeta {
         signature.initVerify(generatePublic);
         signature.update(headerBlock);
         signature.update(auxBlock);
-        if (signature.verify(ArrayExt.copyOfRange(data, signatureOffset, keyLength + signatureOffset))) {
+        if (signature.verify(ArraysKt.copyOfRange(data, signatureOffset, keyLength + signatureOffset))) {
             return;
         }
         TransferCurve.throwIllegalArgument("vbmeta RSA signature mismatch");

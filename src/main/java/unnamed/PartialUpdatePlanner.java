@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PartialUpdatePlanner {
     /**
@@ -47,7 +48,7 @@ public abstract class PartialUpdatePlanner {
         int length = str.length();
         if (1 <= length && length < 16385) {
             Iterable split = StringUtils.split(str, new char[]{','});
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(split, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
             for (Object obj : split) {
                 arrayList.add(StringUtils.trim((String) obj).toString());
             }
@@ -93,7 +94,7 @@ public abstract class PartialUpdatePlanner {
                         Iterable partitionsList = manifest.getPartitionsList();
                         partitionsList.getClass();
                         Iterator it = partitionsList.iterator();
-                        Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(partitionsList, 10));
+                        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(partitionsList, 10));
                         while (it.hasNext()) {
                             arrayList.add(((UpdateMetadata.PartitionUpdate) it.next()).getPartitionName());
                         }
@@ -199,7 +200,7 @@ public abstract class PartialUpdatePlanner {
         // directory.
         if (list != null && list.length == 0) {
             Iterable toList = Lists.toList(result);
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(toList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(toList, 10));
             Iterator it = toList.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
@@ -210,16 +211,16 @@ public abstract class PartialUpdatePlanner {
                 parsePartitionList(str);
                 StagingDirs.populate(slot, 8589934592L, file, str, suffix);
 
-                Set supportedTypes = StagingValidators.supportedTypes;
+                Set supportedTypes = ImageRebuilder.supportedTypes;
 
-                FileChannel readRegularFile = StagingValidators.openRegularFile(file);
+                FileChannel readRegularFile = ImageRebuilder.openRegularFile(file);
                 StagedImage stagedImage;
                 try {
                     // Image size must be a multiple of 4096 bytes: 8192 passes, 5000 fails.
                     if (readRegularFile.size() % 4096L != 0L) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    stagedImage = new StagedImage(48, readRegularFile.size(), file, str, CollectionsUtil.mapBytes(ComposeHelpersKt.sha256Digest(readRegularFile, 0L, readRegularFile.size()), new ValueConverter((byte) 1)));
+                    stagedImage = new StagedImage(48, readRegularFile.size(), file, str, CollectionsUtil.mapBytes(ChannelReader.read(readRegularFile, 0L, readRegularFile.size()), new ValueConverter((byte) 1)));
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.util.Log;
 
 import java.lang.invoke.VarHandle;
@@ -9,18 +12,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class with two bodies chosen by mode. Mode 0 reboots, optionally into recovery; any other
  * mode lists A/B partitions.
  */
-public final class PartitionListCoroutine extends SuspendBody implements TwoArgFunction {
+public final class PartitionListCoroutine extends TypedValue implements Function2 {
     /** 0 reboots the device; any other value lists the A/B partitions. */
     public final byte mode;
     /** Reboot mode: boot into recovery. Listing mode: also read the logical partitions. */
     public final boolean toRecovery;
 
-    public PartitionListCoroutine(boolean toRecovery, ResumeTarget continuation, byte mode) {
+    public PartitionListCoroutine(boolean toRecovery, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.toRecovery = toRecovery;
@@ -29,9 +35,9 @@ public final class PartitionListCoroutine extends SuspendBody implements TwoArgF
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) p1;
-        ResumeTarget continuation = (ResumeTarget) p2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
         // Reboot mode discards the body's result and returns Unit. Listing mode returns the
         // partition list.
         switch (mode) {
@@ -44,7 +50,7 @@ public final class PartitionListCoroutine extends SuspendBody implements TwoArgF
     }
 
     @Override
-    public final ResumeTarget create(ResumeTarget continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // Every non-zero mode is normalized to 1; only zero versus non-zero matters.
         switch (mode) {
             case 0:
@@ -63,7 +69,7 @@ public final class PartitionListCoroutine extends SuspendBody implements TwoArgF
                 SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
                 CoreHelpers.ensureSuccess(obj);
                 OtaHelpers.rebootDevice(toRecovery ? "recovery" : "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
@@ -146,7 +152,7 @@ public final class PartitionListCoroutine extends SuspendBody implements TwoArgF
                     }
                     // The result holds the A/B base names together with the logical names that
                     // passed the filters.
-                    list = CollectionHelpers.toList(SetHelpers.combine(set, (Iterable) logical));
+                    list = CollectionsKt.toList(SetsKt.plus(set, (Iterable) logical));
                     String message = "listAbPartitions: found " + list.size() + " A/B partitions: " + list;
                     Log.i("PartitionUtils", message);
                     AppLog appLog = AppLog.INSTANCE;

@@ -12,6 +12,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Metadata-only preflight of a payload manifest. It checks block size, counts, versions, names,
@@ -32,7 +34,7 @@ public abstract class PayloadManifestValidator {
 
         while(iterator.hasNext()) {
             UpdateMetadata.Extent extent = (UpdateMetadata.Extent)iterator.next();
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             // A zero-length extent is rejected, just like a negative start.
             if (extent.getStartBlock() < 0L || extent.getNumBlocks() <= 0L) {
                 throw new IllegalArgumentException(label.concat(" 无效"));
@@ -44,7 +46,7 @@ public abstract class PayloadManifestValidator {
     }
 
     public static void validatePayload(final PayloadMetadata metadata) throws JSONException {
-        CoroutineBridge.checkNotInterrupted();
+        CancellationCheck.checkNotInterrupted();
         final UpdateMetadata.DeltaArchiveManifest manifest = metadata.manifest;
         final long blockSize = manifest.getBlockSize();
         // Block size must be a power of two from 512 to 65536. (n - 1) & n is zero only for powers
@@ -85,7 +87,7 @@ public abstract class PayloadManifestValidator {
         final JSONArray partitionsJson = new JSONArray();
 
         for(UpdateMetadata.PartitionUpdate partition : manifest.getPartitionsList()) {
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             final String partitionName = partition.getPartitionName();
             // Names are 1 to 128 letters, digits or underscores, and each name may appear only
             // once.
@@ -114,7 +116,7 @@ public abstract class PayloadManifestValidator {
             // Counts operations per type name, with keys kept in sorted order.
             final TreeMap operations = new TreeMap();
             for (final UpdateMetadata.InstallOperation op : partition.getOperationsList()) {
-                CoroutineBridge.checkNotInterrupted();
+                CancellationCheck.checkNotInterrupted();
                 // The count runs across all partitions, so the 500000 limit applies to the whole
                 // payload.
                 ++totalOps;
@@ -226,7 +228,7 @@ public abstract class PayloadManifestValidator {
         final HashSet dynamicPartitionNames = new HashSet();
         if (manifest.hasDynamicPartitionMetadata()) {
             for (final UpdateMetadata.DynamicPartitionGroup group : manifest.getDynamicPartitionMetadata().getGroupsList()) {
-                CoroutineBridge.checkNotInterrupted();
+                CancellationCheck.checkNotInterrupted();
                 final String groupName = group.getName();
                 // Group names follow the partition name pattern and must be unique.
                 if (!((Pattern) PayloadManifestValidator.partitionNamePattern.f).matcher(groupName).matches() || !groupNames.add(group.getName())) {
@@ -271,7 +273,7 @@ public abstract class PayloadManifestValidator {
             summary.put("cowVersion", dynamicMetadata.getCowVersion());
             summary.put("compression", dynamicMetadata.getVabcCompressionParam());
         }
-        summary.put("remainingChecks", new JSONArray(t6.a0(new String[] { "package_authenticity", "operation_hashes", "source_baseline", "target_hashes", "partition_mapping", "snapshot_compatibility", "free_space", "postinstall" })));
+        summary.put("remainingChecks", new JSONArray(CollectionsKt.listOf(new String[] { "package_authenticity", "operation_hashes", "source_baseline", "target_hashes", "partition_mapping", "snapshot_compatibility", "free_space", "postinstall" })));
     }
 
     /**
@@ -297,13 +299,13 @@ public abstract class PayloadManifestValidator {
         array[4] = UpdateMetadata.InstallOperation.Type.ZUCCHINI;
         array[5] = UpdateMetadata.InstallOperation.Type.LZ4DIFF_BSDIFF;
         array[6] = UpdateMetadata.InstallOperation.Type.LZ4DIFF_PUFFDIFF;
-        typesRequiringSource = se.n0(array);
+        typesRequiringSource = SetsKt.setOf(array);
         // Types allowed to carry no data. SOURCE_COPY is also in the set above.
         final UpdateMetadata.InstallOperation.Type[] array2 = new UpdateMetadata.InstallOperation.Type[3];
         array2[0] = sourceCopy;
         array2[1] = UpdateMetadata.InstallOperation.Type.ZERO;
         array2[2] = UpdateMetadata.InstallOperation.Type.DISCARD;
-        typesWithoutData = se.n0(array2);
+        typesWithoutData = SetsKt.setOf(array2);
         partitionNamePattern = new q73("[A-Za-z0-9_]{1,128}", (byte) 1);
     }
 }

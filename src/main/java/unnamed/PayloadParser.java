@@ -11,7 +11,7 @@ import java.nio.channels.FileChannel;
 public abstract class PayloadParser {
     // Reads the CrAU header and the manifest of the payload that starts at sz and is off bytes long.
     public static PayloadMetadata parsePayload(FileChannel fc, long sz, long off) throws IOException {
-        CoroutineBridge.checkNotInterrupted();
+        CancellationCheck.checkNotInterrupted();
         // The header is 24 bytes (4-byte magic, 8-byte version, 8-byte manifest size, 4-byte
         // signature size), so a shorter payload is rejected.
         if (sz < 0 || off < 24) {
@@ -25,7 +25,7 @@ public abstract class PayloadParser {
             return null;
         }
         // Header fields are read big-endian.
-        ByteBuffer order = ByteBuffer.wrap(EasingFactory.readBytes(fc, sz, 24)).order(ByteOrder.BIG_ENDIAN);
+        ByteBuffer order = ByteBuffer.wrap(OtaZipParser.readRange(fc, sz, 24).array()).order(ByteOrder.BIG_ENDIAN);
         if (order.getInt() != 1131561301) {
             TransferCurve.throwIllegalArgument("不是 CrAU payload");
             return null;
@@ -54,14 +54,14 @@ public abstract class PayloadParser {
             TransferCurve.throwIllegalArgument("metadata 超出 payload 范围");
             return null;
         }
-        UpdateMetadata.DeltaArchiveManifest man = UpdateMetadata.DeltaArchiveManifest.parseFrom(EasingFactory.readBytes(fc, Math.addExact(sz, 24), (int) manSize));
+        UpdateMetadata.DeltaArchiveManifest man = UpdateMetadata.DeltaArchiveManifest.parseFrom(OtaZipParser.readRange(fc, Math.addExact(sz, 24), (int) manSize).array());
         long blobFo = Math.addExact(sz, manEnd2);
         PayloadMetadata metadata = new PayloadMetadata();
-        metadata.payloadStart = sz;
-        metadata.payloadLength = off;
+        metadata.offset = sz;
+        metadata.size = off;
         metadata.metadataSize = manEnd;
-        metadata.signatureSize = msSize;
-        metadata.dataStart = blobFo;
+        metadata.metadataSignatureSize = msSize;
+        metadata.blobOffset = blobFo;
         metadata.manifest = man;
         // Orders the field writes before the object is returned.
         VarHandle.storeStoreFence();

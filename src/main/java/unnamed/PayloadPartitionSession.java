@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds partition images from an update payload. Any failure during a rebuild sets failed,
@@ -55,7 +57,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
         // Each manifest partition yields one artifact, in manifest order. Its file is "<name>.img"
         // in imagesDir, with the expected size and hex digest taken from the new partition info.
         List partitionsList = payloadMetadata.manifest.getPartitionsList();
-        ArrayList artifacts = new ArrayList(CollectionHelpers.sizeOrDefault(partitionsList, 10));
+        ArrayList artifacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(partitionsList, 10));
         Iterator it = partitionsList.iterator();
         while (it.hasNext()) {
             UpdateMetadata.PartitionUpdate partitionUpdate = (UpdateMetadata.PartitionUpdate) it.next();
@@ -67,7 +69,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
         this.partitions = artifacts;
         // Map capacity is at least 16. If two partitions share a name, the map keeps the later one
         // while the partitions list keeps both.
-        int capacity = MapHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(artifacts, 10));
+        int capacity = MapHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(artifacts, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -77,7 +79,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
         }
         this.partitionsByName = artifactsByName;
         List updatesList = this.payloadMetadata.manifest.getPartitionsList();
-        int updatesCapacity = MapHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(updatesList, 10));
+        int updatesCapacity = MapHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(updatesList, 10));
         LinkedHashMap updatesByName = new LinkedHashMap(updatesCapacity >= 16 ? updatesCapacity : 16);
         for (Object update : updatesList) {
             updatesByName.put(((UpdateMetadata.PartitionUpdate) update).getPartitionName(), update);
@@ -95,14 +97,14 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
     @Override // unnamed.ImageSession
     public final void completeInstall(InstallInput installInput) {
         ensureOpen();
-        if (ComposeUtils.areEqual(this.installPlan, installInput)) {
+        if (Intrinsics.areEqual(this.installPlan, installInput)) {
             ArrayList deferred = installInput.deferredImages;
-            ArrayList deferredNameList = new ArrayList(CollectionHelpers.sizeOrDefault(deferred, 10));
+            ArrayList deferredNameList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deferred, 10));
             Iterator it = deferred.iterator();
             while (it.hasNext()) {
                 deferredNameList.add(((ImageArtifact) it.next()).name);
             }
-            Set deferredNames = IterableHelpers.toSet(deferredNameList);
+            Set deferredNames = CollectionsKt.toSet(deferredNameList);
             Iterable remaining = (Iterable) SetsKt.minus(this.partitionsByName.keySet(), (Iterable) deferredNames);
             // If every partition is deferred, the set is empty and the completeness check passes
             // at once.
@@ -115,7 +117,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
                     }
                 }
             }
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             ProgressSink progressSink = this.progressSink;
             progressSink.checkpoint();
             progressSink.checkpoint();
@@ -172,7 +174,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
             TransferCurve.throwIllegalArgument("重建请求改变了已验证的产物身份");
             return null;
         }
-        CoroutineBridge.checkNotInterrupted();
+        CancellationCheck.checkNotInterrupted();
         ProgressSink progressSink = this.progressSink;
         progressSink.checkpoint();
         LinkedHashSet completed = this.completedPartitions;
@@ -208,7 +210,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
                 }
             }
             File file = obj != null ? (File) this.operationExecutor.prepareSourceImage(partitionUpdate) : null;
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             progressSink.checkpoint();
             Set set = FileUtils.operationTypes;
             ProgressCallback callback = new ProgressCallback((byte) 25);
@@ -217,7 +219,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
             callback.session = this;
             VarHandle.storeStoreFence();
             FileUtils.rebuildPartition(this.payloadChannel, this.payloadMetadata, partitionUpdate, this.imagesDir, file, false, callback);
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             progressSink.checkpoint();
             // A partition is marked complete only after the rebuild and the following interrupt
             // check have passed.
@@ -225,7 +227,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
             // addExact throws on overflow, and the catch below marks the session failed.
             this.bytesWritten = Math.addExact(this.bytesWritten, request.size);
             this.eventSink.emit(new ProgressEvent("image_completed", request.name, completed.size(), this.partitions.size(), this.bytesWritten, this.totalBytes));
-            CoroutineBridge.checkNotInterrupted();
+            CancellationCheck.checkNotInterrupted();
             progressSink.checkpoint();
             if (file != null) {
                 this.listener.onSourceImageUsed(partitionUpdate, file);
@@ -273,7 +275,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
                         break;
                     }
                     obj = plannedIt.next();
-                    if (ComposeUtils.areEqual(((ImageArtifact) obj).name, name)) {
+                    if (Intrinsics.areEqual(((ImageArtifact) obj).name, name)) {
                         // A second match forces null, so a duplicated name fails the equality
                         // check below.
                         if (found) {
@@ -284,7 +286,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
                         found = true;
                     }
                 }
-                if (!ComposeUtils.areEqual(obj, artifact)) {
+                if (!Intrinsics.areEqual(obj, artifact)) {
                     TransferCurve.throwIllegalArgument("安装计划与已验证的 payload 元数据不一致");
                     return;
                 }

@@ -27,6 +27,8 @@ import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks update payload signatures against trusted public keys. Every rejection goes through
@@ -82,7 +84,7 @@ public abstract class PayloadSignatureVerifier {
         byte[] der = null;
         String message = "仅接受 PEM 公钥或证书";
 
-        if (StringExt.startsWith(pem, beginMarker, false) && pem.endsWith(endMarker)) {
+        if (StringTrimmer.startsWith(pem, beginMarker, false) && pem.endsWith(endMarker)) {
             String body = StringUtils.removePrefix(pem, beginMarker);
             body = StringUtils.removeSuffix(body, endMarker);
             StringBuilder compactBase64 = new StringBuilder();
@@ -124,7 +126,7 @@ public abstract class PayloadSignatureVerifier {
         String text = StringUtils.trim(new String(keyFileBytes, CharsetHolder.charset)).toString();
         String message2 = "证书后有多余数据";
 
-        if (StringExt.startsWith(text, "-----BEGIN CERTIFICATE-----", false)) {
+        if (StringTrimmer.startsWith(text, "-----BEGIN CERTIFICATE-----", false)) {
             encodedKey = decodePem(text, "CERTIFICATE");
             ByteArrayInputStream input = new ByteArrayInputStream(encodedKey);
             publicKey = CertificateFactory.getInstance("X.509").generateCertificate(input).getPublicKey();
@@ -136,7 +138,7 @@ public abstract class PayloadSignatureVerifier {
         } else {
             // Any other BEGIN header is decoded as PUBLIC KEY, so a different label is rejected by
             // decodePem.
-            if (StringExt.startsWith(text, "-----BEGIN", false)) {
+            if (StringTrimmer.startsWith(text, "-----BEGIN", false)) {
                 encodedKey = decodePem(text, "PUBLIC KEY");
             }
 
@@ -145,7 +147,7 @@ public abstract class PayloadSignatureVerifier {
             try {
                 _rsa = KeyFactory.getInstance("RSA").generatePublic(keySpec);
             } catch (Throwable e) {
-                _rsa = ResultUtils.createFailure(e);
+                _rsa = ResultKt.createFailure(e);
             }
             Object rsa = _rsa;
             // RSA 解析失败时按 EC 公钥解析
@@ -180,7 +182,7 @@ public abstract class PayloadSignatureVerifier {
 
         Iterable signatureList = signatures.getSignaturesList();
         signatureList.getClass();
-        var verifiedBytesList = new ArrayList(CollectionSizes.capacityFor(signatureList, 10));
+        var verifiedBytesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(signatureList, 10));
 
         var signatureIterable = (Iterable) signatureList;
         Iterator signatureIter = signatureIterable.iterator();
@@ -276,7 +278,7 @@ public abstract class PayloadSignatureVerifier {
 
         while (keyIter.hasNext()) {
             var publicKey = (PublicKey) keyIter.next();
-            var signaturesForKey = new ArrayList(CollectionSizes.capacityFor(signatureList, 10));
+            var signaturesForKey = new ArrayList(CollectionsKt.collectionSizeOrDefault(signatureList, 10));
             var byteIter = signatureList.iterator();
 
             while (byteIter.hasNext()) {
@@ -316,7 +318,7 @@ public abstract class PayloadSignatureVerifier {
 
             long remaining = 0L;
             while (remaining < size) {
-                CoroutineBridge.checkNotInterrupted();
+                CancellationCheck.checkNotInterrupted();
                 // Reads at most 128 KiB per call. A 300 KiB region takes reads of 128, 128 and 44
                 // KiB, or more if reads come back short.
                 int chunkSize = (int) Math.min(BUFFER_SIZE, size - remaining);
@@ -353,7 +355,7 @@ public abstract class PayloadSignatureVerifier {
                 var signatureBytes = (byte[]) check.data;
                 result = signature.verify(signatureBytes);
             } catch (Throwable e) {
-                result = ResultUtils.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
 
             if (!(result instanceof FailureResult)) {
@@ -363,7 +365,7 @@ public abstract class PayloadSignatureVerifier {
             }
         }
 
-        var mappedKeys = new ArrayList(CollectionSizes.capacityFor(validKeys, 10));
+        var mappedKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(validKeys, 10));
 
         var mapIter = validKeys.iterator();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class PermissionTask implements Action {
     public final byte kind;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public Object activity;
     public Object dialog;
     public Object state;
@@ -28,7 +29,7 @@ public final class PermissionTask implements Action {
         switch (this.kind) {
             case 0 -> {
                 boolean z = this.flag;
-                CoroutineScope2 coroutineScope2 = this.scope;
+                CoroutineScope coroutineScope2 = this.scope;
                 ComposeLayoutManager composeLayoutManager = (ComposeLayoutManager) this.activity;
                 LayoutNodeSubcomposition layoutNodeSubcomposition = (LayoutNodeSubcomposition) this.dialog;
                 LayoutNodeCallback layoutNodeCallback = (LayoutNodeCallback) this.state;
@@ -48,7 +49,7 @@ public final class PermissionTask implements Action {
                 Activity activity = (Activity) this.activity;
                 ActivityLauncher permissionLauncher = (ActivityLauncher) this.dialog;
                 boolean z2 = this.flag;
-                CoroutineScope2 coroutineScope22 = this.scope;
+                CoroutineScope coroutineScope22 = this.scope;
                 ActivityLauncher pickerLauncher = (ActivityLauncher) this.state;
                 UiStateHolder uiStateHolder = (UiStateHolder) this.handler;
                 ErrorDisplay errorDisplay = (ErrorDisplay) this.callback;

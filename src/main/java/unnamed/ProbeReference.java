@@ -310,7 +310,7 @@ public final class ProbeReference extends FunctionAdapter implements ControlSupp
                     ((UpdateEnvironment) this.receiver).cancellationCallbacks.verify();
                     return Unit.INSTANCE;
                 case 22:
-                    ((OtaSource) this.receiver).load();
+                    ((OtaSource) this.receiver).assertUnchanged();
                     return Unit.INSTANCE;
                 case 23:
                     ((CancellationSignal) this.receiver).cancel();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 records a pending enter in owner.H, and kind 1 closes it. owner.H is the only link
  * between the two kinds.
@@ -12,7 +15,7 @@ public final class ProcessStateContinuation extends uu2
 
     public ProcessStateContinuation(
             ur observerQueue,
-            bz continuation,
+            Continuation continuation,
             byte kind) {
         super(2, continuation);
         this.kind = kind;
@@ -23,7 +26,7 @@ public final class ProcessStateContinuation extends uu2
     public final Object h(Object p1, Object p2) {
         final c73 UNIT = c73.a;
         q00 scope = (q00) p1;
-        bz continuation = (bz) p2;
+        Continuation continuation = (Continuation) p2;
         switch (this.kind) {
             case 0:
                 {
@@ -43,8 +46,8 @@ public final class ProcessStateContinuation extends uu2
     }
 
     @Override
-    public final bz p(
-            bz continuation,
+    public final Continuation p(
+            Continuation continuation,
             Object receiver) {
         switch (this.kind) {
             case 0:
@@ -67,7 +70,7 @@ public final class ProcessStateContinuation extends uu2
         switch (this.kind) {
             case 0:
                 {
-                    r00 coroutineSuspended = r00.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     il0.R(p);
                     // An enter is created only when none is pending, so repeated kind 0 runs never
                     // stack.
@@ -93,7 +96,7 @@ public final class ProcessStateContinuation extends uu2
                 }
             default:
                 {
-                    r00 coroutineSuspended = r00.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     il0.R(p);
                     mu0 enterInteraction =
                             observerQueue.H;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import kotlin.Unit;
 
 /**
  * Passes one of the process's output streams to the sink.
@@ -22,7 +23,7 @@ public final class ProcessStreamPump implements Action {
     @Override
     public final Object pump() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 StreamConsumer sink = this.sink;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays renderProgressBar with the captured arguments and the composer passed as p1. p2 is not
  * used.
@@ -46,6 +48,6 @@ public final class ProgressBarLambda implements BinaryFunction {
         // Bit 1 is forced on in the first change word only; the second word passes through
         // RecomposeFlags.update unchanged.
         ContextUtils.renderProgressBar(label, modifier, size, thickness, fontWeight, startFraction, style, endFraction, strokeCap, animated, flags, elevated, params, composer, RecomposeFlags.update(changed | 1), RecomposeFlags.update(changed1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import android.os.Process;
 import android.util.Log;
 
 import io.dormevia.updater.service.OtaForegroundService;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Refreshes the progress notification when the service is already running, otherwise starts the
@@ -40,36 +42,36 @@ public final class ProgressNotifyTask implements Runnable {
             == PackageManager.PERMISSION_GRANTED) {
           // Max is fixed at 100, so progress is read as a value from 0 to 100.
           Notification notification =
-              ContextUtils.buildProgressNotification(
+              ProgressNotifications.buildProgressNotification(
                   ctx, t, msg, prog, 100, ind, null, false);
           // Reusing id 1000 replaces the same notification on every update.
-          NotificationPoster.from(ctx).notify(1000, notification);
+          NotificationHelper.create(ctx).notify(1000, notification);
         }
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
       } catch (Throwable e) {
-        result = ResultUtils.failure(e);
+        result = ResultKt.createFailure(e);
       }
 
       // Failures are logged to Logcat and to the file log, never rethrown.
       throwable = ResultExceptions.exceptionOrNull(result);
       if (throwable != null) {
         Log.w("OtaForegroundService", "notify progress failed", throwable);
-        FileLogger logger = FileLogger.INSTANCE;
-        FileLogger.log('W', "OtaForegroundService", "notify progress failed", throwable);
+        FileLogger logger = FileLogger.instance;
+        FileLogger.write('W', "OtaForegroundService", "notify progress failed", throwable);
       }
     } else {
       try {
         // startForegroundService can throw; that is caught and logged like a failed notify.
         result = ctx.startForegroundService(intent);
       } catch (Throwable e) {
-        result = ResultUtils.failure(e);
+        result = ResultKt.createFailure(e);
       }
 
       throwable = ResultExceptions.exceptionOrNull(result);
       if (throwable != null) {
         Log.w("OtaForegroundService", "startForegroundService failed", throwable);
-        FileLogger logger = FileLogger.INSTANCE;
-        FileLogger.log('W', "OtaForegroundService", "startForegroundService failed", throwable);
+        FileLogger logger = FileLogger.instance;
+        FileLogger.write('W', "OtaForegroundService", "startForegroundService failed", throwable);
       }
     }
   }

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the range slider composable, its track drawing and the fraction helpers they use.
@@ -621,7 +622,7 @@ public abstract class RangeSliderKt {
      * duplicates. With range 10..30, 15 gives 0.25 and 40 gives 1. end must differ from start.
      */
     public static final float[] normalizeValues(List list, FloatRange floatRange) {
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             float floatValue = ((Number) it.next()).floatValue();

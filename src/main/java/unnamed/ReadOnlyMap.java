@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view over delegate. Every mutating Map method throws UnsupportedOperationException,
@@ -66,7 +67,7 @@ public final class ReadOnlyMap extends ReadOnlyMapBase implements java.util.Map,
 	public boolean equals(Object other) {
 		// Equality and hashCode both come from the delegate, so the two stay consistent with each
 		// other.
-		return ComposeUtils.areEqual(this.delegate, other);
+		return Intrinsics.areEqual(this.delegate, other);
 	}
 
 	@Override

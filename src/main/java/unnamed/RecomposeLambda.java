@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeLambda implements BinaryFunction {
    public Modifier3 modifier;
    public Renderer scope;
@@ -42,6 +44,6 @@ public final class RecomposeLambda implements BinaryFunction {
          state,
          skipping
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

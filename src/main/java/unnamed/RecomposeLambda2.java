@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeLambda2 implements BinaryFunction {
   public long flags;
   public BinaryFunction content;
@@ -23,7 +25,7 @@ public final class RecomposeLambda2 implements BinaryFunction {
           // The composer skips this group otherwise.
           composer.skip();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         int sync = (int) (Object) changed;
@@ -33,13 +35,13 @@ public final class RecomposeLambda2 implements BinaryFunction {
         } else {
           composer.skip();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       // Default case always runs content, with flags from normalizeFlags(1).
       default: {
         ComposeContext composer = (ComposeContext) comp;
         ResultUtils.contentWithColor(flags, content, composer, CoordinateUtils.normalizeFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

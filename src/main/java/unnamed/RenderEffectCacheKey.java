@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key for a render effect. Two keys match only when every field matches.
@@ -29,11 +30,11 @@ public final class RenderEffectCacheKey {
                 && Float.compare(this.scale, that.scale) == 0
                 && SizeUtils.sizeEquals(this.contentSize, that.contentSize)
                 && PackedFloats.offsetEquals(this.contentOffset, that.contentOffset)
-                && ComposeUtils.areEqual(this.colorEffects, that.colorEffects)
+                && Intrinsics.areEqual(this.colorEffects, that.colorEffects)
                 && Float.compare(this.colorEffectsAlphaModulate, that.colorEffectsAlphaModulate)
                         == 0
                 && LongEquality.equal(this.backgroundColor, that.backgroundColor)
-                && ComposeUtils.areEqual(this.mask, that.mask)
+                && Intrinsics.areEqual(this.mask, that.mask)
                 && this.blurTileMode == that.blurTileMode;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments for SceneRenderer.draw and replays them when invoked.
  */
@@ -18,7 +20,7 @@ public final class RenderInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ctx2((Composer2) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void ctx2(Composer2 composer) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends cz {
     public Object result;
     public LogClock continuation;
     public int label;
 
-    public ResultContinuation(bz completion) {
+    public ResultContinuation(Continuation completion) {
         super(completion);
     }
 

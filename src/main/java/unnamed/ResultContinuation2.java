@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends ContinuationBase {
     public Action owner;
     public Job2 result;
@@ -16,7 +18,7 @@ public final class ResultContinuation2 extends ContinuationBase {
         return r83.o(null, null, 0, 0.0F, null, 0.0F, null, this);
     }
 
-    public ResultContinuation2(bz completion) {
+    public ResultContinuation2(Continuation completion) {
         super(completion);
     }
 }

@@ -15,7 +15,7 @@ class ResultForwarder(val function: Lambda2, completion: Continuation?) : Suspen
         val forwarder = ResultForwarder(function, continuation)
         forwarder.input = flowCollector
         forwarder.value = value
-        return forwarder.invokeSuspend(UnitValue.INSTANCE)
+        return forwarder.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -24,7 +24,7 @@ class ResultForwarder(val function: Lambda2, completion: Continuation?) : Suspen
         val flowCollector: FlowCollector?
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(outcome)
+                ResultExceptions.throwOnFailure(outcome)
                 flowCollector = input
                 val value = this.value
                 input = flowCollector
@@ -36,11 +36,11 @@ class ResultForwarder(val function: Lambda2, completion: Continuation?) : Suspen
             }
             1 -> {
                 flowCollector = input
-                ResultUtils.throwOnFailure(outcome)
+                ResultExceptions.throwOnFailure(outcome)
             }
             2 -> {
-                ResultUtils.throwOnFailure(outcome)
-                return UnitValue.INSTANCE
+                ResultExceptions.throwOnFailure(outcome)
+                return Unit
             }
             else -> {
                 CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
@@ -54,6 +54,6 @@ class ResultForwarder(val function: Lambda2, completion: Continuation?) : Suspen
         if (flowCollector!!.emit(outcome, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -19,7 +19,7 @@ class ResumeCollector(
         // A new instance is created per call and run at once, so this instance's resumed flag
         // stays untouched.
         val createdCompletion = create(completion, scope) as ResumeCollector
-        return createdCompletion.invokeSuspend(UnitValue.INSTANCE)
+        return createdCompletion.invokeSuspend(Unit)
     }
 
     /**
@@ -48,6 +48,6 @@ class ResumeCollector(
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends cz {
     public Object result;
     public int label;
 
-    public ResumeContinuation3(bz continuation) {
+    public ResumeContinuation3(Continuation continuation) {
         super(continuation);
     }
 
@@ -18,6 +21,6 @@ public final class ResumeContinuation3 extends cz {
         // Flags the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
         u32.b(null, null, this);
-        return r00.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

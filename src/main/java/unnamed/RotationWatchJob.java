@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 /**
  * Coroutine body taking three arguments (scope, velocity, continuation). Each call to f builds a
  * fresh job from this job's captured values and runs it once.
@@ -14,7 +18,7 @@ public final class RotationWatchJob extends uu2 implements pm0 {
     public final uj1 dispatcher;
     public final zy1 tiltAccumulator;
 
-    public RotationWatchJob(boolean reverseAxis, ar0 rotationListener, zy1 tiltSensor, rk1 lockHolder, rk1 isLocked, rk1 pendingRequest, uj1 dispatcher, zy1 tiltAccumulator, bz continuation) {
+    public RotationWatchJob(boolean reverseAxis, ar0 rotationListener, zy1 tiltSensor, rk1 lockHolder, rk1 isLocked, rk1 pendingRequest, uj1 dispatcher, zy1 tiltAccumulator, Continuation continuation) {
         super(3, continuation);
         this.reverseAxis = reverseAxis;
         this.rotationListener = rotationListener;
@@ -30,15 +34,15 @@ public final class RotationWatchJob extends uu2 implements pm0 {
     public final Object f(Object scopeArg, Object velocityArg, Object continuationArg) {
         q00 scope = (q00) scopeArg;
         ((Number) velocityArg).floatValue();
-        bz continuation = (bz) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         uj1 dispatcher = this.dispatcher;
         return new RotationWatchJob(this.reverseAxis, this.rotationListener, this.tiltSensor, this.lockHolder, this.isLocked, this.pendingRequest, dispatcher, this.tiltAccumulator, continuation).r(c73.a);
     }
 
     @Override
     public final Object r(Object result) {
-        r00 suspended = r00.COROUTINE_SUSPENDED;
-        ResultUtils.R(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         zy1 tilt = this.tiltSensor;
         // A tilt magnitude above 10.5 fires the lock callback with the inverse of reverseAxis,
         // even when isLocked is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuntimeConfig implements ConfigMarker
 {
     public final float scaleFactor;
@@ -23,7 +25,7 @@ public final class RuntimeConfig implements ConfigMarker
         final RuntimeConfig runtimeConfig = (RuntimeConfig)other;
         // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f. hashCode uses
         // Float.hashCode, so the two stay consistent.
-        return Float.compare(this.scaleFactor, runtimeConfig.scaleFactor) == 0 && ComposeUtils.areEqual(this.plan, runtimeConfig.plan);
+        return Float.compare(this.scaleFactor, runtimeConfig.scaleFactor) == 0 && Intrinsics.areEqual(this.plan, runtimeConfig.plan);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
@@ -18,7 +19,7 @@ public final class ScaffoldContentLambda implements ComposableFunction3 {
     public InstallRequest onDismissRequest;
     public boolean expanded;
     public InstallRequest onValueChange;
-    public CoroutineScope2 shape;
+    public CoroutineScope shape;
     public ViewModel viewModel;
     public Context context;
     public InstallRequest onConfirm;
@@ -43,7 +44,7 @@ public final class ScaffoldContentLambda implements ComposableFunction3 {
         final InstallRequest onDismissRequest = this.onDismissRequest;
         final boolean expanded = this.expanded;
         final InstallRequest onValueChange = this.onValueChange;
-        final CoroutineScope2 shape = this.shape;
+        final CoroutineScope shape = this.shape;
         final ViewModel viewModel = this.viewModel;
         final Context context = this.context;
         final InstallRequest onConfirm = this.onConfirm;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared field by field. The transform origin is packed into a long and handled
  * through the TransformOrigin helpers.
@@ -29,7 +31,7 @@ public final class ScaleConfig {
             } else if (!TransformOrigin.packedEquals(this.transformOrigin, that.transformOrigin)) {
                 return false;
             } else {
-                return ComposeUtils.areEqual(this.animationSpec, that.animationSpec);
+                return Intrinsics.areEqual(this.animationSpec, that.animationSpec);
             }
         }
     }

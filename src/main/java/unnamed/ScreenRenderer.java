@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays one renderField call with every argument it captured, using the composer passed in at
  * invoke time.
@@ -52,6 +54,6 @@ public final class ScreenRenderer implements BiTransformer {
                 textAppearance, focusedStyle, unfocusedStyle, errorStyle, leadingModifier, content, overlay,
                 contentPadding, composer, ComposeFlags.updateChangedFlags(changed | 1),
                 ComposeFlags.updateChangedFlags(changedDefault));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ public final class SemanticsPropertiesBuilder implements Action {
     public String expandedLabel;
     public String collapsedLabel;
     public Function0 onClick;
-    public CoroutineScope2 dismissAction;
+    public CoroutineScope dismissAction;
 
     @Override
     public final Object apply(Object obj) {
@@ -22,7 +23,7 @@ public final class SemanticsPropertiesBuilder implements Action {
         String expandedLabel = this.expandedLabel;
         String collapsedLabel = this.collapsedLabel;
         Function0 onClick = this.onClick;
-        CoroutineScope2 scope = this.dismissAction;
+        CoroutineScope scope = this.dismissAction;
         SemanticsBuilder builder = (SemanticsBuilder) obj;
         if (hasAction) {
             ClickAction dismiss = new ClickAction((byte) 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Segment holding SEGMENT_SIZE atomic slots, linked to its previous segment.
@@ -24,7 +25,7 @@ public final class SemaphoreSegmentNode extends SegmentBase {
      * The index must lie within SEGMENT_SIZE.
      */
     @Override
-    public final void onCancelled(int index, ChainableOperator interruptedOperator) {
+    public final void onCancelled(int index, CoroutineContext interruptedOperator) {
         EmptySlot emptySlot = SemaphoreConstants.EMPTY_SLOT;
 
         this.slots.set(index, emptySlot);

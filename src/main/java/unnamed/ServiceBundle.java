@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ServiceBundle {
 
     public Renderer renderer;
     public PaddingInsets paddingInsets;
     public FocusManager focusManager;
     public Clipboard clipboard;
-    public CoroutineScope2 coroutineScope;
+    public CoroutineScope coroutineScope;
     public CoroutineContextHolder coroutineContextHolder;
     public HapticFeedback hapticFeedback;
 

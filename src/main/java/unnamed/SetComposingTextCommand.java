@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand implements EditCommand {
    public final TextHolder composing;
    public final int newCursorPosition;
@@ -54,7 +56,7 @@ public final class SetComposingTextCommand implements EditCommand {
          return false;
       } else {
          SetComposingTextCommand command = (SetComposingTextCommand)other;
-         return ComposeUtils.areEqual(this.composing.text, command.composing.text) && this.newCursorPosition == command.newCursorPosition;
+         return Intrinsics.areEqual(this.composing.text, command.composing.text) && this.newCursorPosition == command.newCursorPosition;
       }
    }
 

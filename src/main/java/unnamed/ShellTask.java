@@ -28,8 +28,8 @@ public final class ShellTask implements ShellExecution {
     public ArrayList stdoutSink;
     public List stderrSink;
     public ResultHandler resultHandler;
-    public ResultCallback callback;
-    public ShellPool shellPool;
+    public AsyncResultCallback callback;
+    public ShellSessionImpl shellPool;
 
     /**
      * Reports an empty result to the callback without running any command.
@@ -64,12 +64,12 @@ public final class ShellTask implements ShellExecution {
         List arrayList5 = z2 ? null : this.stderrSink;
         // Both streams feeding one list need a synchronized list.
         if (arrayList4 != null && arrayList4 == arrayList5) {
-            Class synchronizedClass = Closeables.synchronizedCollectionClass;
+            Class synchronizedClass = ShellUtils.synchronizedCollectionClass;
             if (synchronizedClass == null) {
                 // The wrapper class is looked up once and cached, so a list that is already
                 // synchronized is not wrapped again.
                 synchronizedClass = Collections.synchronizedCollection(Collections.EMPTY_LIST).getClass();
-                Closeables.synchronizedCollectionClass = synchronizedClass;
+                ShellUtils.synchronizedCollectionClass = synchronizedClass;
             }
             if (!synchronizedClass.isInstance(arrayList4)) {
                 arrayList4 = Collections.synchronizedList(arrayList4);
@@ -101,7 +101,7 @@ public final class ShellTask implements ShellExecution {
             rectBuffer.err = z2 ^ true ? this.stderrSink : null;
         } catch (IOException | ExecutionException | InterruptedException e) {
             // On failure the result keeps its default fields, and the callback still runs.
-            Closeables.logError("LIBSU", e);
+            ShellUtils.logError("LIBSU", e);
         }
         ArrayList arrayList7 = arrayList;
         int size2 = arrayList7.size();
@@ -154,7 +154,7 @@ public final class ShellTask implements ShellExecution {
     public final void enqueue(ResultHandler resultHandler2, AsyncResultCallback resultCallback) {
         this.resultHandler = resultHandler2;
         this.callback = resultCallback;
-        ShellPool shellPool2 = this.shellPool;
+        ShellSessionImpl shellPool2 = this.shellPool;
         ReentrantLock lock = shellPool2.lock;
         lock.lock();
         try {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * A three-argument suspend lambda that applies one drag update to the sink state.
@@ -53,7 +55,7 @@ public final class SinkAnimationCoroutine extends SuspendLambdaBase implements C
      */
     @Override
     public final Object invoke(Object scope, Object offset, Object continuation) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
 
         long packedOffset = ((PackedFloats) offset).packed;
 
@@ -81,7 +83,7 @@ public final class SinkAnimationCoroutine extends SuspendLambdaBase implements C
         long startingOffset = dragOffset;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state is touched.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EasingSpec easingSpec = RangeSliderKt.ValueSpring;
         Boolean bool = Boolean.TRUE;
         // The isRunning request is set true here. Nothing in this method sets it back to false.

@@ -46,7 +46,7 @@ class SliderHapticCoroutine(
     override fun invoke(first: Any?, second: Any?): Any? {
         val selectionController = first as SelectionController?
         return (create(second as CoroutineFrame?, selectionController) as SliderHapticCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
@@ -308,7 +308,7 @@ class SliderHapticCoroutine(
             LayoutUtils.setIndex(highlightedIndexState, -1)
             pressedState.setValue(false)
             LayoutUtils.setSizeValue(dragOffsetState, 0L)
-            return UnitValue.INSTANCE
+            return Unit
         }
         // Only reached through the break taken when awaitPointerEvent suspends.
         return suspended

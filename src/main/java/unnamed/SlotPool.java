@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -70,7 +71,7 @@ public abstract class SlotPool {
     }
 
     public final void release(PoolSlot slot) {
-        Resumable[] continuations;
+        Continuation[] continuations;
         CountFlow tracker;
         synchronized (this) {
             inUse = inUse - 1;
@@ -83,7 +84,7 @@ public abstract class SlotPool {
         }
 
         // Waiters returned by free are resumed outside the lock, and null entries are skipped.
-        for (Resumable continuation : continuations) {
+        for (Continuation continuation : continuations) {
             if (continuation != null) {
                 continuation.resume(UnitResult.INSTANCE);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SlotTableUtils {
     public static final SlotComposition requireComposer(SlotComposition composer){
@@ -43,7 +44,7 @@ public abstract class SlotTableUtils {
             int inner = ((SlotEntry) contents.get(k)).location;
             // For example, -3 with limit 10 becomes 7.
             if (inner < 0) inner += limit;
-            int outer = ComposeUtils.compareInts(inner, value);
+            int outer = Intrinsics.compare(inner, value);
             if (outer < 0) i = k + 1;
             else if (outer > 0) j = k - 1;
             else return k;

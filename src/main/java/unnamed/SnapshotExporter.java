@@ -10,6 +10,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Writes every entry to its own .img file in an empty directory. Closing this closes the source.
@@ -30,9 +33,9 @@ public final class SnapshotExporter implements Closeable {
                total = Math.addExact(total, info.size);
             }
 
-            da2 written = new da2();
+            Ref.LongRef written = new Ref.LongRef();
             // Results keep the same iteration order as entries.
-            LinkedHashMap result = new LinkedHashMap<>(if1.W(entries.size()));
+            LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                Object key = entry.getKey();
                String name = (String) entry.getKey();
@@ -53,20 +56,20 @@ public final class SnapshotExporter implements Closeable {
                   options.total = total;
                   // Publishes the option fields before the copy reads them.
                   VarHandle.storeStoreFence();
-                  image = Alignment2.copyToFile(stream, size, target, options);
+                  image = ExportedImage.copyToFile(stream, size, target, options);
                } catch (Throwable e) {
                   try {
                      throw e;
                   } finally {
-                     r83.r(stream, e);
+                     CloseableKt.closeFinally(stream, e);
                   }
                }
 
                stream.close();
                // Progress is reported after the stream is closed, using a running total shared
                // across all entries.
-               listener.onProgress(name, written.e += info.size, total);
-               result.put(key, new ExportedFile(16, image.hash, target, name, image.size));
+               listener.onProgress(name, written.element += info.size, total);
+               result.put(key, new PartitionImage(16, image.size, target, name, image.hash));
             }
 
             return result;

@@ -18,6 +18,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Runs a snapshot install over the partitions named in the manifest's dynamic partition groups
@@ -47,10 +50,10 @@ public final class SnapshotInstaller implements Closeable {
 
       for (UpdateMetadata.DynamicPartitionGroup group : groups) {
          List<String> names = group.getPartitionNamesList();
-         IterableHelpers.addAllTo(names, groupPartitionNames);
+         CollectionUtils.addAllTo(names, groupPartitionNames);
       }
 
-      Set groupNames = CollectionHelpers.toSet(groupPartitionNames);
+      Set groupNames = CollectionsKt.toSet(groupPartitionNames);
       PartitionFilterConfig filter = this.config.partitionFilter;
       NativeHandle nativeHandle = null;
       Set allowed = null;
@@ -60,7 +63,7 @@ public final class SnapshotInstaller implements Closeable {
 
       // The name set is the union of the group names and the filter's allowed set. A null filter
       // or a null allowed set adds nothing.
-      this.partitionNames = SetHelpers.plus(groupNames, (Iterable) (allowed == null ? EmptySets.INSTANCE : allowed));
+      this.partitionNames = SetsKt.plus(groupNames, (Iterable) (allowed == null ? EmptySet.INSTANCE : allowed));
       // When the set is empty, no library is loaded, no lock is taken and handle stays null. Later
       // code checks handle for null before using it.
       if (!this.partitionNames.isEmpty()) {
@@ -131,7 +134,7 @@ public final class SnapshotInstaller implements Closeable {
                   // boot_id is read fresh on each call and must be a lowercase UUID. A value
                   // unequal to the one captured in slot means the device has booted since the lock
                   // was taken.
-                  String bootId = StringHelpers.trim(UiUtils.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
+                  String bootId = StringTrimmer.trim(UiUtils.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
                   Pattern uuidPattern = Pattern.compile("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}");
                   if (uuidPattern.matcher(bootId).matches()) {
                      if (bootId.equals(this.slot.bootId)) {

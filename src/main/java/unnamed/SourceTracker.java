@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SourceTracker {
 
@@ -156,7 +157,7 @@ public abstract class SourceTracker {
 
    public void onSkipped(int index, Object key, SourceGroup source, Object value) {
       // An entry is added only for the EMPTY marker key; value is unused.
-      if (ComposeUtils.areEqual(key, SlotMarkers.EMPTY)) {
+      if (Intrinsics.areEqual(key, SlotMarkers.EMPTY)) {
          this.addEntry(index, source, null);
       }
    }

@@ -15,7 +15,7 @@ class StateSubscriber(
         val completion = third as CoroutineFrame?
         val coroutine = StateSubscriber(source, sink, completion)
         coroutine.channelScope = scope
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -43,6 +43,6 @@ class StateSubscriber(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.IUpdateEngineCallback;
 import android.os.ParcelFileDescriptor;
 
@@ -13,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The four slots are interpreted per kind. Each case casts them to the types it expects.
@@ -36,7 +39,7 @@ public final class StateTask implements Action {
          switch (this.kind) {
             case 0: {
                SheetState sheetState = (SheetState) this.first;
-               CoroutineScope2 scope = (CoroutineScope2) this.second;
+               CoroutineScope scope = (CoroutineScope) this.second;
                AnimationRunner hostState = (AnimationRunner) this.third;
                Action onHidden = (Action) this.fourth;
                // From expanded with a partially-expanded anchor available, two tasks are launched
@@ -132,12 +135,12 @@ public final class StateTask implements Action {
 
                client.partitions = eligiblePartitions;
                // The expected set is the snapshot's partition names minus the target's keys.
-               Set targetSet = SetOps.minus(Lists.toSet(snapshot.partitionNames), (Iterable) target.keySet());
+               Set targetSet = SetsKt.minus(Lists.toSet(snapshot.partitionNames), (Iterable) target.keySet());
                // The size check runs against the list and the set check against a set. Together
                // they reject duplicate names as well as missing or extra ones.
                if (((List) client.partitions).size() == targetSet.size()) {
                   Iterable selected = (Iterable) client.partitions;
-                  ArrayList names = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(selected, 10));
+                  ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                   for (PartitionState partition : (Iterable<PartitionState>) selected) {
                      names.add(partition.name);
                   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element that builds a StyledNode. create makes all node state from scratch, while update only
@@ -103,10 +104,10 @@ final class StyleNodeElement extends NodeElement {
         // Compares the same six fields hashCode uses, so equal elements get equal hashes.
         if (other instanceof StyleNodeElement) {
             StyleNodeElement that = (StyleNodeElement) other;
-            return ComposeUtils.equalsSafe(this.sourceStyle, that.sourceStyle) &&
-                    ComposeUtils.equalsSafe(this.sourceSize, that.sourceSize) &&
-                    ComposeUtils.equalsSafe(this.sourceLayout, that.sourceLayout) &&
-                    ComposeUtils.equalsSafe(this.sourceColors, that.sourceColors) &&
+            return Intrinsics.areEqual(this.sourceStyle, that.sourceStyle) &&
+                    Intrinsics.areEqual(this.sourceSize, that.sourceSize) &&
+                    Intrinsics.areEqual(this.sourceLayout, that.sourceLayout) &&
+                    Intrinsics.areEqual(this.sourceColors, that.sourceColors) &&
                     this.alignment == that.alignment &&
                     this.enabled == that.enabled;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hover-icon element; equality and hashing cover icon and touchBoundsExpansion.
@@ -21,7 +22,7 @@ public final class StylusHoverIconModifierElement extends NodeElement {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof StylusHoverIconModifierElement stylusHoverIconModifierElement) {
-                if (ComposeUtils.areEqual(icon, stylusHoverIconModifierElement.icon) && ComposeUtils.areEqual(touchBoundsExpansion, stylusHoverIconModifierElement.touchBoundsExpansion)) {
+                if (Intrinsics.areEqual(icon, stylusHoverIconModifierElement.icon) && Intrinsics.areEqual(touchBoundsExpansion, stylusHoverIconModifierElement.touchBoundsExpansion)) {
                     return true;
                 }
                 return false;
@@ -37,7 +38,7 @@ public final class StylusHoverIconModifierElement extends NodeElement {
         StylusHoverIconModifier stylusHoverIconModifier = (StylusHoverIconModifier) node;
         HoverIcon currentIcon = stylusHoverIconModifier.icon;
         HoverIcon newIcon = icon;
-        if (!ComposeUtils.areEqual(currentIcon, newIcon)) {
+        if (!Intrinsics.areEqual(currentIcon, newIcon)) {
             stylusHoverIconModifier.icon = newIcon;
             if (stylusHoverIconModifier.attached) {
                 stylusHoverIconModifier.invalidateIcon();

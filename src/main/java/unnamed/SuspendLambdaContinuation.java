@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaContinuation extends cz {
    public Exception exception;
    public Object result;
    public int labelState;
    public final SuspendBody continuation;
 
-   public SuspendLambdaContinuation(SuspendBody body, cz completion) {
+   public SuspendLambdaContinuation(SuspendBody body, Continuation completion) {
       super(completion);
       this.continuation = body;
    }

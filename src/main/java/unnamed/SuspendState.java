@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendState extends ContinuationBase {
    public InstallRequest owner;
 
@@ -10,7 +12,7 @@ public final class SuspendState extends ContinuationBase {
    /**
     * Passes the continuation on so this object can resume it.
     */
-   public SuspendState(ContinuationLink continuation) {
+   public SuspendState(Continuation continuation) {
       super(continuation);
    }
 

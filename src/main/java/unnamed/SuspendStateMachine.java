@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
 
 public final class SuspendStateMachine extends ContinuationBase {
@@ -9,7 +10,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public int resultFlags;
     public final SuspendTask coroutine;
 
-    public SuspendStateMachine(SuspendTask coroutine, CoroutineFrame completion) {
+    public SuspendStateMachine(SuspendTask coroutine, Continuation completion) {
         super(completion);
         this.coroutine = coroutine;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCollector extends ContinuationBase {
     public Object value;
     public final OtaCoordinator flow;
@@ -8,7 +10,7 @@ public final class SuspendingCollector extends ContinuationBase {
     public BindingSource source;
     public long startTime;
 
-    public SuspendingCollector(OtaCoordinator flow, ContinuationLink continuation) {
+    public SuspendingCollector(OtaCoordinator flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

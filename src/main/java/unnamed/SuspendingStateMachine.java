@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingStateMachine extends ContinuationBase {
     public float scale;
     public LayoutProgress layoutState;
     public Object result;
     public int label;
     public final SettleFunction owner;
 
-    public SuspendingStateMachine(SettleFunction owner, Continuation2 completion) {
+    public SuspendingStateMachine(SettleFunction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

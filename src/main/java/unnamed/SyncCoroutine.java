@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class SyncCoroutine extends TypedValue implements BinaryFunction {
     public final HazeGlassRenderer renderer;
@@ -21,7 +23,7 @@ public final class SyncCoroutine extends TypedValue implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         // Runs a fresh copy bound to the continuation. The result is always Unit because
         // invokeSuspend never suspends.
         SyncCoroutine coroutine = (SyncCoroutine) create((Continuation) obj2, coroutineScope2);
@@ -40,7 +42,7 @@ public final class SyncCoroutine extends TypedValue implements BinaryFunction {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any check is made.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HazeGlassRenderer viewModel = this.renderer;
         // The source is matched by reference, so an equal but distinct object does not qualify.
         if (viewModel.started && viewModel.source == this.source && viewModel.generation == this.generation) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,16 +18,17 @@ import java.util.List;
 import java.util.Objects;
 
 import io.dormevia.updater.util.FlashUtils;
+import kotlin.Unit;
 
 /**
  * One continuation class runs eight coroutine bodies chosen by kind. The runtime type of state
  * must match kind.
  */
-public final class TaskContinuation extends SuspendTask implements TwoArgFunction {
+public final class TaskContinuation extends TypedValue implements Function2 {
    public final byte kind;
    public final Object state;
 
-   public TaskContinuation(Object state, Resumable completion, byte kind) {
+   public TaskContinuation(Object state, Continuation completion, byte kind) {
       // Arity 2 matches invoke(arg, completion).
       super(2, completion);
       this.kind = kind;
@@ -36,35 +40,35 @@ public final class TaskContinuation extends SuspendTask implements TwoArgFunctio
       // Each call builds a fresh continuation through create and runs it at once. Kinds 5 and 6
       // return the body's result; the others return unit.
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
-         ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
          return unit;
       case 1:
-         ((TaskContinuation)this.create((Resumable)completion, (ContinuationInputAlt)arg)).invokeSuspend(unit);
+         ((TaskContinuation)this.create((Continuation)completion, (ContinuationInputAlt)arg)).invokeSuspend(unit);
          return unit;
       case 2:
-         ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
          return unit;
       case 3:
-         ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
          return unit;
       case 4:
-         ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
          return unit;
       case 5:
-         return ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         return ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
       case 6:
-         return ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         return ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
       default:
-         ((TaskContinuation)this.create((Resumable)completion, (CoroutineScope2)arg)).invokeSuspend(unit);
+         ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
          return unit;
       }
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object arg) {
+   public final Continuation create(Continuation completion, Object arg) {
       // Kind 7, or any value outside 0 to 6, falls to the default, which casts state to
       // UserApiState.
       byte kind = this.kind;
@@ -95,7 +99,7 @@ public final class TaskContinuation extends SuspendTask implements TwoArgFunctio
       // effect.
       byte kind = this.kind;
       boolean present = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object value = null;
       Object state = this.state;
       switch(kind) {
@@ -161,8 +165,8 @@ public final class TaskContinuation extends SuspendTask implements TwoArgFunctio
          SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
          ResultChecks.throwOnFailure(result);
          // Slot names get a "_" prefix, so a current slot of "a" becomes "_a".
-         String current = "_".concat(DeviceSlot.current);
-         String next = "_".concat(DeviceSlot.other());
+         String current = "_".concat(DeviceSlot.currentSlot);
+         String next = "_".concat(DeviceSlot.otherSlot());
          // Copies only when the current suffix is "_a" or "_b" and differs from the other slot.
          // Otherwise it warns and returns null.
          if (CollectionUtils2.listOf(new String[]{"_a", "_b"}).contains(current) && !current.equals(next)) {

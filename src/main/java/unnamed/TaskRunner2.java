@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 /**
  * Mode 0 resumes a continuation. Mode 1 drains a dispatch queue.
  */
@@ -13,7 +18,7 @@ public final class TaskRunner2 implements Runnable
         this.mode = 0;
     }
     
-    public TaskRunner2(final DispatchQueue dispatchQueue, final Runnable runnable) {
+    public TaskRunner2(final BoundedDispatcher dispatchQueue, final Runnable runnable) {
         this.mode = 1;
         this.queue = dispatchQueue;
         this.task = runnable;
@@ -23,11 +28,11 @@ public final class TaskRunner2 implements Runnable
     public final void run() {
         switch (this.mode) {
             case 0: {
-                ((ContinuationDispatcher)this.task).resumeWith((ContinuationHandle)this.queue);
+                ((CancellableContinuation)this.task).resumeUndispatched(this.queue, Unit.INSTANCE);
                 return;
             }
             default: {
-                final DispatchQueue dispatchQueue = (DispatchQueue)this.queue;
+                final BoundedDispatcher dispatchQueue = (BoundedDispatcher)this.queue;
                 final CoroutineDispatcherBase dispatcher = dispatchQueue.dispatcher;
                 int count = 0;
                 // Run queued tasks; after 16 of them, hand back to the dispatcher if it asks for a dispatch.
@@ -37,7 +42,7 @@ public final class TaskRunner2 implements Runnable
                     }
                     catch (Throwable t) {
                         // A failing task is reported and the loop goes on with the next one.
-                        CoroutineExceptions.handleException(ExceptionContext.INSTANCE, t);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t);
                     }
                     final Runnable task = dispatchQueue.takeTask();
                     if (task == null) {

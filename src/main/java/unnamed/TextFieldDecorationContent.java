@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Content block whose captured fields are copied into locals on each call.
@@ -157,6 +158,6 @@ public final class TextFieldDecorationContent implements BinaryFunction {
             // Skipping keeps the previously composed content.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

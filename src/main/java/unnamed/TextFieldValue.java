@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
 
     public final ic text;
@@ -44,7 +46,7 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
-        return c03.c(this.selection, textFieldValue.selection) && ComposeUtils.areEqual(this.composition, textFieldValue.composition) && ComposeUtils.areEqual(this.text, textFieldValue.text);
+        return c03.c(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override

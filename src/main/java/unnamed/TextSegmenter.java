@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * impl must be assigned before setText or any range query. Variant 0 uses raw iterator boundaries,
@@ -35,7 +36,7 @@ public final class TextSegmenter extends SegmentIterator {
                         do {
                             BreakIterator iterator = this.impl;
                             if (iterator == null) {
-                                ComposeUtils.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             // Off a boundary, the offset moves to the next one and retries. The
@@ -44,7 +45,7 @@ public final class TextSegmenter extends SegmentIterator {
                             BreakIterator current = this.impl;
                             if (boundary) {
                                 if (current == null) {
-                                    ComposeUtils.throwUninitialized("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int following = current.following(codePointOffset);
@@ -54,7 +55,7 @@ public final class TextSegmenter extends SegmentIterator {
                                 return getRange(codePointOffset, following);
                             }
                             if (current == null) {
-                                ComposeUtils.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             codePointOffset = current.following(codePointOffset);
@@ -74,7 +75,7 @@ public final class TextSegmenter extends SegmentIterator {
                                 && (codePointOffset == 0 || !isWordChar(codePointOffset - 1))) {
                             BreakIterator iterator = this.impl;
                             if (iterator == null) {
-                                ComposeUtils.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = iterator.following(codePointOffset);
@@ -87,7 +88,7 @@ public final class TextSegmenter extends SegmentIterator {
                         }
                         BreakIterator iterator = this.impl;
                         if (iterator == null) {
-                            ComposeUtils.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         codePointOffset = iterator.following(codePointOffset);
@@ -113,14 +114,14 @@ public final class TextSegmenter extends SegmentIterator {
                         do {
                             BreakIterator iterator = this.impl;
                             if (iterator == null) {
-                                ComposeUtils.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             boolean boundary = iterator.isBoundary(codePointOffset);
                             BreakIterator current = this.impl;
                             if (boundary) {
                                 if (current == null) {
-                                    ComposeUtils.throwUninitialized("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 // The range starts at the preceding boundary, mirroring rangeAt.
@@ -131,7 +132,7 @@ public final class TextSegmenter extends SegmentIterator {
                                 return getRange(preceding, codePointOffset);
                             }
                             if (current == null) {
-                                ComposeUtils.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             codePointOffset = current.preceding(codePointOffset);
@@ -152,7 +153,7 @@ public final class TextSegmenter extends SegmentIterator {
                             if (codePointOffset <= 0 || isWordChar(codePointOffset - 1) || isWordEnd(codePointOffset)) {
                                 BreakIterator iterator = this.impl;
                                 if (iterator == null) {
-                                    ComposeUtils.throwUninitialized("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int preceding = iterator.preceding(codePointOffset);
@@ -166,7 +167,7 @@ public final class TextSegmenter extends SegmentIterator {
                             }
                             BreakIterator iterator = this.impl;
                             if (iterator == null) {
-                                ComposeUtils.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             codePointOffset = iterator.preceding(codePointOffset);
@@ -190,7 +191,7 @@ public final class TextSegmenter extends SegmentIterator {
                     breakIterator.setText(text);
                     return;
                 } else {
-                    ComposeUtils.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
             default:
@@ -200,7 +201,7 @@ public final class TextSegmenter extends SegmentIterator {
                     breakIterator2.setText(text);
                     return;
                 } else {
-                    ComposeUtils.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
         }

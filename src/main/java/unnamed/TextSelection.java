@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSelection {
     public final TextPosition start;
     public final TextPosition end;
@@ -35,7 +37,7 @@ public final class TextSelection {
             return false;
         }
         TextSelection other = (TextSelection) obj;
-        return ComposeUtils.areEqual(this.start, other.start) && ComposeUtils.areEqual(this.end, other.end) && this.handlesCrossed == other.handlesCrossed;
+        return Intrinsics.areEqual(this.start, other.start) && Intrinsics.areEqual(this.end, other.end) && this.handlesCrossed == other.handlesCrossed;
     }
 
     @Override

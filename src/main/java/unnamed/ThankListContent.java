@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the thanks list. It draws a box that takes pointer input, an optional
@@ -255,7 +256,7 @@ public final class ThankListContent implements BinaryFunction {
                 TextComposables.text(title, new WeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131064);
                 // The icon appears only when selection is on and this entry's key equals
                 // selectedItem. Other rows open an empty group with a different key.
-                if (selected && ComposeUtils.areEqual(entry.key, selectedItem)) {
+                if (selected && Intrinsics.areEqual(entry.key, selectedItem)) {
                     composer.startReplaceGroup(1740881259);
                     IconComposables.icon(PainterResources.painterResource(R.drawable.by_attention, composer, 0), null, SizeModifiers.size(modifier, 24.0F), ColorFormatter.withAlpha(((ThemeValues) composer.consume(themeKey)).colors.contentColor, 0.9F), composer, 440);
                     composer.endGroup(false);

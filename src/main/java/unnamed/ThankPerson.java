@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThankPerson {
     public final int avatarRes;
     public final String description;
@@ -19,7 +21,7 @@ public final class ThankPerson {
                 ThankPerson thankPerson = (ThankPerson) obj;
                 // url is compared with its own equals, so this throws NullPointerException when
                 // url is null. Name and description go through ComposeUtils.areEqual.
-                if (ComposeUtils.areEqual(this.name, thankPerson.name) && ComposeUtils.areEqual(this.description, thankPerson.description) && this.url.equals(thankPerson.url) && this.avatarRes == thankPerson.avatarRes) {
+                if (Intrinsics.areEqual(this.name, thankPerson.name) && Intrinsics.areEqual(this.description, thankPerson.description) && this.url.equals(thankPerson.url) && this.avatarRes == thankPerson.avatarRes) {
                     return true;
                 }
             }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import com.materialkolor.ktx.ImageBitmapKt;
+import kotlin.Unit;
 
 /**
  * Computes a theme color from source, seed, dark flag and variant, then passes it to callbacks.
  */
-public final class ThemeColorCoroutine extends SuspendBody implements TwoArgFunction {
+public final class ThemeColorCoroutine extends TypedValue implements Function2 {
     public final ThemeSource source;
     public final long seedColor;
     public final boolean dark;
     public final int variant;
     public final HandlerCallbacks callbacks;
-    public ThemeColorCoroutine(ThemeSource source, long seedColor, boolean dark, int variant, HandlerCallbacks callbacks, ResumeTarget continuation) {
+    public ThemeColorCoroutine(ThemeSource source, long seedColor, boolean dark, int variant, HandlerCallbacks callbacks, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.seedColor = seedColor;
@@ -25,9 +29,9 @@ public final class ThemeColorCoroutine extends SuspendBody implements TwoArgFunc
      * the body produces.
      */
     @Override public final Object invoke(Object p1, Object p2) {
-        CoroutineScope2 scope = (CoroutineScope2) p1;
-        ThemeColorCoroutine coroutine = (ThemeColorCoroutine) create((ResumeTarget) p2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p1;
+        ThemeColorCoroutine coroutine = (ThemeColorCoroutine) create((Continuation) p2, scope);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +39,7 @@ public final class ThemeColorCoroutine extends SuspendBody implements TwoArgFunc
     /**
      * The scope argument is not kept; only the captured arguments are copied.
      */
-    @Override public final ResumeTarget create(ResumeTarget continuation, Object value) {
+    @Override public final Continuation create(Continuation continuation, Object value) {
         return new ThemeColorCoroutine(source, seedColor, dark, variant, callbacks, continuation);
     }
 
@@ -45,7 +49,7 @@ public final class ThemeColorCoroutine extends SuspendBody implements TwoArgFunc
         CoreHelpers.ensureSuccess($result);
         long themeColor = ImageBitmapKt.themeColor_RPmYEkk(source, seedColor, dark, variant);
         ImageBitmapKt._access$rememberThemeColor_sW7UJKQ$lambda$2(callbacks, themeColor);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by kind. The creator sets the fields before invoke is called.
@@ -19,7 +20,7 @@ public final class ThemeLambda2 implements BinaryFunction {
    @Override
    public final Object invoke(Object composer, Object flags) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0: {
             boolean darkTheme = this.darkTheme;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * Suspending predicate with a fixed threshold. It is true only when threshold is positive and the
  * value reaches it, so a zero or negative threshold always gives false.
@@ -8,7 +12,7 @@ public final class ThresholdCheck extends SuspendLambdaBase implements BinaryFun
     public float value;
     public final float threshold;
     
-    public ThresholdCheck(float threshold, ContinuationLink continuation) {
+    public ThresholdCheck(float threshold, Continuation continuation) {
         super(2, continuation);
         this.threshold = threshold;
     }
@@ -16,11 +20,11 @@ public final class ThresholdCheck extends SuspendLambdaBase implements BinaryFun
     @Override
     public final Object invoke(Object o, Object o1) {
         float floatValue = ((Number) o).floatValue();
-        return ((ThresholdCheck) create((ContinuationLink) o1, floatValue)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ThresholdCheck) create((Continuation) o1, floatValue)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final ContinuationLink create(ContinuationLink continuation, Object o) {
+    public final Continuation create(Continuation continuation, Object o) {
         // Each call gets a fresh instance carrying the threshold, so calls never share the value
         // field.
         ThresholdCheck check = new ThresholdCheck(threshold, continuation);
@@ -32,7 +36,7 @@ public final class ThresholdCheck extends SuspendLambdaBase implements BinaryFun
     public final Object invokeSuspend(Object result) {
         float value = this.value;
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         float threshold = this.threshold;
         return threshold > 0.0F && value >= threshold;
     }

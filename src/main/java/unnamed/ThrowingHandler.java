@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * handle may throw any Throwable, checked exceptions included.
  */
 public interface ThrowingHandler extends CallbackBase {
-    void handle(ChainableOperator operator, Throwable error) throws Throwable;
+    void handle(CoroutineContext operator, Throwable error) throws Throwable;
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
     public long timeMillis;
 
-    public TimeoutCoroutine(ChainableOperator chainableOperator, Continuation continuation) {
+    public TimeoutCoroutine(CoroutineContext chainableOperator, Continuation continuation) {
         super(chainableOperator, continuation);
     }
 
@@ -17,8 +20,8 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable 
     @Override // java.lang.Runnable
     public final void run() {
         long millis = this.timeMillis;
-        DrawUtils.getDelayOrDefault(this.context);
-        TimeoutCancellation timeout = new TimeoutCancellation("Timed out waiting for " + millis + " ms", this);
+        DelayKt.getDelay(this.context);
+        TimeoutCancellationException timeout = new TimeoutCancellationException("Timed out waiting for " + millis + " ms", this);
         cancelWith(timeout);
     }
 }

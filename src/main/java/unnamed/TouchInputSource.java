@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface TouchInputSource {
     /**
      * Both directions are accepted unless an implementation overrides these defaults.
@@ -14,7 +16,7 @@ public interface TouchInputSource {
         return true;
     }
 
-    Object performAnimation(ScrollMode scrollMode, ScrollBlock scrollBlock, Continuation2 continuation2);
+    Object performAnimation(ScrollMode scrollMode, ScrollBlock scrollBlock, Continuation continuation2);
 
     float dispatchDelta(float f2);
 }

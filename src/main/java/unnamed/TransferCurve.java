@@ -92,6 +92,30 @@ public final class TransferCurve implements Toggle, FloatEasing, DoubleMapper, C
         throw new IllegalArgumentException(message);
     }
 
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwUnsupportedState() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwUnexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwNothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    public static void throwIllegalStateWithDetails(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
+    }
+
+    public static void throwIllegalStateIndexed(int index, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(index).toString());
+    }
+
     /**
      * Disabled for every kind.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Transformer2 extends TransformerBase {
+import kotlin.Function;
+
+public interface Transformer2 extends Function {
     /**
      * A one-argument transform whose input and result are untyped.
      */

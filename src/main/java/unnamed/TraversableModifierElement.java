@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on modifierState.
  */
@@ -19,7 +21,7 @@ final class TraversableModifierElement extends NodeElement {
         ContextCombiner combiner = (ContextCombiner) node;
         InsetsSource state = this.modifierState;
         // Invalidates only on a real change, so re-applying an equal state costs nothing.
-        if (!ComposeUtils.areEqual(state, combiner.element)) {
+        if (!Intrinsics.areEqual(state, combiner.element)) {
             combiner.element = state;
             combiner.invalidate();
         }
@@ -27,7 +29,7 @@ final class TraversableModifierElement extends NodeElement {
     
     @Override
     public final boolean equals(Object other) {
-        return this == other ? true : other instanceof TraversableModifierElement && ComposeUtils.areEqual(((TraversableModifierElement) other).modifierState, this.modifierState);
+        return this == other ? true : other instanceof TraversableModifierElement && Intrinsics.areEqual(((TraversableModifierElement) other).modifierState, this.modifierState);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on prefetchState, so two elements holding equal state count as the
@@ -31,7 +32,7 @@ final class TraversablePrefetchStateModifierElement extends NodeElement {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other ? true : other instanceof TraversablePrefetchStateModifierElement && ComposeUtils.areEqual(this.prefetchState, ((TraversablePrefetchStateModifierElement) other).prefetchState);
+        return this == other ? true : other instanceof TraversablePrefetchStateModifierElement && Intrinsics.areEqual(this.prefetchState, ((TraversablePrefetchStateModifierElement) other).prefetchState);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.Continuation;
+
 public abstract class TypedValue extends ContinuationBase implements TypedFunction {
     public final byte type;
 
-    public TypedValue(int type, ContinuationHandle continuation) {
+    public TypedValue(int type, Continuation continuation) {
         super(continuation);
         // Only the low 8 bits are kept, so 200 is stored and returned as -56.
         this.type = (byte) type;
@@ -16,6 +19,6 @@ public abstract class TypedValue extends ContinuationBase implements TypedFuncti
 
     @Override
     public final String toString() {
-        return this.completion == null ? LambdaText.render(this) : super.toString();
+        return this.getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }

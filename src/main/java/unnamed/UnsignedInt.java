@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
 	public int value;
 	
@@ -9,7 +11,7 @@ public final class UnsignedInt implements Comparable {
         int other = ((UnsignedInt)o).value;
         // Flipping the sign bit turns unsigned order into signed order. For example, -1
         // (0xFFFFFFFF) becomes the largest value and 0 the smallest.
-        return ComposeUtils.compare(this_ ^ 0x80000000, other ^ 0x80000000);
+        return Intrinsics.compare(this_ ^ 0x80000000, other ^ 0x80000000);
     }
     
     @Override

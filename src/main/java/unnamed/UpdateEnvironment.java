@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateEnvironment implements InstallCondition {
     public boolean isCancelled;
@@ -70,7 +71,7 @@ public final class UpdateEnvironment implements InstallCondition {
 
     public final boolean isFlagEnabled() {
         // A null flag counts as not enabled.
-        return ComposeUtils.equal(this.mergeState.getSlotFlag(this.arrangement.sourceSlot), Boolean.TRUE);
+        return Intrinsics.areEqual(this.mergeState.getSlotFlag(this.arrangement.sourceSlot), Boolean.TRUE);
     }
 
     public final boolean isNotSet() {

@@ -43,6 +43,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateInstallManager implements SnapshotObserver, Shader2, EquivalenceCheck, ForwardTransfer,
         InverseTransfer, PairFilter, ClearAction, MonotonicClock
@@ -118,7 +119,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
     }
 
     public static void releaseActiveTask(String taskId, File directoryToSync) throws ErrnoException, IOException {
-        if (ComposeUtils.areEqual(readActiveTaskId(), taskId)) {
+        if (Intrinsics.areEqual(readActiveTaskId(), taskId)) {
             Files.delete(new File(directoryToSync, "active").toPath());
             FileDescriptor descriptor = Os.open(directoryToSync.getPath(), OsConstants.O_RDONLY | OsConstants.O_NOFOLLOW, 0);
             try {
@@ -243,9 +244,9 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
         String bootId = status.optString("bootId");
         String currentBootId = StringUtils.trim(CommonOps.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
         if (Pattern.compile("").matcher(currentBootId).matches()) {
-            if (ComposeUtils.areEqual(bootId, currentBootId)) {
+            if (Intrinsics.areEqual(bootId, currentBootId)) {
                 String token = status.optString("cancellationToken");
-                if (token.length() > 0 && ComposeUtils.areEqual(readProcessStartTime(status.optInt("cancellationPid")),
+                if (token.length() > 0 && Intrinsics.areEqual(readProcessStartTime(status.optInt("cancellationPid")),
                         status.optString("cancellationToken"))) {
                     return true;
                 }
@@ -300,7 +301,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             group.startGroup(390452339);
             SelectionColors currentSelection = (SelectionColors) group.current(SelectionLocals.CURRENT);
             // Rebuild the cached colors when the ambient selection colors changed.
-            if (!ComposeUtils.areEqual(selection, currentSelection)) {
+            if (!Intrinsics.areEqual(selection, currentSelection)) {
                 SelectionColors chosenSelection = currentSelection == null ? selection : currentSelection;
                 cached = palette.cachedFieldColors = new FieldColors(cached.focusedText, cached.unfocusedText,
                         cached.disabledText, cached.errorText, cached.cursor, cached.errorCursor, chosenSelection,
@@ -349,7 +350,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
 
     public static String detectRootManager() {
         int kernelSuVersion = Natives.get_kernelsu_version();
-        CoroutineBridge.checkNotInterrupted();
+        CancellationCheck.checkNotInterrupted();
         if (kernelSuVersion > 0) {
             return "KernelSU";
         }
@@ -362,7 +363,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
         if ((Boolean) (magiskResult instanceof FailureResult ? Boolean.FALSE : magiskResult)) {
             return "Magisk";
         }
-        CoroutineBridge.checkNotInterrupted();
+        CancellationCheck.checkNotInterrupted();
         Object apatchResult;
         try {
             FileInputStream stream = new FileInputStream(new File("/data/adb/ap/su_path"));
@@ -383,7 +384,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 validPath = true;
                 List parts = StringUtils.split(suPath, new char[]{});
                 for (Object part : parts) {
-                    if (ComposeUtils.areEqual((String) part, "..")) {
+                    if (Intrinsics.areEqual((String) part, "..")) {
                         validPath = false;
                         break;
                     }
@@ -409,7 +410,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             apatchResult = Toolkit.failureOf(e);
         }
         boolean isAPatch = (Boolean) (apatchResult instanceof FailureResult ? Boolean.FALSE : apatchResult);
-        CoroutineBridge.checkNotInterrupted();
+        CancellationCheck.checkNotInterrupted();
         return isAPatch ? "APatch" : null;
     }
 
@@ -529,9 +530,9 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
         String bootId = status.optString("bootId");
         String currentBootId = StringUtils.trim(CommonOps.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
         if (Pattern.compile("").matcher(currentBootId).matches()) {
-            if (ComposeUtils.areEqual(bootId, currentBootId)) {
+            if (Intrinsics.areEqual(bootId, currentBootId)) {
                 String token = status.optString("processToken");
-                if (token.length() > 0 && ComposeUtils.areEqual(readProcessStartTime(status.optInt("pid")),
+                if (token.length() > 0 && Intrinsics.areEqual(readProcessStartTime(status.optInt("pid")),
                         status.optString("processToken"))) {
                     return true;
                 }
@@ -594,7 +595,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                             byte[] buffer = new byte[count];
                             int read;
                             for (int offset = 0; offset < count; offset += read) {
-                                CoroutineBridge.checkNotInterrupted();
+                                CancellationCheck.checkNotInterrupted();
                                 read = Os.read(descriptor, buffer, offset, count - offset);
                                 if (read <= 0) {
                                     throw new IllegalStateException("");
@@ -711,15 +712,15 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             try {
                 FileLock lock = channel.lock();
                 try {
-                    if (!ComposeUtils.areEqual(readActiveTaskId(), taskId)) {
+                    if (!Intrinsics.areEqual(readActiveTaskId(), taskId)) {
                         result = null;
                     } else {
                         File taskDir = taskDir(taskId);
                         JSONObject status = readTaskStatus(taskId);
-                        if (!ComposeUtils.areEqual(status.optString("taskId"), taskId)) {
+                        if (!Intrinsics.areEqual(status.optString("taskId"), taskId)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        boolean usesWorkerLock = ComposeUtils.areEqual(status.opt("workerLockProtocol"), 1);
+                        boolean usesWorkerLock = Intrinsics.areEqual(status.opt("workerLockProtocol"), 1);
                         WorkerGate gate = usesWorkerLock ? WorkerGate.factory.tryAcquire(taskDir) : null;
                         if (usesWorkerLock && gate == null) {
                             // The worker still holds its gate, so the task is not abandoned.
@@ -727,8 +728,8 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                         } else {
                             try {
                                 JSONObject current = readTaskStatus(taskId);
-                                if (!ComposeUtils.areEqual(current.optString("taskId"), taskId)
-                                        || !ComposeUtils.areEqual(current.opt("workerLockProtocol"),
+                                if (!Intrinsics.areEqual(current.optString("taskId"), taskId)
+                                        || !Intrinsics.areEqual(current.opt("workerLockProtocol"),
                                         status.opt("workerLockProtocol"))) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
@@ -755,7 +756,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                                             Iterator keys = SequenceOps.asSequence(evidence.keys()).iterator();
                                             while (keys.hasNext()) {
                                                 String key = (String) keys.next();
-                                                if (!ComposeUtils.areEqual(recorded.opt(key), evidence.opt(key))) {
+                                                if (!Intrinsics.areEqual(recorded.opt(key), evidence.opt(key))) {
                                                     matches = false;
                                                     break;
                                                 }
@@ -1125,7 +1126,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             case 11:
                 return a == b;
             default:
-                return ComposeUtils.areEqual(a, b);
+                return Intrinsics.areEqual(a, b);
         }
     }
 
@@ -1141,7 +1142,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             }
             else
             {
-                if (!ComposeUtils.areEqual(binder.getInterfaceDescriptor(), "android.os.IUpdateEngine")) {
+                if (!Intrinsics.areEqual(binder.getInterfaceDescriptor(), "android.os.IUpdateEngine")) {
                     throw new IllegalStateException("");
                 }
                 PageCache client = new PageCache((byte) 6);

@@ -47,7 +47,7 @@ suspend fun updateStateCoroutine(owner: OtaCoordinator2, session: OtaSession, fl
         // A layout string decides the snapshot flag; with no layout, the session's previous flag
         // stands.
         val virtualAb = if (layout != null) {
-            StringExt.containsText(layout, "virtual_ab", false)
+            StringTrimmer.containsText(layout, "virtual_ab", false)
         } else {
             owner.session?.usesSnapshots
         }

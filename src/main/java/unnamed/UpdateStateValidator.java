@@ -8,6 +8,8 @@ import java.util.ListIterator;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class UpdateStateValidator {
   public static final UpdateStateValidator INSTANCE = new UpdateStateValidator();
@@ -19,7 +21,7 @@ public final class UpdateStateValidator {
   public static final LinkedHashSet knownIntents;
 
   static {
-    knownIntents = SetsKt.plusSet(ArrayExt.asList(new String[]{"CREATED", "POSTINSTALL_CAPABILITY", "APEX_SPACE_CHECKED", "STAGED", "ACQUIRE_INTENT", "STOP_UPDATER_INTENT", "STOP_UPDATER_DONE", "VALIDATE_INTENT", "VALIDATE_DONE", "TARGETS_VALIDATED", "RESTORE_UPDATER_INTENT", "RESTORE_UPDATER_DONE", "INTERRUPTED_NEEDS_REVIEW", "PREPARATION_RECOVERY_INTENT", "PREPARATION_RELEASE_INTENT"}), (Iterable) ExtraSteps.ALL);
+    knownIntents = SetsKt.plusSet(ArraysKt.asList(new String[]{"CREATED", "POSTINSTALL_CAPABILITY", "APEX_SPACE_CHECKED", "STAGED", "ACQUIRE_INTENT", "STOP_UPDATER_INTENT", "STOP_UPDATER_DONE", "VALIDATE_INTENT", "VALIDATE_DONE", "TARGETS_VALIDATED", "RESTORE_UPDATER_INTENT", "RESTORE_UPDATER_DONE", "INTERRUPTED_NEEDS_REVIEW", "PREPARATION_RECOVERY_INTENT", "PREPARATION_RELEASE_INTENT"}), (Iterable) ExtraSteps.ALL);
   }
 
   /**
@@ -38,13 +40,13 @@ public final class UpdateStateValidator {
       i = indexOf;
     }
     // Only steps after ACTIVATE_TARGET_INTENT are checked. Earlier steps may be anything.
-    List rest = CollectionExt.drop(steps, i + 1);
+    List rest = CollectionsKt.drop(steps, i + 1);
     if (rest.isEmpty()) {
       return true;
     }
     Iterator iterator = rest.iterator();
     while (iterator.hasNext()) {
-      if (StringExt.endsWith((String) iterator.next(), "_INTENT")) {
+      if (StringTrimmer.endsWith((String) iterator.next(), "_INTENT")) {
         return false;
       }
     }
@@ -94,7 +96,7 @@ public final class UpdateStateValidator {
     if (!list.isEmpty()) {
       Iterator iterator = list.iterator();
       while (iterator.hasNext()) {
-        if (ArrayExt.asList(new String[]{"INHIBIT_TARGET_INTENT", "PREPARE_INTENT", "WRITE_INTENT", "COMMIT_INTENT", "ACTIVATE_TARGET_INTENT"}).contains((String) iterator.next())) {
+        if (ArraysKt.asList(new String[]{"INHIBIT_TARGET_INTENT", "PREPARE_INTENT", "WRITE_INTENT", "COMMIT_INTENT", "ACTIVATE_TARGET_INTENT"}).contains((String) iterator.next())) {
           return false;
         }
       }
@@ -133,7 +135,7 @@ public final class UpdateStateValidator {
    */
   public static boolean isInitialState(List list) {
     int i;
-    if (!ObjectChecks.areEqual(CollectionExt.firstOrNull(list), "CREATED")) {
+    if (!ObjectChecks.areEqual(CollectionsKt.firstOrNull(list), "CREATED")) {
       return false;
     }
     if (list.isEmpty()) {
@@ -205,12 +207,12 @@ public final class UpdateStateValidator {
     // A worker-lock state in LAUNCH_PENDING is checked only on its phase. Every other state needs
     // a PREPARING or FAILED phase and a stage from the list.
     if (has && ObjectChecks.areEqual(stage, "LAUNCH_PENDING")) {
-      return ArrayExt.asList(new String[]{"STARTING", "FAILED"}).contains(phase);
+      return ArraysKt.asList(new String[]{"STARTING", "FAILED"}).contains(phase);
     } else {
-      if (!ArrayExt.asList(new String[]{"PREPARING", "FAILED"}).contains(phase)) {
+      if (!ArraysKt.asList(new String[]{"PREPARING", "FAILED"}).contains(phase)) {
         return false;
       }
-      if (!ArrayExt.asList(new String[]{"OPEN_PACKAGE", "COPY_PACKAGE", "READ_PACKAGE", "PACKAGE_READY", "VERIFY_PACKAGE", "NEEDS_REVIEW", "FAILED_BEFORE_WRITE", "EXTRACT_IMAGES", "EXTRACT_SUPER", "READ_IMAGE_PROPERTIES"}).contains(stage)) {
+      if (!ArraysKt.asList(new String[]{"OPEN_PACKAGE", "COPY_PACKAGE", "READ_PACKAGE", "PACKAGE_READY", "VERIFY_PACKAGE", "NEEDS_REVIEW", "FAILED_BEFORE_WRITE", "EXTRACT_IMAGES", "EXTRACT_SUPER", "READ_IMAGE_PROPERTIES"}).contains(stage)) {
         return false;
       }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.ParcelFileDescriptor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 private suspend fun UploadJob(
@@ -9,8 +10,8 @@ private suspend fun UploadJob(
     descriptor: ParcelFileDescriptor,
     spec: JSONObject,
 ): Any? =
-    CoroutineBridge.runWithContext(coordinator.dispatcher, OtaTaskCoroutine(18).apply {
+    suspendCoroutineUninterceptedOrReturn { CancellationCheck.runWithContext(coordinator.dispatcher, OtaTaskCoroutine(18).apply {
         clock = uploader
         fileDescriptor = descriptor
         json = spec
-    })
+    }, it) }

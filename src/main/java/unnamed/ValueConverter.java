@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Maps one input to one output; the byte given at construction selects which conversion invoke
@@ -31,7 +33,7 @@ public final class ValueConverter implements Transformer {
     public final Object invoke(Object args) {
         byte variant = this.variant;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 args.getClass();
@@ -55,7 +57,7 @@ public final class ValueConverter implements Transformer {
                     // The partition name must already be in normalized form; a name that
                     // normalization would change is rejected.
                     if (PartitionNameNormalizer.normalize((String) parts.get(0)).equals(TextUtil.valueOf(parts.get(0)))) {
-                        Number number = StringExt.toLongOrNull((String) parts.get(1));
+                        Number number = StringTrimmer.toLongOrNull((String) parts.get(1));
                         if (number != null) {
                             long longValue = number.longValue();
                             // The size must be a whole multiple of 4096 between 4096 and
@@ -63,7 +65,7 @@ public final class ValueConverter implements Transformer {
                             // text, so "8192" passes, "08192" and "+8192" fail, and "4097" fails
                             // the multiple check.
                             if (4096L <= longValue && longValue < 8589934593L && longValue % 4096L == 0L
-                                    && ComposeUtils.areEqual(parts.get(1), String.valueOf(longValue))) {
+                                    && Intrinsics.areEqual(parts.get(1), String.valueOf(longValue))) {
                                 CharSequence charSequence = (CharSequence) parts.get(2);
                                 // The digest must be exactly 64 lowercase hex characters;
                                 // uppercase is rejected.
@@ -263,7 +265,7 @@ public final class ValueConverter implements Transformer {
                 if (match != null) {
                     String digits = (String) ((MatchGroups) match.groups()).get(1);
                     if (digits != null) {
-                        result = StringExt.toIntOrNull(digits);
+                        result = StringTrimmer.toIntOrNull(digits);
                     }
                 }
                 return result;
@@ -290,7 +292,7 @@ public final class ValueConverter implements Transformer {
                 NullableSaver colorSaver = Savers.colorSaver;
                 Boolean falseValue = Boolean.FALSE;
                 PackedColor color;
-                if (ComposeUtils.areEqual(colorValue, falseValue) && colorSaver == null || colorValue == null) {
+                if (Intrinsics.areEqual(colorValue, falseValue) && colorSaver == null || colorValue == null) {
                     color = null;
                 } else {
                     color = (PackedColor) colorSaver.restore.invoke(colorValue);
@@ -301,7 +303,7 @@ public final class ValueConverter implements Transformer {
                 UnitType[] unitTypes = PackedUnit.TYPES;
                 NullableSaver unitSaver = Savers.unitSaver;
                 PackedUnit fontSize;
-                if (ComposeUtils.areEqual(fontSizeValue, falseValue) && unitSaver == null || fontSizeValue == null) {
+                if (Intrinsics.areEqual(fontSizeValue, falseValue) && unitSaver == null || fontSizeValue == null) {
                     fontSize = null;
                 } else {
                     fontSize = (PackedUnit) unitSaver.restore.invoke(fontSizeValue);
@@ -311,21 +313,21 @@ public final class ValueConverter implements Transformer {
                 Object weightValue = props.get(2);
                 WeightValue defaultWeight = WeightValue.DEFAULT;
                 ValueSaver weightSaver = Savers.weightSaver;
-                WeightValue weight = ComposeUtils.areEqual(weightValue, falseValue) || weightValue == null
+                WeightValue weight = Intrinsics.areEqual(weightValue, falseValue) || weightValue == null
                         ? null : (WeightValue) weightSaver.restore.invoke(weightValue);
                 Object styleValue = props.get(3);
                 ValueSaver styleSaver = Savers.styleSaver;
-                StyleValue style = ComposeUtils.areEqual(styleValue, falseValue) || styleValue == null
+                StyleValue style = Intrinsics.areEqual(styleValue, falseValue) || styleValue == null
                         ? null : (StyleValue) styleSaver.restore.invoke(styleValue);
                 Object synthesisValue = props.get(4);
                 ValueSaver synthesisSaver = Savers.synthesisSaver;
-                SynthesisValue synthesis = ComposeUtils.areEqual(synthesisValue, falseValue) || synthesisValue == null
+                SynthesisValue synthesis = Intrinsics.areEqual(synthesisValue, falseValue) || synthesisValue == null
                         ? null : (SynthesisValue) synthesisSaver.restore.invoke(synthesisValue);
                 Object settingsValue = props.get(6);
                 String featureSettings = settingsValue != null ? (String) settingsValue : null;
                 Object letterSpacingValue = props.get(7);
                 PackedUnit letterSpacing;
-                if (ComposeUtils.areEqual(letterSpacingValue, falseValue) && unitSaver == null || letterSpacingValue == null) {
+                if (Intrinsics.areEqual(letterSpacingValue, falseValue) && unitSaver == null || letterSpacingValue == null) {
                     letterSpacing = null;
                 } else {
                     letterSpacing = (PackedUnit) unitSaver.restore.invoke(letterSpacingValue);
@@ -334,20 +336,20 @@ public final class ValueConverter implements Transformer {
                 long letterSpacingBits = letterSpacing.packed;
                 Object shiftValue = props.get(8);
                 ValueSaver shiftSaver = Savers.shiftSaver;
-                ShiftValue shift = ComposeUtils.areEqual(shiftValue, falseValue) || shiftValue == null
+                ShiftValue shift = Intrinsics.areEqual(shiftValue, falseValue) || shiftValue == null
                         ? null : (ShiftValue) shiftSaver.restore.invoke(shiftValue);
                 Object transformValue = props.get(9);
                 ValueSaver transformSaver = Savers.transformSaver;
-                TransformValue transform = ComposeUtils.areEqual(transformValue, falseValue) || transformValue == null
+                TransformValue transform = Intrinsics.areEqual(transformValue, falseValue) || transformValue == null
                         ? null : (TransformValue) transformSaver.restore.invoke(transformValue);
                 Object localeValue = props.get(10);
                 LocaleValues defaultLocales = LocaleValues.DEFAULT;
                 ValueSaver localeSaver = Savers.localeSaver;
-                LocaleValues locales = ComposeUtils.areEqual(localeValue, falseValue) || localeValue == null
+                LocaleValues locales = Intrinsics.areEqual(localeValue, falseValue) || localeValue == null
                         ? null : (LocaleValues) localeSaver.restore.invoke(localeValue);
                 Object backgroundValue = props.get(11);
                 PackedColor background;
-                if (ComposeUtils.areEqual(backgroundValue, falseValue) && colorSaver == null || backgroundValue == null) {
+                if (Intrinsics.areEqual(backgroundValue, falseValue) && colorSaver == null || backgroundValue == null) {
                     background = null;
                 } else {
                     background = (PackedColor) colorSaver.restore.invoke(backgroundValue);
@@ -356,12 +358,12 @@ public final class ValueConverter implements Transformer {
                 long backgroundBits = background.value;
                 Object decorationValue = props.get(12);
                 ValueSaver decorationSaver = Savers.decorationSaver;
-                DecorationValue decoration = ComposeUtils.areEqual(decorationValue, falseValue) || decorationValue == null
+                DecorationValue decoration = Intrinsics.areEqual(decorationValue, falseValue) || decorationValue == null
                         ? null : (DecorationValue) decorationSaver.restore.invoke(decorationValue);
                 Object shadowValue = props.get(13);
                 ValueSaver shadowSaver = Savers.shadowSaver;
                 ShadowValue shadow = null;
-                if (!ComposeUtils.areEqual(shadowValue, falseValue) && shadowValue != null) {
+                if (!Intrinsics.areEqual(shadowValue, falseValue) && shadowValue != null) {
                     shadow = (ShadowValue) shadowSaver.restore.invoke(shadowValue);
                 }
                 return new SpanStyleValue(colorBits, fontSizeBits, weight, style, synthesis, null, featureSettings,

@@ -11,6 +11,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 // verity/FEC 写入工具：按分区声明的范围流式生成 verity 哈希树与 RS 纠错码。
 public abstract class VerityFecWriter {
@@ -40,7 +41,7 @@ public abstract class VerityFecWriter {
                 return;
             }
             MessageDigest digest;
-            if (ComposeUtils.areEqual(alg, "BLAKE2B-256")) {
+            if (Intrinsics.areEqual(alg, "BLAKE2B-256")) {
                 digest = new Blake2b256Digest();
             } else {
                 digest = MessageDigest.getInstance(alg);
@@ -74,7 +75,7 @@ public abstract class VerityFecWriter {
                 long blocksCount = levelData.length / blockSizeLong;
                 int filled = 0;
                 for (long index = 0L; index < blocksCount; index += 1L) {
-                    CoroutineBridge.checkNotInterrupted();
+                    CancellationCheck.checkNotInterrupted();
                     readFully(channel, index * blockSizeLong + levelData.start, block);
                     // The salt is fed again before every block, so each hash covers salt followed
                     // by the block.
@@ -174,7 +175,7 @@ public abstract class VerityFecWriter {
                     // zero.
                     Arrays.fill(parity, 0, parityLen, 0);
                     for (int j = 0; j < rsPerRound; j++) {
-                        CoroutineBridge.checkNotInterrupted();
+                        CancellationCheck.checkNotInterrupted();
                         // 交错取块；超出数据范围的块按零块参与
                         long blockIndex = j * rounds + round;
                         if (blockIndex < blocks) {
@@ -310,7 +311,7 @@ public abstract class VerityFecWriter {
                 return null;
             }
             MessageDigest algDigest;
-            if (ComposeUtils.areEqual(alg, "BLAKE2B-256")) {
+            if (Intrinsics.areEqual(alg, "BLAKE2B-256")) {
                 algDigest = new Blake2b256Digest();
             } else {
                 algDigest = MessageDigest.getInstance(alg);

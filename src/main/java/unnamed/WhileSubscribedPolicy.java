@@ -17,6 +17,6 @@ public final class WhileSubscribedPolicy {
 
     @Override
     public final String toString() {
-        return "SharingStarted.WhileSubscribed(" + CollectionHelpers.joinToString(DrawUtils.finishVector(new VectorBuilder(2)), null, null, null, null, 63) + ")";
+        return "SharingStarted.WhileSubscribed(" + Lists.joinToString(DrawUtils.finishVector(new VectorBuilder(2)), null, null, null, null, 63) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds every argument needed to call r83.b again.
  */
@@ -20,7 +22,7 @@ public final class WidgetRenderer implements BinaryFunction {
     public TimeConfig transition;
     public AnimationRunner interpolator;
     public tp1 animationSpec;
-    public CoroutineScope2 curve;
+    public CoroutineScope curve;
     public LayoutMode mode;
     public Transformer2 enterContent;
     public Transformer2 exitContent;

@@ -5,6 +5,7 @@ import java.io.InputStream;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Copies the worker process's standard output into the rotating writer. On any failure it kills
@@ -50,7 +51,7 @@ public final class WorkerOutputTask implements Action {
                 writer.close();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = ResultUtils.failure(th);
+                result = ResultKt.createFailure(th);
             }
             Throwable error = ResultExceptions.exceptionOrNull(result);
             if (error != null) {
@@ -63,13 +64,13 @@ public final class WorkerOutputTask implements Action {
                     // file nor escapes run.
                     UpdateInstallManager.writeFileAtomically(new File(outputDir, "worker-output-error.json"), json, null);
                 } catch (Throwable th) {
-                    ResultUtils.failure(th);
+                    ResultKt.createFailure(th);
                 }
                 try {
                     // Same JSON as above, but this copy passes gravity instead of null.
                     UpdateInstallManager.writeFileAtomically(new File(errorDir, "worker-output-error.json"), json, gravity);
                 } catch (Throwable th) {
-                    ResultUtils.failure(th);
+                    ResultKt.createFailure(th);
                 }
             }
             return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks expected and written bytes per write target for one update session.
@@ -52,7 +53,7 @@ public final class WriteProgressTracker {
             return;
         }
         ArrayList replaced = manifest.replacedPartitions;
-        int capacity = ResultSupport.mapCapacity(CollectionSizes.collectionSizeOrDefault(replaced, 10));
+        int capacity = ResultSupport.mapCapacity(CollectionsKt.collectionSizeOrDefault(replaced, 10));
         // The map capacity is at least 16.
         if (capacity < 16) {
             capacity = 16;
@@ -62,7 +63,7 @@ public final class WriteProgressTracker {
             replacedByName.put(((SizeEntry) entry).name, entry);
         }
         ArrayList partitions = manifest.partitions;
-        ArrayList otaEntries = new ArrayList(CollectionSizes.collectionSizeOrDefault(partitions, 10));
+        ArrayList otaEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(partitions, 10));
         Iterator it = partitions.iterator();
         while (it.hasNext()) {
             SizeEntry item = (SizeEntry) it.next();

@@ -33,7 +33,7 @@ public abstract class ZucchiniPatcher {
                try {
                   byte[] chunkBuffer = new byte[131072];
                   while (true) {
-                     CoroutineBridge.checkNotInterrupted();
+                     CancellationCheck.checkNotInterrupted();
                      int read = brotli.read(chunkBuffer);
                      if (read < 0) {
                         break;
@@ -72,7 +72,7 @@ public abstract class ZucchiniPatcher {
 
                         // Works in 131072-byte chunks, checking for interruption between chunks.
                         while (offset < oldSizeInt) {
-                           CoroutineBridge.checkNotInterrupted();
+                           CancellationCheck.checkNotInterrupted();
                            int chunk = Math.min(131072, oldSizeInt - offset);
                            oldData.writeAt(offset, oldBytes, offset, chunk);
                            offset += chunk;
@@ -85,7 +85,7 @@ public abstract class ZucchiniPatcher {
                         if (newBytes.length == target.getTargetSize()) {
                            int written = 0;
                            while (written < newBytes.length) {
-                              CoroutineBridge.checkNotInterrupted();
+                              CancellationCheck.checkNotInterrupted();
                               int chunk = Math.min(131072, newBytes.length - written);
                               target.write(newBytes, written, chunk);
                               written += chunk;

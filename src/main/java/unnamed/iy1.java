@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend on a alone.
  */
@@ -9,7 +11,7 @@ final class iy1 extends ki1 {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof iy1) {
-            return ComposeUtils.o(this.a, ((iy1) obj).a);
+            return Intrinsics.areEqual(this.a, ((iy1) obj).a);
         }
         return false;
     }

@@ -16,41 +16,41 @@ import java.util.concurrent.Executor;
 
 import unnamed.ActionHandler;
 import unnamed.BindFlags;
-import unnamed.Checks;
-import unnamed.Closeables;
+import unnamed.HiddenApiAccess;
 import unnamed.Defaults;
 import unnamed.DefaultsLocation;
-import unnamed.DependencyContainer;
 import unnamed.DeviceSlot;
 import unnamed.Dispatchers;
 import unnamed.Disposable;
 import unnamed.FileLogger;
+import unnamed.LazyValue;
 import unnamed.LifecycleMonitor;
 import unnamed.NotificationHelper;
 import unnamed.OtaHelpers;
 import unnamed.ReceiverTask;
 import unnamed.RuntimeDefaults;
 import unnamed.ServiceBinder;
-import unnamed.SharedHelpers;
+import unnamed.MainShell;
 import unnamed.ShellConfig;
+import unnamed.ShellUtils;
 import unnamed.StartupTask;
 
 /**
  * Startup work happens in attachBaseContext, before onCreate, so the shell factory, the bridge
- * bind task and Closeables.appContext are all set before onCreate runs.
+ * bind task and ShellUtils.appContext are all set before onCreate runs.
  */
 public final class App extends Application {
 
     public static final int $stable = 0;
 
-    public final DependencyContainer dependencies;
+    public final LazyValue dependencies;
 
     public App() {
         final Disposable disposable = new Disposable((byte)6);
         disposable.owner = this;
         VarHandle.storeStoreFence();
-        this.dependencies = new DependencyContainer(disposable);
-        Checks.verify("");
+        this.dependencies = new LazyValue(disposable);
+        HiddenApiAccess.exempt("");
     }
 
     // ---------------------------------------------------------------
@@ -71,7 +71,7 @@ public final class App extends Application {
 
             abroad.handlers[0] = (ActionHandler) constructor.newInstance();
         } catch (ReflectiveOperationException | ClassCastException th) {
-            Closeables.logError("LIBSU", th);
+            ShellUtils.logError("LIBSU", th);
         }
 
         // Unwrap to the innermost base context, then do the same for its application context
@@ -86,23 +86,23 @@ public final class App extends Application {
         }
 
         // The application context can itself be a wrapper, so it is unwrapped again. This way
-        // Closeables.appContext never holds a ContextWrapper.
+        // ShellUtils.appContext never holds a ContextWrapper.
         while (context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        Closeables.appContext = context;
+        ShellUtils.appContext = context;
 
         final int shellFlags = 2;
         abroad.flags = shellFlags;
 
-        // The check and the assignment share the lock on SharedHelpers.class. Once the main shell
+        // The check and the assignment share the lock on MainShell.class. Once the main shell
         // exists or is being built, setting a factory throws, so this method can succeed only once
         // per process.
-        synchronized (SharedHelpers.class) {
-            if (SharedHelpers.shellInitializing || SharedHelpers.getCachedShell() != null) {
+        synchronized (MainShell.class) {
+            if (MainShell.shellInitializing || MainShell.getCachedShell() != null) {
                 throw new IllegalStateException("The main shell was already created");
             }
-            SharedHelpers.shellFactory = abroad;
+            MainShell.shellFactory = abroad;
         }
 
         final Defaults location = DefaultsLocation.DEFAULT;
@@ -116,7 +116,7 @@ public final class App extends Application {
         OtaRootBridge.Companion.setBindTask(ServiceBinder.bindOrTask(serviceIntent, BindFlags.executor, OtaRootBridge.Connection.INSTANCE));
 
         // The startup task is queued only when no shell is cached yet.
-        if (SharedHelpers.getCachedShell() == null) {
+        if (MainShell.getCachedShell() == null) {
             final Executor executor = Dispatchers.executor;
             final StartupTask initTask = new StartupTask((byte)1);
             VarHandle.storeStoreFence();
@@ -155,7 +155,7 @@ public final class App extends Application {
                 "App", "DormeVia main process started, version 1.0.6 (106)");
         FileLogger.write('I', "App", "DormeVia main process started, version 1.0.6 (106)", null);
 
-        final String deviceSlot = DeviceSlot.slot;
+        final String deviceSlot = DeviceSlot.currentSlot;
         OtaHelpers.getSystemProperty("ro.product.flyme.model");
 
         final Application appContext = this;
@@ -175,6 +175,6 @@ public final class App extends Application {
         // not duplicated.
         notificationHelper.manager.createNotificationChannel(channel);
 
-        LifecycleMonitor.monitor.lifecycle.addObserver(new ReceiverTask());
+        LifecycleMonitor.monitor.registry.addObserver(new ReceiverTask());
     }
 }

@@ -19,10 +19,10 @@ import unnamed.ApexParser;
 import unnamed.Checks;
 import unnamed.CharsetHolder;
 import unnamed.CollectionsUtil;
-import unnamed.ComposeUtils;
 import unnamed.DrawUtils;
 import unnamed.EmptyList;
 import unnamed.UpdateInstallManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This command-line entry must run as uid 0. It takes three arguments: the mode (query, reserve or
@@ -55,7 +55,7 @@ public final class ApexSpaceMain {
          }
 
          // Only reserve and release require update_engine to be stopped. Query skips this check.
-         if (!ComposeUtils.isEqualTo(args[0], "query")) {
+         if (!Intrinsics.areEqual(args[0], "query")) {
             Object engineState = Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, "init.svc.update_engine");
             engineState.getClass();
             if (!((String) engineState).equals("stopped")) {
@@ -101,7 +101,7 @@ public final class ApexSpaceMain {
             throw new IllegalArgumentException("Failed requirement.");
          }
 
-         if (ComposeUtils.isEqualTo(args[0], "release")) {
+         if (Intrinsics.areEqual(args[0], "release")) {
             list = EmptyList.INSTANCE;
          }
 
@@ -120,7 +120,7 @@ public final class ApexSpaceMain {
             throw new IllegalStateException("apexservice \u4e0d\u53ef\u7528");
          }
 
-         if (!binder.isBinderAlive() || !ComposeUtils.isEqualTo(binder.getInterfaceDescriptor(), "android.apex.IApexService")) {
+         if (!binder.isBinderAlive() || !Intrinsics.areEqual(binder.getInterfaceDescriptor(), "android.apex.IApexService")) {
             throw new IllegalArgumentException("Failed requirement.");
          }
 
@@ -133,7 +133,7 @@ public final class ApexSpaceMain {
          Method reserveSpace = serviceClass.getMethod("reserveSpaceForCompressedApex", apexInfoListClass);
          // Both return types are checked before any call, so a changed platform signature fails
          // here instead of at invoke.
-         if (!ComposeUtils.isEqualTo(calculateSize.getReturnType(), long.class) || !ComposeUtils.isEqualTo(reserveSpace.getReturnType(), void.class)) {
+         if (!Intrinsics.areEqual(calculateSize.getReturnType(), long.class) || !Intrinsics.areEqual(reserveSpace.getReturnType(), void.class)) {
             throw new IllegalArgumentException("Failed requirement.");
          }
 
@@ -168,7 +168,7 @@ public final class ApexSpaceMain {
             throw new IllegalArgumentException("apexservice \u8fd4\u56de\u5f02\u5e38\u7a7a\u95f4\u9700\u6c42");
          }
 
-         if (!ComposeUtils.isEqualTo(args[0], "query")) {
+         if (!Intrinsics.areEqual(args[0], "query")) {
             // Only reserve and release reserve space. Query only measures.
             reserveSpace.invoke(apexService, infoList);
          }

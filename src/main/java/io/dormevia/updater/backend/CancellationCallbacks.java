@@ -9,7 +9,6 @@ import unnamed.BootControlInterface;
 import unnamed.BootStatMonitor;
 import unnamed.CancelRecovery;
 import unnamed.CollectionsUtil;
-import unnamed.ComposeUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineLog;
 import unnamed.IndexedAction;
@@ -22,6 +21,7 @@ import unnamed.SystemProperties;
 import unnamed.TaskRunner;
 import unnamed.Unit;
 import unnamed.UpdateInstallManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks and writes boot-control state for a cancel operation. A non-null observationBoot selects
@@ -161,7 +161,7 @@ public final class CancellationCallbacks {
      * maps to suffix "_a" and any other slot to "_b".
      */
     public final boolean verify() {
-        if (!ComposeUtils.equalValues(UpdateInstallManager.readActiveTaskId(), this.identity.transactionId)) {
+        if (!Intrinsics.areEqual(UpdateInstallManager.readActiveTaskId(), this.identity.transactionId)) {
             CoroutineLog.warn("取消操作已离开本次启动的源槽");
             return false;
         }
@@ -194,7 +194,7 @@ public final class CancellationCallbacks {
                 identity.getClass();
                 if (sourceState == 2) {
                     final int sourceSlot = identity.sourceSlot;
-                    if (activeSlot == sourceSlot && currentSlot == sourceSlot && slotMarked && ComposeUtils.equalValues(slotSuccessful, Boolean.TRUE) && !slotMarked2 && mergeStatus == 0 && property.equals("running")) {
+                    if (activeSlot == sourceSlot && currentSlot == sourceSlot && slotMarked && Intrinsics.areEqual(slotSuccessful, Boolean.TRUE) && !slotMarked2 && mergeStatus == 0 && property.equals("running")) {
                         return true;
                     }
                 }
@@ -283,6 +283,6 @@ public final class CancellationCallbacks {
             return false;
         }
         this.verify();
-        return n == this.identity.targetSlot && this.boot.readCurrentSlot() == this.identity.sourceSlot && ComposeUtils.equalValues(this.boot.readSlotSuccessful(this.identity.sourceSlot), Boolean.TRUE) && !this.boot.isSlotMarked(n);
+        return n == this.identity.targetSlot && this.boot.readCurrentSlot() == this.identity.sourceSlot && Intrinsics.areEqual(this.boot.readSlotSuccessful(this.identity.sourceSlot), Boolean.TRUE) && !this.boot.isSlotMarked(n);
     }
 }

@@ -7,9 +7,9 @@ import org.json.JSONObject;
 import unnamed.BootControlProbe;
 import unnamed.HiddenApiProbe;
 import unnamed.ResultExceptions;
-import unnamed.ResultUtils;
 import unnamed.SystemUpdateUtils;
 import unnamed.UpdateInstallManager;
+import kotlin.ResultKt;
 
 public final class NativeBackendMain {
 
@@ -44,7 +44,7 @@ public final class NativeBackendMain {
                 runCatching = HiddenApiProbe.probeHiddenApi("Landroid/os/ServiceManager;", "Landroid/os/HwBinder;", "Landroid/os/IHwBinder;", "Landroid/os/HwParcel;");
             }
             catch (Throwable error) {
-                runCatching = ResultUtils.createFailure(error);
+                runCatching = ResultKt.createFailure(error);
             }
             // A hidden-API failure is recorded by class name instead of aborting the probe.
             final Throwable exceptionOf = ResultExceptions.exceptionOf(runCatching);

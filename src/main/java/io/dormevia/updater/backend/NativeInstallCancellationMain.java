@@ -24,7 +24,6 @@ import unnamed.CancelLog;
 import unnamed.CancelOutcomeResolver;
 import unnamed.CancelRecovery;
 import unnamed.CancelStageRecorder;
-import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsUtil;
 import unnamed.ControlClient;
@@ -40,7 +39,6 @@ import unnamed.MergeProjectionMarker;
 import unnamed.MethodReference;
 import unnamed.ObjectHolder;
 import unnamed.ObjectUtils;
-import unnamed.ResultUtils;
 import unnamed.SlotTransferIdentity;
 import unnamed.StagingCascadeReclamation;
 import unnamed.StringPrefixHelper;
@@ -50,6 +48,8 @@ import unnamed.UiUtils;
 import unnamed.Unit;
 import unnamed.UpdateEnvironment;
 import unnamed.UpdateInstallManager;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Cancels an active install task as a separate root process. It exits with status 1 after any
@@ -185,7 +185,7 @@ public final class NativeInstallCancellationMain {
                 Iterable records = ApiClient.readInstallRecords(new File(stateDir, "active-install.jsonl"));
                 // Stage names are kept in file order. completedFiles is the one mutable list
                 // shared by callbacks, context and environment.
-                ArrayList stages = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(records, 10));
+                ArrayList stages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                 Iterator recordIterator = records.iterator();
                 while (recordIterator.hasNext()) {
                     stages.add(((JSONObject) recordIterator.next()).getString("stage"));
@@ -303,7 +303,7 @@ public final class NativeInstallCancellationMain {
                                 new MethodReference(1, reclamation, StagingCascadeReclamation.class, "syncDirectory",
                                         "syncDirectory(Ljava/io/File;)V", 0, (byte) 26));
                     } catch (Throwable e) {
-                        reclaimableBytes = ResultUtils.wrapFailure(e);
+                        reclaimableBytes = ResultKt.createFailure(e);
                     }
                     if (!(reclaimableBytes instanceof FailureResult)) {
                         long reclaimed = ((Number) reclaimableBytes).longValue();
@@ -360,7 +360,7 @@ public final class NativeInstallCancellationMain {
                 // A resolver failure is swallowed so that the stack trace and exit still happen.
                 onFailure.invoke();
             } catch (Throwable th) {
-                ResultUtils.wrapFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         System.err.println(StringTrimmer.truncate(16384, ExceptionUtils.stackTraceOf(failure)));

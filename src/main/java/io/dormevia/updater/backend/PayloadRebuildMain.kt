@@ -104,8 +104,8 @@ object PayloadRebuildMain {
             }
         } ?: emptyList()
         return PayloadRebuilder.openRead(payloadFile).use { channel ->
-            val payload = PayloadParser.parse(channel, 0L, channel.size())
-            PayloadManifestValidator.validate(payload)
+            val payload = PayloadParser.parsePayload(channel, 0L, channel.size())
+            PayloadManifestValidator.validatePayload(payload)
             val cowPlan = options["--cow-output"]?.let { cowOutput ->
                 val plan = CowStaging.plan(payload)
                 val cowPath = PayloadRebuilder.resolvePath(File(cowOutput))

@@ -12,13 +12,13 @@ import android.util.Log;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.ContextUtils;
+import unnamed.ProgressNotifications;
 import unnamed.DispatchTask;
 import unnamed.FileLogger;
 import unnamed.LazyValue;
 import unnamed.ResultExceptions;
-import unnamed.ResultUtils;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class OtaForegroundService extends Service {
     /**
@@ -69,9 +69,9 @@ public final class OtaForegroundService extends Service {
                 Log.i("OtaForegroundService", "wake lock acquired");
                 FileLogger.write('I', "OtaForegroundService", "wake lock acquired", null);
             }
-            result = UnitValue.instance;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = ResultUtils.failure(error);
+            result = ResultKt.createFailure(error);
         }
         Throwable error = ResultExceptions.exceptionOrNull(result);
         if (error != null) {
@@ -92,9 +92,9 @@ public final class OtaForegroundService extends Service {
                 Log.i("OtaForegroundService", "wake lock released");
                 FileLogger.write('I', "OtaForegroundService", "wake lock released", null);
             }
-            result = UnitValue.instance;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = ResultUtils.failure(error);
+            result = ResultKt.createFailure(error);
         }
         Throwable error = ResultExceptions.exceptionOrNull(result);
         if (error != null) {
@@ -132,7 +132,7 @@ public final class OtaForegroundService extends Service {
             boolean indet = intent != null ? intent.getBooleanExtra("indet", false) : false;
             String chip = intent != null ? intent.getStringExtra("chip") : null;
             boolean showReboot = intent != null ? intent.getBooleanExtra("reboot_action", false) : false;
-            Notification notification = ContextUtils.buildProgressNotification(this, title, text, cur, max, indet, chip, showReboot);
+            Notification notification = ProgressNotifications.buildProgressNotification(this, title, text, cur, max, indet, chip, showReboot);
             int notificationId = 1000;
             // Each progress call reposts under the same id 1000, updating the notification in
             // place; the data sync type has to match the service's declared type.

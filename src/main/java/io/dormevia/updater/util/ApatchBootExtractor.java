@@ -16,7 +16,6 @@ import java.util.regex.Pattern;
 import unnamed.Action;
 import unnamed.CharsetHolder;
 import unnamed.CollectionsUtil;
-import unnamed.ComposeUtils;
 import unnamed.ContextUtils;
 import unnamed.CoroutineLog;
 import unnamed.CurrentBootInfo;
@@ -24,15 +23,16 @@ import unnamed.DrawUtils;
 import unnamed.ErrorFormatter;
 import unnamed.ExtractedKpm;
 import unnamed.FileLogger;
-import unnamed.ListHelpers;
 import unnamed.MatchHolder;
 import unnamed.Pair2;
 import unnamed.RootShell;
 import unnamed.ShellCommands;
-import unnamed.StringExt;
 import unnamed.StringFormat;
 import unnamed.TransferCurve;
 import unnamed.Transformer2;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringTrimmer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ApatchBootExtractor {
 
@@ -62,13 +62,13 @@ public abstract class ApatchBootExtractor {
                 CoroutineLog.logError("缺少 APatch 内核信息");
                 return null;
             }
-            if (!ComposeUtils.safeEquals(kernelInfo.get("patched"), "true")) {
+            if (!Intrinsics.areEqual(kernelInfo.get("patched"), "true")) {
                 CoroutineLog.logError("无法确认当前 APatch 修补状态");
                 return null;
             }
 
             byte[] kernel;
-            try (InputStream input = fs.getFile(workDir.concat("/kernel")).openInputStream()) {
+            try (InputStream input = fs.getFile(workDir.concat("/kernel")).newInputStream()) {
                 kernel = readKernelBytes(input);
             }
             Integer kpOffset = findKpImageOffset(kernel);
@@ -93,11 +93,11 @@ public abstract class ApatchBootExtractor {
 
             String extraNumText = (String) kernelInfo.get("extra_num");
             Integer extraNum;
-            if (extraNumText == null || (extraNum = StringExt.toIntOrNull(extraNumText)) == null) {
+            if (extraNumText == null || (extraNum = StringTrimmer.toIntOrNull(extraNumText)) == null) {
                 Map extras = (Map) sections.get("extras");
                 String num;
                 if (extras != null && (num = (String) extras.get("num")) != null) {
-                    extraNum = StringExt.toIntOrNull(num);
+                    extraNum = StringTrimmer.toIntOrNull(num);
                 } else {
                     extraNum = null;
                 }
@@ -194,7 +194,7 @@ public abstract class ApatchBootExtractor {
                         kpm.path = absolutePath;
                         kpm.type = "kpm";
                         kpms.add(kpm);
-                        try (OutputStream kpmOutput = fs.getFile(absolutePath).openOutputStream()) {
+                        try (OutputStream kpmOutput = fs.getFile(absolutePath).newOutputStream()) {
                             kpmOutput.write(kernel, contentStart, contentLength);
                         }
                         String message = "extracted KPM: name=" + name + " event=" + event + " args=" + args
@@ -350,7 +350,7 @@ public abstract class ApatchBootExtractor {
         }
 
         if (candidates.size() == 1) {
-            return ((Number) ListHelpers.single(candidates)).intValue();
+            return ((Number) CollectionsKt.single(candidates)).intValue();
         }
 
         CoroutineLog.logError("无法唯一确认 APatch 密钥布局，已停止修补");

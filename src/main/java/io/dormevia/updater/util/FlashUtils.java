@@ -4,9 +4,7 @@ import android.util.Log;
 
 import java.util.concurrent.Executor;
 
-import unnamed.ComposeUtils;
 import unnamed.ContextUtils;
-import unnamed.CoroutineLog;
 import unnamed.DeviceSlot;
 import unnamed.DispatchTask2;
 import unnamed.ErrorFormatter;
@@ -15,13 +13,13 @@ import unnamed.FileTask;
 import unnamed.ImageFile;
 import unnamed.PatchOptions;
 import unnamed.RootShell;
-import unnamed.SharedHelpers;
+import unnamed.MainShell;
 import unnamed.ShellCommands;
-import unnamed.ShellRunner;
-import unnamed.StringExt;
+import unnamed.ShellUtils;
 import unnamed.StringFormat;
-import unnamed.StringTools;
 import unnamed.TaskExecutors;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringTrimmer;
 
 public abstract class FlashUtils {
 
@@ -31,14 +29,14 @@ public abstract class FlashUtils {
      */
     public static String getPartitionPath(String slot, String partition) {
         if (!(slot.equals("_a") || slot.equals("_b"))) {
-            CoroutineLog.log("无效卡槽：".concat(slot));
+            logWarning("无效卡槽：".concat(slot));
             return null;
         }
         // The character whitelist keeps "/" and ".." out of the by-name path.
         if (ErrorFormatter.matches("[A-Za-z0-9_]+", partition)) {
             return StringFormat.concat3("/dev/block/by-name/", partition, slot);
         }
-        CoroutineLog.log("无效分区名：".concat(partition));
+        logWarning("无效分区名：".concat(partition));
         return null;
     }
 
@@ -46,29 +44,29 @@ public abstract class FlashUtils {
      * Prepends "_" so the result has the "_a"/"_b" form that getPartitionPath requires.
      */
     public static String getCurrentSlotSuffix() {
-        return "_".concat(DeviceSlot.current);
+        return "_".concat(DeviceSlot.currentSlot);
     }
 
     public static String getTargetSlotSuffix() {
-        return "_".concat(DeviceSlot.target());
+        return "_".concat(DeviceSlot.otherSlot());
     }
 
     /* 将镜像写入目标块设备并回读校验；源与目标不能是同一文件。 */
     public static boolean flashImage(String imgPath, String blocPath, byte[] bootExpectedSha256) {
-        ComposeUtils.logInfo("flashImage begin: " + imgPath + " \u2192 " + blocPath);
+        logInfo("flashImage begin: " + imgPath + " \u2192 " + blocPath);
         try {
             RootShell rootShell = OtaRootBridge.Companion.fs();
             boolean flashed = false;
             if (rootShell == null) {
-                ComposeUtils.logWarning("flashImage: root fs unavailable");
+                logWarning("flashImage: root fs unavailable");
             } else {
                 ImageFile file = rootShell.getFile(imgPath);
                 if (!file.exists()) {
-                    ComposeUtils.logWarning("img not exists: ".concat(imgPath));
+                    logWarning("img not exists: ".concat(imgPath));
                 } else {
                     ImageFile file2 = rootShell.getFile(blocPath);
                     if (!file2.exists()) {
-                        ComposeUtils.logWarning("block not exists: ".concat(blocPath));
+                        logWarning("block not exists: ".concat(blocPath));
                     } else {
                         long j;
                         // A regular file reports its own length, but a block device needs
@@ -78,17 +76,17 @@ public abstract class FlashUtils {
                             j = file.length();
                         } else {
                             Executor executor = TaskExecutors.IO;
-                            String sizeOutput = ShellRunner.execWithOutput(SharedHelpers.getOrCreateRootShell(), "blockdev --getsize64 ".concat(ShellCommands.quote(imgPath)));
-                            Long longOrNull = StringExt.toLongOrNull(StringTools.trim(sizeOutput).toString());
+                            String sizeOutput = ShellUtils.fastCmd(MainShell.get(), "blockdev --getsize64 ".concat(ShellCommands.quote(imgPath)));
+                            Long longOrNull = StringTrimmer.toLongOrNull(StringTrimmer.trim(sizeOutput).toString());
                             j = longOrNull != null ? longOrNull : -1L;
                         }
                         Executor executor2 = TaskExecutors.IO;
-                        String sizeOutput2 = ShellRunner.execWithOutput(SharedHelpers.getOrCreateRootShell(), "blockdev --getsize64 ".concat(ShellCommands.quote(blocPath)));
-                        Long longOrNull2 = StringExt.toLongOrNull(StringTools.trim(sizeOutput2).toString());
+                        String sizeOutput2 = ShellUtils.fastCmd(MainShell.get(), "blockdev --getsize64 ".concat(ShellCommands.quote(blocPath)));
+                        Long longOrNull2 = StringTrimmer.toLongOrNull(StringTrimmer.trim(sizeOutput2).toString());
                         long j2 = longOrNull2 != null ? longOrNull2 : -1L;
                         // Canonical paths are compared so that a symlink or by-name alias of the
                         // same device is still rejected.
-                        if (ComposeUtils.safeEquals(file.getCanonicalPath(), file2.getCanonicalPath())) {
+                        if (Intrinsics.areEqual(file.getCanonicalPath(), file2.getCanonicalPath())) {
                             throw new IllegalStateException("Source and target must differ");
                         }
                         FileTask readSource = new FileTask((byte) 0);
@@ -102,7 +100,7 @@ public abstract class FlashUtils {
                         FileTask readTarget = new FileTask((byte) 1);
                         readTarget.file = file2;
                         ContextUtils.verifyCopy(j, j2, readSource, writeTarget, readTarget, new DispatchTask2((byte) 17), file.isFile(), bootExpectedSha256);
-                        ComposeUtils.logInfo("flashImage verified: " + j + " bytes, readback SHA-256 matched");
+                        logInfo("flashImage verified: " + j + " bytes, readback SHA-256 matched");
                     }
                 }
             }
@@ -116,27 +114,27 @@ public abstract class FlashUtils {
 
     /* 将块设备完整复制到单独的普通文件，并校验复制后的长度。 */
     public static boolean extractImage(String partition, String img_path) {
-        ComposeUtils.logInfo("extractImage begin: " + partition + " \u2192 " + img_path);
+        logInfo("extractImage begin: " + partition + " \u2192 " + img_path);
         try {
             RootShell rootShell = OtaRootBridge.Companion.fs();
             boolean z = false;
             if (rootShell == null) {
-                ComposeUtils.logWarning("extractImage: root fs unavailable");
+                logWarning("extractImage: root fs unavailable");
             } else {
                 ImageFile file = rootShell.getFile(partition);
                 if (!file.exists()) {
-                    ComposeUtils.logWarning("block not exists: ".concat(partition));
+                    logWarning("block not exists: ".concat(partition));
                 } else {
                     ImageFile file2 = rootShell.getFile(img_path);
                     // Refuses to write over the source itself or onto an existing non-regular file
                     // such as a directory or device node. A destination that does not exist yet is
                     // allowed.
-                    if (ComposeUtils.safeEquals(file.getCanonicalPath(), file2.getCanonicalPath()) || file2.exists() && !file2.isFile()) {
+                    if (Intrinsics.areEqual(file.getCanonicalPath(), file2.getCanonicalPath()) || file2.exists() && !file2.isFile()) {
                         throw new IllegalStateException("Extraction destination must be a separate regular file");
                     }
                     Executor executor = TaskExecutors.IO;
-                    String sizeOutput = ShellRunner.execWithOutput(SharedHelpers.getOrCreateRootShell(), "blockdev --getsize64 ".concat(ShellCommands.quote(partition)));
-                    Long longOrNull = StringExt.toLongOrNull(StringTools.trim(sizeOutput).toString());
+                    String sizeOutput = ShellUtils.fastCmd(MainShell.get(), "blockdev --getsize64 ".concat(ShellCommands.quote(partition)));
+                    Long longOrNull = StringTrimmer.toLongOrNull(StringTrimmer.trim(sizeOutput).toString());
                     long j = longOrNull != null ? longOrNull : -1L;
                     FileTask readSource = new FileTask((byte) 2);
                     readSource.file = file;
@@ -150,7 +148,7 @@ public abstract class FlashUtils {
                     if (file2.length() != j) {
                         throw new IllegalStateException("Extracted image size mismatch");
                     }
-                    ComposeUtils.logInfo("extractImage verified: " + j + " bytes");
+                    logInfo("extractImage verified: " + j + " bytes");
                     z = true;
                 }
             }
@@ -160,5 +158,16 @@ public abstract class FlashUtils {
             FileLogger.write('E', "FlashUtils", "extractImage failed", th);
             return false;
         }
+    }
+
+    // Plain logs of this class: logcat and the app's log file.
+    private static void logInfo(String message) {
+        Log.i("FlashUtils", message);
+        FileLogger.write('I', "FlashUtils", message, null);
+    }
+
+    private static void logWarning(String message) {
+        Log.w("FlashUtils", message);
+        FileLogger.write('W', "FlashUtils", message, null);
     }
 }

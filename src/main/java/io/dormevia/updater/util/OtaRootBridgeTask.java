@@ -31,16 +31,16 @@ public final class OtaRootBridgeTask extends ActionHandler {
             companion.setBindTask(null);
         }
 
-        String previousSlot = DeviceSlot.slotSuffix;
+        String previousSlot = DeviceSlot.currentSlot;
         String slotProp = OtaHelpers.getSystemProperty("ro.boot.slot_suffix");
-        DeviceSlot.slotSuffix = StringTrimmer.removePrefix(slotProp, "_");
+        DeviceSlot.currentSlot = StringTrimmer.removePrefix(slotProp, "_");
         // The stored suffix is the property without its underscore and stays empty if the property
         // is empty. Only the probe paths below fall back to "_a".
         if (slotProp.length() == 0) {
             slotProp = "_a";
         }
 
-        DeviceSlot.hasInitBoot = DeviceSlot.check(chain,"[ -b /dev/block/by-name/init_boot" + slotProp + " ]");
+        DeviceSlot.initBootPresent = DeviceSlot.hasInitBoot = DeviceSlot.check(chain,"[ -b /dev/block/by-name/init_boot" + slotProp + " ]");
         DeviceSlot.check(chain,"[ -b /dev/block/by-name/vendor_boot" + slotProp + " ]");
         String kernelVersion = System.getProperty("os.version");
         if (kernelVersion == null) kernelVersion = "";

@@ -51,13 +51,13 @@ public final class ShellRunner {
      */
     public static final byte[] readKernelSuAsset(ShellRunner runner, String file) throws IOException {
         runner.runCommand("test -f " + ShellCommands.quote(file) + " && test ! -L " + ShellCommands.quote(file));
-        ImageFile asset = runner.getFileSystem().file(file);
+        ImageFile asset = runner.getFileSystem().getFile(file);
         long size = asset.length();
         if (!asset.isFile() || size < 1 || size > 67_108_864) {
             Logger.error("Invalid extracted KernelSU asset");
             return null;
         }
-        InputStream stream = asset.openStream();
+        InputStream stream = asset.newInputStream();
 
         byte[] bytes;
         try {
@@ -108,8 +108,8 @@ public final class ShellRunner {
      * compares these results.
      */
     public final byte[] readFileBytes(String path) throws IOException, NoSuchAlgorithmException {
-        ImageFile imageFile = getFileSystem().file(path);
-        InputStream stream = imageFile.openStream();
+        ImageFile imageFile = getFileSystem().getFile(path);
+        InputStream stream = imageFile.newInputStream();
         byte[] bytes;
 
         try {
@@ -136,12 +136,12 @@ public final class ShellRunner {
      * passed through to the parser.
      */
     public final BootImage readImage(String file, String slot) throws IOException {
-        ImageFile imageFile = getFileSystem().file(file);
+        ImageFile imageFile = getFileSystem().getFile(file);
         if (!imageFile.isFile() || imageFile.length() <= 0) {
             ValidationErrors.report("镜像不存在或为空：".concat(file));
             return null;
         }
-        InputStream stream = imageFile.openStream();
+        InputStream stream = imageFile.newInputStream();
 
         BootImage image;
         try {
@@ -164,9 +164,9 @@ public final class ShellRunner {
      */
     public final Map readRamdiskEntries(String dir) throws IOException, NoSuchAlgorithmException {
         ImageFile imageFile = getFileSystem()
-                .file((dir + "/ramdisk.cpio"));
+                .getFile((dir + "/ramdisk.cpio"));
         if (imageFile.exists()) {
-            InputStream stream = imageFile.openStream();
+            InputStream stream = imageFile.newInputStream();
 
             Map entries;
             try {
@@ -190,8 +190,8 @@ public final class ShellRunner {
      * either zero length or equal digests. Any other case is reported.
      */
     public final void verifyUnchanged(String referenceDir, String patchedDir, String name) throws IOException, NoSuchAlgorithmException {
-        File referenceFile = (getFileSystem().file(referenceDir + '/' + name));
-        File patchedFile = getFileSystem().file(patchedDir + '/' + name);
+        File referenceFile = (getFileSystem().getFile(referenceDir + '/' + name));
+        File patchedFile = getFileSystem().getFile(patchedDir + '/' + name);
         // Lengths are compared first, so both files are digested only when their sizes match.
         if (referenceFile.exists() == patchedFile.exists() &&
           (!referenceFile.exists() || (referenceFile.length() == patchedFile.length() &&

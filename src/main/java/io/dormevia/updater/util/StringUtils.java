@@ -1,6 +1,6 @@
 package io.dormevia.updater.util;
 
-import unnamed.StringTools;
+import unnamed.StringTrimmer;
 
 /**
  * Abstract with only static members, so it is never instantiated.
@@ -8,6 +8,6 @@ import unnamed.StringTools;
 public abstract class StringUtils {
     /* null 或空白字符串返回 null，否则原样返回。 */
     public static final String orNullIfBlank(String str) {
-        return (str == null || StringTools.isBlank(str)) ? null : str;
+        return (str == null || StringTrimmer.isBlank(str)) ? null : str;
     }
 }

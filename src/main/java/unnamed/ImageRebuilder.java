@@ -1,0 +1,43 @@
+package unnamed;
+
+import fenlerel.UpdateMetadata;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * File helpers of the image rebuilder.
+ */
+public abstract class ImageRebuilder {
+    /** The install operation types the built-in installer applies. */
+    public static final Set<UpdateMetadata.InstallOperation.Type> supportedTypes = EnumSet.of(
+            UpdateMetadata.InstallOperation.Type.REPLACE,
+            UpdateMetadata.InstallOperation.Type.REPLACE_BZ,
+            UpdateMetadata.InstallOperation.Type.REPLACE_XZ,
+            UpdateMetadata.InstallOperation.Type.ZERO,
+            UpdateMetadata.InstallOperation.Type.SOURCE_COPY,
+            UpdateMetadata.InstallOperation.Type.SOURCE_BSDIFF,
+            UpdateMetadata.InstallOperation.Type.BROTLI_BSDIFF,
+            UpdateMetadata.InstallOperation.Type.PUFFDIFF,
+            UpdateMetadata.InstallOperation.Type.ZUCCHINI,
+            UpdateMetadata.InstallOperation.Type.LZ4DIFF_BSDIFF,
+            UpdateMetadata.InstallOperation.Type.LZ4DIFF_PUFFDIFF);
+
+    /** Opens a file for reading, refusing links and anything that is not a regular file. */
+    public static FileChannel openRegularFile(File file) throws IOException {
+        Path path = file.toPath();
+        FileChannel channel = FileChannel.open(path, StandardOpenOption.READ, LinkOption.NOFOLLOW_LINKS);
+        if (!Files.isRegularFile(path, LinkOption.NOFOLLOW_LINKS)) {
+            channel.close();
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return channel;
+    }
+}

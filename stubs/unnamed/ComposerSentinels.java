@@ -1,0 +1,9 @@
+// Replacement (Compose runtime Composer.Empty holder, as some callers name it): the one EmptyMarker.
+package unnamed;
+
+public final class ComposerSentinels {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+
+    private ComposerSentinels() {
+    }
+}

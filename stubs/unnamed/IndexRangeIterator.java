@@ -1,0 +1,42 @@
+// Replacement (Kotlin stdlib): kotlin.ranges.IntProgressionIterator with its state as public fields, as the callers read them.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class IndexRangeIterator implements Iterator<Integer> {
+    public final int step;
+    public final int finalElement;
+    public boolean hasNext;
+    public int next;
+
+    public IndexRangeIterator(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.hasNext = step > 0 ? first <= last : first >= last;
+        this.next = hasNext ? first : finalElement;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNext;
+    }
+
+    public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            if (!hasNext) {
+                throw new NoSuchElementException();
+            }
+            hasNext = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+
+    @Override
+    public Integer next() {
+        return nextInt();
+    }
+}

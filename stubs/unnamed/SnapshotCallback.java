@@ -1,0 +1,6 @@
+// Replacement (Compose runtime (SnapshotIdSet) -> Unit callback of the snapshot registry).
+package unnamed;
+
+public interface SnapshotCallback {
+    void invoke(IdSet invalid);
+}
