@@ -33,7 +33,7 @@ public abstract class BootRecoveryInstaller {
      * Target names in the runtime directory. They are paired by index with the source list in
      * installPostOtaRecovery, so both must keep the same order. Cleanup accepts only these names.
      */
-    public static final List requiredFiles = DrawUtils.listOfArgs(new String[]{"recovery.apk", "libtimepod_backend.so", "libtimepod.so"});
+    public static final List requiredFiles = DrawUtils.listOfArgs(new String[]{"recovery.apk", "libdormevia_backend.so", "libdormevia.so"});
 
     public static void installPostOtaRecovery(String taskId, File apk, File libPath, File outputMirror, int callerUid,
             String sourceBootId) throws ErrnoException, IOException, JSONException {
@@ -54,7 +54,7 @@ public abstract class BootRecoveryInstaller {
 
         File taskDir = UpdateInstallManager.taskDir(taskId);
         File runtimeDir = DirectoryUtils.ensureChild("recovery-runtime", taskDir);
-        Iterable sourceFiles = DrawUtils.listOfArgs(new File[]{apk, new File(libPath, "libtimepod_backend.so"), new File(libPath, "libtimepod.so")});
+        Iterable sourceFiles = DrawUtils.listOfArgs(new File[]{apk, new File(libPath, "libdormevia_backend.so"), new File(libPath, "libdormevia.so")});
         String[] runtimeEntries = runtimeDir.list();
         // Null means the listing failed. Leftover entries also stop the install, so files from an
         // earlier attempt are never mixed in.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.os.Handler;
 import android.view.Choreographer;
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +16,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcherBase {
     public final Object lock;
     public final DispatchRunnable dispatchRunnable;
     public final FrameCallbackImpl frameCallback;
-    public final TaskDeque pendingTasks;
+    public final ArrayDeque pendingTasks;
     public ArrayList pendingRunnables;
     public ArrayList nextFrameRunnables;
     public boolean handlerScheduled;
@@ -26,7 +27,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcherBase {
         this.choreographer = choreographer;
         this.handler = mainHandler;
         this.lock = new Object();
-        this.pendingTasks = new TaskDeque();
+        this.pendingTasks = new ArrayDeque();
         this.pendingRunnables = new ArrayList();
         this.nextFrameRunnables = new ArrayList();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.graphics.RectF;
 
 import io.dormevia.updater.activity.MainActivity;
@@ -453,7 +454,7 @@ public final class ComposeLambda implements Function2 {
                SharedInstance pool = SharedInstance.shared;
                char[] pooled = null;
                synchronized (pool) {
-                  TaskDeque store = pool.store;
+                  ArrayDeque store = pool.store;
                   // Reuses the last pooled char array when there is one, taking its length off
                   // pool.version. Otherwise a new 128-char array is used.
                   char[] chars = (char[]) (store.isEmpty() ? null : store.removeLast());

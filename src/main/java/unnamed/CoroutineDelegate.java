@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ public final class CoroutineDelegate implements FlowEmitter {
         VarHandle.storeStoreFence();
 
         Object res = upstream.invoke(coord2, continuation);
-        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         Unit result = Unit.INSTANCE;
 

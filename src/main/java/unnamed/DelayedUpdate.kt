@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend block that delays, emits interaction and stores it on node. kind selects the node field.
  */
@@ -30,7 +32,7 @@ class DelayedUpdate(
 
     // Waits, emits the interaction and then records it on the node.
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         // 0 is a fresh start, 1 a resume after the delay, and 2 a resume after the emit.
         when (state) {
             0.toByte() -> {

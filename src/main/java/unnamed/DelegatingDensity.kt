@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DelegatingDensity : Repository, DensityProvider {
     var delegate: DensityProvider? = null
     var released: Boolean = false
@@ -32,7 +34,7 @@ class DelegatingDensity : Repository, DensityProvider {
             frame = TryAwaitReleaseContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
@@ -72,7 +74,7 @@ class DelegatingDensity : Repository, DensityProvider {
             frame = ResetContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         if (label != 0) {
             if (label != 1) {

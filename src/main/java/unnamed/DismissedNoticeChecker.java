@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class DismissedNoticeChecker extends SuspendBlock implements Binary
     @Override
     public final Object invokeSuspend(Object obj) {
         ApiSuccessHolder apiSuccessHolder;
-        CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Object value = this.noticeSource.getValue();
         // Acts only when the source holds a success result with a non-null notice.

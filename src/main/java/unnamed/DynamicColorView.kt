@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Drag node that keeps its fling handler in step with the layout density.
  */
@@ -40,7 +42,7 @@ class DynamicColorView(callback: Callback, enabled: Boolean, interactions: Inter
 
     override fun collectState(logic: DragLogic, frame: SuspendFrame): Any? {
         val value = DragState.runDrag(stateHolder, DragBlock(logic, this, null), frame)
-        if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value === COROUTINE_SUSPENDED) {
             return value
         }
         return Unit
@@ -63,7 +65,7 @@ class DynamicColorView(callback: Callback, enabled: Boolean, interactions: Inter
             frame = AnimateToFrame(this, continuation)
         }
         val result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         val holder: FloatBox?
         if (label != 0) {

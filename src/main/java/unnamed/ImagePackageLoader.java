@@ -382,7 +382,7 @@ public abstract class ImagePackageLoader {
             for (String partitionName : (List<String>) inspectedPartitions) {
                 PartitionImage partitionEntry = (PartitionImage) partitionEntries.get(partitionName);
                 if (partitionEntry != null) {
-                    String[] inspectCommand = new String[]{(new File(nativeLibraryDir, "libtimepod_postinstall.so")).getPath(), "--inspect-image", partitionEntry.file.getPath()};
+                    String[] inspectCommand = new String[]{(new File(nativeLibraryDir, "libdormevia_postinstall.so")).getPath(), "--inspect-image", partitionEntry.file.getPath()};
                     ProcessBuilder inspectBuilder = new ProcessBuilder(inspectCommand);
                     ProcessResult inspectResult = Alignment2.runProcess(inspectBuilder, 30_000L, 262_144, null, 8);
                     Integer exitCode = inspectResult.exitCode;

@@ -136,7 +136,7 @@ class OtaCoordinator {
             val error = runCatching { getRepository().saveSession(updated) }.exceptionOrNull()
             if (error != null) {
                 Log.e("OtaCoordinator", "persist engine failure failed", error)
-                AppLogger.log('E', "OtaCoordinator", "persist engine failure failed", error)
+                FileLogger.write('E', "OtaCoordinator", "persist engine failure failed", error)
             }
         }
         reportFailure(message, false)
@@ -159,7 +159,7 @@ class OtaCoordinator {
         }.exceptionOrNull()
         if (error != null) {
             Log.w("OtaCoordinator", "failure notification failed", error)
-            AppLogger.log('W', "OtaCoordinator", "failure notification failed", error)
+            FileLogger.write('W', "OtaCoordinator", "failure notification failed", error)
         }
     }
 
@@ -290,7 +290,7 @@ class OtaCoordinator {
             val error = result.exceptionOrNull()
             if (error != null) {
                 Log.e("OtaCoordinator", "read OTA session failed", error)
-                AppLogger.log('E', "OtaCoordinator", "read OTA session failed", error)
+                FileLogger.write('E', "OtaCoordinator", "read OTA session failed", error)
                 _dialogFlow.value = NotificationContent(
                     "\u4efb\u52a1\u8bb0\u5f55\u4e0d\u53ef\u7528",
                     "\u65e0\u6cd5\u8bfb\u53d6\u4e0a\u6b21\u4efb\u52a1\u8bb0\u5f55\uff0c\u8bf7\u68c0\u67e5\u65e5\u5fd7\uff1b\u4e0d\u4f1a\u81ea\u52a8\u5199\u5165\u5206\u533a"
@@ -512,7 +512,7 @@ class OtaCoordinator {
         }.exceptionOrNull()
         if (error != null) {
             Log.w("OtaCoordinator", "waiting notification failed", error)
-            AppLogger.log('W', "OtaCoordinator", "waiting notification failed", error)
+            FileLogger.write('W', "OtaCoordinator", "waiting notification failed", error)
         }
     }
 }

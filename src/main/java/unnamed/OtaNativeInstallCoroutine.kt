@@ -142,7 +142,7 @@ internal class OtaNativeInstallCoroutine(
                     coord.notifySession(started)
                 } catch (e: Exception) {
                     Log.e("OtaCoordinator", "native install submission failed", e)
-                    AppLogger.log('E', "OtaCoordinator", "native install submission failed", e)
+                    FileLogger.write('E', "OtaCoordinator", "native install submission failed", e)
                     // Once the session is journaled, the service may already hold the request. The
                     // session is therefore saved as FAILED with a message asking for verification,
                     // and a save error is ignored.

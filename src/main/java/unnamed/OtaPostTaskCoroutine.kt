@@ -202,7 +202,7 @@ class OtaPostTaskCoroutine private constructor(
                 }
             } catch (e: Exception) {
                 Log.e("OtaCoordinator", "post OTA failed", e)
-                AppLog.write('E', "OtaCoordinator", "post OTA failed", e)
+                FileLogger.write('E', "OtaCoordinator", "post OTA failed", e)
                 coordinator.mutex.withLock {
                     val failed = session.copy(status = InstallState.FAILED, error = e.message)
                     coordinator.session = failed
@@ -210,7 +210,7 @@ class OtaPostTaskCoroutine private constructor(
                     // in-memory session stays FAILED.
                     runCatching { coordinator.store().save(failed) }.exceptionOrNull()?.let { saveError ->
                         Log.e("OtaCoordinator", "persist failure failed", saveError)
-                        AppLog.write('E', "OtaCoordinator", "persist failure failed", saveError)
+                        FileLogger.write('E', "OtaCoordinator", "persist failure failed", saveError)
                     }
                     coordinator.reportError(e.message ?: "后续处理失败", true)
                 }

@@ -558,7 +558,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 val resolver: ContentResolver = context.contentResolver
                 val message = "parse begin uri=$uri2"
                 Log.i("UpdateUtils", message)
-                AppLogger.log('I', "UpdateUtils", message, null)
+                FileLogger.write('I', "UpdateUtils", message, null)
                 val descriptor = resolver.openFileDescriptor(uri2, "r", cancellationSignal3)
                 val info: OtaPackageInfo? = if (descriptor == null) {
                     null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -66,13 +67,13 @@ public final class PartitionListCoroutine extends TypedValue implements Function
         boolean toRecovery = this.toRecovery;
         switch (mode) {
             case 0: {
-                SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoreHelpers.ensureSuccess(obj);
                 OtaHelpers.rebootDevice(toRecovery ? "recovery" : "");
                 return Unit.INSTANCE;
             }
             default: {
-                SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoreHelpers.ensureSuccess(obj);
                 // If this listing fails, control skips to the error branch below, which returns an
                 // empty list.
@@ -155,15 +156,15 @@ public final class PartitionListCoroutine extends TypedValue implements Function
                     list = CollectionsKt.toList(SetsKt.plus(set, (Iterable) logical));
                     String message = "listAbPartitions: found " + list.size() + " A/B partitions: " + list;
                     Log.i("PartitionUtils", message);
-                    AppLog appLog = AppLog.INSTANCE;
-                    AppLog.write('I', "PartitionUtils", message, null);
+                    FileLogger appLog = FileLogger.instance;
+                    FileLogger.write('I', "PartitionUtils", message, null);
                     return list;
                 }
                 // When ls fails, the output is logged and an empty list is returned, never null.
                 String message = "listAbPartitions: ls failed: " + output;
                 Log.e("PartitionUtils", message);
-                AppLog appLog = AppLog.INSTANCE;
-                AppLog.write('E', "PartitionUtils", message, null);
+                FileLogger appLog = FileLogger.instance;
+                FileLogger.write('E', "PartitionUtils", message, null);
                 list = EmptyListHolder.INSTANCE;
                 return list;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend block that runs action once. Each invoke works on a fresh instance, so state never
  * carries over between runs.
@@ -33,7 +35,7 @@ class ResumeCollector(
         }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendField = SuspendMarker.COROUTINE_SUSPENDED
+        val suspendField = COROUTINE_SUSPENDED
         if (resumed == false) {
             ResultChecks.throwOnFailure(result)
             // Set before action runs, so a resume after suspension takes the second branch and

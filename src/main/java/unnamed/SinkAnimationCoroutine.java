@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * A three-argument suspend lambda that applies one drag update to the sink state.
  */
-public final class SinkAnimationCoroutine extends SuspendLambdaBase implements ComposableFunction3 {
+public final class SinkAnimationCoroutine extends TypedValue implements ComposableFunction3 {
     public long dragOffset;
     public final boolean reverse;
     public final Transformer2 textStyle;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.View
 
 /**
@@ -83,7 +84,7 @@ class SliderHapticCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as SelectionController?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         var event: Any?
         var multiPointer: Int

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 
 class StateSubscriber(
@@ -19,7 +20,7 @@ class StateSubscriber(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val started = this.started
         // Resumed after collect suspended: only a failure needs rethrowing, then the coroutine
         // finishes.

@@ -137,8 +137,8 @@ public final class TaskContinuation extends TypedValue implements Function2 {
          String message = "result code=" + resultCode + " hasUri="
                + ((data != null ? data.getData() : null) == null ? false : present);
          Log.i("FilePicker", message);
-         AppLogger logger = AppLogger.instance;
-         AppLogger.write('I', "FilePicker", message, null);
+         FileLogger logger = FileLogger.instance;
+         FileLogger.write('I', "FilePicker", message, null);
          return unit;
       }
       case 4: {
@@ -152,8 +152,8 @@ public final class TaskContinuation extends TypedValue implements Function2 {
             OtaHelpers.rebootDevice("");
          } catch (Exception e) {
             Log.e("OtaActionReceiver", "Reboot failed", e);
-            AppLogger logger = AppLogger.instance;
-            AppLogger.write('E', "OtaActionReceiver", "Reboot failed", e);
+            FileLogger logger = FileLogger.instance;
+            FileLogger.write('E', "OtaActionReceiver", "Reboot failed", e);
          } finally {
             pendingResult.finish();
          }
@@ -177,8 +177,8 @@ public final class TaskContinuation extends TypedValue implements Function2 {
 
             String summary = "preservePartitions: " + parts.size() + " part(s), cur=" + current + " next=" + next;
             Log.i("PartitionUtils", summary);
-            AppLogger logger = AppLogger.instance;
-            AppLogger.write('I', "PartitionUtils", summary, null);
+            FileLogger logger = FileLogger.instance;
+            FileLogger.write('I', "PartitionUtils", summary, null);
             ArrayList preserved = new ArrayList<>();
             ArrayList failed = new ArrayList<>();
 
@@ -187,8 +187,8 @@ public final class TaskContinuation extends TypedValue implements Function2 {
                String target = FlashUtils.getPartitionPath(next, part);
                String line = StringBuilderUtil.joinParts("preservePartitions: ", part, ": ", source, " \u2192 ").append(target).toString();
                Log.i("PartitionUtils", line);
-               AppLogger lineLogger = AppLogger.instance;
-               AppLogger.write('I', "PartitionUtils", line, null);
+               FileLogger lineLogger = FileLogger.instance;
+               FileLogger.write('I', "PartitionUtils", line, null);
                // A failed copy is recorded and the loop continues, so one bad partition does not
                // stop the rest.
                if (FlashUtils.flashImage(source, target, null)) {
@@ -198,15 +198,15 @@ public final class TaskContinuation extends TypedValue implements Function2 {
 
                String failure = "preservePartitions: " + part + " failed";
                Log.e("PartitionUtils", failure);
-               AppLogger.write('E', "PartitionUtils", failure, null);
+               FileLogger.write('E', "PartitionUtils", failure, null);
                failed.add(new PayloadRange(part, "复制失败"));
             }
 
             // Each part lands in exactly one list, so ok plus failed equals parts.size().
             String done = "preservePartitions: done ok=" + preserved.size() + " failed=" + failed.size();
             Log.i("PartitionUtils", done);
-            AppLogger doneLogger = AppLogger.instance;
-            AppLogger.write('I', "PartitionUtils", done, null);
+            FileLogger doneLogger = FileLogger.instance;
+            FileLogger.write('I', "PartitionUtils", done, null);
             PartitionResult partitionResult = new PartitionResult();
             value = partitionResult;
             partitionResult.preserved = preserved;
@@ -261,13 +261,13 @@ public final class TaskContinuation extends TypedValue implements Function2 {
             String raw = ApiClient.httpGetJson("https://user.updates.example/api/user/1003/android/1.0.6/ini");
             String line = "ini raw: ".concat(raw);
             Log.d("UserApi", line);
-            AppLogger logger = AppLogger.instance;
-            AppLogger.write('D', "UserApi", line, null);
+            FileLogger logger = FileLogger.instance;
+            FileLogger.write('D', "UserApi", line, null);
             apiResult = ApiClient.parseVersionResponse(raw);
          } catch (Throwable e) {
             Log.w("UserApi", "fetchIni network error", e);
-            AppLogger logger = AppLogger.instance;
-            AppLogger.write('W', "UserApi", "fetchIni network error", e);
+            FileLogger logger = FileLogger.instance;
+            FileLogger.write('W', "UserApi", "fetchIni network error", e);
             ApiErrorResult errorResult = new ApiErrorResult();
             apiResult = errorResult;
             errorResult.error = e;

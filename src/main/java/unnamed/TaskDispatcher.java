@@ -144,7 +144,7 @@ public final class TaskDispatcher implements Transformer2 {
                         response = Alignment2.request(shareUrl, "GET", null, cookieManager, true, EmptyAlignmentLines.INSTANCE);
                     } catch (IOException e4) {
                         Log.w("LanzouApi", "main page failed", e4);
-                        AppLogger.write('W', "LanzouApi", "main page failed", e4);
+                        FileLogger.write('W', "LanzouApi", "main page failed", e4);
                         ErrorResult mainPageError = new ErrorResult();
                         mainPageError.error = e4;
                         VarHandle.storeStoreFence();
@@ -194,7 +194,7 @@ public final class TaskDispatcher implements Transformer2 {
                     ShareBranch shareBranch = compile2.matcher(str3).find() ? ShareBranch.PASSWORD : Alignment2.findIframe(str3) != null ? ShareBranch.OLD_IFRAME : ShareBranch.NEW_FN;
                     String str5 = "branch=" + shareBranch;
                     Log.d("LanzouApi", str5);
-                    AppLogger.write('D', "LanzouApi", str5, null);
+                    FileLogger.write('D', "LanzouApi", str5, null);
                     DownloadParams params;
                     try {
                         // Ordinals 0, 1 and 2 are handled as the password, iframe and function
@@ -229,7 +229,7 @@ public final class TaskDispatcher implements Transformer2 {
                         }
                     } catch (IOException e5) {
                         Log.w("LanzouApi", "iframe page failed", e5);
-                        AppLogger.write('W', "LanzouApi", "iframe page failed", e5);
+                        FileLogger.write('W', "LanzouApi", "iframe page failed", e5);
                         ErrorResult iframeError = new ErrorResult();
                         iframeError.error = e5;
                         VarHandle.storeStoreFence();
@@ -253,7 +253,7 @@ public final class TaskDispatcher implements Transformer2 {
                         str8 = StringUtils.trim(Alignment2.post(str7, m2, MapUtils.mapOf(new Pair2[]{new Pair2("Origin", origin), new Pair2("Referer", str6), new Pair2("X-Requested-With", "XMLHttpRequest"), new Pair2("Accept", "application/json, text/javascript, */*; q=0.01")}), cookieManager).body).toString();
                     } catch (IOException e3) {
                         Log.w("LanzouApi", "download API post failed", e3);
-                        AppLogger.write('W', "LanzouApi", "download API post failed", e3);
+                        FileLogger.write('W', "LanzouApi", "download API post failed", e3);
                         ErrorResult postError = new ErrorResult();
                         postError.error = e3;
                         VarHandle.storeStoreFence();
@@ -345,7 +345,7 @@ public final class TaskDispatcher implements Transformer2 {
                         return successResult;
                     } catch (IOException e2) {
                         Log.w("LanzouApi", "follow redirect failed", e2);
-                        AppLogger.write('W', "LanzouApi", "follow redirect failed", e2);
+                        FileLogger.write('W', "LanzouApi", "follow redirect failed", e2);
                         ErrorResult redirectError = new ErrorResult();
                         redirectError.error = e2;
                         VarHandle.storeStoreFence();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DispatchedTask;
+import kotlin.collections.ArrayDeque;
+
 public abstract class TaskQueueBase extends CoroutineDispatcherBase {
     public static final int INITIAL_FLAGS;
     public long pendingTasks;
     public boolean shutdownRequested;
-    public TaskDeque taskQueue;
+    public ArrayDeque taskQueue;
 
     static {
         INITIAL_FLAGS = 0;
@@ -24,10 +27,10 @@ public abstract class TaskQueueBase extends CoroutineDispatcherBase {
         }
     }
 
-    public final void enqueue(QueuedTask task) {
-        TaskDeque queue = this.taskQueue;
+    public final void enqueue(DispatchedTask task) {
+        ArrayDeque queue = this.taskQueue;
         if (queue == null) {
-            queue = new TaskDeque();
+            queue = new ArrayDeque();
             this.taskQueue = queue;
         }
         queue.addLast(task);
@@ -38,15 +41,15 @@ public abstract class TaskQueueBase extends CoroutineDispatcherBase {
      * yet or it is empty.
      */
     public final boolean runNextTask() {
-        QueuedTask task;
-        TaskDeque queue = this.taskQueue;
+        DispatchedTask task;
+        ArrayDeque queue = this.taskQueue;
         if (queue == null) {
             return false;
         }
         if (queue.isEmpty()) {
             task = null;
         } else {
-            task = (QueuedTask) queue.removeFirst();
+            task = (DispatchedTask) queue.removeFirst();
         }
         if (task == null) {
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +45,7 @@ public final class ThemeColorCoroutine extends TypedValue implements Function2 {
     }
 
     @Override public final Object invokeSuspend(Object $result) {
-        SuspendMarker coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body has no suspension point, so it always completes in this single call.
         CoreHelpers.ensureSuccess($result);
         long themeColor = ImageBitmapKt.themeColor_RPmYEkk(source, seedColor, dark, variant);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -8,7 +9,7 @@ import kotlin.ResultKt;
  * Suspending predicate with a fixed threshold. It is true only when threshold is positive and the
  * value reaches it, so a zero or negative threshold always gives false.
  */
-public final class ThresholdCheck extends SuspendLambdaBase implements BinaryFunction {
+public final class ThresholdCheck extends TypedValue implements BinaryFunction {
     public float value;
     public final float threshold;
     
@@ -35,7 +36,7 @@ public final class ThresholdCheck extends SuspendLambdaBase implements BinaryFun
     @Override
     public final Object invokeSuspend(Object result) {
         float value = this.value;
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         float threshold = this.threshold;
         return threshold > 0.0F && value >= threshold;

@@ -24,7 +24,7 @@ public final class NativeBackendMain {
     }
 
     /**
-     * Expects one argument, the directory holding libtimepod_backend.so. Any other count exits
+     * Expects one argument, the directory holding libdormevia_backend.so. Any other count exits
      * with 64.
      */
     public static final void main(final String[] array) {
@@ -36,7 +36,7 @@ public final class NativeBackendMain {
         }
         try {
             // The library must be loaded before any native method here is called.
-            System.load(new File(array[0], "libtimepod_backend.so").getCanonicalPath());
+            System.load(new File(array[0], "libdormevia_backend.so").getCanonicalPath());
             final JSONObject jsonObject = new JSONObject(NativeBackendBindings.probe());
             // Holds either the probe's value or a failure wrapping what it threw.
             Object runCatching;

@@ -83,8 +83,8 @@ public final class NativeInstallCancellationMain {
     }
 
     /**
-     * args are the task id as a lowercase hex UUID, a directory holding libtimepod_backend.so and
-     * libtimepod.so, the mirror state directory and the parent generation.
+     * args are the task id as a lowercase hex UUID, a directory holding libdormevia_backend.so and
+     * libdormevia.so, the mirror state directory and the parent generation.
      */
     public static final void main(final String[] args) {
         ObjectHolder cancelError = new ObjectHolder();

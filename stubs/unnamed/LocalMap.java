@@ -1,0 +1,5 @@
+// Replacement (Compose runtime CompositionLocalMap, under a name some composables use): implemented by Scope.
+package unnamed;
+
+public interface LocalMap {
+}
