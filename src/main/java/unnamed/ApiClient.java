@@ -1214,7 +1214,7 @@ public abstract class ApiClient implements Composable {
 
     public static final void flowRow(Modifier modifier, HorizontalArrangement horizontalArrangement,
             VerticalArrangement verticalArrangement, Alignment alignment, int maxItemsInEachRow, int maxLines,
-            ComposableLambda content, Composer composer, int changedFlags) {
+            ComposableLambdaImpl content, Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1303174015);
         int dirty = changedFlags | 6 | (impl.changed(horizontalArrangement) ? 32 : 16)
@@ -1225,7 +1225,7 @@ public abstract class ApiClient implements Composable {
         if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Alignment topStart = UiNodes.topStart;
             FlowOverflow overflow = FlowOverflow.clip;
-            ComposableLambda lambda = content;
+            ComposableLambdaImpl lambda = content;
             modifier = EmptyModifier.instance;
             flowRowLayout(modifier, horizontalArrangement, verticalArrangement, overflow, lambda, impl,
                     dirty & 0x70 | 0x180006 | dirty & 0x380 | 0xc36c00);
@@ -1279,7 +1279,7 @@ public abstract class ApiClient implements Composable {
     }
 
     public static final void flowRowLayout(Modifier modifier, HorizontalArrangement horizontalArrangement,
-            VerticalArrangement verticalArrangement, FlowOverflow overflow, ComposableLambda content, Composer composer,
+            VerticalArrangement verticalArrangement, FlowOverflow overflow, ComposableLambdaImpl content, Composer composer,
             int changedFlags) {
         Alignment alignment = UiNodes.topStart;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1364,14 +1364,14 @@ public abstract class ApiClient implements Composable {
                 rememberedContents = list;
                 RowContentLambda rowContent = new RowContentLambda((byte) 3);
                 rowContent.content = content;
-                list.add(new ComposableLambda(-1192950673, true, rowContent));
+                list.add(new ComposableLambdaImpl(-1192950673, true, rowContent));
                 overflow.type.ordinal();
                 impl.updateRememberedValue(rememberedContents);
             }
             List contents = (List) rememberedContents;
             ContentListLambda listContent = new ContentListLambda((byte) 0);
             listContent.contents = contents;
-            ComposableLambda combined = new ComposableLambda(1271844412, true, listContent);
+            ComposableLambdaImpl combined = new ComposableLambdaImpl(1271844412, true, listContent);
             boolean holderChanged = impl.changed(policy);
             Object rememberedHolder = impl.rememberedValue();
             if (holderChanged || rememberedHolder == empty) {
@@ -1702,13 +1702,13 @@ public abstract class ApiClient implements Composable {
             InteractionSource interactionSource = (InteractionSource) rememberedSource;
             impl.endReplaceGroup(false);
             RectangleShape shape = Shapes.rectangle;
-            ComposableLambda emptyContent = ComposeUtils.emptyContent;
+            ComposableLambdaImpl emptyContent = ComposeUtils.emptyContent;
             impl.startReplaceGroup(-988684670);
             DecorationLambda decoration = new DecorationLambda((byte) 12);
             decoration.text = text;
             decoration.shape = shape;
             decoration.onValueChange = valueChangeState;
-            ComposableLambda innerField = ComposeUtils.composableLambda(298862631, decoration, impl);
+            ComposableLambdaImpl innerField = ComposeUtils.composableLambda(298862631, decoration, impl);
             impl.endReplaceGroup(false);
             boolean focused = (Boolean) InteractionStates.collectFocused(interactionSource, impl, 0).getValue();
             Object rememberedRequester = impl.rememberedValue();
@@ -1817,9 +1817,9 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void anchoredPopup(boolean expanded, ComposableLambda anchorContent, Modifier modifier,
+    public static final void anchoredPopup(boolean expanded, ComposableLambdaImpl anchorContent, Modifier modifier,
             PopupPositioner positioner, PopupAnchor anchor, boolean focusable, Func0 onDismissRequest, Func0 onHidden,
-            float elevation, ComposableLambda content, Composer composer, int changedFlags) {
+            float elevation, ComposableLambdaImpl content, Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1283987537);
         int dirty;
@@ -2208,7 +2208,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void simpleBox(Modifier modifier, ComposableLambda content, Composer composer, int changedFlags) {
+    public static final void simpleBox(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1854833411);
         int dirty = changedFlags | (impl.changed(modifier) ? 4 : 2);
@@ -2248,7 +2248,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void platformCard(Modifier modifier, CornerRadius corner, ComposableLambda content,
+    public static final void platformCard(Modifier modifier, CornerRadius corner, ComposableLambdaImpl content,
             Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1572453379);
@@ -2455,7 +2455,7 @@ public abstract class ApiClient implements Composable {
     }
 
     public static final void platformIconButton(Func0 onClick, Modifier modifier, boolean enabled,
-            ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
+            ComposableLambdaImpl content, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(975420105);
         int dirty;
@@ -2889,7 +2889,7 @@ public abstract class ApiClient implements Composable {
                     ButtonColors colors = new ButtonColors(container, content, disabledContainerColor, disabledContentColor);
                     ButtonLabel label = new ButtonLabel((byte) 3);
                     label.text = text;
-                    ComposableLambda labelContent = ComposeUtils.composableLambda(1469708369, label, impl);
+                    ComposableLambdaImpl labelContent = ComposeUtils.composableLambda(1469708369, label, impl);
                     int shifted = dirty2 >> 3;
                     UiUtils.outlinedButton(onClick, modifier, enabled, null, colors, null, labelContent, impl,
                             shifted & 0x70 | (shifted & 0xe | 0x30000000) | dirty2 >> 6 & 0x380, 488);

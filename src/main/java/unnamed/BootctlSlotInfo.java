@@ -111,10 +111,10 @@ public abstract class BootctlSlotInfo {
         ArrayList<String> args = new ArrayList<>(command.size() + extraArgs.length);
         args.addAll(command);
         args.addAll(Arrays.asList(extraArgs));
-        ProcessResult result = Alignment2.runProcess(new ProcessBuilder(args), 500L, 8192, null, 8);
-        String stdout = TextHelpers.trimText(result.output).toString();
+        ProcessResult result = ProcessRunner.run(new ProcessBuilder(args), 500L, 8192, null);
+        String stdout = TextHelpers.trimText(result.stdout).toString();
         Integer exitCode = result.exitCode;
-        if (exitCode == null || exitCode.intValue() != 0 || result.timedOut || result.truncated) {
+        if (exitCode == null || exitCode.intValue() != 0 || result.timedOut || result.outputTruncated) {
             return null;
         }
         return stdout;

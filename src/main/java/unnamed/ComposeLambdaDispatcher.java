@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 /**
@@ -172,7 +173,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                     // The order here must hold: open the group, create or reuse the node, and set
                     // policy, local map and key. Then call endUpdate and set the modifier.
                     // Children come next, and endGroup(true) closes the group.
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     // A new node is built only while inserting. Otherwise the node already at this
                     // position is reused.
                     if (composer.inserting) {
@@ -402,7 +403,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 // The registry left after mapping out the element's key decides the shape of the
                 // result.
                 ContextRegistry contextRegistry2 = contextRegistry.map(contextElement.getKey());
-                Object obj3 = EmptyContext.INSTANCE;
+                Object obj3 = EmptyCoroutineContext.INSTANCE;
                 // When nothing remains, the element alone is returned.
                 if (contextRegistry2 != obj3) {
                     Alignment2 interceptorKey = Alignment2.interceptorKey;

@@ -170,7 +170,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                         // Label 3 rethrows it once the completion step has finished.
                         tmp2 = failure
                         label = 3
-                        if (Coroutines.withContext(state, step, this) === suspended) {
+                        if (CoroutineContexts.runWithContext(state, step, this) === suspended) {
                             return suspended
                         }
                     }

@@ -11,7 +11,7 @@ public final class DelegatingCallback extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object complete(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit and keeps the lower bits as they were.
         this.stateBits |= Integer.MIN_VALUE;

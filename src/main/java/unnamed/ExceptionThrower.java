@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionThrower implements Transformer {
     public Throwable pending;
 
     @Override
-    public final Object resume(Object unused, CallContinuation past) {
+    public final Object transform(Object unused, Continuation past) {
         try {
             // Each resume rethrows pending as is, checked or not. A null pending throws
             // NullPointerException.

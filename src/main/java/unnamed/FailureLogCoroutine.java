@@ -32,7 +32,7 @@ public final class FailureLogCoroutine extends TypedValue implements BinaryFunct
     }
 
     @Override
-    public final Object runSuspend(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.tag) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -59,10 +59,10 @@ public final class FailureLogCoroutine extends TypedValue implements BinaryFunct
         Continuation continuation = (Continuation) obj2;
         switch (this.tag) {
             case 0:
-                ((FailureLogCoroutine) create(continuation, scope)).runSuspend(unit);
+                ((FailureLogCoroutine) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((FailureLogCoroutine) create(continuation, scope)).runSuspend(unit);
+                return ((FailureLogCoroutine) create(continuation, scope)).invokeSuspend(unit);
         }
     }
 }

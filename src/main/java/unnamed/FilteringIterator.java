@@ -10,12 +10,12 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class FilteringIterator implements Iterator, KMappedMarker {
 
     public Iterator source;
-    public FilterSpec filter;
+    public FilteringSequence filter;
     public Object nextItem;
     public int state;
 
     public final void advance() {
-        FilterSpec filter = this.filter;
+        FilteringSequence filter = this.filter;
         Iterator it = this.source;
         while (it.hasNext()) {
             Object next = it.next();

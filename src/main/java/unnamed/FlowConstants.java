@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /**
  * Static default for flow concurrency; the constant is set to 0.
  */
@@ -8,6 +10,6 @@ public abstract class FlowConstants {
 
     static {
         DEFAULT_CONCURRENCY = 0;
-        SystemProps.getLong(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

@@ -35,7 +35,7 @@ public final class GlassModifierNode implements ComposableFunction3 {
             return modifier;
         }
         Object coroutineScope = composerImpl.rememberedValue();
-        MultiModeSpec object = ComposerSentinels.EMPTY;
+        EmptyMarker object = ComposerSentinels.EMPTY;
         // EMPTY means nothing is remembered yet. The scope holder is created once and reused on
         // later passes.
         if (coroutineScope == object) {

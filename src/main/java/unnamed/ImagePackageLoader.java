@@ -35,6 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 
@@ -287,7 +288,7 @@ public abstract class ImagePackageLoader {
             }
 
             // Splits the super image into one image file per logical partition.
-            ProgressCounter progressCounter = new ProgressCounter();
+            Ref.LongRef progressCounter = new Ref.LongRef();
             Set supportedTypes = ImageRebuilder.supportedTypes;
             FileChannel superChannel = ImageRebuilder.openRegularFile(zipSuperFile);
             try {
@@ -339,7 +340,7 @@ public abstract class ImagePackageLoader {
                     manifestAction.time = expectedSuperBytes;
                     VarHandle.storeStoreFence();
                     String imageSha256 = ApiClient.copySegmentsToImage(superChannel, outputFile, partitionBytes, extentChunks, manifestAction);
-                    progressCounter.completedBytes += partitionBytes;
+                    progressCounter.element += partitionBytes;
                     partitionEntries.put(logicalPartitionName, new PartitionImage(16, partitionBytes, outputFile, logicalPartitionName, imageSha256));
                     ++superLayoutIndex;
                 }
@@ -384,7 +385,7 @@ public abstract class ImagePackageLoader {
                 if (partitionEntry != null) {
                     String[] inspectCommand = new String[]{(new File(nativeLibraryDir, "libdormevia_postinstall.so")).getPath(), "--inspect-image", partitionEntry.file.getPath()};
                     ProcessBuilder inspectBuilder = new ProcessBuilder(inspectCommand);
-                    ProcessResult inspectResult = Alignment2.runProcess(inspectBuilder, 30_000L, 262_144, null, 8);
+                    ProcessResult inspectResult = ProcessRunner.run(inspectBuilder, 30_000L, 262_144, null);
                     Integer exitCode = inspectResult.exitCode;
                     if (exitCode == null || exitCode != 0 || inspectResult.timedOut || inspectResult.outputTruncated) {
                         String inspectErrorText = StringOps.truncate(2048, inspectResult.stderr);
@@ -411,11 +412,11 @@ public abstract class ImagePackageLoader {
                     LinkedHashMap isolatedPartitionProperties = new LinkedHashMap();
                     TextSequence sourceLines = SequenceUtil.map(StringOps.lineSequence(propertySource), TrimStringFunction.TRIM);
                     TaggedDispatcher transform = new TaggedDispatcher((byte) 28);
-                    Iterator lineIterator = new FilteringIterator(sourceLines, true, transform).iterator();
+                    Iterator lineIterator = new FilteringSequence(sourceLines, true, transform).iterator();
 
                     parsing:
                     while (true) {
-                        FilteringCursor cursor = (FilteringCursor) lineIterator;
+                        FilteringIterator cursor = (FilteringIterator) lineIterator;
                         if (!cursor.hasNext()) {
                             String versionIncremental = OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.version.incremental", "ro.system.build.version.incremental");
                             String propertySourceOrder = (String) isolatedPartitionProperties.get("ro.product.property_source_order");

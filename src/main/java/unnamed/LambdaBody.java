@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All kinds run the same body, so kind only tells instances apart.
  */
@@ -28,7 +30,7 @@ public final class LambdaBody implements BinaryFunction {
                     // content is not invoked on this pass, and Unit is returned either way.
                     state.skipRemaining();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer2 composer2 = (Composer2) obj;
@@ -40,7 +42,7 @@ public final class LambdaBody implements BinaryFunction {
                 } else {
                     state.skipRemaining();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer2 composer3 = (Composer2) obj;
@@ -52,7 +54,7 @@ public final class LambdaBody implements BinaryFunction {
                 } else {
                     state.skipRemaining();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

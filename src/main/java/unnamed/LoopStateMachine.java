@@ -15,7 +15,7 @@ public final class LoopStateMachine extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks this call as a resumption.
         this.resultFlags |= Integer.MIN_VALUE;

@@ -222,7 +222,7 @@ public abstract class OtaManifestUtils {
         boolean versionChecked = false;
 
         CharSequenceIterable lines = SequenceOps.map(TextOps.lineSequence(script), new TaggedDispatcher((byte) 27));
-        LineFilter filterPredicate = LineFilter.DEFAULT;
+        TaggedDispatcher filterPredicate = new TaggedDispatcher((byte) 28);
         Iterator lineIterator = new FilteringSequence(lines, true, filterPredicate).iterator();
         while (lineIterator.hasNext()) {
             String line = (String) lineIterator.next();

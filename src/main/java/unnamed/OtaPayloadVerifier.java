@@ -71,7 +71,7 @@ public final class OtaPayloadVerifier {
                     metadata = OtaPackageMetadata.OtaMetadata.parseFrom(readZipEntryBytes(zipFile, index,
                             "META-INF/com/android/metadata.pb", 1048576));
                     TextSequence lines = Default.lineSequence(new String(readZipEntryBytes(zipFile, index, "payload_properties.txt", 65536), CharsetHolder.UTF_8));
-                    properties = SequencesKt.toList(new PropertyEntryIterable(lines, true, new SharedLambda((byte) 15)));
+                    properties = SequencesKt.toList(new FilteringSequence(lines, true, new SharedLambda((byte) 15)));
                     ZipEntryInfo payloadEntry = getSingleZipEntry(index, "payload.bin");
                     if (payloadEntry.method != 0 || payloadEntry.size != payloadEntry.getCompressedSize() || (payloadSize = payloadEntry.size) <= 0L) {
                         throw new IllegalArgumentException("payload \u5fc5\u987b\u662f\u4e0d\u538b\u7f29\u7684 ZIP \u6761\u76ee");

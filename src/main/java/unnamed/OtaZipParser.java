@@ -197,7 +197,7 @@ public abstract class OtaZipParser {
                     case "payload_properties.txt": {
                         Sequence lines = StringTrimmer.splitLines(new String(readEntryBytes(ch, entry), CharsetHolder.charset));
                         LinePredicate predicate = new LinePredicate((byte) 10);
-                        info.setHeaderKeyValuePairs((String[]) SequencesKt.toList(new FilteredSequence(lines, true, predicate)).toArray(new String[0]));
+                        info.setHeaderKeyValuePairs((String[]) SequencesKt.toList(new FilteringSequence(lines, true, predicate)).toArray(new String[0]));
 
                         String[] pairs = info.getHeaderKeyValuePairs();
                         String keys;

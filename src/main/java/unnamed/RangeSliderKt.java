@@ -75,7 +75,7 @@ public abstract class RangeSliderKt {
         // and only the update block below is registered again.
         if (composer.S(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composer.X();
-            MultiModeSpec empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             int dirtyFinal;
             // With bit 0 of changed set and A() false, the caller's colors and height are used as
             // passed and no defaults are computed.
@@ -541,7 +541,7 @@ public abstract class RangeSliderKt {
             // arrives.
             boolean zChanged = (i2 & 0xe) == 4 | composer.g(alpha);
             Object objRememberedValue = composer.N();
-            MultiModeSpec empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 TrackBackground trackBackground = new TrackBackground((byte) 1);
                 objRememberedValue = trackBackground;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 public final class RemovedItemWrapper {
 
-    public Item item;
+    public LockFreeLinkedListNode item;
 
     @Override
     public final String toString() {

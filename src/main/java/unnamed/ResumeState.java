@@ -7,7 +7,7 @@ public final class ResumeState extends ContinuationBase {
     public int label;
 
     @Override
-    public final Object resumeWith(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // Sets the sign bit of label and keeps its lower bits, then passes this state back into
         // ResultUtils.proceed.

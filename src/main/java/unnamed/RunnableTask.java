@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public final class RunnableTask extends TimedRunnable {
     public Runnable runnable;
 
@@ -18,10 +20,10 @@ public final class RunnableTask extends TimedRunnable {
         Runnable runnable = this.runnable;
         sb.append(runnable.getClass().getSimpleName());
         sb.append('@');
-        sb.append(SpringFactory.hexAddress(runnable));
+        sb.append(DebugStringsKt.getHexAddress(runnable));
         sb.append(",");
         sb.append(' ');
-        sb.append(this.delayMillis);
+        sb.append(this.interval);
         sb.append(",");
         sb.append(' ');
         sb.append(this.repeating ? "Blocking" : "Non-blocking");

@@ -60,7 +60,7 @@ public final class ScrimAnimationContent implements Function2 {
             Scope scope = context.currentScope();
             Modifier3 resolved = ModifierResolver.resolve(context, semantics);
             UiNodes.instance.getClass();
-            context.endGroup();
+            context.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node's group is
             // skipped and reused.
             if (context.inserting) {
@@ -122,7 +122,7 @@ public final class ScrimAnimationContent implements Function2 {
             SheetSurface.render(aligned.then(element), sheetState, toValue, alpha, visible, onEnd, onStart, animationState, durationMs, delayMs, 0.0F, modifier, context, 0);
             // Closes the restart group opened for this body; the else branch skips the whole group
             // instead.
-            context.endRestartGroup(true);
+            context.endGroup(true);
         } else {
             context.skipToGroupEnd();
         }

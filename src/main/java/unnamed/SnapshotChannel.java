@@ -45,7 +45,7 @@ public final class SnapshotChannel implements SeekableChannel {
             if (nativeHandle.closed || this.closed) {
                 throw new IllegalStateException("Check failed.");
             }
-            ShellRunner.checkBuffer(buffer, bytes, true);
+            SeekableChannel.checkBuffer(buffer, bytes, true);
             // The direction flag is false here and true in readBuffer. The transfer starts at
             // buffer.position() and covers bytes bytes.
             SnapshotBindings.transferDirect(nativeHandle.handle, name, false, offset, buffer, buffer.position(), bytes);
@@ -72,7 +72,7 @@ public final class SnapshotChannel implements SeekableChannel {
             if (nativeHandle.closed || this.closed) {
                 throw new IllegalStateException("Check failed.");
             }
-            ShellRunner.checkBuffer(buffer, bytes, false);
+            SeekableChannel.checkBuffer(buffer, bytes, false);
             SnapshotBindings.transferDirect(nativeHandle.handle, name, true, offset, buffer, buffer.position(), bytes);
         }
     }

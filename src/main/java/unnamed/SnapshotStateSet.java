@@ -267,7 +267,7 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Set set = ComposeUtils.currentRecord(this).value;
+        FrozenSet set = ComposeUtils.currentRecord(this).value;
         parcel.writeInt(set.size());
         Iterator it = set.iterator();
         while (it.hasNext()) {

@@ -16,7 +16,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeStep(Object value) {
+    public final Object invokeSuspend(Object value) {
         // The value is stored before the flag is set and run is re-entered.
         this.value = value;
         // Marks this call as a resumption.

@@ -5,28 +5,28 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ComposeUtils;
-import unnamed.ContextOps;
-import unnamed.Coroutines;
-import unnamed.DispatcherRegistry;
-import unnamed.ParentJob;
-import unnamed.SchedulerDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.TaskContinuation;
-import unnamed.TaskScope;
-import unnamed.UpdaterUtilsKt;
-import unnamed.WorkerDispatcher;
 
 public final class OtaActionReceiver extends BroadcastReceiver {
     /**
      * A receiver instance lives for one broadcast only, so the scope is static to let launched
-     * work outlive it; it runs on WorkerDispatcher.
+     * work outlive it; it runs on Dispatchers.IO.
      */
-    public static final TaskScope scope;
+    public static final CoroutineScope scope;
 
     static {
-        ParentJob defaultSupervisor = UpdaterUtilsKt.createEmpty();
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        scope = Coroutines.createScope(ContextOps.plus(defaultSupervisor, WorkerDispatcher.instance));
+        CompletableJob defaultSupervisor = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(defaultSupervisor.plus(Dispatchers.getIO()));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class OtaActionReceiver extends BroadcastReceiver {
                 BroadcastReceiver.PendingResult pendingResult = this.goAsync();
 
                 TaskContinuation continuation = new TaskContinuation(pendingResult, null, (byte) 4);
-                ComposeUtils.launch(scope, null, continuation, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
                 break;
             case "io.dormevia.updater.ACTION_DISMISS":
                 NotificationManager notificationManager = context.getSystemService(NotificationManager.class);

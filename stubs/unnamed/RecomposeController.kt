@@ -1,0 +1,249 @@
+// Replacement (Compose runtime Recomposer, MonotonicFrameClock and effect coroutines): recomposes invalid compositions once per frame of the frame clock and runs effect coroutines.
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/** Replacement (Compose runtime MonotonicFrameClock): suspends until the next frame and runs onFrame with its time. */
+interface FrameSource : CoroutineContext.Element {
+    suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R
+
+    override val key: CoroutineContext.Key<*> get() = Key
+
+    companion object Key : CoroutineContext.Key<FrameSource>
+}
+
+/** Replacement (Compose runtime BroadcastFrameClock): a frame clock whose frames are sent by its owner. */
+class FrameBroadcaster(private val onNewAwaiters: (() -> Unit)? = null) : FrameSource {
+    private class Awaiter<R>(val onFrame: (Long) -> R, val continuation: CancellableContinuation<R>) {
+        fun resume(timeNanos: Long) {
+            continuation.resumeWith(runCatching { onFrame(timeNanos) })
+        }
+    }
+
+    private val lock = Any()
+    private var awaiters = ArrayList<Awaiter<*>>()
+
+    val hasAwaiters: Boolean
+        get() = synchronized(lock) { awaiters.isNotEmpty() }
+
+    /** Runs every waiting onFrame with timeNanos. */
+    fun sendFrame(timeNanos: Long) {
+        val toResume = synchronized(lock) {
+            val list = awaiters
+            awaiters = ArrayList()
+            list
+        }
+        for (awaiter in toResume) {
+            awaiter.resume(timeNanos)
+        }
+    }
+
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
+        suspendCancellableCoroutine { continuation ->
+            val awaiter = Awaiter(onFrame, continuation)
+            val first = synchronized(lock) {
+                val wasEmpty = awaiters.isEmpty()
+                awaiters.add(awaiter)
+                wasEmpty
+            }
+            continuation.invokeOnCancellation {
+                synchronized(lock) { awaiters.remove(awaiter) }
+            }
+            if (first) {
+                onNewAwaiters?.invoke()
+            }
+        }
+}
+
+class RecomposeController(effectContext: CoroutineContext) {
+    val lock = Any()
+    private val job: Job = SupervisorJob(effectContext[Job])
+    /** Context effect coroutines of the compositions run in. */
+    val effectCoroutineContext: CoroutineContext = effectContext + job
+    private val compositions = ArrayList<Composition>()
+    private val invalid = LinkedHashSet<Composition>()
+    private var workContinuation: CancellableContinuation<Unit>? = null
+    private var applyPending = false
+    @Volatile
+    var closed = false
+        private set
+
+    fun register(composition: Composition) {
+        synchronized(lock) { compositions.add(composition) }
+    }
+
+    fun unregister(composition: Composition) {
+        synchronized(lock) {
+            compositions.remove(composition)
+            invalid.remove(composition)
+        }
+    }
+
+    /** A composition has invalid scopes: the next frame recomposes it. */
+    fun invalidate(composition: Composition) {
+        val continuation = synchronized(lock) {
+            invalid.add(composition)
+            takeWorkContinuation()
+        }
+        continuation?.resume(Unit)
+    }
+
+    private fun takeWorkContinuation(): CancellableContinuation<Unit>? {
+        val continuation = workContinuation
+        workContinuation = null
+        return continuation
+    }
+
+    private fun onChangesApplied(changed: Set<*>) {
+        val known = synchronized(lock) { ArrayList(compositions) }
+        for (composition in known) {
+            composition.recordModificationsOf(changed)
+        }
+    }
+
+    private fun onGlobalWrite() {
+        val continuation = synchronized(lock) {
+            if (applyPending) return
+            applyPending = true
+            takeWorkContinuation()
+        }
+        continuation?.resume(Unit)
+    }
+
+    val hasPendingWork: Boolean
+        get() = synchronized(lock) { applyPending || invalid.isNotEmpty() }
+
+    private suspend fun awaitWork() {
+        if (hasPendingWork) return
+        suspendCancellableCoroutine { continuation ->
+            val resumeNow = synchronized(lock) {
+                if (applyPending || invalid.isNotEmpty()) {
+                    true
+                } else {
+                    workContinuation = continuation
+                    false
+                }
+            }
+            if (resumeNow) continuation.resume(Unit)
+        }
+    }
+
+    /** Composes again what became invalid, one frame of the clock in the context at a time, until cancelled or closed. */
+    suspend fun runRecomposeAndApplyChanges() {
+        val clock = kotlin.coroutines.coroutineContext[FrameSource]
+            ?: effectCoroutineContext[FrameSource]
+            ?: throw IllegalStateException("A FrameSource is needed in the coroutine context")
+        val applyObserver = { changed: Set<Any?>, _: CoroutineContextHandle -> onChangesApplied(changed) }
+        val applyHandle = Snapshots.registerApplyObserver(applyObserver)
+        val writeHandle = Snapshots.registerGlobalWriteObserver(object : Transformer2 {
+            override fun apply(p0: Any?): Any? {
+                onGlobalWrite()
+                return kotlin.Unit
+            }
+        })
+        try {
+            while (!closed) {
+                awaitWork()
+                synchronized(lock) { applyPending = false }
+                Snapshots.sendApplyNotifications()
+                val hasInvalid = synchronized(lock) { invalid.isNotEmpty() }
+                if (!hasInvalid) continue
+                clock.withFrameNanos { _ ->
+                    runFrame()
+                }
+            }
+        } finally {
+            applyHandle.dispose()
+            writeHandle.dispose()
+        }
+    }
+
+    /** Recomposes every invalid composition and applies its changes. */
+    fun runFrame() {
+        val toRecompose = synchronized(lock) {
+            val list = ArrayList(invalid)
+            invalid.clear()
+            list
+        }
+        for (composition in toRecompose) {
+            composition.recompose()
+        }
+    }
+
+    fun close() {
+        closed = true
+        val continuation = synchronized(lock) { takeWorkContinuation() }
+        continuation?.resume(Unit)
+    }
+
+    fun cancel() {
+        close()
+        job.cancel()
+    }
+
+    companion object {
+        /** Calls a suspending function object of (receiver, continuation). */
+        @JvmStatic
+        suspend fun callSuspend(block: Any, receiver: Any?): Any? =
+            suspendCoroutineUninterceptedOrReturn { continuation: Continuation<Any?> ->
+                Lambdas.call2(block, receiver, continuation)
+            }
+
+        /** Launches a suspending function object of (scope, continuation) in scope. */
+        @JvmStatic
+        fun launchBlock(scope: CoroutineScope, context: CoroutineContext, start: kotlinx.coroutines.CoroutineStart, block: Any): Job =
+            scope.launch(context, start) { callSuspend(block, this) }
+
+        /** The context effect coroutines of composition run in. */
+        @JvmStatic
+        fun effectContextOf(composition: Composition?): CoroutineContext =
+            composition?.parent?.effectCoroutineContext ?: kotlinx.coroutines.Dispatchers.Unconfined
+    }
+}
+
+/** Replacement (Compose runtime LaunchedEffectImpl): runs a suspending block while it stays remembered. */
+class LaunchedEffectImpl(parentContext: CoroutineContext, private val task: Any) : RememberObserver {
+    private val scope = CoroutineScope(parentContext)
+    private var job: Job? = null
+
+    override fun onRemembered() {
+        job?.cancel(CancellationException("Old job was still running!"))
+        job = scope.launch { RecomposeController.callSuspend(task, this) }
+    }
+
+    override fun onForgotten() {
+        job?.cancel(CancellationException("The coroutine was canceled because it left the composition"))
+        job = null
+    }
+
+    override fun onAbandoned() {
+        onForgotten()
+    }
+}
+
+/** Replacement (Compose runtime RememberedCoroutineScope): a scope cancelled when it leaves the composition. */
+class CompositionScope(parentContext: CoroutineContext) : RememberObserver, CoroutineScope {
+    override val coroutineContext: CoroutineContext = parentContext + Job(parentContext[Job])
+
+    override fun onRemembered() {}
+
+    override fun onForgotten() {
+        coroutineContext.cancel(CancellationException("The coroutine scope left the composition"))
+    }
+
+    override fun onAbandoned() {
+        onForgotten()
+    }
+}
