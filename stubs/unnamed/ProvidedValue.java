@@ -21,6 +21,9 @@ public final class ProvidedValue {
     }
 
     Object currentValue(Scope scope) {
+        if (compute instanceof ComputedValue) {
+            return ((ComputedValue) compute).compute(scope);
+        }
         if (compute != null) {
             return Lambdas.call1(compute, scope);
         }
