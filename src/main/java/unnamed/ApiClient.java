@@ -48,6 +48,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiClient implements Composable {
@@ -94,7 +95,7 @@ public abstract class ApiClient implements Composable {
                     // previous one ended. Their lengths must therefore add up to exactly
                     // totalSize: lengths 4096 and 8192 fit 12288, and anything short is rejected.
                     if (covered == totalSize) {
-                        SecureFiles.checkedPath(target);
+                        SafeFiles.path(target);
                         Cancellation.ensureActive();
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
                         FileAttribute[] attributes;
@@ -490,7 +491,7 @@ public abstract class ApiClient implements Composable {
         return (float) (d3 - Math.pow(Math.abs(d4), 0.3333333333333333) * d5);
     }
 
-    public static InstallLogWriter restoreInstallStatus(File file, InstallDetails details, StageCallback callback)
+    public static InstallLogWriter restoreInstallStatus(File file, SlotTransferIdentity details, StageCallback callback)
             throws IOException, JSONException {
         // Restores with the preparationOnly stage predicate, so the recorded stage list decides
         // whether the session may resume.
@@ -985,7 +986,7 @@ public abstract class ApiClient implements Composable {
     }
 
     public static List readInstallRecords(File file) throws IOException {
-        FileChannel channel = SecureFiles.openForRead(file);
+        FileChannel channel = SafeFiles.openRead(file);
         List records;
         try {
             records = (List) parseInstallLog(channel).records;
@@ -1010,12 +1011,12 @@ public abstract class ApiClient implements Composable {
         return writer.toString();
     }
 
-    public static InstallLogWriter restoreInstallSession(File file, InstallDetails details, Func1 predicate,
+    public static InstallLogWriter restoreInstallSession(File file, SlotTransferIdentity details, Func1 predicate,
             Func2 callback) throws IOException, JSONException {
         try {
             // toRealPath resolves links in the given path once. Every later open uses
             // NOFOLLOW_LINKS against the resolved directory.
-            Path path = SecureFiles.checkedPath(file).toRealPath();
+            Path path = SafeFiles.path(file).toRealPath();
             LinkOption[] options = new LinkOption[1];
             LinkOption option = LinkOption.NOFOLLOW_LINKS;
             options[0] = option;
@@ -1086,8 +1087,8 @@ public abstract class ApiClient implements Composable {
                                 InstallLogWriter writer = new InstallLogWriter(details, logChannel, lockChannel, lock, callback);
                                 // The writer continues numbering at the record count and chains to
                                 // the last hash, matching what parseInstallLog checks.
-                                writer.recordCount = ((List) log.records).size();
-                                writer.lastHash = (String) log.lastHash;
+                                writer.sequence = ((List) log.records).size();
+                                writer.previousHash = (String) log.lastHash;
                                 return writer;
                             }
                         }
@@ -3102,10 +3103,10 @@ public abstract class ApiClient implements Composable {
         return new ItemList(list);
     }
 
-    public static InstallLogWriter createInstallSession(File file, InstallDetails details, FunctionReference onCreated,
+    public static InstallLogWriter createInstallSession(File file, SlotTransferIdentity details, Function1<? super File, ?> onCreated,
             LogCallback callback) throws IOException {
         try {
-            Path path = SecureFiles.checkedPath(file).toRealPath();
+            Path path = SafeFiles.path(file).toRealPath();
             LinkOption[] options = new LinkOption[1];
             LinkOption option = LinkOption.NOFOLLOW_LINKS;
             options[0] = option;
@@ -3166,7 +3167,7 @@ public abstract class ApiClient implements Composable {
                         JSONObject object = details.toJson();
                         // The first record is CREATED with the details JSON. This is what
                         // parseInstallLog and the restore comparison require of record 0.
-                        writer.append("CREATED", object);
+                        writer.write("CREATED", object);
                         return writer;
                     } catch (Exception e1) {
                         e = e1;
@@ -3287,7 +3288,7 @@ public abstract class ApiClient implements Composable {
                                 // exactly as stored, not a re-serialised form. A writer must
                                 // therefore hash the same string it writes.
                                 byte[] hash = MessageDigest.getInstance("SHA-256").digest(recordBytes);
-                                String hashHex = ArrayUtils.joinToString(hash, new DigestFormatter((byte) 29));
+                                String hashHex = ByteArrayExt.joinToString(hash, new FormatLambda((byte) 29));
                                 // Compared as strings, so the stored "sha256" must use exactly the
                                 // hex form that DigestFormatter produces.
                                 if (Intrinsics.areEqual(object.getString("sha256"), hashHex)) {

@@ -42,7 +42,7 @@ public final class DynamicPartitionStager {
     public static List collectStagedPartitions(
             ArrayList<String> selectedPartitions,
             UpdateMetadata.DeltaArchiveManifest manifest,
-            List<StagedPartition> sourceArtifacts,
+            List<PartitionEntry> sourceArtifacts,
             File tmpDir,
             int activeSlot,
             boolean isFullPayload,
@@ -122,7 +122,7 @@ public final class DynamicPartitionStager {
             capacity = 16;
         }
         LinkedHashMap sourceParts = new LinkedHashMap(capacity);
-        for (StagedPartition stagedPartition : sourceArtifacts) {
+        for (PartitionEntry stagedPartition : sourceArtifacts) {
             sourceParts.put(stagedPartition.name, stagedPartition);
         }
         // vbmeta is read only when a source artifact supplies it or the active slot's by-name node
@@ -139,7 +139,7 @@ public final class DynamicPartitionStager {
         ArrayList finalStaged = new ArrayList(CollectionsKt.collectionSizeOrDefault(namesList, 10));
         for (String selectedName : namesList) {
             File targetFile = new File(preserveDir, StringFormat.concat(selectedName, ".img"));
-            StagedPartition extractedPartition;
+            PartitionEntry extractedPartition;
             if (union.contains(selectedName)) {
                 String targetPath = targetFile.getPath();
                 targetPath.getClass();
@@ -160,9 +160,9 @@ public final class DynamicPartitionStager {
                 // The size must round-trip exactly: "007" parses to 7, but String.valueOf gives
                 // "7", so it is rejected.
                 if (!Intrinsics.areEqual(logicalResult.get(1), String.valueOf(longValue))) { TransferCurve.throwIllegalArgument("Failed requirement."); return null; }
-                extractedPartition = new StagedPartition(48, longValue, targetFile, selectedName, (String) logicalResult.get(2));
-                ComposeHelpersKt.validateAndJoinPaths(DrawUtils.singletonListOf(extractedPartition));
-                ComposeHelpersKt.verifyArtifactDigest(extractedPartition);
+                extractedPartition = new PartitionEntry(48, longValue, targetFile, selectedName, (String) logicalResult.get(2));
+                ArtifactDigests.validateAndJoinPaths(DrawUtils.singletonListOf(extractedPartition));
+                ArtifactDigests.computeArtifactDigest(extractedPartition);
             } else {
                 selectedName.getClass();
                 // Physical names get the same checks with an empty logical set. Flag 6 has bit 2
@@ -173,7 +173,7 @@ public final class DynamicPartitionStager {
                 FileChannel channel = FileUtils.openRegularFile(targetFile);
                 try {
                     // The digest covers the whole file, from offset 0 to the channel size.
-                    extractedPartition = new StagedPartition(48, channel.size(), targetFile, selectedName, CollectionsUtil.joinToString(ComposeHelpersKt.sha256Digest(channel, 0L, channel.size()), new ValueConverter((byte) 13)));
+                    extractedPartition = new PartitionEntry(48, channel.size(), targetFile, selectedName, CollectionsUtil.joinToString(ChannelReader.read(channel, 0L, channel.size()), new ValueConverter((byte) 13)));
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -206,7 +206,7 @@ public final class DynamicPartitionStager {
      * or captured from the device into evidenceDir.
      */
     public static final ParsedVbmeta loadVbmetaImage(
-            LinkedHashMap<String, StagedPartition> sourceArtifacts,
+            LinkedHashMap<String, PartitionEntry> sourceArtifacts,
             boolean isFullPayload,
             File evidenceDir,
             ProgressReporter progress,
@@ -214,12 +214,12 @@ public final class DynamicPartitionStager {
             String sourceSlotDefault,
             String partitionName
     ) {
-        StagedPartition partition = sourceArtifacts.get(partitionName);
+        PartitionEntry partition = sourceArtifacts.get(partitionName);
         File vbmetaFile;
         if (partition != null) {
             progress.report(partition.name);
-            ComposeHelpersKt.verifyArtifactDigest(partition);
-            vbmetaFile = partition.file;
+            ArtifactDigests.computeArtifactDigest(partition);
+            vbmetaFile = partition.path;
         } else if (!isFullPayload) {
             StateChecks.fail(StringFormat.concat("全量 OTA 缺少 ", partitionName, "，无法核实保留分区与新 AVB 的关系"));
             return null;

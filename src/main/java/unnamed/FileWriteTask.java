@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.nio.channels.FileChannel;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one of three jobs picked by kind: 0 writes an update entry's image to a target, 1 applies a
@@ -31,7 +32,7 @@ public final class FileWriteTask implements Action {
             switch (kind) {
                 case 0: {
                     SnapshotInstaller installer = (SnapshotInstaller) first;
-                    UpdateEntry entry = (UpdateEntry) second;
+                    PartitionEntry entry = (PartitionEntry) second;
                     ProgressListener listener = (ProgressListener) third;
                     InstallLogWriter log = (InstallLogWriter) fourth;
                     boolean append = flag;
@@ -40,7 +41,7 @@ public final class FileWriteTask implements Action {
                     // The write runs only while the installer is paused and not aborted. Otherwise
                     // "Check failed." is logged and null is returned without touching any target.
                     if (installer.paused && !installer.aborted) {
-                        WritableTarget target;
+                        SeekableChannel target;
                         // Names in partitionNames are written through the native handle. Any other
                         // name needs a PartitionState in partitionStates, and a missing one ends
                         // the call with null.
@@ -84,7 +85,7 @@ public final class FileWriteTask implements Action {
                             target = channel;
                             channel.state = state;
                             channel.owner = installer;
-                            channel.size = state.size;
+                            channel.size = state.sizeA;
                             VarHandle.storeStoreFence();
                         }
                         // Both the source channel and the target are closed on every path;
@@ -102,8 +103,8 @@ public final class FileWriteTask implements Action {
                                 break fail;
                             }
                             try {
-                                long offset = entry.offset;
-                                byte[] data = entry.readBytes();
+                                long offset = entry.size;
+                                byte[] data = entry.digest();
                                 TransferContext ctx = new TransferContext((byte) 2);
                                 ctx.owner = installer;
                                 ctx.decoder = log;
@@ -111,13 +112,13 @@ public final class FileWriteTask implements Action {
                                 // flag is passed on as the context's label.
                                 ctx.label = append;
                                 VarHandle.storeStoreFence();
-                                MultiModeSpec.writeAndVerifyImage(source, offset, data, target, ctx, listener, entry.verify);
+                                MultiModeSpec.writeAndVerifyImage(source, offset, data, target, ctx, listener, entry.enabled);
                             } catch (Throwable t) {
                                 try {
                                     // On a write or verify error, the source is closed with any
                                     // close error attached, then the original error moves on to
                                     // the target close below.
-                                    CloseUtils.closeFinally(source, t);
+                                    CloseableKt.closeFinally(source, t);
                                     throw t;
                                 } catch (Throwable t2) {
                                     failure = t2;
@@ -138,7 +139,7 @@ public final class FileWriteTask implements Action {
                         try {
                             throw failure;
                         } finally {
-                            CloseUtils.closeFinally(target, failure);
+                            CloseableKt.closeFinally(target, failure);
                         }
                     }
                     CoroutineLog.logFailure("Check failed.");

@@ -124,7 +124,7 @@ public abstract class ManifestValidator {
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
 
             for (Object stagedImg : stagedImages) {
-                String str = ((StagedImage) stagedImg).partitionName;
+                String str = ((PartitionEntry) stagedImg).name;
                 // A repeated partition name overwrites the earlier entry, so the size comparison
                 // below detects duplicates.
                 linkedHashMap.put(str, stagedImg);
@@ -134,7 +134,7 @@ public abstract class ManifestValidator {
                 Iterable<UpdateMetadata.PartitionUpdate> iterable2 = manifest.getPartitionsList();
                 iterable2.getClass();
                 for (UpdateMetadata.PartitionUpdate partitionUpdate : iterable2) {
-                    StagedImage stagedImage = (StagedImage) linkedHashMap.get(partitionUpdate.getPartitionName());
+                    PartitionEntry stagedImage = (PartitionEntry) linkedHashMap.get(partitionUpdate.getPartitionName());
 
                     if (stagedImage == null) {
                         String concatMany = ComposableFunction.concatMany("缺少 ", partitionUpdate.getPartitionName(), " 暂存镜像");
@@ -142,10 +142,10 @@ public abstract class ManifestValidator {
                         return;
                     }
 
-                    StagedImage stagedImage2 = stagedImage;
+                    PartitionEntry stagedImage2 = stagedImage;
                     // Each image must be of IMAGE kind and match the target partition's new size
                     // and hash. MessageDigest.isEqual also fails when the array lengths differ.
-                    if (stagedImage2.kind == PayloadKind.IMAGE && stagedImage2.size == partitionUpdate.getNewPartitionInfo().getSize() && MessageDigest.isEqual(stagedImage2.digest(), partitionUpdate.getNewPartitionInfo().getHash().toByteArray())) {
+                    if (stagedImage2.kind == PartitionKind.IMAGE && stagedImage2.size == partitionUpdate.getNewPartitionInfo().getSize() && MessageDigest.isEqual(stagedImage2.digest(), partitionUpdate.getNewPartitionInfo().getHash().toByteArray())) {
                         continue;
                     } else {
                         String concat = ComposableFunction.concat(partitionUpdate.getPartitionName(), " 暂存镜像身份不属于此 OTA");

@@ -264,14 +264,14 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
     public static void writeAndVerifyImage(FileChannel source,
                                            long imageSize,
                                            byte[] expectedHash,
-                                           ImageTarget target,
+                                           SeekableChannel target,
                                            StatusReporter reportStage,
                                            ProgressListener progress,
                                            boolean requireBinding) throws IOException, NoSuchAlgorithmException {
         int chunk;
-        if (imageSize <= 0 || source.size() != imageSize || imageSize > target.getCapacity() || expectedHash.length != 32) {
+        if (imageSize <= 0 || source.size() != imageSize || imageSize > target.getSize() || expectedHash.length != 32) {
             TransferCurve.throwIllegalArgument("镜像长度、哈希或目标分区容量无效");
-        } else if (requireBinding && !MessageDigest.isEqual(ComposeHelpersKt.sha256Digest(source, 0L, imageSize), expectedHash)) {
+        } else if (requireBinding && !MessageDigest.isEqual(ChannelReader.read(source, 0L, imageSize), expectedHash)) {
             TransferCurve.throwIllegalArgument("写入前镜像哈希不匹配");
         } else {
             CancellationCheck.checkNotInterrupted();
@@ -294,7 +294,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
                 if (verifier != null) {
                     verifier.update(buffer.duplicate());
                 }
-                target.writeChunk(written, buffer, chunk);
+                target.writeBuffer(written, buffer, chunk);
                 written += (long) chunk;
                 progress.onProgress(written, imageSize);
             }
@@ -312,7 +312,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
                         return;
                     }
                 }
-                target.flush();
+                target.finish();
                 reportStage.report(WriteStage.WRITTEN);
                 if (!requireBinding) {
                     reportStage.report(WriteStage.READBACK_SKIPPED);
@@ -323,7 +323,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
                     CancellationCheck.checkNotInterrupted();
                     chunk = (int) Math.min((long) buffer.capacity(), imageSize - offset);
                     ((Buffer) buffer.clear()).limit(chunk);
-                    target.readChunk(offset, buffer, chunk);
+                    target.readBuffer(offset, buffer, chunk);
                     messageDigest.update(buffer.duplicate());
                 }
                 CancellationCheck.checkNotInterrupted();

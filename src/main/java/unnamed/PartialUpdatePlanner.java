@@ -165,8 +165,8 @@ public abstract class PartialUpdatePlanner {
         return null;
     }
 
-    public static PartialPlan prepareStagedPartitions(UpdateContext updateContext, File stagingDir, int slot, String suffix, String layout) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, NoSuchAlgorithmException {
-        UpdatePayload updatePayload = updateContext.payload;
+    public static PartialPlan prepareStagedPartitions(PayloadPackage updateContext, File stagingDir, int slot, String suffix, String layout) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, NoSuchAlgorithmException {
+        PayloadMetadata updatePayload = updateContext.payload;
         UpdateMetadata.DeltaArchiveManifest manifest = updatePayload.manifest;
 
         // A full OTA needs no partial plan and yields null.
@@ -214,13 +214,13 @@ public abstract class PartialUpdatePlanner {
                 Set supportedTypes = ImageRebuilder.supportedTypes;
 
                 FileChannel readRegularFile = ImageRebuilder.openRegularFile(file);
-                StagedImage stagedImage;
+                PartitionEntry stagedImage;
                 try {
                     // Image size must be a multiple of 4096 bytes: 8192 passes, 5000 fails.
                     if (readRegularFile.size() % 4096L != 0L) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    stagedImage = new StagedImage(48, readRegularFile.size(), file, str, CollectionsUtil.mapBytes(ChannelReader.read(readRegularFile, 0L, readRegularFile.size()), new ValueConverter((byte) 1)));
+                    stagedImage = new PartitionEntry(48, readRegularFile.size(), file, str, CollectionsUtil.mapBytes(ChannelReader.read(readRegularFile, 0L, readRegularFile.size()), new ValueConverter((byte) 1)));
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -21,6 +21,8 @@ import java.util.regex.Pattern;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Runs a snapshot install over the partitions named in the manifest's dynamic partition groups
@@ -29,7 +31,7 @@ import kotlin.collections.EmptySet;
 public final class SnapshotInstaller implements Closeable {
    public final SlotTransferIdentity slot;
    public final InstallEnvironment environment;
-   public final InstallConfig config;
+   public final PartitionPlan config;
    public final SnapshotCallbacks callbacks;
    public final NativeHandle handle;
    public final LinkedHashSet<String> partitionNames;
@@ -40,12 +42,12 @@ public final class SnapshotInstaller implements Closeable {
    public boolean closed;
    public boolean aborted;
 
-   public SnapshotInstaller(InstallConfig config, SlotTransferIdentity slot, InstallEnvironment environment) {
+   public SnapshotInstaller(PartitionPlan config, SlotTransferIdentity slot, InstallEnvironment environment) {
       this.slot = slot;
       this.environment = environment;
       this.config = config;
-      this.callbacks = new SnapshotCallbacks(slot, config.policy, null, 4, null);
-      Iterable<UpdateMetadata.DynamicPartitionGroup> groups = config.manifest.metadata.getDynamicPartitionMetadata().getGroupsList();
+      this.callbacks = new SnapshotCallbacks(slot, config.control, null, 4, null);
+      Iterable<UpdateMetadata.DynamicPartitionGroup> groups = config.payload.manifest.getDynamicPartitionMetadata().getGroupsList();
       ArrayList<String> groupPartitionNames = new ArrayList<>();
 
       for (UpdateMetadata.DynamicPartitionGroup group : groups) {
@@ -63,17 +65,17 @@ public final class SnapshotInstaller implements Closeable {
 
       // The name set is the union of the group names and the filter's allowed set. A null filter
       // or a null allowed set adds nothing.
-      this.partitionNames = SetsKt.plus(groupNames, (Iterable) (allowed == null ? EmptySet.INSTANCE : allowed));
+      this.partitionNames = (LinkedHashSet<String>) SetsKt.plus(groupNames, (Iterable) (allowed == null ? EmptySet.INSTANCE : allowed));
       // When the set is empty, no library is loaded, no lock is taken and handle stays null. Later
       // code checks handle for null before using it.
       if (!this.partitionNames.isEmpty()) {
-         byte[] metadataBytes = this.config.manifest.metadata.toByteArray();
-         Iterable<PartitionInfo> partitions = this.config.partitions;
-         ArrayList<PartitionInfo> selected = new ArrayList<>();
+         byte[] metadataBytes = this.config.payload.manifest.toByteArray();
+         Iterable<PartitionEntry> partitions = this.config.partitions;
+         ArrayList<PartitionEntry> selected = new ArrayList<>();
 
          // Only config partitions whose name is in the set go to the native side, kept in config
          // order.
-         for (PartitionInfo partition : partitions) {
+         for (PartitionEntry partition : partitions) {
             if (this.partitionNames.contains(partition.name)) {
                selected.add(partition);
             }
@@ -86,7 +88,7 @@ public final class SnapshotInstaller implements Closeable {
          int sourceSlot = this.slot.sourceSlot;
          String slotJson = this.slot.toJson().toString();
          long lock = SnapshotBindings.acquire(
-            bootId, sourceSlot, metadataBytes, slotJson, this.callbacks, false, ComposeHelpersKt.validateAndJoinPaths(selected)
+            bootId, sourceSlot, metadataBytes, slotJson, this.callbacks, false, ArtifactDigests.validateAndJoinPaths(selected)
          );
          // A zero or negative return means no lock was obtained, and construction does not
          // complete.
@@ -107,7 +109,7 @@ public final class SnapshotInstaller implements Closeable {
    }
 
    public final void ensureTargetNotBootable() {
-      if (!this.config.policy.isAllowed(this.slot.targetSlot)) {
+      if (!this.config.control.isSlotBootable(this.slot.targetSlot)) {
          return;
       }
 
@@ -134,7 +136,7 @@ public final class SnapshotInstaller implements Closeable {
                   // boot_id is read fresh on each call and must be a lowercase UUID. A value
                   // unequal to the one captured in slot means the device has booted since the lock
                   // was taken.
-                  String bootId = StringTrimmer.trim(UiUtils.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
+                  String bootId = StringTrimmer.trim(FilesKt.readText(new File("/proc/sys/kernel/random/boot_id"), Charsets.UTF_8)).toString();
                   Pattern uuidPattern = Pattern.compile("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}");
                   if (uuidPattern.matcher(bootId).matches()) {
                      if (bootId.equals(this.slot.bootId)) {
@@ -178,18 +180,18 @@ public final class SnapshotInstaller implements Closeable {
     * Reads back each active partition and compares its SHA-256 with the expected digest. An active
     * partition with no entry in partitionStates fails.
     */
-   public final void verifyPartitionHashes(List<PartitionInfo> partitions) throws NoSuchAlgorithmException {
+   public final void verifyPartitionHashes(List<PartitionEntry> partitions) throws NoSuchAlgorithmException {
       // One 128 KiB buffer is reused for all partitions and chunks.
       byte[] buffer = new byte[131072];
-      ArrayList<PartitionInfo> activePartitions = new ArrayList<>();
+      ArrayList<PartitionEntry> activePartitions = new ArrayList<>();
 
-      for (PartitionInfo partition : partitions) {
-         if (partition.active) {
+      for (PartitionEntry partition : partitions) {
+         if (partition.enabled) {
             activePartitions.add(partition);
          }
       }
 
-      for (PartitionInfo partition : activePartitions) {
+      for (PartitionEntry partition : activePartitions) {
          PartitionState state = this.partitionStates.get(partition.name);
          if (state != null) {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");

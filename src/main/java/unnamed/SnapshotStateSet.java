@@ -160,12 +160,12 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
 
     @Override // java.util.Set, java.util.Collection
     public final Object[] toArray() {
-        return SpringFactory.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Set, java.util.Collection
     public final Object[] toArray(Object[] objArr) {
-        return SpringFactory.toArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 
     @Override

@@ -176,7 +176,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
     }
 
     public static boolean isValidTaskId(String taskId) {
-        return Pattern.compile("").matcher(taskId).matches();
+        return Pattern.compile("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}").matcher(taskId).matches();
     }
 
     public static final void writeFileAtomically(File target, String text, Integer ownerUid) {
@@ -243,7 +243,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
     public static boolean isCancellationOwnerAlive(JSONObject status) {
         String bootId = status.optString("bootId");
         String currentBootId = StringUtils.trim(CommonOps.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
-        if (Pattern.compile("").matcher(currentBootId).matches()) {
+        if (Pattern.compile("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}").matcher(currentBootId).matches()) {
             if (Intrinsics.areEqual(bootId, currentBootId)) {
                 String token = status.optString("cancellationToken");
                 if (token.length() > 0 && Intrinsics.areEqual(readProcessStartTime(status.optInt("cancellationPid")),
@@ -529,7 +529,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
     public static boolean isWorkerProcessAlive(JSONObject status) {
         String bootId = status.optString("bootId");
         String currentBootId = StringUtils.trim(CommonOps.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
-        if (Pattern.compile("").matcher(currentBootId).matches()) {
+        if (Pattern.compile("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}").matcher(currentBootId).matches()) {
             if (Intrinsics.areEqual(bootId, currentBootId)) {
                 String token = status.optString("processToken");
                 if (token.length() > 0 && Intrinsics.areEqual(readProcessStartTime(status.optInt("pid")),

@@ -4,13 +4,13 @@ import android.os.ParcelFileDescriptor
 import android.os.Process
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.BootControlService
+import unnamed.BootSlotProbe as BootControlService
 import unnamed.ImageSources
 import unnamed.InstallContext
-import unnamed.InstallJournal
+import unnamed.InstallLogWriter as InstallJournal
 import unnamed.InstallPlan
-import unnamed.InstallRequest
-import unnamed.JournalIdentity
+import unnamed.ApplyConfig as InstallRequest
+import unnamed.SlotTransferIdentity as JournalIdentity
 import unnamed.PackageSource
 import unnamed.PatchedImages
 import unnamed.PhaseTimings
@@ -22,40 +22,40 @@ import unnamed.SystemBackendLogging
 import unnamed.SystemOps
 import unnamed.WriteLane
 import unnamed.WriteProgress
-import unnamed.activeTaskId
+import unnamed.UpdateInstallManager.readActiveTaskId as activeTaskId
 import unnamed.apexPackages
 import unnamed.checkApexSpace
-import unnamed.checkCancellation
+import unnamed.CancellationCheck.checkNotInterrupted as checkCancellation
 import unnamed.checkPostinstall
-import unnamed.clearActiveTask
+import unnamed.UpdateInstallManager.releaseActiveTaskLocked as clearActiveTask
 import unnamed.detectLayout
-import unnamed.detectedRootManager
-import unnamed.disableRootModules
-import unnamed.exemptHiddenApis
-import unnamed.fileExists
+import unnamed.UpdateInstallManager.detectRootManager as detectedRootManager
+import unnamed.UpdateInstallManager.disableModulesFor as disableRootModules
+import unnamed.HiddenApiAccess.exempt as exemptHiddenApis
+import unnamed.UpdateInstallManager.existsNoFollow as fileExists
 import unnamed.isPayloadPackage
-import unnamed.isSafeTaskId
-import unnamed.openJournal
+import unnamed.UpdateInstallManager.isValidTaskId as isSafeTaskId
+import unnamed.ApiClient.createInstallSession as openJournal
 import unnamed.openPackage
 import unnamed.openPayloadPackage
 import unnamed.openStdinPackage
-import unnamed.pidStartToken
+import unnamed.UpdateInstallManager.readProcessStartTime as pidStartToken
 import unnamed.planPartialCopy
 import unnamed.postinstallSteps
 import unnamed.preparePayload
 import unnamed.prepareImagePackage
-import unnamed.readBoundedText
-import unnamed.readJournal
-import unnamed.readTaskStatus
+import unnamed.UpdateInstallManager.readBoundedFile as readBoundedText
+import unnamed.ApiClient.parseInstallLog as readJournal
+import unnamed.UpdateInstallManager.readTaskStatus
 import unnamed.reclaimSourceImage
 import unnamed.reclaimStagedImage
 import unnamed.runInstallation
 import unnamed.signAvb
 import unnamed.stageRootImages
-import unnamed.taskDirectory
+import unnamed.UpdateInstallManager.taskDir as taskDirectory
 import unnamed.verifyInputCompletion
-import unnamed.verifyOtaPackage
-import unnamed.writeAtomically
+import unnamed.ManifestValidator.validatePartitionLayout as verifyOtaPackage
+import unnamed.UpdateInstallManager.writeFileAtomically as writeAtomically
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
@@ -374,7 +374,7 @@ internal object NativeInstallMain {
             // A preserved partition is left out of staging when the partial copy already carries
             // it from the source slot and the manifest does not list it as a dynamic partition.
             val omittedPartitions = preservePartitions.filter { partition ->
-                partition in (partialPlan?.sourceLogical ?: emptySet()) && partition !in dynamicPartitions
+                partition in (partialPlan?.logicalPartitions ?: emptySet()) && partition !in dynamicPartitions
             }.toSet()
             val preservedPartitionsToStage = preservePartitions.filter { it !in omittedPartitions }
             val preserveRoot = options.optBoolean("preserveRoot")
@@ -411,29 +411,29 @@ internal object NativeInstallMain {
             val referencedAvbAnchors = preflightAvb.avbImages
             val referencedPayloadImages = preflightAvb.rootImages
             val result = JSONObject()
-                .put("partialCopies", JSONArray((partialPlan?.copies ?: emptyList()).map {
-                    JSONObject().put("partition", it.partition).put("sha256", it.sha256).put("bytes", it.bytes)
+                .put("partialCopies", JSONArray((partialPlan?.images ?: emptyList()).map {
+                    JSONObject().put("partition", it.name).put("sha256", it.sha256).put("bytes", it.size)
                         .put("origin", "source-bound-partial-omission")
                 }))
-                .put("partialSourceLogical", JSONArray((partialPlan?.sourceLogical ?: emptySet()).toList()))
+                .put("partialSourceLogical", JSONArray((partialPlan?.logicalPartitions ?: emptySet()).toList()))
                 .put("preservedOmittedLogical", JSONArray(omittedPartitions.toList()))
                 .put("rootArtifacts", JSONArray(referencedPayloadImages.map {
-                    JSONObject().put("partition", it.partition).put("sha256", it.sha256).put("bytes", it.bytes)
-                        .put("sourceUpdatedByPayload", payloadImages.any { image -> image.partition == it.partition })
+                    JSONObject().put("partition", it.name).put("sha256", it.sha256).put("bytes", it.size)
+                        .put("sourceUpdatedByPayload", payloadImages.any { image -> image.name == it.name })
                 }))
                 .put("avbArtifacts", JSONArray(referencedAvbAnchors.map {
-                    JSONObject().put("partition", it.partition).put("sha256", it.sha256).put("bytes", it.bytes)
+                    JSONObject().put("partition", it.name).put("sha256", it.sha256).put("bytes", it.size)
                 }))
                 .put("preservedArtifacts", JSONArray(validatedPreservedImages.map {
-                    JSONObject().put("partition", it.partition).put("sha256", it.sha256).put("bytes", it.bytes)
+                    JSONObject().put("partition", it.name).put("sha256", it.sha256).put("bytes", it.size)
                         .put("origin", "explicit-current-slot-preservation")
-                        .put("logical", it.partition in dynamicPartitions)
+                        .put("logical", it.name in dynamicPartitions)
                 }))
             // The staged artifacts are journaled before any write, so a failure can later be
             // judged against them.
-            installJournal.record("STAGED", result)
-            val actionPartitions = (partialPlan?.copies ?: emptyList()) + payloadImages
-            val preservedLogicalImages = validatedPreservedImages.filter { it.partition in dynamicPartitions }
+            installJournal.write("STAGED", result)
+            val actionPartitions = (partialPlan?.images ?: emptyList()) + payloadImages
+            val preservedLogicalImages = validatedPreservedImages.filter { it.name in dynamicPartitions }
             val payloadVerificationStage = InstallRequest(identity, actionPartitions, preserveRoot, avbSign,
                 preservedPartitionsToStage, preservedLogicalImages, plan.wipeRequested)
             progress.configure(payloadVerificationStage, referencedPayloadImages, referencedAvbAnchors, validatedPreservedImages)
@@ -449,7 +449,7 @@ internal object NativeInstallMain {
                             .put("stagingImagesReclaimed", status.optInt("stagingImagesReclaimed") + 1)
                     }
                 } catch (e: Exception) {
-                    status.put("stagingImageCleanupError", "${image.partition}: $e".take(2048))
+                    status.put("stagingImageCleanupError", "${image.name}: $e".take(2048))
                 }
             }
             // Image packages have no prepared payload, so an empty source set is passed.
@@ -484,7 +484,7 @@ internal object NativeInstallMain {
                 val disabled = disableRootModules(options.optString("rootType")) { command ->
                     SystemOps.runCommand(listOf(command), 120000L)
                 }
-                status.put("modulesDisabled", true).put("disabledModuleCount", disabled.count)
+                status.put("modulesDisabled", true).put("disabledModuleCount", disabled.disabledCount)
             }
             // Passing null stops the running phase, so the final timings stop growing.
             timings.start(null)

@@ -1,16 +1,16 @@
 package io.dormevia.updater.backend;
 
-import unnamed.Action;
-import unnamed.ArgumentChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BootControlInterface;
+import unnamed.CancellationCheck;
 import unnamed.CollectionsUtil;
-import unnamed.DefaultsMarker;
-import unnamed.MergeRecord;
 import unnamed.MethodRef;
 import unnamed.MiscPartitionReader;
-import unnamed.ObjectUtils;
+import unnamed.MiscRecord;
 import unnamed.SlotTransferIdentity;
-import unnamed.ThreadChecks;
+import unnamed.TransferCurve;
 import unnamed.UpdateLog;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.UpdateLog;
 public final class SnapshotCallbacks {
     private final BootControlInterface boot;
     private final SlotTransferIdentity identity;
-    private final Action persistedMerge;
+    private final Function0 persistedMerge;
     /**
      * Only 0 or 2 is ever stored here, and only after BootControl confirms the new value.
      */
@@ -28,24 +28,24 @@ public final class SnapshotCallbacks {
     private volatile boolean targetInhibited;
 
     // Without an explicit reader, the persisted merge record is read through MiscPartitionReader.
-    public SnapshotCallbacks(SlotTransferIdentity identity, BootControlInterface boot, Action persistedMerge, int defaultsMask, DefaultsMarker marker) {
+    public SnapshotCallbacks(SlotTransferIdentity identity, BootControlInterface boot, Function0 persistedMerge, int defaultsMask, DefaultConstructorMarker marker) {
         // When the value-4 bit of defaultsMask is set, the supplied persistedMerge is ignored and
         // the MiscPartitionReader reference is used instead.
         this(identity, boot,
                 (defaultsMask & 4) != 0
-                ? new MethodRef(0, MiscPartitionReader.INSTANCE, MiscPartitionReader.class, "read", "read()Lio/dormevia/updater/backend/BootMergeStatus$Record;", 0,
+                ? new MethodRef(0, MiscPartitionReader.INSTANCE, MiscPartitionReader.class, "readMiscPartition", "readMiscPartition()Lunnamed/MiscRecord;", 0,
                 (byte) 25) : persistedMerge);
     }
 
     // A persisted merge record for the source slot also counts as a committed merge while BootControl still reports none.
     private final boolean mergeMatches(int status) {
-        int current = this.boot.getMergeStatus();
+        int current = this.boot.getSnapshotMergeStatus();
         if (current != status) {
             // Only an expected 2 against a reported 0 falls back to the persisted record; every
             // other mismatch fails.
             if (status == 2 && current == 0) {
-                MergeRecord record = (MergeRecord) this.persistedMerge.invoke();
-                if (record.status == 2 && record.slot == this.identity.sourceSlot) {
+                MiscRecord record = (MiscRecord) this.persistedMerge.invoke();
+                if (record.state == 2 && record.source == this.identity.sourceSlot) {
                     return true;
                 }
             }
@@ -79,18 +79,18 @@ public final class SnapshotCallbacks {
     public final boolean setMergeStatus(int expectedMerge) {
         this.verify();
         if (!CollectionsUtil.listOf(new Integer[]{0, 2}).contains(expectedMerge)) {
-            ArgumentChecks.throwIllegalArgument("安装阶段不能伪造合并状态");
+            TransferCurve.throwIllegalArgument("安装阶段不能伪造合并状态");
             return false;
         } else if (expectedMerge == 2 && (!this.targetInhibited || !this.verifyUnbootable(this.identity.targetSlot))) {
             UpdateLog.log("提交前未确认目标槽禁止启动");
             return false;
         } else if (this.expectedMerge != 0 && expectedMerge != 2) {
-            ArgumentChecks.throwIllegalArgument("不能撤回已经提交的快照状态");
+            TransferCurve.throwIllegalArgument("不能撤回已经提交的快照状态");
             return false;
         } else {
             // A repeated request for the recorded value skips the write and only re-checks.
             if (this.expectedMerge != expectedMerge) {
-                this.boot.setMergeTarget(expectedMerge);
+                this.boot.setSnapshotMergeStatus(expectedMerge);
             }
 
             boolean matches = this.mergeMatches(expectedMerge);
@@ -110,9 +110,9 @@ public final class SnapshotCallbacks {
      * status 2, the source slot current, its flag TRUE and the slot bootable.
      */
     public final boolean verify() {
-        ThreadChecks.checkNotInterrupted();
-        if (this.boot.getBootStatus() == 2 && this.boot.getCurrentSlot() == this.identity.sourceSlot && ObjectUtils.areEqual(this.boot.getSlotFlag(this.identity.sourceSlot), Boolean.TRUE) && this.boot.isSlotBootable(this.identity.sourceSlot)) {
-            if (this.boot.getBootedSlot() != this.identity.sourceSlot) {
+        CancellationCheck.checkNotInterrupted();
+        if (this.boot.getNumberSlots() == 2 && this.boot.getCurrentSlot() == this.identity.sourceSlot && Intrinsics.areEqual(this.boot.isSlotMarkedSuccessful(this.identity.sourceSlot), Boolean.TRUE) && this.boot.isSlotBootable(this.identity.sourceSlot)) {
+            if (this.boot.getActiveBootSlot() != this.identity.sourceSlot) {
                 UpdateLog.log("目标槽被其他客户端激活");
                 return false;
             } else if (!this.mergeMatches(this.expectedMerge)) {
@@ -130,7 +130,7 @@ public final class SnapshotCallbacks {
         }
     }
 
-    public SnapshotCallbacks(SlotTransferIdentity identity, BootControlInterface boot, Action persistedMerge) {
+    public SnapshotCallbacks(SlotTransferIdentity identity, BootControlInterface boot, Function0 persistedMerge) {
         super();
         this.identity = identity;
         this.boot = boot;
