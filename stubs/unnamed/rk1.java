@@ -1,5 +1,5 @@
 // Replacement (Compose runtime MutableState under its shrunk name).
 package unnamed;
 
-public interface rk1 extends InstallRequest {
+public interface rk1 extends InstallRequest, StateValue {
 }

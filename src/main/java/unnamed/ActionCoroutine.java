@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One class carries seven coroutine bodies picked by caseIndex: 0 to 5, and any other value runs
@@ -17,7 +18,7 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final byte caseIndex = this.caseIndex;
-        final c73 unit = c73.a;
+        final Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0 -> {
                 final ContinuationInputAlt continuationInputAlt = (ContinuationInputAlt) obj;
@@ -38,7 +39,7 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
             }
             case 3 -> {
                 ActionCoroutine actionCoroutine = (ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                // Only case 3 returns the body's result; every other case returns c73.a.
+                // Only case 3 returns the body's result; every other case returns Unit.INSTANCE.
                 return actionCoroutine.invokeSuspend(unit);
             }
             case 4 -> {
@@ -105,7 +106,7 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object obj) {
         final byte caseIndex = this.caseIndex;
-        final c73 unit = c73.a;
+        final Unit unit = Unit.INSTANCE;
         final Object subject = this.subject;
         switch (caseIndex) {
             case 0 -> {

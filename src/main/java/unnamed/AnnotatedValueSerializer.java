@@ -5,6 +5,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 // Represent a serializable value with a caller-supplied wire name.
 public final class AnnotatedValueSerializer implements Serializer

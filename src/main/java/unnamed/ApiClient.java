@@ -50,6 +50,9 @@ import org.xmlpull.v1.XmlPullParser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class ApiClient implements Composable {
     public static ImageVector keyboardArrowRight;
@@ -244,7 +247,7 @@ public abstract class ApiClient implements Composable {
                         } finally {
                             // Any failure closes the output channel before it propagates. Nothing
                             // in this method deletes the partly written target.
-                            Closeables.closeFinally(output, e);
+                            AutoCloseableKt.closeFinally(output, e);
                         }
                     }
                     Errors.requireFailed("super \u8303\u56f4\u672a\u8986\u76d6\u5b8c\u6574\u955c\u50cf");
@@ -396,7 +399,7 @@ public abstract class ApiClient implements Composable {
                     throw e1;
                 } catch (Throwable e3) {
                     try {
-                        Closeables.closeFinally(reader, e1);
+                        AutoCloseableKt.closeFinally(reader, e1);
                         throw e3;
                     } catch (Throwable e4) {
                         e = e4;
@@ -994,7 +997,7 @@ public abstract class ApiClient implements Composable {
             try {
                 throw e1;
             } finally {
-                Closeables.closeFinally(channel, e1);
+                AutoCloseableKt.closeFinally(channel, e1);
             }
         }
         channel.close();
@@ -1056,12 +1059,12 @@ public abstract class ApiClient implements Composable {
                         JSONObject recorded = ((JSONObject) CollectionUtils.first((List) log.records)).getJSONObject("details");
                         JSONObject expected = details.toJson();
                         Iterator<String> recordedKeys = recorded.keys();
-                        Set keySet = Sequences.toSet(Sequences.asSequence(recordedKeys));
+                        Set keySet = SequencesKt.toSet(SequencesKt.asSequence(recordedKeys));
                         Iterator<String> expectedKeys = expected.keys();
                         l2: {
-                            if (keySet.equals(Sequences.toSet(Sequences.asSequence(expectedKeys)))) {
+                            if (keySet.equals(SequencesKt.toSet(SequencesKt.asSequence(expectedKeys)))) {
                                 Iterator keysToCompare = expected.keys();
-                                for (Iterator iterator = ((IteratorSequence) Sequences.asSequence(keysToCompare)).iterator(); iterator.hasNext();) {
+                                for (Iterator iterator = ((Sequence) SequencesKt.asSequence(keysToCompare)).iterator(); iterator.hasNext();) {
                                     String key = (String) iterator.next();
                                     if (Intrinsics.areEqual(recorded.opt(key), expected.opt(key))) {
                                         continue;

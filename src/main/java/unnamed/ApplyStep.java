@@ -25,7 +25,11 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
@@ -66,7 +70,7 @@ public final class ApplyStep implements InstallAction {
             }
             Set partitionSet = payload.partitionSet;
             if (partitionSet != null) {
-                if (!PartialUpdatePlanner.devicePartitions().equals(partitionSet)) {
+                if (!PartialUpdatePlanner.readAbOtaPartitions().equals(partitionSet)) {
                     Requirements.fail("\u8bbe\u5907\u5b8c\u6574\u5206\u533a\u6e05\u5355\u5df2\u53d8\u5316");
                     return null;
                 }
@@ -114,9 +118,9 @@ public final class ApplyStep implements InstallAction {
                 return null;
             }
             if (partialPlan != null) {
-                ArrayList<PartitionEntry> partialEntries = partialPlan.partitions;
-                Set partialNames = PartialUpdatePlanner.computePartialPartitions(manifest, partialPlan.partitionNames,
-                        partialPlan.logicalNames, partialPlan.layout);
+                ArrayList<PartitionEntry> partialEntries = partialPlan.images;
+                Set partialNames = PartialUpdatePlanner.computePartialPartitions(manifest, partialPlan.sourcePartitions,
+                        partialPlan.logicalPartitions, partialPlan.layout);
                 ArrayList<String> partialEntryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partialEntries, 10));
                 for (PartitionEntry entry : partialEntries) {
                     partialEntryNames.add(entry.name);
@@ -153,7 +157,7 @@ public final class ApplyStep implements InstallAction {
                 }
                 // Entries covered by a partial copy are left out here, because they are not in the
                 // manifest.
-                PartitionValidator.validate(manifest, remaining);
+                ManifestValidator.validateStagedImages(manifest, remaining);
                 for (PartitionEntry entry : partialEntries) {
                     // A partial copy must be a whole-block IMAGE: 8192 bytes passes, while 6000
                     // bytes fails. It must also match exactly one request entry with the same
@@ -184,7 +188,7 @@ public final class ApplyStep implements InstallAction {
                     return null;
                 }
             } else {
-                PartitionValidator.validate(manifest, requested);
+                ManifestValidator.validateStagedImages(manifest, requested);
             }
 
             PartitionPlan sourcePlan = installer.config;
@@ -197,7 +201,7 @@ public final class ApplyStep implements InstallAction {
                     Requirements.fail("partial OTA \u7684\u6e90\u5206\u533a\u6e05\u5355\u6216\u5e03\u5c40\u5df2\u53d8\u5316");
                     return null;
                 }
-                if (!PartialUpdatePlanner.devicePartitions().equals(sourcePartial.partitionNames)) {
+                if (!PartialUpdatePlanner.readAbOtaPartitions().equals(sourcePartial.sourcePartitions)) {
                     Requirements.fail("partial OTA \u7684\u6e90\u5206\u533a\u6e05\u5355\u6216\u5e03\u5c40\u5df2\u53d8\u5316");
                     return null;
                 }
@@ -205,20 +209,20 @@ public final class ApplyStep implements InstallAction {
                 // ro.boot.dynamic_partitions and ro.virtual_ab.enabled must both read "false" or
                 // "0"; any other value fails.
                 boolean physical = sourcePlan.layout.equals("physical_ab");
-                SnapshotHandle snapshot = installer.snapshot;
+                NativeHandle snapshot = installer.handle;
                 if (physical) {
-                    if (snapshot != null || !sourcePartial.logicalNames.isEmpty()) {
+                    if (snapshot != null || !sourcePartial.logicalPartitions.isEmpty()) {
                         Requirements.fail("\u7269\u7406 partial OTA \u7684\u5b9e\u9645\u8bbe\u5907\u5e03\u5c40\u5df2\u53d8\u5316");
                         return null;
                     }
-                    Set disabledValues = ArraySets.of(new String[]{"false", "0"});
+                    Set disabledValues = SetsKt.setOf((Object[]) new String[]{"false", "0"});
                     Object dynamicPartitions = Class.forName("android.os.SystemProperties").getMethod("get", String.class)
                             .invoke(null, "ro.boot.dynamic_partitions");
                     if (!disabledValues.contains((String) dynamicPartitions)) {
                         Requirements.fail("\u7269\u7406 partial OTA \u7684\u5b9e\u9645\u8bbe\u5907\u5e03\u5c40\u5df2\u53d8\u5316");
                         return null;
                     }
-                    Set disabledVirtualValues = ArraySets.of(new String[]{"false", "0"});
+                    Set disabledVirtualValues = SetsKt.setOf((Object[]) new String[]{"false", "0"});
                     Object virtualAb = Class.forName("android.os.SystemProperties").getMethod("get", String.class)
                             .invoke(null, "ro.virtual_ab.enabled");
                     if (!disabledVirtualValues.contains((String) virtualAb)) {
@@ -243,7 +247,7 @@ public final class ApplyStep implements InstallAction {
                         sourceLogical = Lists.toSet(StringUtils.split(SnapshotBindings.sourceLogical(snapshot.handle),
                                 new char[]{','}));
                     }
-                    if (!sourceLogical.equals(sourcePartial.logicalNames)) {
+                    if (!sourceLogical.equals(sourcePartial.logicalPartitions)) {
                         Requirements.fail("partial OTA \u7684\u6e90\u903b\u8f91\u5206\u533a\u6e05\u5355\u5df2\u53d8\u5316");
                         return null;
                     }
@@ -262,7 +266,7 @@ public final class ApplyStep implements InstallAction {
                 // A root artifact is accepted only if it is named boot or init_boot and is not a
                 // logical partition. It must also either be written by this OTA or come from a
                 // full payload. Any other primary entry fails.
-                if (ArraySets.of(new String[]{"boot", "init_boot"}).contains(entry.name)
+                if (SetsKt.setOf((Object[]) new String[]{"boot", "init_boot"}).contains(entry.name)
                         && !installer.partitionNames.contains(entry.name)) {
                     ArrayList<PartitionEntry> requestedEntries = request.entries;
                     for (PartitionEntry requestedEntry : requestedEntries) {
@@ -303,7 +307,7 @@ public final class ApplyStep implements InstallAction {
                 // An extra must be vbmeta, or vbmeta_ followed by 1 to 41 letters, digits or
                 // underscores. It must not be a logical partition. It must also be written by this
                 // OTA, unless the payload is full.
-                if (!name.equals("vbmeta") && !Regexes.matches("vbmeta_[a-zA-Z0-9_]{1,41}", name)
+                if (!name.equals("vbmeta") && !ErrorFormatter.matches("vbmeta_[a-zA-Z0-9_]{1,41}", name)
                         || installer.partitionNames.contains(entry.name)) {
                     Requirements.fail("Failed requirement.");
                     return null;
@@ -336,7 +340,7 @@ public final class ApplyStep implements InstallAction {
             }
             // The postinstall names must then match the secondary entries in both count and name
             // set.
-            PartitionNames.validatePartitionNames(postinstallRequest, partitionNames, Lists.toSet(postinstallPartitionNames));
+            DynamicPartitionStager.validatePartitionNames(postinstallRequest, partitionNames, Lists.toSet(postinstallPartitionNames));
             if (installer.config.secondary.size() != request.postinstallNames.size()) {
                 Requirements.fail("Failed requirement.");
                 return null;
@@ -399,12 +403,12 @@ public final class ApplyStep implements InstallAction {
             // With no reuse entries, the OTA status must be empty or ota_none and abstatus must
             // not be "yes". Otherwise a reuse transaction is unfinished or unknown, and the step
             // fails.
-            SlotReuseStore store = new SlotReuseStore(slots = log.slotIdentity, slots.bootId);
+            SlotReuseStore store = new SlotReuseStore(slots = log.logConfig, slots.bootId);
             ArrayList reuseEntries = SlotReuseStore.listEntries();
             String otaStatus = SlotReuseStore.getProperty("persist.sys.abreuse.otastatus");
             ReuseSession session;
             if (reuseEntries.isEmpty()) {
-                if (!ArraySets.of(new String[]{"", "ota_none"}).contains(otaStatus)
+                if (!SetsKt.setOf((Object[]) new String[]{"", "ota_none"}).contains(otaStatus)
                         || SlotReuseStore.getProperty("persist.sys.abreuse.abstatus").equals("yes")) {
                     Requirements.fail("\u5b58\u5728\u672a\u5b8c\u6210\u6216\u672a\u77e5\u7684\u5907\u7528\u69fd\u590d\u7528\u4e8b\u52a1");
                 }
@@ -434,8 +438,8 @@ public final class ApplyStep implements InstallAction {
                                     suffix = "_b";
                                 }
                                 if (mapping.equals("mireuse".concat(suffix))
-                                        && Regexes.matches("dm-[0-9]+", reuse.dmName) && !StringUtils.isBlank(uuid)
-                                        && Regexes.matches("[0-9]+:[0-9]+", device)) {
+                                        && ErrorFormatter.matches("dm-[0-9]+", reuse.dmName) && !StringUtils.isBlank(uuid)
+                                        && ErrorFormatter.matches("[0-9]+:[0-9]+", device)) {
                                     Set<String> seenDevices = new LinkedHashSet<>();
                                     String trimmedTable = StringUtils.trim(table).toString();
                                     List<String> lines = SequencesKt.toList(StringUtils.lines(trimmedTable));
@@ -486,7 +490,7 @@ public final class ApplyStep implements InstallAction {
                                                     && Long.parseLong(end) > offset
                                                     && (Long.parseLong(end) - offset == target.size
                                                     && seenDevices.add(deviceId)
-                                                    && Regexes.matches("[A-Za-z0-9_]{1,64}", targetName)
+                                                    && ErrorFormatter.matches("[A-Za-z0-9_]{1,64}", targetName)
                                                     && targetName.endsWith(suffix))) {
                                                 offset = Long.parseLong(end);
                                                 continue;
@@ -510,7 +514,7 @@ public final class ApplyStep implements InstallAction {
                                                             .put("mapping", mapping).put("uuid", uuid)
                                                             .put("device", device).put("table", table)
                                                             .put("priorStatus", otaStatus);
-                                                    log.writeEvent("AB_REUSE_RELEASE_INTENT", intent);
+                                                    log.write("AB_REUSE_RELEASE_INTENT", intent);
                                                     Exception failure;
                                                     try {
                                                         // The order matters: mark ota_start, clear, refresh,
@@ -524,7 +528,7 @@ public final class ApplyStep implements InstallAction {
                                                         SlotReuseStore.recordEntry(reuse);
                                                         ArrayList current = SlotReuseStore.listEntries();
                                                         if (!current.isEmpty()) {
-                                                            if (!current.equals(SingletonLists.of(reuse))) {
+                                                            if (!current.equals(CollectionsKt.listOf(reuse))) {
                                                                 throw new IllegalArgumentException("\u5907\u7528\u69fd\u590d\u7528\u6620\u5c04\u5728\u91ca\u653e\u671f\u95f4\u53d1\u751f\u53d8\u5316");
                                                             }
                                                             store.release(reuse);
@@ -534,7 +538,7 @@ public final class ApplyStep implements InstallAction {
                                                         }
                                                         SlotReuseStore.recordEntry(reuse);
                                                         store.refresh();
-                                                        LogEvents.write(log, "AB_REUSE_RELEASE_DONE");
+                                                        log.write("AB_REUSE_RELEASE_DONE", new JSONObject());
                                                         session = new ReuseSession();
                                                         session.logger = log;
                                                         session.store = store;
@@ -553,7 +557,7 @@ public final class ApplyStep implements InstallAction {
                                                         ReuseRollback.restore(log, store);
                                                         rollback = Unit.INSTANCE;
                                                     } catch (Throwable t) {
-                                                        rollback = ResultFailures.create(t);
+                                                        rollback = ResultKt.createFailure(t);
                                                     }
                                                     Throwable rollbackError = ResultExceptions.exceptionOrNull(rollback);
                                                     if (rollbackError != null) {
@@ -584,13 +588,13 @@ public final class ApplyStep implements InstallAction {
                     session = null;
                 }
             }
-            installer.reuseSession = session;
+            installer.ownedResource = session;
 
             PartitionPlan openPlan = installer.config;
             for (Map.Entry<String, List<PartitionEntry>> entry : physicalTargets.entrySet()) {
                 String name = entry.getKey();
                 List<PartitionEntry> group = entry.getValue();
-                SlotTransferIdentity slotIdentity = installer.slotIdentity;
+                SlotTransferIdentity slotIdentity = installer.slot;
                 Iterator<PartitionEntry> iterator = group.iterator();
                 if (!iterator.hasNext()) {
                     Requirements.failEmpty();
@@ -623,14 +627,14 @@ public final class ApplyStep implements InstallAction {
                 // open returns {handle, sizeA, sizeB}. Any other length, or a handle of 0 or less,
                 // fails.
                 if (opened.length == 3 && opened[0] > 0L) {
-                    NativeHandle handle = new NativeHandle();
+                    PartitionState handle = new PartitionState();
                     handle.handle = opened[0];
                     handle.sizeA = opened[1];
                     handle.sizeB = opened[2];
                     // The fence keeps the handle's fields ordered before it is published in
                     // physicalHandles.
                     VarHandle.storeStoreFence();
-                    installer.physicalHandles.put(name, handle);
+                    installer.partitionStates.put(name, handle);
                     if (request.allowExtra) {
                         // The AVB footer of a root artifact has to sit at the end of the real target partition
                         PartitionEntry avbEntry = null;
@@ -671,19 +675,19 @@ public final class ApplyStep implements InstallAction {
             PartialPlan copyPartial = installer.config.partial;
             Iterable partialCopies;
             if (copyPartial != null) {
-                partialCopies = copyPartial.partitions;
+                partialCopies = copyPartial.images;
             } else {
                 partialCopies = null;
             }
             // Re-hash copied source data to make sure it did not change after staging
             for (PartitionEntry entry : (ArrayList<PartitionEntry>) Lists.mergeLists(
-                    partialCopies == null ? NoElementsList.INSTANCE : partialCopies, copies)) {
-                Object found = installer.physicalHandles.get(entry.name);
+                    partialCopies == null ? EmptyList.INSTANCE : partialCopies, copies)) {
+                Object found = installer.partitionStates.get(entry.name);
                 if (found == null) {
                     Requirements.fail("Required value was null.");
                     return null;
                 }
-                NativeHandle handle = (NativeHandle) found;
+                PartitionState handle = (PartitionState) found;
                 long sizeA = handle.sizeA;
                 long size = entry.size;
                 if (sizeA == size && handle.sizeB == size) {
@@ -720,14 +724,14 @@ public final class ApplyStep implements InstallAction {
             PartialPlan logicalPartial = logicalPlan.partial;
             Set sourceLogical;
             if (logicalPartial != null) {
-                sourceLogical = logicalPartial.logicalNames;
+                sourceLogical = logicalPartial.logicalPartitions;
             } else {
                 sourceLogical = null;
             }
             if (sourceLogical == null) {
-                sourceLogical = NoElementsSet.INSTANCE;
+                sourceLogical = EmptySet.INSTANCE;
             }
-            SnapshotHandle snapshot = installer.snapshot;
+            NativeHandle snapshot = installer.handle;
             String sourceCopies;
             if (snapshot != null) {
                 synchronized (snapshot) {
@@ -759,13 +763,13 @@ public final class ApplyStep implements InstallAction {
                 }
                 omitted = SetsKt.minus(sourceLogical, (Iterable) Lists.toSet(updatedNames));
             } else {
-                omitted = NoElementsSet.INSTANCE;
+                omitted = EmptySet.INSTANCE;
             }
             List<LogicalCopy> logicalCopies;
             if (sourceCopies.length() == 0) {
-                logicalCopies = NoElementsList.INSTANCE;
+                logicalCopies = EmptyList.INSTANCE;
             } else {
-                logicalCopies = SequencesKt.toList(SequencesKt.map(StringUtils.lines(sourceCopies), new Mapper((byte) 2)));
+                logicalCopies = SequencesKt.toList(SequencesKt.map(StringUtils.lines(sourceCopies), new ValueConverter((byte) 2)));
             }
             // The native copy list must have exactly one line per omitted partition and the same
             // names. An empty list matches only an empty omission set.
@@ -787,11 +791,11 @@ public final class ApplyStep implements InstallAction {
                     JSONObject withCopies = event.put("logicalCopies", new JSONArray(copyEvents));
                     List logical = Lists.toList(installer.partitionNames);
                     JSONObject withLogical = withCopies.put("logical", new JSONArray(logical));
-                    Set physicalNames = installer.physicalHandles.keySet();
+                    Set physicalNames = installer.partitionStates.keySet();
                     List physical = Lists.toList((Iterable) physicalNames);
                     JSONObject validated = withLogical.put("physical", new JSONArray(physical))
                             .put("packageSha256", installer.config.payload.sha256);
-                    validationLog.writeEvent("TARGETS_VALIDATED", validated);
+                    validationLog.write("TARGETS_VALIDATED", validated);
                     return Unit.INSTANCE;
                 }
             }
@@ -814,19 +818,19 @@ public final class ApplyStep implements InstallAction {
                     SnapshotInstaller installer = this.installer;
                     boolean partial = this.request.partial;
                     PartitionPlan plan = installer.config;
-                    SlotTransferIdentity slots = installer.slotIdentity;
+                    SlotTransferIdentity slots = installer.slot;
                     installer.checkSnapshotState();
                     if (installer.aborted) {
                         installer.ensureTargetNotBootable();
                         PayloadInfo payload = plan.payload;
-                        BootControl control = plan.control;
+                        BootControlInterface control = plan.control;
                         if (partial == payload.partial) {
                             // finished is set before the slot switch, and the check below requires
                             // it.
                             installer.finished = true;
                             int targetSlot = slots.targetSlot;
                             int sourceSlot = slots.sourceSlot;
-                            control.setSlot(targetSlot);
+                            control.setActiveBootSlot(targetSlot);
                             if (partial) {
                                 try {
                                     RecoveryCommands.requestWipe();
@@ -834,14 +838,14 @@ public final class ApplyStep implements InstallAction {
                                     // Undo the slot switch when the wipe command could be withdrawn
                                     if (failure.retryable) {
                                         try {
-                                            control.clearSlot(targetSlot);
-                                            control.setSlot(sourceSlot);
-                                            if (control.getSlot() != sourceSlot || control.isBootable(targetSlot)) {
+                                            control.setSlotAsUnbootable(targetSlot);
+                                            control.setActiveBootSlot(sourceSlot);
+                                            if (control.getActiveBootSlot() != sourceSlot || control.isSlotBootable(targetSlot)) {
                                                 throw new IllegalStateException("Recovery \u6e05\u9664\u547d\u4ee4\u5df2\u64a4\u9500\uff0c\u4f46\u65e0\u6cd5\u6062\u590d\u542f\u52a8\u69fd");
                                             }
                                             failure.rolledBack = true;
                                         } catch (Exception e) {
-                                            SuppressedErrors.add(failure, e);
+                                            ExceptionsKt.addSuppressed(failure, e);
                                         }
                                     }
                                     throw failure;
@@ -849,14 +853,14 @@ public final class ApplyStep implements InstallAction {
                             }
                             // Success is reported only if the device still runs the source slot,
                             // the active slot is the target, and the target is bootable.
-                            SlotTransferIdentity checkSlots = installer.slotIdentity;
+                            SlotTransferIdentity checkSlots = installer.slot;
                             PartitionPlan checkPlan = installer.config;
                             if (installer.finished) {
-                                BootControl checkControl = checkPlan.control;
+                                BootControlInterface checkControl = checkPlan.control;
                                 if (checkControl.getCurrentSlot() == checkSlots.sourceSlot) {
-                                    int activeSlot = checkControl.getSlot();
+                                    int activeSlot = checkControl.getActiveBootSlot();
                                     int expectedSlot = checkSlots.targetSlot;
-                                    if (activeSlot == expectedSlot && checkControl.isBootable(expectedSlot)) {
+                                    if (activeSlot == expectedSlot && checkControl.isSlotBootable(expectedSlot)) {
                                         return Unit.INSTANCE;
                                     }
                                 }
@@ -886,7 +890,7 @@ public final class ApplyStep implements InstallAction {
                             // The intent is logged before reserve runs, and the file and hash are
                             // null-checked again afterwards.
                             JSONObject intent = new JSONObject().put("requestSha256", (String) reservation.requestSha256);
-                            log.writeEvent("RESERVE_APEX_INTENT", intent);
+                            log.write("RESERVE_APEX_INTENT", intent);
                             File file = (File) reservation.file;
                             if (file == null) {
                                 Requirements.fail("Required value was null.");
@@ -900,9 +904,9 @@ public final class ApplyStep implements InstallAction {
                             long requiredBytes = ApexTool.execute("reserve", file, requestSha256, tick);
                             tick.tick();
                             JSONObject done = new JSONObject().put("requiredBytes", requiredBytes);
-                            log.writeEvent("RESERVE_APEX_DONE", done);
+                            log.write("RESERVE_APEX_DONE", done);
                         }
-                        SnapshotHandle snapshot = installer.snapshot;
+                        NativeHandle snapshot = installer.handle;
                         if (snapshot != null) {
                             synchronized (snapshot) {
                                 if (snapshot.closed) {
@@ -920,7 +924,7 @@ public final class ApplyStep implements InstallAction {
                 case 3: {
                     SnapshotInstaller installer = this.installer;
                     ApplyConfig request = this.request;
-                    SnapshotHandle snapshot = installer.snapshot;
+                    NativeHandle snapshot = installer.handle;
                     // Hashes are checked only for request entries that are not logical partitions.
                     if (snapshot != null) {
                         snapshot.perform();
@@ -956,16 +960,16 @@ public final class ApplyStep implements InstallAction {
                         // required one fails the step.
                         if (!postinstall.enabled) {
                             if (info.optional) {
-                                JSONObject skipped = new JSONObject().put("partition", info.partition)
+                                JSONObject skipped = new JSONObject().put("partition", info.deviceName)
                                         .put("reason", "\u539f\u751f\u9694\u79bb/SELinux \u6267\u884c\u63a2\u6d4b\u672a\u901a\u8fc7");
-                                log.writeEvent("OPTIONAL_POSTINSTALL_SKIPPED", skipped);
+                                log.write("OPTIONAL_POSTINSTALL_SKIPPED", skipped);
                                 continue;
                             }
                             Checks.failState("Check failed.");
                         } else {
-                            String partition = info.partition;
+                            String partition = info.deviceName;
                             boolean optional = info.optional;
-                            String path = info.path;
+                            String path = info.postinstallPath;
                             // The target view is "<block device>\t<number>\t<number>\t<number>"
                             List fields = StringUtils.split((CharSequence) lookup.lookup(partition), new char[]{'\t'});
                             invalidView:
@@ -984,18 +988,18 @@ public final class ApplyStep implements InstallAction {
                                     }
                                     JSONObject intent = new JSONObject().put("partition", partition).put("path", path)
                                             .put("optional", optional);
-                                    log.writeEvent("POSTINSTALL_PARTITION_INTENT", intent);
+                                    log.write("POSTINSTALL_PARTITION_INTENT", intent);
                                     ProcessResult result = ProcessRunner.run(new ProcessBuilder(postinstall.helper.getPath(),
                                             "--run", postinstall.runTarget, String.valueOf(postinstall.slot),
                                             (String) fields.get(0), (String) fields.get(1), (String) fields.get(2),
-                                            (String) fields.get(3), String.valueOf(info.flags), "readonly", info.fsType,
+                                            (String) fields.get(3), String.valueOf(info.flags), "readonly", info.filesystemType,
                                             path, partition), 1260000L, 1048576, tick);
                                     boolean timedOut = result.timedOut;
                                     String stderr = result.stderr;
                                     String stdout = result.stdout;
                                     Integer exitCode = result.exitCode;
                                     tick.tick();
-                                    System.out.println(StringBuilders.of("postinstall ", partition, ":\n", stdout, "\n")
+                                    System.out.println(StringFormat.buildString("postinstall ", partition, ":\n", stdout, "\n")
                                             .append(stderr).toString());
                                     // The logged output is cut to 8192 characters; the full text
                                     // goes to stdout above.
@@ -1003,7 +1007,7 @@ public final class ApplyStep implements InstallAction {
                                             .put("exitCode", exitCode).put("timedOut", timedOut)
                                             .put("outputTruncated", result.outputTruncated)
                                             .put("output", StringUtils.truncate(8192, stdout + "\n" + stderr));
-                                    log.writeEvent("POSTINSTALL_PARTITION_RESULT", outcome);
+                                    log.write("POSTINSTALL_PARTITION_RESULT", outcome);
                                     // Exit code 10 is accepted for optional partitions
                                     if (!timedOut && (exitCode != null && exitCode.intValue() == 0
                                             || optional && exitCode != null && exitCode.intValue() == 10)) {
@@ -1030,7 +1034,7 @@ public final class ApplyStep implements InstallAction {
                             }
                         } while (!iterator.next().getRunPostinstall());
                         // Postinstall may have touched the targets, so verify them again
-                        SnapshotHandle snapshot = installer.snapshot;
+                        NativeHandle snapshot = installer.handle;
                         if (snapshot != null) {
                             snapshot.perform();
                         }
@@ -1043,7 +1047,7 @@ public final class ApplyStep implements InstallAction {
                         }
                         installer.verifyPartitionHashes(physical);
                         JSONObject verified = new JSONObject().put("otaHashesVerified", false);
-                        log.writeEvent("POSTINSTALL_TARGETS_VERIFIED", verified);
+                        log.write("POSTINSTALL_TARGETS_VERIFIED", verified);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour is chosen by kind, and every case reads owner, which must be set before apply.
@@ -64,7 +65,7 @@ public final class AutofillHandler implements Transformer {
                     if (session != null) {
                         // Composition is finished before the insertion is committed. The session
                         // is updated before onValueChange sees the new value.
-                        List editCommands = DrawUtils.listOfArgs(new TextEditCommand[]{new FinishComposingCommand(), new CommitCommand(insertion, 1)});
+                        List editCommands = CollectionsKt.listOf(new TextEditCommand[]{new FinishComposingCommand(), new CommitCommand(insertion, 1)});
                         TextInputState state = owner.context;
                         EditProcessor processor = state.editProcessor;
                         TextValue newValue = processor.apply(editCommands);

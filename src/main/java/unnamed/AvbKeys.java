@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 public final class AvbKeys {
 
     public static final AvbKeys INSTANCE = new AvbKeys();
-    public static final List testKeyAssets = DrawUtils.listOfArgs(
+    public static final List testKeyAssets = CollectionsKt.listOf(
         new Pair2("avb/testkey_rsa2048.pk8", 1), new Pair2("avb/testkey_rsa4096.pk8", 2),
         new Pair2("avb/testkey_rsa8192.pk8", 3));
     public static volatile ArrayList cachedKeys;

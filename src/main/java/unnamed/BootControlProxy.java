@@ -47,27 +47,27 @@ public final class BootControlProxy implements BootControlInterface {
     }
 
     @Override 
-    public final int getCurrentSlot() {
+    public final int getActiveBootSlot() {
         return ((Number) transactBootControl(1, null, new ParcelQuery((byte) 3))).intValue();
     }
 
     @Override 
-    public final int getNumberSlots() {
+    public final int getCurrentSlot() {
         return ((Number) transactBootControl(2, null, new ParcelQuery((byte) 9))).intValue();
     }
 
     @Override 
-    public final int getSnapshotMergeStatus() {
+    public final int getNumberSlots() {
         return ((Number) transactBootControl(3, null, new ParcelQuery((byte) 1))).intValue();
     }
 
     @Override 
-    public final int getInterfaceVersion() {
+    public final int getSnapshotMergeStatus() {
         return ((Number) transactBootControl(4, null, new ParcelQuery((byte) 8))).intValue();
     }
 
     @Override 
-    public final String getInterfaceHash() {
+    public final String getServiceName() {
         // Constant answer; no transaction is made.
         return "aidl";
     }
@@ -108,7 +108,7 @@ public final class BootControlProxy implements BootControlInterface {
     }
 
     @Override 
-    public final void markSlotUnbootable(int slot) {
+    public final void setSlotAsUnbootable(int slot) {
         // Same slot range as setActiveBootSlot: only 0 and 1 are accepted.
         if (slot < 0 ? false : slot < 2) {
             transactBootControl(10, slot, new ParcelQuery((byte) 11));
@@ -123,12 +123,12 @@ public final class BootControlProxy implements BootControlInterface {
     }
 
     @Override 
-    public final boolean supportsSnapshots() {
+    public final boolean supportsSnapshot() {
         return true;
     }
 
     @Override 
-    public final boolean supportsSlotSwitch() {
+    public final boolean isBootControlAvailable() {
         return true;
     }
 }

@@ -23,6 +23,8 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Copies the recovery APK and two native libraries into a per-task runtime directory, then
@@ -33,7 +35,7 @@ public abstract class BootRecoveryInstaller {
      * Target names in the runtime directory. They are paired by index with the source list in
      * installPostOtaRecovery, so both must keep the same order. Cleanup accepts only these names.
      */
-    public static final List requiredFiles = DrawUtils.listOfArgs(new String[]{"recovery.apk", "libdormevia_backend.so", "libdormevia.so"});
+    public static final List requiredFiles = CollectionsKt.listOf(new String[]{"recovery.apk", "libdormevia_backend.so", "libdormevia.so"});
 
     public static void installPostOtaRecovery(String taskId, File apk, File libPath, File outputMirror, int callerUid,
             String sourceBootId) throws ErrnoException, IOException, JSONException {
@@ -54,7 +56,7 @@ public abstract class BootRecoveryInstaller {
 
         File taskDir = UpdateInstallManager.taskDir(taskId);
         File runtimeDir = DirectoryUtils.ensureChild("recovery-runtime", taskDir);
-        Iterable sourceFiles = DrawUtils.listOfArgs(new File[]{apk, new File(libPath, "libdormevia_backend.so"), new File(libPath, "libdormevia.so")});
+        Iterable sourceFiles = CollectionsKt.listOf(new File[]{apk, new File(libPath, "libdormevia_backend.so"), new File(libPath, "libdormevia.so")});
         String[] runtimeEntries = runtimeDir.list();
         // Null means the listing failed. Leftover entries also stop the install, so files from an
         // earlier attempt are never mixed in.
@@ -106,12 +108,12 @@ public abstract class BootRecoveryInstaller {
                     // a crash the record never points at partly written files.
                     targetChannel.force(true);
                 } catch (Throwable e) {
-                    Closeables.closeSuppressed(targetChannel, e);
+                    AutoCloseableKt.closeFinally(targetChannel, e);
                     throw e;
                 }
                 targetChannel.close();
             } catch (Throwable e) {
-                Closeables.closeSuppressed(sourceChannel, e);
+                AutoCloseableKt.closeFinally(sourceChannel, e);
                 throw e;
             }
             sourceChannel.close();
@@ -167,7 +169,7 @@ public abstract class BootRecoveryInstaller {
         try {
             scriptChannel.force(true);
         } catch (Throwable e) {
-            Closeables.closeSuppressed(scriptChannel, e);
+            AutoCloseableKt.closeFinally(scriptChannel, e);
             throw e;
         }
         scriptChannel.close();

@@ -10,6 +10,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class BootctlLoader {
     /**
@@ -50,7 +52,7 @@ public final class BootctlLoader {
      */
     public static BootControlHal loadBootctl() {
         final ArrayList<Exception> list = new ArrayList<>();
-        for (final String key : (List<String>) DrawUtils.listOfArgs(new String[]{"/system/bin/bootctl", "/system_ext/bin/bootctl",
+        for (final String key : (List<String>) CollectionsKt.listOf(new String[]{"/system/bin/bootctl", "/system_ext/bin/bootctl",
                 "/vendor/bin/bootctl"})) {
             CancellationCheck.checkNotInterrupted();
             Exception failure;
@@ -58,7 +60,7 @@ public final class BootctlLoader {
                 // Canonicalizing resolves links, so the prefix check applies to the real file; a
                 // link that leads outside the three bin directories fails.
                 final File canonicalFile = new File(key).getCanonicalFile();
-                final List<String> prefixes = (List<String>) DrawUtils.listOfArgs(new String[]{"/system/bin/", "/system_ext/bin/", "/vendor/bin/"});
+                final List<String> prefixes = (List<String>) CollectionsKt.listOf(new String[]{"/system/bin/", "/system_ext/bin/", "/vendor/bin/"});
                 boolean allowed = false;
                 if (!prefixes.isEmpty()) {
                     for (String prefix : prefixes) {
@@ -83,14 +85,14 @@ public final class BootctlLoader {
                     // ELF64 little-endian header with e_machine 183 (AArch64)
                     final byte[] nBytes = stream.readNBytes(20);
                     // A file shorter than 20 bytes fails here too.
-                    if (nBytes.length != 20 || !CollectionsUtil.take(nBytes, 6).equals(DrawUtils.listOfArgs(new Byte[]{(byte) 127, (byte) 69,
+                    if (nBytes.length != 20 || !CollectionsUtil.take(nBytes, 6).equals(CollectionsKt.listOf(new Byte[]{(byte) 127, (byte) 69,
                             (byte) 76, (byte) 70, (byte) 2, (byte) 1})) || (nBytes[18] & 0xff) != 183 || nBytes[19] != 0) {
                         throw new IllegalArgumentException("bootctl \u4e0d\u662f ARM64 ELF");
                     }
                 } catch (Throwable t) {
                     // The stream is closed with the failure attached, then the failure is
                     // rethrown; on success it is closed below.
-                    Closeables.closeFinally(stream, t);
+                    AutoCloseableKt.closeFinally(stream, t);
                     throw t;
                 }
                 stream.close();

@@ -14,6 +14,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Validates and drives the cancel of an install from its journal, a list of state names in the
@@ -26,14 +27,14 @@ public final class CancelRecovery {
      * Keep this in the order cancelInstall runs its steps. CANCEL_INTENTS is built from it, and
      * isCancellable rejects cancel entries out of this order.
      */
-    public static final List<String> STEP_NAMES = t6.a0(new String[]{"SELECT_SOURCE", "CONFIRM_SOURCE", "INHIBIT_TARGET", "SNAPSHOTS", "APEX", "OWNER", "RESTORE_UPDATER"});
+    public static final List<String> STEP_NAMES = CollectionsKt.listOf(new String[]{"SELECT_SOURCE", "CONFIRM_SOURCE", "INHIBIT_TARGET", "SNAPSHOTS", "APEX", "OWNER", "RESTORE_UPDATER"});
     // Expected order of the cancel journal entries, starting at CANCEL_INTENT.
     public static final ArrayList<String> CANCEL_INTENTS;
     // Every journal state an install may have written before a cancel.
     public static final LinkedHashSet<String> FINISHED_STATES;
 
     static {
-        List cancelHead = t6.Z("CANCEL_INTENT");
+        List cancelHead = CollectionsKt.listOf("CANCEL_INTENT");
         ArrayList stepStates = new ArrayList<>();
         for (String step : STEP_NAMES) {
             String[] states = new String[2];
@@ -41,7 +42,7 @@ public final class CancelRecovery {
             // runCancelStep writes.
             states[0] = w6.m("CANCEL_", step, "_INTENT");
             states[1] = w6.m("CANCEL_", step, "_DONE");
-            ns.u0(t6.a0(states), stepStates);
+            ns.u0(CollectionsKt.listOf(states), stepStates);
         }
         // With seven steps this gives CANCEL_INTENT, 14 step entries and CANCEL_RELEASE_INTENT, 16
         // entries in all.
@@ -49,7 +50,7 @@ public final class CancelRecovery {
         // INTERRUPTED_NEEDS_REVIEW and COMMIT_NEEDS_REVIEW are not listed, so isRebootHeld rejects
         // any journal holding them. The other two shape checks each allow one of them.
         Set knownStates = se.n0(new String[]{"CREATED", "POSTINSTALL_CAPABILITY", "APEX_SPACE_CHECKED", "STAGED", "ACQUIRE_INTENT", "STOP_UPDATER_INTENT", "STOP_UPDATER_DONE", "TARGETS_VALIDATED", "AB_REUSE_RELEASE_INTENT", "AB_REUSE_RELEASE_DONE", "RESERVE_APEX_INTENT", "RESERVE_APEX_DONE", "WRITE_INTENT", "WRITTEN", "READBACK_VERIFIED", "READBACK_SKIPPED", "POSTINSTALL_PARTITION_INTENT", "POSTINSTALL_PARTITION_RESULT", "OPTIONAL_POSTINSTALL_SKIPPED", "POSTINSTALL_TARGETS_VERIFIED", "COMMIT_INTENT", "SNAPSHOTS_FINISHED", "WAITING_REBOOT", "UPDATER_HELD_FOR_REBOOT"});
-        Iterable phases = t6.a0(new String[]{"VALIDATE", "INHIBIT_TARGET", "PREPARE", "VERIFY_ORIGINAL", "POSTINSTALL", "STAGE_PRESERVED", "STAGE_ROOT", "VERIFY_ROOT", "STAGE_AVB", "VERIFY_FINAL", "ACTIVATE_TARGET"});
+        Iterable phases = CollectionsKt.listOf(new String[]{"VALIDATE", "INHIBIT_TARGET", "PREPARE", "VERIFY_ORIGINAL", "POSTINSTALL", "STAGE_PRESERVED", "STAGE_ROOT", "VERIFY_ROOT", "STAGE_AVB", "VERIFY_FINAL", "ACTIVATE_TARGET"});
         ArrayList phaseStates = new ArrayList<>();
         for (Object phase : phases) {
             String[] states = new String[2];
@@ -58,7 +59,7 @@ public final class CancelRecovery {
             // and PREPARE_DONE.
             states[0] = w6.l(name, "_INTENT");
             states[1] = w6.l(name, "_DONE");
-            ns.u0(t6.a0(states), phaseStates);
+            ns.u0(CollectionsKt.listOf(states), phaseStates);
         }
         FINISHED_STATES = kl2.b0(knownStates, phaseStates);
     }
@@ -71,7 +72,7 @@ public final class CancelRecovery {
         int previousIndex = -1;
         // Each milestone must occur exactly once and after the previous one. A missing milestone
         // gives indexOf -1, which fails against the starting -1.
-        for (String state : (List<String>) t6.a0(new String[]{"CREATED", "STOP_UPDATER_DONE", "VALIDATE_DONE", "INHIBIT_TARGET_DONE", "PREPARE_DONE", "VERIFY_FINAL_DONE", "COMMIT_INTENT", "SNAPSHOTS_FINISHED", "ACTIVATE_TARGET_INTENT", "ACTIVATE_TARGET_DONE", "WAITING_REBOOT", "UPDATER_HELD_FOR_REBOOT"})) {
+        for (String state : (List<String>) CollectionsKt.listOf(new String[]{"CREATED", "STOP_UPDATER_DONE", "VALIDATE_DONE", "INHIBIT_TARGET_DONE", "PREPARE_DONE", "VERIFY_FINAL_DONE", "COMMIT_INTENT", "SNAPSHOTS_FINISHED", "ACTIVATE_TARGET_INTENT", "ACTIVATE_TARGET_DONE", "WAITING_REBOOT", "UPDATER_HELD_FOR_REBOOT"})) {
             int index = list.indexOf(state);
             if (index <= previousIndex || list.lastIndexOf(state) != index) {
                 return false;
@@ -90,7 +91,7 @@ public final class CancelRecovery {
         }
         // The ordering loop still lets other known states sit between the last milestones. This
         // check requires the final four to be adjacent.
-        return hs.T0(4, list).equals(t6.a0(new String[]{"ACTIVATE_TARGET_INTENT", "ACTIVATE_TARGET_DONE", "WAITING_REBOOT", "UPDATER_HELD_FOR_REBOOT"}));
+        return hs.T0(4, list).equals(CollectionsKt.listOf(new String[]{"ACTIVATE_TARGET_INTENT", "ACTIVATE_TARGET_DONE", "WAITING_REBOOT", "UPDATER_HELD_FOR_REBOOT"}));
     }
 
     /**
@@ -270,7 +271,7 @@ public final class CancelRecovery {
             for (String entry : beforeCancel) {
                 // The negative test guards the count against int overflow.
                 if (Intrinsics.areEqual(entry, "CREATED") && ++createdCount < 0) {
-                    t6.n0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -288,7 +289,7 @@ public final class CancelRecovery {
                 }
                 int previousIndex = -1;
                 // After this loop, previousIndex is the position of PREPARE_INTENT.
-                for (String state : (List<String>) t6.a0(new String[]{"CREATED", "STOP_UPDATER_DONE", "VALIDATE_DONE", "INHIBIT_TARGET_DONE", "PREPARE_INTENT"})) {
+                for (String state : (List<String>) CollectionsKt.listOf(new String[]{"CREATED", "STOP_UPDATER_DONE", "VALIDATE_DONE", "INHIBIT_TARGET_DONE", "PREPARE_INTENT"})) {
                     int index = beforeCancel.indexOf(state);
                     if (index > previousIndex && beforeCancel.lastIndexOf(state) == index) {
                         previousIndex = index;
@@ -312,7 +313,7 @@ public final class CancelRecovery {
                 int prepareDoneCount = 0;
                 for (String entry : beforeCancel) {
                     if (Intrinsics.areEqual(entry, "PREPARE_DONE") && ++prepareDoneCount < 0) {
-                        t6.n0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -365,7 +366,7 @@ public final class CancelRecovery {
             }
             beforeCancel.add(entry);
         }
-        List expectedOrder = t6.a0(new String[]{"CREATED", "STOP_UPDATER_DONE", "VALIDATE_DONE", "INHIBIT_TARGET_DONE", "PREPARE_DONE", "VERIFY_FINAL_DONE", "COMMIT_INTENT"});
+        List expectedOrder = CollectionsKt.listOf(new String[]{"CREATED", "STOP_UPDATER_DONE", "VALIDATE_DONE", "INHIBIT_TARGET_DONE", "PREPARE_DONE", "VERIFY_FINAL_DONE", "COMMIT_INTENT"});
         if (Intrinsics.areEqual(hs.C0(beforeCancel), "CREATED")) {
             for (String entry : beforeCancel) {
                 if (!FINISHED_STATES.contains(entry) && !Intrinsics.areEqual(entry, "COMMIT_NEEDS_REVIEW")) {
@@ -393,7 +394,7 @@ public final class CancelRecovery {
             if (Intrinsics.areEqual(hs.I0(remaining), "COMMIT_NEEDS_REVIEW")) {
                 remaining.remove(remaining.size() - 1);
             }
-            List activationOrder = t6.a0(new String[]{"SNAPSHOTS_FINISHED", "ACTIVATE_TARGET_INTENT", "ACTIVATE_TARGET_DONE", "WAITING_REBOOT"});
+            List activationOrder = CollectionsKt.listOf(new String[]{"SNAPSHOTS_FINISHED", "ACTIVATE_TARGET_INTENT", "ACTIVATE_TARGET_DONE", "WAITING_REBOOT"});
             if (remaining.size() <= activationOrder.size() && remaining.equals(hs.S0(activationOrder, remaining.size()))) {
                 return true;
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to createSegment, building the segment that follows a given one.
-public final class ChannelSegmentFactory extends FunctionAdapter implements BinaryFunction
+public final class ChannelSegmentFactory extends FunctionReferenceImpl implements BinaryFunction
 {
     public static final ChannelSegmentFactory createSegmentRef;
     

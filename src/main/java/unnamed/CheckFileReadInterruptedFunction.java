@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Zero-argument function reference that calls CancellationCheck.checkNotInterrupted and then
- * returns c73.a.
+ * returns Unit.INSTANCE.
  */
-public final class CheckFileReadInterruptedFunction extends zm0 implements zl0 {
+public final class CheckFileReadInterruptedFunction extends FunctionReferenceImpl implements zl0 {
    public static final CheckFileReadInterruptedFunction checkFileReadInterruptedRef = new CheckFileReadInterruptedFunction(0, CancellationCheck.class, "checkNotInterrupted", "checkNotInterrupted()V", 1);
 
    @Override
    public final Object a() {
       CancellationCheck.checkNotInterrupted();
-      return c73.a;
+      return Unit.INSTANCE;
    }
 
    public CheckFileReadInterruptedFunction(int arity, Class owner, String name, String signature, int flags) {

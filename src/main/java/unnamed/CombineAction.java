@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Kind 0 reports extraction progress, and any other kind composes content. The fields are cast
@@ -34,7 +35,7 @@ public final class CombineAction implements om0, ProgressListener {
                 // The reported position is offset.e plus progress, so offset 100 and progress 20
                 // give 120.
                 listener.o("EXTRACT_SUPER", name, offset.e + progress, this.time);
-                return c73.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s51 content = (s51) this.session;
@@ -55,7 +56,7 @@ public final class CombineAction implements om0, ProgressListener {
                 } else {
                     composer.V();
                 }
-                return c73.a;
+                return Unit.INSTANCE;
             }
         }
     }

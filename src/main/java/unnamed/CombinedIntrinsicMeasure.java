@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sums each of the four measures of two parts. Both fields must be set before use, or every method
  * throws NullPointerException.
@@ -34,7 +36,7 @@ public final class CombinedIntrinsicMeasure implements wb3 {
         if (!(other instanceof CombinedIntrinsicMeasure)) return false;
 
         CombinedIntrinsicMeasure combined = (CombinedIntrinsicMeasure)other;
-        if (n11.o(combined.first, this.first) && n11.o(combined.second, this.second)) {
+        if (Intrinsics.areEqual(combined.first, this.first) && Intrinsics.areEqual(combined.second, this.second)) {
             return true;
         }
         return false;

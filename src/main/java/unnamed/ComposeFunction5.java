@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * Five-argument callback whose behaviour depends on kind. Kinds 0 and 1 share one body and kind 2
@@ -19,7 +20,7 @@ public final class ComposeFunction5 implements rm0 {
    @Override
    public final Object l(Object first, Object second, Object third, Object fourth, Object fifth) {
       byte kind = this.kind;
-      c73 unit = c73.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
          case 1: {

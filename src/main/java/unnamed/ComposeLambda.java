@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one branch, picked by id, and that branch casts captured to its own type. So
@@ -679,7 +680,7 @@ public final class ComposeLambda implements Function2 {
                   if (current == null) {
                      next = (Collection) changed;
                   } else if (current instanceof Set) {
-                     next = DrawUtils.listOfArgs(new Set[]{(Set) current, changed});
+                     next = CollectionsKt.listOf(new Set[]{(Set) current, changed});
                   } else {
                      if (!(current instanceof List)) {
                         Assertions.fail("Unexpected notification");
@@ -687,7 +688,7 @@ public final class ComposeLambda implements Function2 {
                         return result;
                      }
                      Collection previous = (Collection) current;
-                     next = CollectionUtils.plus(DrawUtils.singletonListOf(changed), previous);
+                     next = CollectionUtils.plus(CollectionsKt.listOf(changed), previous);
                   }
                } while (!state.compareAndSet(current, next));
                // The dispatch task is posted only when listeners exist.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ComposerEffect implements BinaryFunction {
     public ContentSubject subject;
@@ -13,7 +14,7 @@ public final class ComposerEffect implements BinaryFunction {
 
     @Override
     public final Object apply(Object composer, Object changed) {
-        c73 unit = c73.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ContentSubject subject = this.subject;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one content Action and picks one of several renderers by kind. Kind 8 has its own branch.
  * Every other value above 7, and every negative kind, falls to the default branch.
@@ -14,7 +16,7 @@ public final class ContentLambda implements BinaryFunction {
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         boolean changed = false;
-        c73 unit = c73.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Action content0 = content;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 lays out a full-width column spaced 16 apart that holds a kind 1 instance. Kind 1 draws
@@ -19,7 +20,7 @@ public final class ContentLambda2 implements pm0 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        c73 unit = c73.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 List items = this.items;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ContentLambda4 implements BinaryFunction {
     public ClipSpec clip;
@@ -66,6 +67,6 @@ public final class ContentLambda4 implements BinaryFunction {
         else {
             composer2.skipToGroupEnd();
         }
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -367,7 +367,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 composer.startReplaceGroup(759876635);
                 Object obj = composer.rememberedValue();
                 if (obj == emptySlot) {
-                    obj = StateFactory.derived(supp);
+                    obj = States.derivedStateOf(supp);
                     composer.updateRememberedValue(obj);
                 }
                 StateHolder s = (StateHolder) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 public abstract class CoroutineYieldHelper {
     public static dw0 dispatcher;
@@ -20,7 +21,7 @@ public abstract class CoroutineYieldHelper {
         if (intercept instanceof ReusableDispatchedContinuation) {
             reusableDispatchedContinuation = (ReusableDispatchedContinuation) intercept;
         }
-        c73 unit = c73.a;
+        Unit unit = Unit.INSTANCE;
         if (reusableDispatchedContinuation == null) {
             return unit;
         }

@@ -70,7 +70,7 @@ public abstract class CowStaging {
         // Digest of the serialized manifest. stageCowImages compares this string with the image
         // task's manifestSha256, so both must use the same ElementFormatter.
         byte[] manifestDigest = MessageDigest.getInstance("SHA-256").digest(meta.manifest.toByteArray());
-        var manifestSha256 = ByteArrayStrings.joinToString(manifestDigest, new ElementFormatter((byte) 14));
+        var manifestSha256 = CollectionsUtil.joinToString(manifestDigest, new ElementFormatter((byte) 14));
         return new CowPlan(manifestSha256, compression.name, updates, dynamic.getCowVersion());
     }
 
@@ -111,7 +111,7 @@ public abstract class CowStaging {
                 if (!partition.getBoolean("hashVerified") || 
                         partition.getLong("bytes") != update.getNewPartitionInfo().getSize() ||
                         !Intrinsics.areEqual(partition.getString("sha256"),
-                        ByteArrayStrings.joinToString(update.getNewPartitionInfo().getHash().toByteArray(), new ElementFormatter((byte) 14)))) {
+                        CollectionsUtil.joinToString(update.getNewPartitionInfo().getHash().toByteArray(), new ElementFormatter((byte) 14)))) {
                     TransferCurve.throwIllegalArgument("重建结果与 COW 计划不匹配");
                     return null;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentBootInfo {
     public ArrayList kpmList;
@@ -13,7 +14,7 @@ public final class CurrentBootInfo {
         if (!(other instanceof CurrentBootInfo)) return false;
         CurrentBootInfo info = (CurrentBootInfo)other;
         // kpmList must be non-null here, because equals is called on it directly.
-        if(this.kpmList.equals(info.kpmList) && n11.o(this.rootSuperkeyHash, info.rootSuperkeyHash)) {
+        if(this.kpmList.equals(info.kpmList) && Intrinsics.areEqual(this.rootSuperkeyHash, info.rootSuperkeyHash)) {
             return true;
         }
         return false;

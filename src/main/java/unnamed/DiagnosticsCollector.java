@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills a diagnostics zip from local files only. Each entry passes a byte limit to addFile.
@@ -90,7 +91,7 @@ public final class DiagnosticsCollector implements Transformer2 {
                 // (8388608). Only worker.log passes true as the last flag.
                 List<File> hygiene3 = Lists.take(mutable4, 10);
                 for (File dirDiff2 : hygiene3) {
-                    List<String> mutable5 = (List<String>) DrawUtils.listOf(new String[]{"status.json", "install.jsonl", "preflight-release.json", "package-input-complete.json", "package-input-error.json", "worker-output-error.json", "worker.previous.log", "worker.log"});
+                    List<String> mutable5 = (List<String>) CollectionsKt.listOf(new String[]{"status.json", "install.jsonl", "preflight-release.json", "package-input-complete.json", "package-input-error.json", "worker-output-error.json", "worker.previous.log", "worker.log"});
                     for (String name : mutable5) {
                         File nameFile1 = new File(dirDiff2, name);
                         if (nameFile1.isFile()) {

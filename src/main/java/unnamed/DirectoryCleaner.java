@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.SimpleFileVisitor;
 import java.nio.file.attribute.BasicFileAttributes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes a tree bottom-up. Every entry is checked before deletion, and directories are removed
@@ -59,7 +60,7 @@ public final class DirectoryCleaner extends SimpleFileVisitor {
         checkPath(path);
         // The real path must equal the visited path and the file key must match the expected key.
         // Otherwise the walk aborts with an exception.
-        if (StringUtils.equals(path.toRealPath(), path) && this.keyResolver.resolve(path).equals(this.expectedKey)) {
+        if (Intrinsics.areEqual(path.toRealPath(), path) && this.keyResolver.resolve(path).equals(this.expectedKey)) {
             return FileVisitResult.CONTINUE;
         }
         Logger.throwIllegalArgument("暂存目录出现外部挂载或路径变化");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawStep implements Transformer2 {
     public PathWrapper surface;
     public FallbackGlassPreparedDraw brush;
@@ -11,6 +13,6 @@ public final class DrawStep implements Transformer2 {
     public final Object apply(Object scope) {
         // The last argument is always 1.0F; scope must be an EventContext or the cast throws.
         SurfaceRenderer.draw((EventContext) scope, surface, brush, duration, transform, offset, 1.0F);
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

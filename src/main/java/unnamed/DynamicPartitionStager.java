@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Stages copies of the selected partitions from the active slot so they can be kept across the
@@ -161,13 +162,13 @@ public final class DynamicPartitionStager {
                 // "7", so it is rejected.
                 if (!Intrinsics.areEqual(logicalResult.get(1), String.valueOf(longValue))) { TransferCurve.throwIllegalArgument("Failed requirement."); return null; }
                 extractedPartition = new PartitionEntry(48, longValue, targetFile, selectedName, (String) logicalResult.get(2));
-                ArtifactDigests.validateAndJoinPaths(DrawUtils.singletonListOf(extractedPartition));
+                ArtifactDigests.validateAndJoinPaths(CollectionsKt.listOf(extractedPartition));
                 ArtifactDigests.computeArtifactDigest(extractedPartition);
             } else {
                 selectedName.getClass();
                 // Physical names get the same checks with an empty logical set. Flag 6 has bit 2
                 // set, so the null set is replaced.
-                validateSelectedPartitions(DrawUtils.singletonListOf(selectedName), null, 6);
+                validateSelectedPartitions(CollectionsKt.listOf(selectedName), null, 6);
                 // 8589934592 is 8 GiB (2^33 bytes).
                 StagingHelper.capturePhysicalPartition(activeSlot, 8589934592L, targetFile, selectedName, sourceSlotDefault);
                 FileChannel channel = FileUtils.openRegularFile(targetFile);
@@ -179,7 +180,7 @@ public final class DynamicPartitionStager {
                         throw th;
                     } finally {
                         // On failure the channel is closed here; on success, by the close below.
-                        Closeables.closeFinally(channel, th);
+                        AutoCloseableKt.closeFinally(channel, th);
                     }
                 }
                 channel.close();

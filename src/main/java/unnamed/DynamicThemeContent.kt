@@ -131,13 +131,13 @@ class DynamicThemeContent(@JvmField val kind: Byte) : BiCallback {
                         // separately.
                         val newState = ThemeState()
                         rememberedValue = newState
-                        newState.schemeMode = StateFactory.stateOf(contrastSpec)
-                        newState.baseColors = StateFactory.stateOf(baseColors)
-                        newState.customColors = StateFactory.stateOf(customColors)
-                        newState.seedColor = StateFactory.stateOf(sourceColor)
-                        newState.specVersion = StateFactory.stateOf(specVersion)
-                        newState.paletteStyle = StateFactory.stateOf(paletteStyle)
-                        newState.darkTheme = StateFactory.stateOf(dark)
+                        newState.schemeMode = States.mutableStateOf(contrastSpec)
+                        newState.baseColors = States.mutableStateOf(baseColors)
+                        newState.customColors = States.mutableStateOf(customColors)
+                        newState.seedColor = States.mutableStateOf(sourceColor)
+                        newState.specVersion = States.mutableStateOf(specVersion)
+                        newState.paletteStyle = States.mutableStateOf(paletteStyle)
+                        newState.darkTheme = States.mutableStateOf(dark)
                         // Keeps the field writes above from being reordered after the store that
                         // publishes the object to the composer.
                         VarHandle.storeStoreFence()

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tree of nodes under rootNode. While dispatching is true, removeNode and cancel only set flags,
@@ -48,7 +49,7 @@ public final class EntryRegistry {
                             break;
                         }
                         Object candidate = items[k];
-                        if (n11.o(((fq1) candidate).c, entry)) {
+                        if (Intrinsics.areEqual(((fq1) candidate).c, entry)) {
                             node = (fq1) candidate;
                             break;
                         }
@@ -239,7 +240,7 @@ public final class EntryRegistry {
                 fq1 child = (fq1) children.e[i];
                 // A matching child is unlinked with its whole subtree, which is never pushed. i is
                 // not advanced after a removal, and the size is read again on every pass.
-                if (n11.o(child.c, entry)) {
+                if (Intrinsics.areEqual(child.c, entry)) {
                     parent.a.j(child);
                     child.c();
                 } else {

@@ -3,13 +3,13 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Starts an export at most once while the loading flag is true. Field names are crossed with the
  * constructor: confirmDialog holds the LoadingDialog and loadingDialog holds the confirm handle.
  */
-public final class ExportAction extends FunctionAdapter implements Action {
+public final class ExportAction extends FunctionReferenceImpl implements Action {
     public final Context context;
     public final LoadingDialog confirmDialog;
     public final ReceiverCallbackState loadingDialog;

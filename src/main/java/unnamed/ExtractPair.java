@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExtractPair implements om0 {
     public String name;
     public String path;
@@ -15,6 +17,6 @@ public final class ExtractPair implements om0 {
         nw composer = (nw) obj;
         // All fields are forwarded unchanged, with the changed flags from zk0.Q(1).
         eh0.e(this.name, this.path, this.source, this.label, this.start, this.end, this.size, composer, zk0.Q(1), this.flags);
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

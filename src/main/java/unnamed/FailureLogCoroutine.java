@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import android.util.Log;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that logs a stored failure. Tag 0 logs a file picker launch failure and yields
@@ -41,7 +42,7 @@ public final class FailureLogCoroutine extends TypedValue implements BinaryFunct
                 Exception exc = this.failure;
                 Log.e("FilePicker", "launch failed", exc);
                 FileLogger.write('E', "FilePicker", "launch failed", exc);
-                return c73.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -54,7 +55,7 @@ public final class FailureLogCoroutine extends TypedValue implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c73 unit = c73.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.tag) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FieldWriter implements om0 {
     public fm1 manager;
     public boolean enabled;
@@ -28,6 +30,6 @@ public final class FieldWriter implements om0 {
         short variant = this.variant;
         nw composer = (nw) obj;
         manager.e(enabled, holder, modifier, layout, placement, sizeX, sizeY, composer, changed, variant);
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Timestamps use the device's default zone and a locale-independent format.

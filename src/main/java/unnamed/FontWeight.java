@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Weights compare, hash and test equal by their number alone. SemiBold is the same instance as
@@ -23,7 +24,7 @@ public final class FontWeight implements Comparable {
     /**
      * Nine weights, from 100 to 900, in ascending order.
      */
-    public static final List All = DrawUtils.listOfArgs(new FontWeight[]{new FontWeight(100), new FontWeight(200), new FontWeight(300), Normal, Medium, SemiBold, Bold, new FontWeight(800), new FontWeight(900)});
+    public static final List All = CollectionsKt.listOf(new FontWeight[]{new FontWeight(100), new FontWeight(200), new FontWeight(300), Normal, Medium, SemiBold, Bold, new FontWeight(800), new FontWeight(900)});
 
     public FontWeight(int weight) {
         this.weight = weight;

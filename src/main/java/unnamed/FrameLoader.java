@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class FrameLoader implements km0 {
     public ea2 target;
@@ -26,6 +27,6 @@ public final class FrameLoader implements km0 {
         vb transitionController = new vb(this.value, state, this.cache, time, current, time, resetFlagAction);
         ok0.G(transitionController, time, this.scale, this.source, this.loader, this.next);
         this.target.e = transitionController;
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

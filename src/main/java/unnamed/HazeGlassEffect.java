@@ -9,6 +9,9 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * Draws the glass in stages (source, optical, rim, then composite), each kept in a pooled layer
@@ -424,7 +427,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
           invalidate();
           return;
         }
-        c73 rimResult;
+        Unit rimResult;
         if (plan.redrawRim) {
           DrawUtilsHolder.beginSection("HazeGlass.rim");
           try {
@@ -433,7 +436,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
             Trace.endSection();
           }
         } else {
-          rimResult = c73.a;
+          rimResult = Unit.INSTANCE;
           // Skipping the rim redraw is valid only if the rim layer exists whenever a rim effect is
           // needed.
           if (rimEffect != null && !layers.isAvailable(LayerType.Rim)) {
@@ -679,7 +682,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
         // Both gradient stops are the same tint color.
         gradientColors[0] = ps.a(color);
         gradientColors[1] = ps.a(color);
-        List shaderBuilder = t6.a0(gradientColors);
+        List shaderBuilder = CollectionsKt.listOf(gradientColors);
         ua1 builder = new ua1();
         builder.c = shaderBuilder;
         builder.d = 0L;
@@ -922,12 +925,12 @@ public final class HazeGlassEffect implements LayerCallbacks {
     throw null;
   }
 
-  public final c73 drawRim(
+  public final Unit drawRim(
       SourceScope processBindings, DrawContext drawContext,
       EffectBundle targetMap
   ) {
     RenderEffect indexAddList = targetMap.rimEffect;
-    c73 done = c73.a;
+    Unit done = Unit.INSTANCE;
     // No rim effect counts as done: the result is non-null so callers continue.
     if (indexAddList == null) {
       return done;
@@ -966,7 +969,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
       if (runtimeException != null && !(runtimeException instanceof RuntimeException)) {
         throw sneakyThrow(runtimeException);
       }
-      RuntimeShader runtimeShader = (RuntimeShader) (stack instanceof wb2 ? null : stack);
+      RuntimeShader runtimeShader = (RuntimeShader) (stack instanceof Result.Failure ? null : stack);
       ShaderHolder gameGlowLayer;
       if (runtimeShader == null) {
         gameGlowLayer = null;

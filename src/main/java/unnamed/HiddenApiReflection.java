@@ -54,7 +54,7 @@ public abstract class HiddenApiReflection {
         } catch (ReflectiveOperationException ex) {
             // One failure skips every later lookup. A missing ServiceManager leaves all three
             // methods null.
-            IoUtils.logFailure("IPC", ex);
+            ShellUtils.logError("IPC", ex);
         }
         attachBaseContextMethod = attachBaseContext;
         setAppNameMethod = setAppName;

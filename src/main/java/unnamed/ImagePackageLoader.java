@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ImagePackageLoader {
     public static LoadedImagePackage loadImagePackage(OtaSource source, File filesDir, File nativeLibraryDir, String rootExportMode, int installSlot, String fallbackDeviceName, UpdateSession session) throws ErrnoException, IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, NoSuchAlgorithmException, JSONException {
@@ -378,7 +379,7 @@ public abstract class ImagePackageLoader {
         } else {
             StringBuilder propertyText = new StringBuilder();
             String[] fixedPartitions = new String[]{"system", "system_ext", "vendor", "odm", "product"};
-            List inspectedPartitions = DrawUtils.listOf(fixedPartitions);
+            List inspectedPartitions = CollectionsKt.listOf(fixedPartitions);
 
             for (String partitionName : (List<String>) inspectedPartitions) {
                 PartitionImage partitionEntry = (PartitionImage) partitionEntries.get(partitionName);
@@ -444,7 +445,7 @@ public abstract class ImagePackageLoader {
                                     // Without an explicit fingerprint, it is rebuilt from the individual build properties.
                                     if (StringOps.isBlank(targetFingerprint)) {
                                         String[] fingerprintFields = new String[]{OtaManifestUtils.getProductProperty(sourceOrder, isolatedPartitionProperties, "brand"), OtaManifestUtils.getProductProperty(sourceOrder, isolatedPartitionProperties, "name"), targetDevice, OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.version.release_or_codename", "ro.build.version.release"), OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.id"), versionIncremental, OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.type"), OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.tags")};
-                                        List targetFingerprintFields = DrawUtils.listOf(fingerprintFields);
+                                        List targetFingerprintFields = CollectionsKt.listOf(fingerprintFields);
                                         Iterator targetFieldIterator = targetFingerprintFields.iterator();
                                         while (targetFieldIterator.hasNext()) {
                                             if (StringOps.isBlank((String) targetFieldIterator.next())) {
@@ -477,7 +478,7 @@ public abstract class ImagePackageLoader {
                                     String apiLevelText = OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.version.sdk", "ro.system.build.version.sdk");
                                     Integer apiLevel = StringTrimmer.toIntOrNull(apiLevelText);
                                     if (!StringOps.isBlank(versionIncremental) && versionIncremental.length() <= 256 && !StringOps.isBlank(targetFingerprint) && targetFingerprint.length() <= 512 && targetDevice.equals(currentDeviceProperty) && !StringOps.isBlank(targetDevice) && apiLevel != null && apiLevel >= 33) {
-                                        List targetFingerprintList = Lists.plus(targetFingerprintPrefixes, DrawUtils.singletonList(targetFingerprint));
+                                        List targetFingerprintList = Lists.plus(targetFingerprintPrefixes, CollectionsKt.listOf(targetFingerprint));
                                         List distinctTargetFingerprints = Lists.distinct(targetFingerprintList);
                                         target = new OtaTarget();
                                         target.build = versionIncremental;

@@ -65,7 +65,7 @@ public abstract class IndentationKt extends ShellRunner {
         for (Object obj2 : lines) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                DrawUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str3 = (String) obj2;

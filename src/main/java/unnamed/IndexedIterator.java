@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 pairs each element with its position; other modes yield at most index elements from
@@ -36,7 +37,7 @@ implements Iterator<T>,ReadOnlyMarker {
                 // Once index wraps past Integer.MAX_VALUE it turns negative, and the overflow
                 // error is raised instead of a negative position.
                 if (i < 0) {
-                    DrawUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 IndexedValue indexedValue = new IndexedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class IndirectPointerInputChange {
    /**
     * historical and consumed are the only mutable fields; all others are fixed at construction.

@@ -4,6 +4,7 @@ import io.dormevia.updater.backend.NativeInstallMain;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the callback. Each callback writes its result into holder.value.
@@ -72,7 +73,7 @@ public final class InstallStepAction implements Transformer2 {
                 if (handles != null) {
                     handles.add(invalidation);
                 } else {
-                    handles = DrawUtils.arrayListOfVarargs(new PrefetchHandle[]{invalidation});
+                    handles = CollectionsKt.arrayListOf(new PrefetchHandle[]{invalidation});
                 }
                 holder5.value = handles;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable body for a key-event modifier. Each call copies the captured fields into a fresh
@@ -81,7 +81,7 @@ public final class KeyEventHandler implements TriFunction {
             remembered3 = reference;
         }
 
-        FunctionAdapter functionAdapter = (FunctionAdapter) remembered3;
+        FunctionReferenceImpl functionAdapter = (FunctionReferenceImpl) remembered3;
         Transformer2 kKeyEvent = (Transformer2) functionAdapter;
         Modifier3 result = ShellCommands.onKeyEvent(ModifierFactory.INSTANCE, kKeyEvent);
         composer2.endGroup(false);

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps fixed values under literal keys and value providers under pattern keys; snapshot merges
@@ -79,7 +80,7 @@ public final class KeyRegistry implements KeyRegistryApi {
                             Object val = ((Action) facets.get(0)).perform();
                             if (val != null) { if (!accepts(val)) { TransferCurve.throwIllegalState(ComposeHelpers.unsaveableStateMessage(val)); return null; }
 
-                                result.put(scope, DrawUtils.singletonListOf(val)); }
+                                result.put(scope, CollectionsKt.listOf(val)); }
                         } else { int sz = facets.size(); ArrayList vreads = new ArrayList(sz); for (int ii = 0; ii < sz; ++ii) { Action action = (Action) facets.get(ii); Object v = action.perform(); if (null != v) { if (!accepts(v)) { TransferCurve.throwIllegalState(ComposeHelpers.unsaveableStateMessage(v)); return null; } } vreads.add(v); } result.put(scope, vreads);
 
                         } } ctrlBits >>= 8; }

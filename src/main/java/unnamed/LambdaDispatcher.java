@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Transformer2 whose behaviour is picked by kind. firstArg and secondArg hold captured
@@ -500,7 +501,7 @@ public final class LambdaDispatcher implements Transformer2 {
                     // reported.
                     if (after.st_dev == before.st_dev && after.st_ino == before.st_ino && after.st_size == before.st_size && after.st_mtime == before.st_mtime && after.st_mode == before.st_mode && after.st_uid == before.st_uid) {
                         // The staging file path is appended as the last argument.
-                        final List fullArgv = Lists.plus(argv, DrawUtils.singletonListOf(stagingFile.getPath()));
+                        final List fullArgv = Lists.plus(argv, CollectionsKt.listOf(stagingFile.getPath()));
                         final ProcessBuilder pb = new ProcessBuilder(fullArgv);
                         final Map<String, String> env = pb.environment();
                         // The child does not inherit library preloads or search paths from this

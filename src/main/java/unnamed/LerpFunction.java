@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LerpFunction extends FunctionAdapter implements ComposableFunction3 {
+public final class LerpFunction extends FunctionReferenceImpl implements ComposableFunction3 {
     /**
      * A three-argument function reference to MathUtils.lerp.
      */

@@ -40,7 +40,7 @@ public final class ListScrollAction implements Action {
                 }
                 // Scrolling runs in a launched coroutine, so TRUE is returned before the scroll
                 // finishes.
-                StringUtils.launch(state.getCoroutineScope(), null, new ScrollToIndexTask(state, intValue, null), 3);
+                ComposeUtils.launch(state.getCoroutineScope(), null, new ScrollToIndexTask(state, intValue, null), 3);
                 return Boolean.TRUE;
             }
         }

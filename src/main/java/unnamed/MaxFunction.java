@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference computing an int max. Both arguments must be Numbers and are truncated with
  * intValue.
  */
-public final class MaxFunction extends FunctionAdapter implements BinaryFunction {
+public final class MaxFunction extends FunctionReferenceImpl implements BinaryFunction {
    public static final MaxFunction MAX = new MaxFunction(2, CompatUtils.class, "max", "max(II)I", 1);
 
    @Override

@@ -13,6 +13,7 @@ import java.nio.file.Path;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the mount that holds a cache directory. Off Android it uses the file store; on Android it
@@ -28,7 +29,7 @@ public final class MountInfoResolver {
    public static Object findCacheMount(Path path) {
       try {
          // Off Android the file store identifies the volume directly
-         if (!n11.o(System.getProperty("java.vm.name"), "Dalvik")) {
+         if (!Intrinsics.areEqual(System.getProperty("java.vm.name"), "Dalvik")) {
             FileStore store = Files.getFileStore(path);
             store.getClass();
             return store;

@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as q00
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as r00
+
 /**
  * Label 0 runs the xh block through eh0.p. Any other label runs the ai block through bv2.W0.
  */
 class MutatorCoroutine(
     @JvmField val mutex: m42,
     @JvmField val state: o23,
-    completion: bz?,
+    completion: Continuation<Any?>?,
     @JvmField val label: Byte
 ) : uu2(2, completion), om0 {
     @JvmField
@@ -16,9 +20,9 @@ class MutatorCoroutine(
     var scope: Any? = null
 
     override fun h(p1: Any?, p2: Any?): Any? {
-        val unit = c73.a
+        val unit = Unit
         val coroutineScope = p1 as q00
-        val completion = p2 as bz
+        val completion = p2 as Continuation<Any?>
         when (label.toInt()) {
             0 -> return (p(completion, coroutineScope) as MutatorCoroutine).r(unit)
             else -> return (p(completion, coroutineScope) as MutatorCoroutine).r(unit)
@@ -29,7 +33,7 @@ class MutatorCoroutine(
      * Each call makes a fresh instance with the same mutex, state and label, with started false,
      * holding the given scope.
      */
-    override fun p(completion: bz?, value: Any?): bz {
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (label.toInt()) {
             0 -> {
                 val copy = MutatorCoroutine(mutex, state, completion, 0)
@@ -45,7 +49,7 @@ class MutatorCoroutine(
     }
 
     override fun r(it: Any?): Any? {
-        var result: Any? = c73.a
+        var result: Any? = Unit
         val currentState: o23 = state
         val pointerScope: m42 = mutex
         when (label.toInt()) {
@@ -55,13 +59,13 @@ class MutatorCoroutine(
                 // On resume, the incoming result only goes through il0.R, and unit is returned.
                 if (wasStarted) {
                     if (wasStarted) {
-                        il0.R(it)
+                        ResultExceptions.throwOnFailure(it)
                     } else {
-                        qg1.m("call to 'resume' before 'invoke' with coroutine")
+                        Checks.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    il0.R(it)
+                    ResultExceptions.throwOnFailure(it)
                     val coroutineScope = scope as q00
                     val block = xh(coroutineScope, currentState, null)
                     // started is set before the suspending call. When that call suspends and later
@@ -79,13 +83,13 @@ class MutatorCoroutine(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        il0.R(it)
+                        ResultExceptions.throwOnFailure(it)
                     } else {
-                        qg1.m("call to 'resume' before 'invoke' with coroutine")
+                        Checks.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    il0.R(it)
+                    ResultExceptions.throwOnFailure(it)
                     val coroutineScope = scope as q00
                     val block = ai(coroutineScope, currentState, null)
                     started = true

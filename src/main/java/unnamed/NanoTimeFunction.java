@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared instance whose invoke returns System.nanoTime(), usable for elapsed time but not
  * wall-clock time.
  */
-public final class NanoTimeFunction extends FunctionAdapter implements Action {
+public final class NanoTimeFunction extends FunctionReferenceImpl implements Action {
     public static final NanoTimeFunction INSTANCE;
 
     static {

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Growable array list. Slots from size to the end of the array are kept null, so removed elements
@@ -117,7 +118,7 @@ public final class ObjectList implements RandomAccess {
         for (Object obj : collection) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                DrawUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             objArr[i3 + i] = obj;

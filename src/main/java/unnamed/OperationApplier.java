@@ -12,6 +12,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 // 将分区更新中的单个安装操作写入目标分区
 public final class OperationApplier implements Transformer2 {
@@ -171,7 +172,7 @@ public final class OperationApplier implements Transformer2 {
                             throw new IllegalArgumentException("XZ 解压输出超出目标范围");
                         }
                     } catch (Throwable e) {
-                        Closeables.closeSuppressed(xzStream, e);
+                        AutoCloseableKt.closeFinally(xzStream, e);
                         throw e;
                     }
                     xzStream.close();
@@ -188,7 +189,7 @@ public final class OperationApplier implements Transformer2 {
                             throw new IllegalArgumentException("BZip2 解压输出超出目标范围");
                         }
                     } catch (Throwable e) {
-                        Closeables.closeSuppressed(bz2Stream, e);
+                        AutoCloseableKt.closeFinally(bz2Stream, e);
                         throw e;
                     }
                     bz2Stream.close();

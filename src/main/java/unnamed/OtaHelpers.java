@@ -39,6 +39,12 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 abstract public class OtaHelpers {
 	public static Method spliceMethod;
@@ -228,7 +234,7 @@ abstract public class OtaHelpers {
 			component.f = invalidateListener;
 			painter.g = component;
 			fm1 policy = fm1.f;
-			painter.h = new dz1(c73.a, policy);
+			painter.h = new dz1(Unit.INSTANCE, policy);
 			painter.i = 1.0F;
 			VarHandle.storeStoreFence();
 			String name = vector.a;
@@ -259,19 +265,19 @@ abstract public class OtaHelpers {
 		// The abs check rejects NaN and both infinities, because every comparison with NaN is
 		// false. range.a decides the rest.
 		if (Math.abs(f) <= Float.MAX_VALUE && range.a(f)) return;
-		qg1.a(w6.m(field, " must be ", desc));
+		Checks.fail(w6.m(field, " must be ", desc));
 	}
 
 	public static final void requireFiniteNonNegative(String field, float f) {
 		// NaN, infinities and negatives fail. -0.0f passes, since -0.0f >= 0.0f is true.
 		if (Math.abs(f) <= Float.MAX_VALUE && f >= 0.0f) return;
-		qg1.a(field.concat(" must be finite and non-negative"));
+		Checks.fail(field.concat(" must be finite and non-negative"));
 	}
 
 	public static final void requireSpecifiedNonNegative(String field, float f) {
 		// NaN is rejected explicitly before the comparison, and infinities by the abs check.
 		if (!Float.isNaN(f) && Math.abs(f) <= Float.MAX_VALUE && c90.b(f, 0.0f) >= 0) return;
-		qg1.a(field.concat(" must be specified, finite, and non-negative"));
+		Checks.fail(field.concat(" must be specified, finite, and non-negative"));
 	}
 
 	/**
@@ -310,7 +316,7 @@ abstract public class OtaHelpers {
 				// The wipe command carries a trailing newline. Only a Boolean TRUE counts as
 				// success; null, FALSE or a non-Boolean result all reach the cleanup below.
 				Object invoke = ((Method) patcher.setupBcbMethod).invoke(patcher.recoveryService, "--wipe_data\n");
-				if (!n11.o(invoke instanceof Boolean ? (Boolean) invoke : null, Boolean.TRUE)) {
+				if (!Intrinsics.areEqual(invoke instanceof Boolean ? (Boolean) invoke : null, Boolean.TRUE)) {
 					throw new IllegalStateException("Recovery 未能安排清除用户数据");
 				}
 				// Success is the only way out of this method without an exception.
@@ -329,16 +335,16 @@ abstract public class OtaHelpers {
 				}
 				RootPatcher patcher = (RootPatcher) handle;
 				Object invoke = ((Method) patcher.clearBcbMethod).invoke(patcher.recoveryService, (Object[]) null);
-				clearResult = n11.o(invoke instanceof Boolean ? (Boolean) invoke : noResult, Boolean.TRUE);
+				clearResult = Intrinsics.areEqual(invoke instanceof Boolean ? (Boolean) invoke : noResult, Boolean.TRUE);
 			} catch (Throwable th) {
 				// A throw from the clear call is wrapped instead of propagated, so the u92 below
 				// is still raised with the original failure as its cause.
-				clearResult = il0.w(th);
+				clearResult = ResultKt.createFailure(th);
 			}
 			Boolean fallback = Boolean.FALSE;
 			// A wrapped throwable (wb2) counts as not cleared, the same as FALSE or a non-Boolean
 			// result.
-			if (!(Boolean) (clearResult instanceof wb2 ? fallback : clearResult)) {
+			if (!(Boolean) (clearResult instanceof Result.Failure ? fallback : clearResult)) {
 				bcbCleared = false;
 			}
 		}
@@ -386,7 +392,7 @@ abstract public class OtaHelpers {
 			}
 			// A read that returns 0 bytes is treated as a stalled provider. The transfer ends here
 			// instead of looping on empty reads.
-			qg1.m("文件提供方未返回数据，传输未完成");
+			Checks.error("文件提供方未返回数据，传输未完成");
 			return 0L;
 		}
 		if (total > 0L) {
@@ -502,8 +508,8 @@ abstract public class OtaHelpers {
 		Set keys = zk2.k0(zk2.f0(recordKeys));
 		Iterator<String> expectedKeys = expected.keys();
 		expectedKeys.getClass();
-		if (keys.equals(zk2.k0(zk2.f0(expectedKeys))) && n11.o(record.opt("protocol"), 1) && n11.o(record.opt("taskId"), expectedTaskId)
-				&& n11.o(record.opt("bootId"), expectedBootId) && (bytes instanceof Integer || bytes instanceof Long)
+		if (keys.equals(zk2.k0(zk2.f0(expectedKeys))) && Intrinsics.areEqual(record.opt("protocol"), 1) && Intrinsics.areEqual(record.opt("taskId"), expectedTaskId)
+				&& Intrinsics.areEqual(record.opt("bootId"), expectedBootId) && (bytes instanceof Integer || bytes instanceof Long)
 				&& record.getLong("bytes") == expectedBytes) {
 			return;
 		}
@@ -528,7 +534,7 @@ abstract public class OtaHelpers {
 				cachedScope = rf1.T(impl);
 				impl.k0(cachedScope);
 			}
-			q00 scope = (q00) cachedScope;
+			CoroutineScope scope = (CoroutineScope) cachedScope;
 			String text0 = zd.Q(2131361827, impl);
 			String text1 = zd.Q(2131362009, impl);
 			String text2 = zd.Q(2131361829, impl);
@@ -706,14 +712,14 @@ abstract public class OtaHelpers {
 			// Both view models need a ViewModelStoreOwner. Without one the screen stops here,
 			// before anything else is built.
 			if (owner == null) {
-				qg1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+				Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
 			o30 extras = ok0.L(owner);
 			nw1 otaViewModel = (nw1) ak0.T(fa2.a(nw1.class), owner, extras, impl);
 			za3 owner2 = (za3) impl.k(localOwner);
 			if (owner2 == null) {
-				qg1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+				Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
 			o30 extras2 = ok0.L(owner2);
@@ -871,7 +877,7 @@ abstract public class OtaHelpers {
 				cachedAboutScope = rf1.T(impl);
 				impl.k0(cachedAboutScope);
 			}
-			q00 aboutScope = (q00) cachedAboutScope;
+			CoroutineScope aboutScope = (CoroutineScope) cachedAboutScope;
 			long zeroOffset = t6.j(0.0F, 0.0F);
 			boolean showAbout = (Boolean) aboutVisible.getValue();
 			jy1 dialogPadding = new jy1(16.0F, 16.0F, 16.0F, 16.0F);
@@ -909,7 +915,7 @@ abstract public class OtaHelpers {
 				cachedErrorScope = rf1.T(impl);
 				impl.k0(cachedErrorScope);
 			}
-			q00 errorScope = (q00) cachedErrorScope;
+			CoroutineScope errorScope = (CoroutineScope) cachedErrorScope;
 			boolean showErrorCodes = (Boolean) errorCodesVisible.getValue();
 			boolean errorChanged = impl.g(errorCodesVisible);
 			Object cachedErrorDismiss = impl.N();
@@ -976,7 +982,7 @@ abstract public class OtaHelpers {
 				cachedStartEffect = new fn(otaViewModel, context, scope, setupWizardData, uiTexts, null, (byte) 2);
 				impl.k0(cachedStartEffect);
 			}
-			rf1.L(impl, (om0) cachedStartEffect, c73.a);
+			rf1.L(impl, (om0) cachedStartEffect, Unit.INSTANCE);
 			cw1 currentEvent = (cw1) eventState.getValue();
 			boolean eventEffectChanged = impl.g(eventState) | impl.i(setupWizardData) | impl.i(uiTexts) | impl.i(otaViewModel);
 			Object cachedEventEffect = impl.N();
@@ -1041,7 +1047,7 @@ abstract public class OtaHelpers {
 			ni0 dialog = (ni0) dialogState.getValue();
 			// At most one dialog is shown: none, a package confirmation (mi0) or an error (ki0).
 			// Any other value throws.
-			if (n11.o(dialog, noDialog)) {
+			if (Intrinsics.areEqual(dialog, noDialog)) {
 				impl.b0(-901592661);
 				impl.r(false);
 			} else if (dialog instanceof mi0) {
@@ -1160,13 +1166,13 @@ abstract public class OtaHelpers {
 	 * Opens the document picker for a zip file. Nothing happens while a pick is already under way,
 	 * while a copy job exists, or while busy is true.
 	 */
-	public static final void pickOtaPackage(boolean busy, q00 scope, ye1 launcher, ge1 setupWizardData, we1 uiTexts, rk1 pickingState, rk1 copyJobState) {
+	public static final void pickOtaPackage(boolean busy, CoroutineScope scope, ye1 launcher, ge1 setupWizardData, we1 uiTexts, rk1 pickingState, rk1 copyJobState) {
 		if (!(Boolean) pickingState.getValue() && (c21) copyJobState.getValue() == null && !busy) {
 			// Set before launching, so a second tap during the launch is ignored.
 			pickingState.setValue(Boolean.TRUE);
 			try {
 				d50 dispatcher = f80.a;
-				n11.S(scope, w40.g, new sa(2, null, (byte) 2), 2);
+				ComposeUtils.launch(scope, w40.g, new sa(2, null, (byte) 2), 2);
 				Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
 				intent.addCategory("android.intent.category.OPENABLE");
 				intent.setType("application/zip");
@@ -1181,7 +1187,7 @@ abstract public class OtaHelpers {
 				// Cleared on failure so the user can pick again.
 				pickingState.setValue(Boolean.FALSE);
 				d50 dispatcher = f80.a;
-				n11.S(scope, w40.g, new se1(e, null, (byte) 0), 2);
+				ComposeUtils.launch(scope, w40.g, new se1(e, null, (byte) 0), 2);
 				setupWizardData.b(uiTexts.C, uiTexts.m);
 				return;
 			}
@@ -1891,7 +1897,7 @@ abstract public class OtaHelpers {
 					List parts;
 					// A line without whitespace is a single token.
 					if (!matcher.find()) {
-						parts = t6.Z(line.toString());
+						parts = CollectionsKt.listOf(line.toString());
 					} else {
 						ArrayList tokens = new ArrayList<>(10);
 						int cursor = 0;
@@ -1936,7 +1942,7 @@ abstract public class OtaHelpers {
 		if (len == 0) {
 			return 0;
 		}
-		qg1.m("Cannot read in this state");
+		Checks.error("Cannot read in this state");
 		return 0;
 	}
 

@@ -23,7 +23,7 @@ public abstract class OtaManifestUtils {
      * This order fixes the order of the partition-specific property keys built in the static
      * block.
      */
-    public static final List PRODUCT_PARTITION_NAMES = DrawUtils.listOfArgs(new String[]{"product", "odm", "vendor", "system_ext", "system"});
+    public static final List PRODUCT_PARTITION_NAMES = CollectionsKt.listOf(new String[]{"product", "odm", "vendor", "system_ext", "system"});
     public static final LinkedHashSet PRODUCT_PROPERTY_KEYS;
 
     /**
@@ -235,7 +235,7 @@ public abstract class OtaManifestUtils {
             Matcher matcher = whitespace.matcher(line);
             List<String> parts;
             if (!matcher.find()) {
-                parts = DrawUtils.singletonListOf(line.toString());
+                parts = CollectionsKt.listOf(line.toString());
             } else {
                 ArrayList<String> pieces = new ArrayList<>(10);
                 int start = 0;
@@ -254,7 +254,7 @@ public abstract class OtaManifestUtils {
                 case "version":
                     // Exactly "version 1", at most once: versionChecked is set on the first one,
                     // so a second version line fails.
-                    isValidCommand = parts.equals(DrawUtils.listOfArgs(new String[]{"version", "1"})) && !versionChecked;
+                    isValidCommand = parts.equals(CollectionsKt.listOf(new String[]{"version", "1"})) && !versionChecked;
                     versionChecked = true;
                     break;
                 case "if-wipe":
@@ -288,7 +288,7 @@ public abstract class OtaManifestUtils {
                     break;
                 case "reboot":
                     // Only a reboot into fastboot.
-                    isValidCommand = parts.equals(DrawUtils.listOfArgs(new String[]{"reboot", "fastboot"}));
+                    isValidCommand = parts.equals(CollectionsKt.listOf(new String[]{"reboot", "fastboot"}));
                     break;
                 case "update-super":
                     // Takes no arguments.
@@ -319,12 +319,12 @@ public abstract class OtaManifestUtils {
         // partition-specific keys followed by the plain one, e.g. ro.product.system.brand then
         // ro.product.brand.
         Set commonPropertyKeys = CollectionsUtil.setOf(new String[]{"ro.build.version.incremental", "ro.system.build.version.incremental", "ro.build.version.sdk", "ro.system.build.version.sdk", "ro.build.fingerprint", "ro.build.version.release_or_codename", "ro.build.version.release", "ro.build.id", "ro.build.type", "ro.build.tags", "ro.product.property_source_order", "ro.product.build.16k_page.enabled"});
-        Iterable<String> propertySuffixes = DrawUtils.listOfArgs(new String[]{"brand", "name", "device"});
+        Iterable<String> propertySuffixes = CollectionsKt.listOf(new String[]{"brand", "name", "device"});
         ArrayList dynamicPropertyKeys = new ArrayList();
 
         for (String suffix : propertySuffixes) {
             Iterable<String> prefixes;
-            List<String> simplePrefix = DrawUtils.singletonListOf("ro.product." + suffix);
+            List<String> simplePrefix = CollectionsKt.listOf("ro.product." + suffix);
             prefixes = PRODUCT_PARTITION_NAMES;
             ArrayList partitionSpecificPrefixes = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(prefixes, 10));
 

@@ -43,7 +43,7 @@ public final class OtaPayloadVerifier {
                 TransferCurve.throwIllegalArgument("OTA \u6587\u4ef6\u4e3a\u7a7a\u6216\u4e0d\u5b8c\u6574");
                 return null;
             }
-            String fileSha256 = Strings.joinToString(ChannelReader.read(otaChannel, 0L, size), new SharedLambda((byte) 16));
+            String fileSha256 = CollectionsUtil.joinToString(ChannelReader.read(otaChannel, 0L, size), new SharedLambda((byte) 16));
             ZipEntryIndexBuilder indexBuilder = ZipEntryIndex.builder();
             indexBuilder.source = new ByteSourceWrapper(otaFile, (byte) 0);
             ZipEntryIndex index = indexBuilder.build();
@@ -120,7 +120,7 @@ public final class OtaPayloadVerifier {
             // Reads every system property that the partition checks below may need
             ArrayList propertyKeys = new ArrayList<>();
             for (String name : (ArrayList<String>) partitionNames) {
-                MutableCollections.addAll(PartitionProps.propertyKeys(name), propertyKeys);
+                CollectionUtils.addAllTo(PartitionProps.propertyKeys(name), propertyKeys);
             }
             Iterable distinctKeys = CollectionUtils.distinct(propertyKeys);
             int capacity;
@@ -287,11 +287,11 @@ public final class OtaPayloadVerifier {
             ArrayList uniqueKeys = new ArrayList<>();
             for (Object key : publicKeys) {
                 byte[] encoded = ((PublicKey) key).getEncoded();
-                if (seenKeys.add(Strings.toList(encoded))) {
+                if (seenKeys.add(CollectionsUtil.toList(encoded))) {
                     uniqueKeys.add(key);
                 }
             }
-            String payloadSha256 = Strings.joinToString(ChannelReader.read(otaChannel, payloadOffset, payloadSize), new SharedLambda((byte) 16));
+            String payloadSha256 = CollectionsUtil.joinToString(ChannelReader.read(otaChannel, payloadOffset, payloadSize), new SharedLambda((byte) 16));
             if (otaChannel.size() != size) {
                 TransferCurve.throwIllegalArgument("\u8bfb\u53d6\u671f\u95f4 OTA \u6587\u4ef6\u53d1\u751f\u53d8\u5316");
                 return null;
@@ -323,7 +323,7 @@ public final class OtaPayloadVerifier {
     public static final byte[] readZipEntryBytes(ZipFile zipFile, ZipEntryIndex index, String name, int maxBytes) throws IOException {
         ZipEntryInfo entry = getSingleZipEntry(index, name);
         long size = entry.size;
-        if (!(1L <= size && size <= maxBytes && Strings.listOf(new Integer[]{0, 8}).contains(entry.method))) {
+        if (!(1L <= size && size <= maxBytes && CollectionsKt.listOf(new Integer[]{0, 8}).contains(entry.method))) {
             CoroutineLog.throwIllegalArgument(name.concat(" \u957f\u5ea6\u6216\u538b\u7f29\u65b9\u5f0f\u65e0\u6548"));
             return null;
         }

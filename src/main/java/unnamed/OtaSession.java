@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable record of one install session. equals, hashCode, toString and toJson each cover all
@@ -151,7 +152,7 @@ public final class OtaSession {
             // True only when bootId is non-empty and matches, both slots are "a" or "b", and the
             // slots differ. For example, with target "b", slot "a" gives true and slot "b" gives
             // false.
-            return bootId.length() > 0 && bootId.equals(this.bootId) && DrawUtils.listOfArgs(new String[]{"a", "b"}).contains(slot) && DrawUtils.listOfArgs(new String[]{"a", "b"}).contains(this.targetSlot) && !slot.equals(this.targetSlot);
+            return bootId.length() > 0 && bootId.equals(this.bootId) && CollectionsKt.listOf(new String[]{"a", "b"}).contains(slot) && CollectionsKt.listOf(new String[]{"a", "b"}).contains(this.targetSlot) && !slot.equals(this.targetSlot);
         }
         throw new NullPointerException("bootId");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OtaState {
 
     public final InstallPhase phase;
@@ -54,7 +56,7 @@ public final class OtaState {
         }
         OtaState state = (OtaState) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-        if (this.phase != state.phase || Float.compare(this.progress, state.progress) != 0 || !StringUtils.equals(this.error, state.error) || this.hasOverallProgress != state.hasOverallProgress || !StringUtils.equals(this.observationError, state.observationError)) {
+        if (this.phase != state.phase || Float.compare(this.progress, state.progress) != 0 || !Intrinsics.areEqual(this.error, state.error) || this.hasOverallProgress != state.hasOverallProgress || !Intrinsics.areEqual(this.observationError, state.observationError)) {
             return false;
         }
         return true;

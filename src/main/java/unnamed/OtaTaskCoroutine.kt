@@ -16,6 +16,8 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope as q00
 
 /**
  * Runs one of 22 bodies chosen by label. Values 0..20 have their own branch and any other value
@@ -37,7 +39,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
      * those may be null.
      */
     override fun a(): Any? {
-        val unit = c73.a
+        val unit = Unit
         when (label.toInt()) {
             0 -> {
                 val lock = param1 as zf
@@ -65,7 +67,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 val scope = param2 as q00
                 val visibleState = param3 as rk1
                 if (tooltipState.b()) {
-                    n11.S(scope, null, TooltipTask(tooltipState, null, 0), 3)
+                    ComposeUtils.launch(scope, null, TooltipTask(tooltipState, null, 0), 3)
                     visibleState.value = false
                 }
                 return unit
@@ -81,7 +83,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 val scope2 = param2 as q00
                 val sheetState3 = param3 as ym2
                 if (sheetState2.c.i(zm2.Expanded) as Boolean) {
-                    n11.S(scope2, null, SheetTask(sheetState3, null, 4), 3)
+                    ComposeUtils.launch(scope2, null, SheetTask(sheetState3, null, 4), 3)
                 }
                 // Returns true whether or not the sheet task was launched.
                 return true
@@ -111,7 +113,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                         break
                     }
                     if (size == 0) {
-                        qg1.j("MutableVector is empty.")
+                        Checks.noSuchElement("MutableVector is empty.")
                         return null
                     }
                     size--
@@ -450,14 +452,14 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 val changed = param3 as aa2
                 val scope = lq1.a0
                 block.i(scope)
-                val sameShape = n11.o(node.N, scope.p)
+                val sameShape = Intrinsics.areEqual(node.N, scope.p)
                 var clipChanged = false
                 if (node.Q != scope.q) {
                     clipChanged = true
                 }
                 val outline = scope.p.a(scope.s, scope.v, scope.u)
                 scope.x = outline
-                val sameBounds = n11.o(node.P, outline?.C())
+                val sameBounds = Intrinsics.areEqual(node.P, outline?.C())
                 // changed reports only a change of bounds, not a change of shape or clip.
                 changed.e = !sameBounds
                 if (!sameShape || clipChanged || !sameBounds) {
@@ -513,7 +515,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 if (lastId != null && !previous.isEmpty()) {
                     val head = hs.B0(previous) as fw
                     val rest = hs.z0(previous, 1)
-                    previous = hs.J0(rest, t6.Z(fw(head.a, head.b, lastId)))
+                    previous = hs.J0(rest, listOf(fw(head.a, head.b, lastId)))
                 }
                 val combined = hs.J0(previous, lines)
                 val flag = history.j()
@@ -576,7 +578,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 }
                 // Reached both when the resolver returns no descriptor and when parsing yields
                 // null.
-                qg1.m("无法打开所选文件")
+                Checks.error("无法打开所选文件")
                 return null
             }
             20 -> {
@@ -584,7 +586,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 val stateHolder8 = param2 as rk1
                 val text = param3 as String
                 // The flag is set to false right after launching, without waiting for the task.
-                n11.S(scope3, w40.g, TextTask(text, null, 1), 2)
+                ComposeUtils.launch(scope3, w40.g, TextTask(text, null, 1), 2)
                 stateHolder8.value = false
                 return unit
             }

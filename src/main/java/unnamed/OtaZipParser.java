@@ -21,6 +21,7 @@ import java.util.zip.Inflater;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OtaZipParser {
 
@@ -325,9 +326,9 @@ public abstract class OtaZipParser {
 
                     String value2 = value.length() > 0 ? value : null;
                     if (value2 != null) {
-                        if (StringUtils.equalsValue(key, "version_name")) {
+                        if (Intrinsics.areEqual(key, "version_name")) {
                             versionName = value2;
-                        } else if (StringUtils.equalsValue(key, "product_name")) {
+                        } else if (Intrinsics.areEqual(key, "product_name")) {
                             productName = value2;
                         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Painter {
    public float alpha = 1.0F;
    public t8 brush;
@@ -24,7 +26,7 @@ public abstract class Painter {
          this.alpha = alpha;
       }
 
-      if (!n11.o(this.colorFilter, colorFilter)) {
+      if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
          this.applyColorFilter(colorFilter);
          this.colorFilter = colorFilter;
       }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class PartialUpdatePlanner {
     /**
@@ -225,7 +226,7 @@ public abstract class PartialUpdatePlanner {
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeWithSuppressed(readRegularFile, th);
+                        AutoCloseableKt.closeFinally(readRegularFile, th);
                     }
                 }
                 readRegularFile.close();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders one partition row: its description, whether it is currently selected, and the
@@ -227,6 +228,6 @@ public final class PartitionLabelFunction implements pm0 {
         } else {
             composer.V();
         }
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

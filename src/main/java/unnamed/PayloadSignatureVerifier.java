@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Checks update payload signatures against trusted public keys. Every rejection goes through
@@ -230,7 +231,7 @@ public abstract class PayloadSignatureVerifier {
                     } else {
                         Object tail;
                         if (paddingCount == 1) {
-                            tail = DrawUtils.singletonListOf(signatureBytes[length - 1]);
+                            tail = CollectionsKt.listOf(signatureBytes[length - 1]);
                         } else {
                             ArrayList tailBytes = new ArrayList(paddingCount);
 

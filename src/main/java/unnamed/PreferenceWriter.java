@@ -5,10 +5,11 @@ import android.content.SharedPreferences;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
 
 /**
  * Kind 0 loads an asset named by the value and returns its bytes. Every other kind stores one
- * setting in "dormevia_settings", updates the matching AppSettings field, and returns c73.a.
+ * setting in "dormevia_settings", updates the matching AppSettings field, and returns Unit.INSTANCE.
  */
 public final class PreferenceWriter implements Transformer2 {
     public Context context;
@@ -22,7 +23,7 @@ public final class PreferenceWriter implements Transformer2 {
     public final Object apply(Object value) {
         try {
             byte kind = this.kind;
-            c73 unit = c73.a;
+            Unit unit = Unit.INSTANCE;
             Context context = this.context;
             switch (kind) {
                 case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element whose delay is fixed at 150 and which is always enabled. Only interactionSource and
  * indicationNodeFactory vary.
@@ -35,7 +37,7 @@ final class PressableElement extends NodeElement {
         }
         PressableElement pressableElement = (PressableElement) obj;
         // Equality rests on source and factory alone, the same fields hashCode mixes in.
-        return StringUtils.areEqual(this.interactionSource, pressableElement.interactionSource) && StringUtils.areEqual(this.indicationNodeFactory, pressableElement.indicationNodeFactory) && delay.equals(delay);
+        return Intrinsics.areEqual(this.interactionSource, pressableElement.interactionSource) && Intrinsics.areEqual(this.indicationNodeFactory, pressableElement.indicationNodeFactory) && delay.equals(delay);
     }
 
     @Override // unnamed.NodeElement
@@ -44,7 +46,7 @@ final class PressableElement extends NodeElement {
         h.getClass();
         Long delay = 150L;
         FlowHolder fi2 = this.interactionSource;
-        boolean sameSource = StringUtils.areEqual(h.userInteractionSource, fi2);
+        boolean sameSource = Intrinsics.areEqual(h.userInteractionSource, fi2);
         int invalidate = 1;
         boolean lazy = false;
         int changed;
@@ -59,7 +61,7 @@ final class PressableElement extends NodeElement {
         }
         IndicationFactory cx0Var = h.indicationFactory;
         IndicationFactory cx0Var2 = this.indicationNodeFactory;
-        if (!StringUtils.areEqual(cx0Var, cx0Var2)) {
+        if (!Intrinsics.areEqual(cx0Var, cx0Var2)) {
             h.indicationFactory = cx0Var2;
             changed = 1;
         }
@@ -67,7 +69,7 @@ final class PressableElement extends NodeElement {
             SystemUpdateUtils.invalidate(h);
             h.enabled = true;
         }
-        if (!StringUtils.areEqual(h.delay, delay)) {
+        if (!Intrinsics.areEqual(h.delay, delay)) {
             h.delay = delay;
             SystemUpdateUtils.invalidate(h);
         }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.zip.ZipFile;
 import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Each variant is a fixed recipe and nothing is cached, so every create() call builds its value
@@ -36,7 +37,7 @@ public final class ProbeInit implements ControlSupplier {
                 case 1:
                     return Unit.INSTANCE;
                 case 2:
-                    return StateFactory.createMutableState(Boolean.FALSE);
+                    return States.mutableStateOf(Boolean.FALSE);
                 case 3:
                     // nextInt(2147418112) yields 0..2147418111, so adding 65536 gives 65536 up to
                     // Integer.MAX_VALUE with no overflow.
@@ -108,7 +109,7 @@ public final class ProbeInit implements ControlSupplier {
                                     try {
                                         throw error;
                                     } finally {
-                                        Closeables.closeFinally(zipFile, error);
+                                        AutoCloseableKt.closeFinally(zipFile, error);
                                     }
                                 }
                                 // The success path closes the archive itself, so the file is

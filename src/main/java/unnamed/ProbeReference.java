@@ -12,13 +12,14 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable whose behavior is picked by kind. Each case casts receiver to the type it needs, so
  * a mismatched receiver fails with ClassCastException, which is rethrown as is.
  */
-public final class ProbeReference extends FunctionAdapter implements ControlSupplier {
+public final class ProbeReference extends FunctionReferenceImpl implements ControlSupplier {
     public final byte kind;
 
     public ProbeReference(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -64,7 +65,7 @@ public final class ProbeReference extends FunctionAdapter implements ControlSupp
 
                     // A binder registered under the name but reporting another descriptor counts
                     // as absent: it is logged and null is returned.
-                    if (binder != null && StringUtils.areEqual(binder.getInterfaceDescriptor(), "android.hardware.boot.IBootControl")) {
+                    if (binder != null && Intrinsics.areEqual(binder.getInterfaceDescriptor(), "android.hardware.boot.IBootControl")) {
                         binder.getClass();
                         BinderControl binderControl = new BinderControl();
                         result = binderControl;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 records a pending enter in owner.H, and kind 1 closes it. owner.H is the only link
@@ -24,8 +27,8 @@ public final class ProcessStateContinuation extends uu2
 
     @Override
     public final Object h(Object p1, Object p2) {
-        final c73 UNIT = c73.a;
-        q00 scope = (q00) p1;
+        final Unit UNIT = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (this.kind) {
             case 0:
@@ -65,13 +68,13 @@ public final class ProcessStateContinuation extends uu2
 
     @Override
     public final Object r(Object p) {
-        final c73 UNIT = c73.a;
+        final Unit UNIT = Unit.INSTANCE;
         ur observerQueue = this.owner;
         switch (this.kind) {
             case 0:
                 {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    il0.R(p);
+                    ResultKt.throwOnFailure(p);
                     // An enter is created only when none is pending, so repeated kind 0 runs never
                     // stack.
                     if (observerQueue.H
@@ -97,7 +100,7 @@ public final class ProcessStateContinuation extends uu2
             default:
                 {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    il0.R(p);
+                    ResultKt.throwOnFailure(p);
                     mu0 enterInteraction =
                             observerQueue.H;
                     // With no pending enter, kind 1 does nothing.

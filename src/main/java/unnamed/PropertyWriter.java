@@ -4,6 +4,7 @@ import android.view.autofill.AutofillValue;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes a text field's semantics. Every action is a new handler object whose owner field points
@@ -134,7 +135,7 @@ public final class PropertyWriter extends NodeContainer implements MergingSemant
             if (textSender != null) {
                 // The composition is cleared before the commit, so the commit does not land inside
                 // a pending composition.
-                List<EditCommand> listOfArgs = DrawUtils.listOfArgs(new EditCommand[]{new ClearCompositionCommand(), new CommitTextCommand(newText, 1)});
+                List<EditCommand> listOfArgs = CollectionsKt.listOf(new EditCommand[]{new ClearCompositionCommand(), new CommitTextCommand(newText, 1)});
                 TextFieldValue applyEdits = writerContext.editor.applyEdits(listOfArgs);
                 textSender.send(null, applyEdits);
                 valueUpdater.apply(applyEdits);

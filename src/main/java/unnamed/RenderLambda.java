@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderLambda implements BinaryFunction {
     public ContentSlot layout;
     public float alpha;
@@ -60,6 +62,6 @@ public final class RenderLambda implements BinaryFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class RotatingFileWriter {
     public byte backupCount;
@@ -66,7 +67,7 @@ public final class RotatingFileWriter {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeWithSuppressed(stream, e);
+                    AutoCloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();
@@ -86,7 +87,7 @@ public final class RotatingFileWriter {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeWithSuppressed(stream, e);
+                    AutoCloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();

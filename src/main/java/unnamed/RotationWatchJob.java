@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body taking three arguments (scope, velocity, continuation). Each call to f builds a
@@ -32,11 +34,11 @@ public final class RotationWatchJob extends uu2 implements pm0 {
 
     @Override
     public final Object f(Object scopeArg, Object velocityArg, Object continuationArg) {
-        q00 scope = (q00) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         ((Number) velocityArg).floatValue();
         Continuation continuation = (Continuation) continuationArg;
         uj1 dispatcher = this.dispatcher;
-        return new RotationWatchJob(this.reverseAxis, this.rotationListener, this.tiltSensor, this.lockHolder, this.isLocked, this.pendingRequest, dispatcher, this.tiltAccumulator, continuation).r(c73.a);
+        return new RotationWatchJob(this.reverseAxis, this.rotationListener, this.tiltSensor, this.lockHolder, this.isLocked, this.pendingRequest, dispatcher, this.tiltAccumulator, continuation).r(Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +72,6 @@ public final class RotationWatchJob extends uu2 implements pm0 {
         // Both tilt values are zeroed on every run, so the next run starts from 0.
         tilt.h(0.0f);
         this.tiltAccumulator.h(0.0f);
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

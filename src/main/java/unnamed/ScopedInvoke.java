@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedInvoke implements BinaryFunction {
     public BinaryFunction first;
     public BinaryFunction second;
     public short flags;
 
     /**
-     * Passes both stored functions to r83.m with bit 0 of flags set, and always returns c73.a.
+     * Passes both stored functions to r83.m with bit 0 of flags set, and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -15,6 +17,6 @@ public final class ScopedInvoke implements BinaryFunction {
         short flags = this.flags;
         Composer2 composer2 = (Composer2) composer;
         r83.m(first, second, composer2, CoordinateUtils.updateChangedFlags(flags | 1));
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

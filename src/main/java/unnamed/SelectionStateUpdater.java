@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionStateUpdater implements Transformer2 {
     public final byte variant;
     public FlowMeasurePolicy2 context;
@@ -12,7 +14,7 @@ public final class SelectionStateUpdater implements Transformer2 {
     // Variant 0 updates the first target, any other variant the second one.
     @Override
     public final Object apply(Object obj) {
-        c73 unit = c73.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (this.variant) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * kind picks which boolean preference in the settings file is written. The in-memory setting is
@@ -19,8 +20,8 @@ public final class SettingsWriter implements Transformer2 {
     @Override
     public final Object apply(Object value) {
         byte kind = this.kind;
-        // Every path returns c73.a, whether or not anything was written.
-        Object done = c73.a;
+        // Every path returns Unit.INSTANCE, whether or not anything was written.
+        Object done = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Context context = this.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShaderDrawLambda implements Transformer2 {
    public InstallRequest sizeState;
    public ib alphaState;
@@ -24,6 +26,6 @@ public final class ShaderDrawLambda implements Transformer2 {
       // The size is read twice. Its high 32 bits become the first int and its low 32 bits the
       // second.
       Closeables.A(t5.b(scope.G().h()), (int)(((v01)sizeState.getValue()).a >> 32), (int)(((v01)sizeState.getValue()).a & 4294967295L), packedOffset, ((Number)alphaState.getValue()).floatValue(), clipEnabled, reversed, 1.0F);
-      return c73.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Set whose contents live in snapshot records holding immutable FrozenSets. Every write replaces
@@ -244,7 +245,7 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
             }
             FrozenSetBuilder mutate = new FrozenSetBuilder(value);
             // The argument is passed through CollectionHelpers.toCollection before retaining.
-            boolean retainAll = mutate.retainAll((Collection) CollectionHelpers.toCollection((Iterable) collection));
+            boolean retainAll = mutate.retainAll((Collection) CollectionsKt.toSet((Iterable) collection));
             FrozenSet updated = mutate.snapshot();
             if (updated.equals(value)) {
                 return retainAll;

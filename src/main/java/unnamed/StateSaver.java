@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSaver implements om0 {
     public boolean isActive;
     public gi1 state;
@@ -35,6 +37,6 @@ public final class StateSaver implements om0 {
         ((Integer) changedArg).getClass();
         // Bit 0 of retries is always set before the value is passed, so 4 becomes 5.
         ResultUtils.h(active, state, navigationState, phaseState, paused, primary, secondary, progress, dirty, options, composer, CoordinateUtils.Q(retries | 1), flags);
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument callback on state whose behaviour depends on kind.
  */
@@ -14,7 +17,7 @@ public final class StateUpdateFunction implements km0 {
    @Override
    public final Object i(Object value) {
       byte kind = this.kind;
-      c73 unit = c73.a;
+      Unit unit = Unit.INSTANCE;
       l91 state = this.state;
       switch (kind) {
          case 0: {
@@ -33,7 +36,7 @@ public final class StateUpdateFunction implements km0 {
             ic current = state.j;
             // The reset steps below run only when the new text differs from the current one, or
             // when there is no current value.
-            if (!n11.o(text, current != null ? current.f : null)) {
+            if (!Intrinsics.areEqual(text, current != null ? current.f : null)) {
                tq0 none = tq0.None;
                state.k.setValue(none);
                if ((Boolean) shown.getValue()) {

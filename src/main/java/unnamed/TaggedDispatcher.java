@@ -5,6 +5,7 @@ import android.util.Log;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single Transformer2 whose behaviour is chosen by tag. Any tag above 28 falls to the default
@@ -53,24 +54,24 @@ public final class TaggedDispatcher implements Transformer2 {
                 return (int) code.raw;
             case 9:
                 ((String) obj).getClass();
-                return c73.a;
+                return Unit.INSTANCE;
             case 10:
                 ((Boolean) obj).getClass();
-                return c73.a;
+                return Unit.INSTANCE;
             case 11:
                 // A null message shows up as the text "null", but the stack trace is still logged.
                 Log.w("FileLogger", "File logging failed: " + ((Throwable) obj).getMessage(), (Throwable) obj);
-                return c73.a;
+                return Unit.INSTANCE;
             case 12:
                 return obj;
             case 13:
             case 14:
                 ActionContext context = (ActionContext) obj;
-                return c73.a;
+                return Unit.INSTANCE;
             case 15:
             case 16:
                 EventData event = (EventData) obj;
-                return c73.a;
+                return Unit.INSTANCE;
             case 17:
                 return ((ValueSource) obj).read();
             case 18:
@@ -118,7 +119,7 @@ public final class TaggedDispatcher implements Transformer2 {
                 fresnelSetter.value = 3.0f;
                 VarHandle.storeStoreFence();
                 setters.add(fresnelSetter);
-                return c73.a;
+                return Unit.INSTANCE;
             case 19:
                 ToneEffectBuilder builder2 = (ToneEffectBuilder) obj;
                 builder2.getClass();
@@ -160,13 +161,13 @@ public final class TaggedDispatcher implements Transformer2 {
                 fresnelSetter2.value = 2.5f;
                 VarHandle.storeStoreFence();
                 setters2.add(fresnelSetter2);
-                return c73.a;
+                return Unit.INSTANCE;
             case 20:
                 WindowParams params = (WindowParams) obj;
                 Anchor anchor = Alignment2.BOTTOM_CENTER;
                 params.getClass();
                 params.alignment = anchor;
-                return c73.a;
+                return Unit.INSTANCE;
             case 21:
                 // Forward the value to every registered listener
                 synchronized (Listeners.lock) {
@@ -179,10 +180,10 @@ public final class TaggedDispatcher implements Transformer2 {
                         i++;
                     }
                 }
-                return c73.a;
+                return Unit.INSTANCE;
             case 22:
                 StateSnapshot snapshot = (StateSnapshot) obj;
-                return c73.a;
+                return Unit.INSTANCE;
             case 23:
                 SettingsBuilder builder3 = (SettingsBuilder) obj;
                 builder3.getClass();
@@ -197,14 +198,14 @@ public final class TaggedDispatcher implements Transformer2 {
                 // build runs only after every field is set, and finish runs after build.
                 builder3.build();
                 builder3.finish();
-                return c73.a;
+                return Unit.INSTANCE;
             case 24:
                 ((ListItem) obj).getClass();
                 // Always true for any non-null ListItem.
                 return Boolean.TRUE;
             case 25:
                 ActionContext context2 = (ActionContext) obj;
-                return c73.a;
+                return Unit.INSTANCE;
             case 26:
                 Byte b2 = (Byte) obj;
                 // Masking with 255 keeps negative bytes in 0..255, so -1 gives "ff" instead of a

@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.text.MatchResult;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts obj to the type it
@@ -267,7 +268,7 @@ public final class TaskDispatcher implements Transformer2 {
                     } catch (Throwable th) {
                         parsed = Results.failure(th);
                     }
-                    if (ExceptionHolder.exceptionOf(parsed) != null) {
+                    if (ResultExceptions.exceptionOf(parsed) != null) {
                         String str12 = "\u89e3\u6790\u5931\u8d25\uff1aJSON \u5f02\u5e38\uff0c\u73b0\u573a\u6e90\u7801 " + StringUtils.take(300, str8);
                         FailureResult jsonFailure = new FailureResult();
                         jsonFailure.message = str12;
@@ -376,7 +377,7 @@ public final class TaskDispatcher implements Transformer2 {
                     return unit;
                 case 27:
                     PartitionEntry partition = (PartitionEntry) obj;
-                    DynamicPartitionStager.validateSelectedPartitions(DrawUtils.listOfOne(partition.name), ChOtaHelpers.singletonSet(partition.name), 4);
+                    DynamicPartitionStager.validateSelectedPartitions(CollectionsKt.listOf(partition.name), ChOtaHelpers.singletonSet(partition.name), 4);
                     // Needs a selected IMAGE partition whose size is a multiple of 4096, from 4096
                     // up to 8589934592 (8 GiB) inclusive. The result is name, size and digest
                     // separated by tabs.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextAlignments {
     public static final Layout.Alignment START_ALIGNMENT;
@@ -11,9 +12,9 @@ public abstract class TextAlignments {
         Layout.Alignment endAlignment = alignment;
         // Look the constants up by name, falling back to ALIGN_NORMAL
         for (Layout.Alignment candidate : Layout.Alignment.values()) {
-            if (n11.o(candidate.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(candidate.name(), "ALIGN_LEFT")) {
                 alignment = candidate;
-            } else if (n11.o(candidate.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(candidate.name(), "ALIGN_RIGHT")) {
                 endAlignment = candidate;
             }
         }

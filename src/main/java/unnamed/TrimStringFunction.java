@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TrimStringFunction extends FunctionAdapter implements Transformer2 {
+public final class TrimStringFunction extends FunctionReferenceImpl implements Transformer2 {
     public static final TrimStringFunction TRIM = new TrimStringFunction(1, StringUtils.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     /**

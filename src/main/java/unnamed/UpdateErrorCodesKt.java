@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed update error table and the composable functions that show it. Each composable
@@ -16,7 +17,7 @@ public abstract class UpdateErrorCodesKt {
      * Codes run 0 through 64 with no gaps or repeats, so a code's index in this list equals its
      * code. The list order is also the display order and the order of any filtered result.
      */
-    public static final List ErrorCodes = t6.a0(new ErrorCode[]{
+    public static final List ErrorCodes = CollectionsKt.listOf(new ErrorCode[]{
             new ErrorCode("SUCCESS", 0, "请求成功完成"),
             new ErrorCode("ERROR", 1, "通用错误，未指定具体原因"),
             new ErrorCode("OMAHA_REQUEST_ERROR", 2, "向 Omaha 服务器发起更新请求失败（Android 本地 OTA 不会触发）"),

@@ -41,9 +41,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.sequences.Sequence;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class UpdateInstallManager implements SnapshotObserver, Shader2, EquivalenceCheck, ForwardTransfer,
         InverseTransfer, PairFilter, ClearAction, MonotonicClock
@@ -198,7 +201,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                     }
                     channel.force(true);
                 } catch (Throwable e) {
-                    Closeables.closeFinally(channel, e);
+                    AutoCloseableKt.closeFinally(channel, e);
                     throw e;
                 }
                 channel.close();
@@ -269,7 +272,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 }
                 channel.force(true);
             } catch (Throwable e) {
-                Closeables.closeFinally(channel, e);
+                AutoCloseableKt.closeFinally(channel, e);
                 throw e;
             }
             channel.close();
@@ -372,7 +375,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 byte[] bytes = stream.readNBytes(4097);
                 content = new String(bytes, CharsetHolder.CHARSET);
             } catch (Throwable e) {
-                Closeables.closeFinally(stream, e);
+                AutoCloseableKt.closeFinally(stream, e);
                 throw e;
             }
             stream.close();
@@ -433,7 +436,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 default:
                     throw new IllegalStateException("\u65e0\u6cd5\u786e\u8ba4\u652f\u6301\u7684 Root \u7ba1\u7406\u5668");
             }
-            LineSequence output = StringUtils.lines((String) execute.apply(buildModuleDisableScript("", daemon, manager.equals("KernelSU"))));
+            Sequence output = StringUtils.lines((String) execute.apply(buildModuleDisableScript("", daemon, manager.equals("KernelSU"))));
             ValueConverter converter = new ValueConverter((byte) 25);
             CharSequenceIterable mapped = new CharSequenceIterable((byte) 2);
             mapped.source = output;
@@ -693,7 +696,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 }
                 ShellCommands.releaseFinally(lock, null);
             } catch (Throwable e) {
-                Closeables.closeFinally(channel, e);
+                AutoCloseableKt.closeFinally(channel, e);
                 throw e;
             }
             channel.close();
@@ -785,10 +788,10 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                                     result = current;
                                 }
                             } catch (Throwable e) {
-                                Closeables.closeFinally(gate, e);
+                                AutoCloseableKt.closeFinally(gate, e);
                                 throw e;
                             }
-                            Closeables.closeFinally(gate, null);
+                            AutoCloseableKt.closeFinally(gate, null);
                         }
                     }
                 } catch (Throwable e) {
@@ -797,7 +800,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 }
                 ShellCommands.releaseFinally(lock, null);
             } catch (Throwable e) {
-                Closeables.closeFinally(channel, e);
+                AutoCloseableKt.closeFinally(channel, e);
                 throw e;
             }
             channel.close();

@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateStateValidator {
   public static final UpdateStateValidator INSTANCE = new UpdateStateValidator();
@@ -30,7 +31,7 @@ public final class UpdateStateValidator {
    */
   public static boolean isValidIntentOrder(ArrayList steps) {
     int i = -1;
-    for (String step : (List<String>) DrawUtils.listOfArgs(new String[]{"VERIFY_FINAL_DONE", "COMMIT_INTENT", "SNAPSHOTS_FINISHED", "ACTIVATE_TARGET_INTENT"})) {
+    for (String step : (List<String>) CollectionsKt.listOf(new String[]{"VERIFY_FINAL_DONE", "COMMIT_INTENT", "SNAPSHOTS_FINISHED", "ACTIVATE_TARGET_INTENT"})) {
       int indexOf = steps.indexOf(step);
       // A missing marker gives -1, which is never above i (at least -1), so it fails. A differing
       // lastIndexOf means the marker appears twice.
@@ -68,7 +69,7 @@ public final class UpdateStateValidator {
         break;
       } else {
         previous = listIterator.previous();
-        if (ObjectChecks.areEqual((String) previous, "AB_REUSE_RELEASE_INTENT")) {
+        if (Intrinsics.areEqual((String) previous, "AB_REUSE_RELEASE_INTENT")) {
           break;
         }
       }
@@ -77,7 +78,7 @@ public final class UpdateStateValidator {
       ListIterator listIterator2 = list.listIterator(list.size());
       while (true) {
         if (listIterator2.hasPrevious()) {
-          if (ObjectChecks.areEqual((String) listIterator2.previous(), "AB_REUSE_RESTORE_DONE")) {
+          if (Intrinsics.areEqual((String) listIterator2.previous(), "AB_REUSE_RESTORE_DONE")) {
             // After previous(), nextIndex() is the index of the element just returned, so i is the
             // last position of AB_REUSE_RESTORE_DONE.
             i = listIterator2.nextIndex();
@@ -108,7 +109,7 @@ public final class UpdateStateValidator {
         break;
       }
       previous = listIterator3.previous();
-      if (ObjectChecks.areEqual((String) previous, "STOP_UPDATER_INTENT")) {
+      if (Intrinsics.areEqual((String) previous, "STOP_UPDATER_INTENT")) {
         break;
       }
     }
@@ -121,7 +122,7 @@ public final class UpdateStateValidator {
         i = -1;
         break;
       }
-      if (ObjectChecks.areEqual((String) listIterator4.previous(), "RESTORE_UPDATER_DONE")) {
+      if (Intrinsics.areEqual((String) listIterator4.previous(), "RESTORE_UPDATER_DONE")) {
         i = listIterator4.nextIndex();
         break;
       }
@@ -135,7 +136,7 @@ public final class UpdateStateValidator {
    */
   public static boolean isInitialState(List list) {
     int i;
-    if (!ObjectChecks.areEqual(CollectionsKt.firstOrNull(list), "CREATED")) {
+    if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(list), "CREATED")) {
       return false;
     }
     if (list.isEmpty()) {
@@ -143,11 +144,11 @@ public final class UpdateStateValidator {
     } else {
       i = 0;
       for (Object step : list) {
-        if (ObjectChecks.areEqual((String) step, "CREATED")) {
+        if (Intrinsics.areEqual((String) step, "CREATED")) {
           i++;
           // This guards the int count against wrapping past Integer.MAX_VALUE.
           if (i < 0) {
-            DrawUtils.throwCountOverflow();
+            CollectionsKt.throwCountOverflow();
             throw null;
           }
         }
@@ -188,7 +189,7 @@ public final class UpdateStateValidator {
     if (has) {
       // The stored value must equal the integer 1, and it is accepted only when the caller allows
       // the worker-lock protocol.
-      if (!ObjectChecks.areEqual(json.opt("workerLockProtocol"), 1) || !workerLockAllowed) {
+      if (!Intrinsics.areEqual(json.opt("workerLockProtocol"), 1) || !workerLockAllowed) {
         return false;
       }
     } else {
@@ -206,7 +207,7 @@ public final class UpdateStateValidator {
     String phase = json.optString("phase");
     // A worker-lock state in LAUNCH_PENDING is checked only on its phase. Every other state needs
     // a PREPARING or FAILED phase and a stage from the list.
-    if (has && ObjectChecks.areEqual(stage, "LAUNCH_PENDING")) {
+    if (has && Intrinsics.areEqual(stage, "LAUNCH_PENDING")) {
       return ArraysKt.asList(new String[]{"STARTING", "FAILED"}).contains(phase);
     } else {
       if (!ArraysKt.asList(new String[]{"PREPARING", "FAILED"}).contains(phase)) {

@@ -77,7 +77,7 @@ public final class ValueConverter implements Transformer {
                                     String sha256 = (String) parts.get(2);
                                     partition.getClass();
                                     sha256.getClass();
-                                    PartitionDigest digest = new PartitionDigest();
+                                    LogicalCopy digest = new LogicalCopy();
                                     result = digest;
                                     digest.partition = partition;
                                     digest.bytes = longValue;
@@ -248,7 +248,7 @@ public final class ValueConverter implements Transformer {
                 text.getClass();
                 // The whole trimmed line must match, so "DORMEVIA_MODULES_DISABLED=3" yields 3, and
                 // text around the digits yields null.
-                Pattern compile3 = Pattern.compile("^TIMEPOD_MODULES_DISABLED=([0-9]+)$");
+                Pattern compile3 = Pattern.compile("^DORMEVIA_MODULES_DISABLED=([0-9]+)$");
                 compile3.getClass();
                 String string = StringUtils.trim(text).toString();
                 string.getClass();

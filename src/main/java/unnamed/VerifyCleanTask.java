@@ -3,13 +3,13 @@ package unnamed;
 import io.dormevia.updater.backend.CancellationCallbacks;
 import io.dormevia.updater.backend.NativeInstallRecoveryMain;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps a call to verifyClean as a no-argument Action. The four captured values are passed through
  * unchanged on each run.
  */
-public final class VerifyCleanTask extends FunctionAdapter implements Action {
+public final class VerifyCleanTask extends FunctionReferenceImpl implements Action {
    public final LongRef lastClean;
    public final BootControlInterface controlClient;
    public final String path;

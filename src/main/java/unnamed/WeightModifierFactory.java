@@ -7,7 +7,7 @@ public final class WeightModifierFactory implements LayoutModifiers {
     public final Modifier2 weight(Modifier2 modifier2, float f2, boolean z) {
         // Written as !(f2 > 0) so NaN fails along with zero and negatives.
         if (!(f2 > 0.0d)) {
-            InputChecks.fail("invalid weight; must be greater than zero");
+            Checks.fail("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
         if (f2 > Float.MAX_VALUE) {

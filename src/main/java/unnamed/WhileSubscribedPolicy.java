@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * All instances are equal, with a fixed hashCode built from Long.MAX_VALUE and 0.
  */
@@ -17,6 +19,6 @@ public final class WhileSubscribedPolicy {
 
     @Override
     public final String toString() {
-        return "SharingStarted.WhileSubscribed(" + Lists.joinToString(DrawUtils.finishVector(new VectorBuilder(2)), null, null, null, null, 63) + ")";
+        return "SharingStarted.WhileSubscribed(" + Lists.joinToString(CollectionsKt.build(CollectionsKt.createListBuilder(2)), null, null, null, null, 63) + ")";
     }
 }

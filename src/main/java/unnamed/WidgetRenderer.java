@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Holds every argument needed to call r83.b again.
@@ -40,6 +41,6 @@ public final class WidgetRenderer implements BinaryFunction {
         // is ignored. Only layoutFlagsA gets bit 1 set before PackUtils.updateFlags.
         r83.b(this.fromState, this.toState, this.duration, this.startValue, this.endValue, this.startTime, this.endTime, this.reverse, this.delay, this.repeat, this.startScale, this.endScale, this.enabled, this.transition, this.interpolator, this.animationSpec, this.curve, this.mode, this.enterContent, this.exitContent, this.modifier, this.alignment, composer, PackUtils.updateFlags(this.layoutFlagsA | 1), PackUtils.updateFlags(this.layoutFlagsB), PackUtils.updateFlags(this.layoutFlagsC));
 
-        return c73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Copies the worker process's standard output into the rotating writer. On any failure it kills
@@ -43,7 +44,7 @@ public final class WorkerOutputTask implements Action {
                     writer.writeStream(inputStream);
                 } catch (Throwable th) {
                     // Closes the writer while keeping the original failure.
-                    Closeables.suppress(writer, th);
+                    AutoCloseableKt.closeFinally(writer, th);
                     throw th;
                 }
                 // The writer is closed here only on success. On the failure path

@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Writes files and text as zip entries. Per-file problems go to log as text lines instead of
@@ -88,7 +89,7 @@ public final class ZipExporter {
                     // whatever was copied.
                     zipOutputStream.closeEntry();
                 } catch (Throwable th) {
-                    Closeables.closeSuppressed(randomAccessFile, th);
+                    AutoCloseableKt.closeFinally(randomAccessFile, th);
                     throw th;
                 }
             }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class ZucchiniPatcher {
 
@@ -51,7 +52,7 @@ public abstract class ZucchiniPatcher {
                   } finally {
                      // On failure the stream is closed here before the throwable propagates. On
                      // success it is closed below.
-                     Closeables.closeSuppressed(brotli, t);
+                     AutoCloseableKt.closeFinally(brotli, t);
                   }
                }
 

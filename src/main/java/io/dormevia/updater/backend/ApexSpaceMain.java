@@ -16,13 +16,13 @@ import org.json.JSONObject;
 
 import unnamed.ApexModule;
 import unnamed.ApexParser;
-import unnamed.Checks;
+import unnamed.HiddenApiAccess;
 import unnamed.CharsetHolder;
 import unnamed.CollectionsUtil;
-import unnamed.DrawUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.UpdateInstallManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This command-line entry must run as uid 0. It takes three arguments: the mode (query, reserve or
@@ -47,7 +47,7 @@ public final class ApexSpaceMain {
             throw new IllegalArgumentException("Failed requirement.");
          }
 
-         Checks.verify("Landroid/os/ServiceManager;", "Landroid/apex/");
+         HiddenApiAccess.exempt("Landroid/os/ServiceManager;", "Landroid/apex/");
          Object updatable = Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, "ro.apex.updatable");
          updatable.getClass();
          if (!((String) updatable).equals("true")) {
@@ -145,7 +145,7 @@ public final class ApexSpaceMain {
             int nextIndex = index + 1;
             // index can only be negative after int overflow.
             if (index < 0) {
-               DrawUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

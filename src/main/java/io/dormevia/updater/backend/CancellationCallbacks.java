@@ -19,7 +19,7 @@ import unnamed.ScrollAxisState;
 import unnamed.SlotTransferIdentity;
 import unnamed.SystemProperties;
 import unnamed.TaskRunner;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateInstallManager;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,7 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionsUtil;
 import unnamed.ControlClient;
 import unnamed.EasingFactory;
-import unnamed.ExceptionHolder;
+import unnamed.ResultExceptions;
 import unnamed.ExceptionUtils;
 import unnamed.FailureResult;
 import unnamed.HiddenApiAccess;
@@ -45,7 +45,7 @@ import unnamed.StringPrefixHelper;
 import unnamed.StringTrimmer;
 import unnamed.SystemUpdateUtils;
 import unnamed.UiUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateEnvironment;
 import unnamed.UpdateInstallManager;
 import kotlin.ResultKt;
@@ -310,7 +310,7 @@ public final class NativeInstallCancellationMain {
                         // Adds to any earlier total. An absent key counts as 0.
                         status.put("stagingBytesReclaimed", status.optLong("stagingBytesReclaimed") + reclaimed);
                     }
-                    Throwable cleanupError = ExceptionHolder.exceptionOrNull(reclaimableBytes);
+                    Throwable cleanupError = ResultExceptions.exceptionOrNull(reclaimableBytes);
                     if (cleanupError != null) {
                         status.put("stagingCleanupError", StringTrimmer.truncate(2048, cleanupError.toString()));
                     }

@@ -46,7 +46,7 @@ import unnamed.StagingCleaner;
 import unnamed.StagingFileFilter;
 import unnamed.StringUtils;
 import unnamed.SystemUpdateUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateInstallManager;
 import unnamed.UpdateStateValidator;
 import unnamed.UpdaterUtilsKt;

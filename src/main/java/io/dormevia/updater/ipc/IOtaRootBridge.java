@@ -11,8 +11,6 @@ import android.os.RemoteException;
 
 import io.dormevia.updater.model.OtaPackageInfo;
 
-import unnamed.SystemUpdateUtils;
-
 /**
  * Binder interface to the root-side bridge. Each method's transaction number and argument order
  * must agree between Stub.onTransact and Proxy.
@@ -114,7 +112,7 @@ public interface IOtaRootBridge extends IInterface {
                         reply.writeNoException();
                         // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE. The Proxy reads a presence int
                         // and then the Bundle, so this writer must produce that layout.
-                        SystemUpdateUtils.writeNullableParcelable(reply, (Bundle) result, 1);
+                        reply.writeTypedObject((Bundle) result, 1);
                         result = (Object) true;
                         break;
 
@@ -467,7 +465,7 @@ public interface IOtaRootBridge extends IInterface {
                     _data.writeString(installId);
                     // Flag 0 is used for arguments, while the Stub uses flag 1 for return values.
                     // Either way, a presence int precedes the descriptor.
-                    SystemUpdateUtils.writeNullableParcelable(_data, update, 0);
+                    _data.writeTypedObject(update, 0);
                     _data.writeString(toneCurvePayload);
                     this.mRemote.transact(11, _data, _reply, 0);
                     _reply.readException();
@@ -485,8 +483,8 @@ public interface IOtaRootBridge extends IInterface {
                 try {
                     _data.writeInterfaceToken(IOtaRootBridge.DESCRIPTOR);
                     // Argument order must match the read order in onTransact case 4.
-                    SystemUpdateUtils.writeNullableParcelable(_data, (OtaPackageInfo) packageInfo, 0);
-                    SystemUpdateUtils.writeNullableParcelable(_data, (ParcelFileDescriptor) update, 0);
+                    _data.writeTypedObject((OtaPackageInfo) packageInfo, 0);
+                    _data.writeTypedObject((ParcelFileDescriptor) update, 0);
                     _data.writeStrongInterface(callback);
                     this.mRemote.transact(4, _data, _reply, 0);
                     _reply.readException();

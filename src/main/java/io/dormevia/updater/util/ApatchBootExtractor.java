@@ -19,7 +19,6 @@ import unnamed.CollectionsUtil;
 import unnamed.ContextUtils;
 import unnamed.CoroutineLog;
 import unnamed.CurrentBootInfo;
-import unnamed.DrawUtils;
 import unnamed.ErrorFormatter;
 import unnamed.ExtractedKpm;
 import unnamed.FileLogger;
@@ -332,7 +331,7 @@ public abstract class ApatchBootExtractor {
         }
 
         ArrayList<Integer> candidates = new ArrayList<>();
-        for (Object slot : DrawUtils.listOfArgs(new Integer[]{144, 152, 160})) {
+        for (Object slot : CollectionsKt.listOf(new Integer[]{144, 152, 160})) {
             long currentBase = customStart + 64L + ((Number) slot).intValue();
             long keyBase = 72L + currentBase;
             long end = 104L + currentBase;

@@ -11,7 +11,6 @@ import java.util.Map;
 import unnamed.ArrayUtils;
 import unnamed.BootImage;
 import unnamed.BootImages;
-import unnamed.Closeables;
 import unnamed.ContextUtils;
 import unnamed.EmptyAlignmentLines;
 import unnamed.ImageFile;
@@ -25,6 +24,7 @@ import unnamed.SystemUpdateUtils;
 import unnamed.Transformer;
 import unnamed.ValidationErrors;
 import unnamed.ValueSupplier;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Runs shell commands either through the injected shell or through ShellCommands.run, and reads
@@ -69,7 +69,7 @@ public final class ShellRunner {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(stream, e);
+                AutoCloseableKt.closeFinally(stream, e);
             }
         }
         stream.close();
@@ -118,7 +118,7 @@ public final class ShellRunner {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(stream, e);
+                AutoCloseableKt.closeFinally(stream, e);
             }
         }
 
@@ -150,7 +150,7 @@ public final class ShellRunner {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(stream, e);
+                AutoCloseableKt.closeFinally(stream, e);
             }
         }
 
@@ -175,7 +175,7 @@ public final class ShellRunner {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(stream, e);
+                    AutoCloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();

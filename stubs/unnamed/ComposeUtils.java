@@ -1,0 +1,64 @@
+// Replacement (Compose runtime helpers, as some callers name them): the snapshot collections' lock and record access, composable lambdas, coroutine launch.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public class ComposeUtils {
+    /** Guards the value and version of snapshot collection records read together. */
+    public static final Object stateLock = new Object();
+
+    /** Content that emits nothing. */
+    public static final ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(0, false, new BinaryFunction() {
+        @Override
+        public int getArity() {
+            return 2;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    });
+
+    protected ComposeUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** The current record of set, without telling the read observer. */
+    public static SetRecord currentRecord(StateRecordHolder set) {
+        return (SetRecord) Snapshots.readRecord(set.firstRecord(), set);
+    }
+
+    /** Writes value into record if nobody changed it since version was read. */
+    public static boolean trySetValue(SetRecord record, int version, FrozenSet value) {
+        synchronized (stateLock) {
+            if (record.version != version) {
+                return false;
+            }
+            record.value = value;
+            record.version = version + 1;
+            return true;
+        }
+    }
+
+    /** rememberComposableLambda: the lambda kept in a slot, with its block updated each pass. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaImpl.remember(composer, key, true, block);
+    }
+
+    /**
+     * Starts block (a suspending function of the scope) in scope. Bit 0 of defaults means the
+     * context is the default, bit 1 that the start is the default.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return RecomposeController.launchBlock(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement (Compose runtime State, as some callers name it): a value read through the snapshot system.
+package unnamed;
+
+public interface StateValue extends ValueState {
+}
