@@ -1,4 +1,4 @@
-// Replacement (Compose runtime helpers, as some callers name them): effects, coroutine scope, snapshot errors.
+// Replacement (Compose runtime helpers, as some callers name them): effects, coroutine scope, snapshot and saveable errors.
 package unnamed;
 
 public class ComposeHelpers {
@@ -15,6 +15,11 @@ public class ComposeHelpers {
 
     public static CompositionScope coroutineScope(Object composer) {
         return Effects.rememberCoroutineScope(composer);
+    }
+
+    /** The message for a value rememberSaveable cannot save. */
+    public static String unsaveableStateMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
     public static void throwReadOnly() {

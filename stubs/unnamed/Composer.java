@@ -598,18 +598,6 @@ public class Composer implements nw, ComposeState, ComposerApi, SlotComposition 
 
     // ---------------------------------------------------------------- passes
 
-    /** Composes content from nothing under the root group. */
-    void composeInitial(Object content) {
-        SlotGroup root = composition.root;
-        beginPass(root, 0, composition.rootNode, 0, null, true);
-        start(0, null, SlotGroup.PLAIN);
-        if (content != null) {
-            Lambdas.call2(content, this, 0);
-        }
-        endCurrent(false);
-        frames.clear();
-    }
-
     void beginPass(SlotGroup parent, int index, Object node, int nodeIdx, Scope passLocals, boolean insert) {
         group = parent;
         childIndex = index;

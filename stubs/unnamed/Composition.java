@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -20,7 +19,6 @@ public class Composition implements g92 {
     final ArrayList<RecomposeScope> invalidations = new ArrayList<>();
     final IdentityHashMap<Object, Object> nodeParents = new IdentityHashMap<>();
     Object content;
-    int rootChildren;
     boolean disposed;
     boolean pendingContent;
 
@@ -49,21 +47,13 @@ public class Composition implements g92 {
             CoroutineContextHandle previous = snapshot.makeCurrent();
             try {
                 composer.composing = true;
-                if (root.children.isEmpty()) {
-                    composer.composeInitial(content);
-                } else {
-                    // New content replaces the old root group.
-                    composer.beginPass(root, 0, rootNode, 0, null, false);
-                    composer.start(0, null, SlotGroup.PLAIN);
-                    composer.setInserting(false);
-                    composer.group.children.size();
-                    composer.removeRest(composer.group);
-                    composer.endCurrent(false);
-                    composer.beginPass(root, 0, rootNode, 0, null, false);
-                    composer.start(0, null, SlotGroup.PLAIN);
+                // The content group is matched again on later calls, so new content recomposes in place.
+                composer.beginPass(root, 0, rootNode, 0, null, root.children.isEmpty());
+                composer.start(0, null, SlotGroup.PLAIN);
+                if (content != null) {
                     Lambdas.call2(content, composer, 0);
-                    composer.endCurrent(false);
                 }
+                composer.endCurrent(false);
             } finally {
                 composer.composing = false;
                 snapshot.restoreCurrent(previous);
@@ -102,7 +92,6 @@ public class Composition implements g92 {
         scope.reads.add(state);
     }
 
-    Set<Object> previousReads;
     final ArrayList<Set<Object>> readsStack = new ArrayList<>();
 
     /** A scope starts a pass: what it read before is kept aside until it ends. */
@@ -384,7 +373,4 @@ public class Composition implements g92 {
         return disposed;
     }
 
-    List<Object> unused() {
-        return Collections.emptyList();
-    }
 }

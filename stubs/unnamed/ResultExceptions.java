@@ -1,4 +1,4 @@
-// Replacement (Kotlin stdlib): Result.exceptionOrNull and throwOnFailure on a boxed kotlin.Result value.
+// Replacement (Kotlin stdlib): Result.exceptionOrNull, createFailure and throwOnFailure on a boxed kotlin.Result value.
 package unnamed;
 
 import kotlin.Result;
@@ -14,6 +14,11 @@ public final class ResultExceptions {
 
     public static Throwable exceptionOf(Object result) {
         return exceptionOrNull(result);
+    }
+
+    // For Kotlin callers, which cannot reach the stdlib's internal createFailure.
+    public static Object failureOf(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 
     // For Kotlin callers, which cannot reach the stdlib's internal throwOnFailure.

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One read-only iterator over several sources, picked by kind. index is the next position for
  * every kind except 2.
  */
-public class CollectionIterator implements Iterator, ReadOnlyMarker {
+public class CollectionIterator implements Iterator, KMappedMarker {
     public int index;
     public final byte kind;
     public Object source;

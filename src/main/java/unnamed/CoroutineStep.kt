@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.uu2 as SuspendLambda
 
 /**
  * Suspend lambda that holds several coroutine bodies; [kind] selects the one that runs.
@@ -25,7 +28,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
     var tmp1: Any? = null
     val subject: Any?
 
-    constructor(processor: EventProcessor, completion: Continuation?) : super(2, completion) {
+    constructor(processor: EventProcessor, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 6
         subject = processor
     }
@@ -33,7 +36,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
     /**
      * Used for kinds 0, 1, 2, 4 and 5: first is stored in tmp1, second in subject.
      */
-    constructor(first: Any?, second: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         tmp1 = first
         subject = second
@@ -43,7 +46,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
         task: UpdateTask,
         cancelled: BooleanRef,
         controller: UpdateController,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 3
         tmp2 = task
@@ -61,31 +64,31 @@ class CoroutineStep : SuspendLambda, Lambda2 {
         when (kind.toInt()) {
             0 -> {
                 val scope = value as CoroutineScope
-                return (create(completion as Continuation, scope) as CoroutineStep).invokeSuspend(unit)
+                return (p(completion as Continuation<Any?>, scope) as CoroutineStep).r(unit)
             }
             1 -> {
                 val scope = value as CoroutineScope
-                return (create(completion as Continuation, scope) as CoroutineStep).invokeSuspend(unit)
+                return (p(completion as Continuation<Any?>, scope) as CoroutineStep).r(unit)
             }
             2 -> {
                 val flow = value as Flow
-                return (create(completion as Continuation, flow) as CoroutineStep).invokeSuspend(unit)
+                return (p(completion as Continuation<Any?>, flow) as CoroutineStep).r(unit)
             }
             3 -> {
                 val scope = value as CoroutineScope
-                return (create(completion as Continuation, scope) as CoroutineStep).invokeSuspend(unit)
+                return (p(completion as Continuation<Any?>, scope) as CoroutineStep).r(unit)
             }
             4 -> {
                 val producer = value as ProducerScope
-                return (create(completion as Continuation, producer) as CoroutineStep).invokeSuspend(unit)
+                return (p(completion as Continuation<Any?>, producer) as CoroutineStep).r(unit)
             }
             5 -> {
                 val scope = value as CoroutineScope
-                return (create(completion as Continuation, scope) as CoroutineStep).invokeSuspend(unit)
+                return (p(completion as Continuation<Any?>, scope) as CoroutineStep).r(unit)
             }
             else -> {
                 val scope = value as CoroutineScope
-                return (create(completion as Continuation, scope) as CoroutineStep).invokeSuspend(unit)
+                return (p(completion as Continuation<Any?>, scope) as CoroutineStep).r(unit)
             }
         }
     }
@@ -94,7 +97,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
      * Kinds 2, 4 and the default also keep the invoke argument (flow, producer scope, coroutine
      * scope). The others ignore it.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val subject = this.subject
         when (kind.toInt()) {
             0 -> return CoroutineStep(tmp1 as ActiveFlag, subject as PriorityTask, completion, 0)
@@ -119,14 +122,14 @@ class CoroutineStep : SuspendLambda, Lambda2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         val unit: Any = Unit
         val subject = this.subject
         when (kind.toInt()) {
             0 -> {
                 val state = tmp1 as ActiveFlag
                 val task = subject as PriorityTask
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 when (label.toInt()) {
                     0 -> {
@@ -187,7 +190,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 return suspended
             }
             1 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val iterator: ChannelIterator
                 var hasNext: Any?
                 if (label.toInt() == 1) {
@@ -237,7 +240,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 }
             }
             2 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 var cancelled = false
                 when (label.toInt()) {
                     0 -> {
@@ -294,7 +297,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 val cancelled = tmp1 as BooleanRef
                 val task = tmp2 as UpdateTask
                 val controller = subject as UpdateController
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 var response: Any?
                 if (label.toInt() == 1) {
                     ResultExceptions.throwOnFailure(result)
@@ -380,7 +383,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
             4 -> {
                 val flow = subject as Flow
                 val context = tmp1 as CoroutineContext
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
                         ResultExceptions.throwOnFailure(result)
@@ -418,7 +421,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
             }
             5 -> {
                 val session = tmp1 as Session
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var runAction = true
                 when (label.toInt()) {
@@ -503,7 +506,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
             }
             else -> {
                 val processor = subject as EventProcessor
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 when (label.toInt()) {
                     0 -> {

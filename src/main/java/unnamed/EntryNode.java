@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only map entry that also carries doubly linked list links and a deleted flag. setValue
  * always throws.
  */
-public final class EntryNode implements Map.Entry, ReadOnlyMarker {
+public final class EntryNode implements Map.Entry, KMappedMarker {
    public NodeKey key;
    public NodeValue value;
    public EntryNode prev;

@@ -3,13 +3,15 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.IndexedValue;
 
 /**
  * Mode 0 pairs each element with its position; other modes yield at most index elements from
  * delegate.
  */
 public final class IndexedIterator<T>
-implements Iterator<T>,ReadOnlyMarker {
+implements Iterator<T>,KMappedMarker {
     public final byte mode;
     public int index;
     public Iterator<? extends T> delegate;
@@ -40,9 +42,7 @@ implements Iterator<T>,ReadOnlyMarker {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                IndexedValue indexedValue = new IndexedValue();
-                indexedValue.index = i;
-                indexedValue.value = delegate.next();
+                IndexedValue indexedValue = new IndexedValue(i, delegate.next());
                 VarHandle.storeStoreFence();
                 return (T) indexedValue;
             }

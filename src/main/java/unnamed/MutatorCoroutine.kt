@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as q00
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as r00
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Label 0 runs the xh block through eh0.p. Any other label runs the ai block through bv2.W0.
@@ -54,7 +54,7 @@ class MutatorCoroutine(
         val pointerScope: m42 = mutex
         when (label.toInt()) {
             0 -> {
-                val suspended = r00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 // On resume, the incoming result only goes through il0.R, and unit is returned.
                 if (wasStarted) {
@@ -79,7 +79,7 @@ class MutatorCoroutine(
                 return result
             }
             else -> {
-                val suspended = r00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {

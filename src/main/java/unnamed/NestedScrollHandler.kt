@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class NestedScrollHandler {
     lateinit var scrollableState: ScrollableState
     var overscrollEffect: OverscrollEffect? = null
@@ -26,7 +28,7 @@ class NestedScrollHandler {
             continuation = FlingContinuation(this, completion)
         }
         val result = continuation.result
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val velocityRef: LongRef
         when (continuation.label) {
             0 -> {
@@ -94,12 +96,12 @@ class NestedScrollHandler {
         // overscroll running. Otherwise the fling lambda runs directly.
         if (overscroll != null && hasScrollableContent()) {
             val outcome = overscroll.applyToFling(available, fling, completion)
-            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         } else {
             val outcome = fling.invoke(Velocities.box(available), completion)
-            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
@@ -158,7 +160,7 @@ class NestedScrollHandler {
 
     fun runScrollBlock(priority: MutatePriority, block: Lambda2, completion: ContinuationImpl): Any? {
         val outcome = scrollableState.scroll(priority, ScrollLambda(this, block, null, 22), completion)
-        if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
         return Unit

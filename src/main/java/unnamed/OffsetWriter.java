@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes length bytes from buffer, starting at offset, to the absolute position in the target.
  */
 public interface OffsetWriter {
-    void write(long position, byte[] buffer, int offset, int length) throws IOException;
+    void writeAt(long position, byte[] buffer, int offset, int length) throws IOException;
 
     long getSize();
 }

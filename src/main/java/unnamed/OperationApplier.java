@@ -11,6 +11,7 @@ import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
 
@@ -49,7 +50,7 @@ public final class OperationApplier implements Transformer2 {
             SourceMapping sourceMapping = null;
             // A source mapping is only built for types in needingSource, and sourceChannel must
             // then be non-null.
-            if (OperationTypes.needingSource.contains(op.getType())) {
+            if (PayloadManifestValidator.typesRequiringSource.contains(op.getType())) {
                 FileChannel src = sourceChannel;
                 if (src == null) {
                     Checks.fail("Required value was null.");
@@ -121,8 +122,8 @@ public final class OperationApplier implements Transformer2 {
             // When the writer has a source, that source must be the same object as the writer
             // channel, and every destination range must lie inside its size.
             for (Pair2<Long, Long> range : dstRanges) {
-                long start = ((Number) range.start).longValue();
-                long length = ((Number) range.length).longValue();
+                long start = ((Number) range.first).longValue();
+                long length = ((Number) range.second).longValue();
                 PuffinDataSource writeSource = targetWriter.source;
                 if (writeSource != null) {
                     FileChannel writeChannel = targetWriter.channel;
@@ -138,7 +139,7 @@ public final class OperationApplier implements Transformer2 {
             // much.
             long totalAvail = 0;
             for (Pair2<Long, Long> range : dstRanges) {
-                totalAvail = Math.addExact(totalAvail, ((Number) range.length).longValue());
+                totalAvail = Math.addExact(totalAvail, ((Number) range.second).longValue());
             }
             targetWriter.totalLength = totalAvail;
             VarHandle.storeStoreFence();
@@ -146,7 +147,7 @@ public final class OperationApplier implements Transformer2 {
             switch (op.getType()) {
                 case REPLACE:
                     srcLength = op.getDataLength();
-                    ComposeHelpersKt.copyBytesLimited(new DataSlice(payloadChannel, dataOffset, srcLength), targetWriter, totalAvail);
+                    TargetWriter.copyBytesLimited(new DataSlice(payloadChannel, dataOffset, srcLength), targetWriter, totalAvail);
                     break;
                 case REPLACE_XZ: {
                     srcLength = op.getDataLength();
@@ -154,17 +155,17 @@ public final class OperationApplier implements Transformer2 {
                     BufferedInputStream buffered = new BufferedInputStream(slice, 128 * 1024);
                     BufferCache cache = BufferCache.DEFAULT;
                     XzInputStream xzStream = new XzInputStream();
-                    xzStream.endReached = false;
+                    xzStream.endOfStream = false;
                     xzStream.pendingException = null;
                     xzStream.singleByte = new byte[1];
-                    xzStream.cache = cache;
+                    xzStream.options = cache;
                     xzStream.input = buffered;
                     // operationState.memLimit bounds the XZ decoder.
-                    xzStream.memoryLimit = memLimitKb;
-                    xzStream.decoder = new XzStreamDecoder(buffered, memLimitKb, cache);
+                    xzStream.memLimit = memLimitKb;
+                    xzStream.blockDecoder = new StreamDecoder(buffered, memLimitKb, cache);
                     VarHandle.storeStoreFence();
                     try {
-                        ComposeHelpersKt.copyBytesLimited(xzStream, targetWriter, totalAvail);
+                        TargetWriter.copyBytesLimited(xzStream, targetWriter, totalAvail);
                         // Once the destination is full, the stream must be at its end. Any further
                         // output means the data is larger than the destination, and it is
                         // rejected.
@@ -184,7 +185,7 @@ public final class OperationApplier implements Transformer2 {
                     BufferedInputStream buffered = new BufferedInputStream(slice, 128 * 1024);
                     Bzip2InputStream bz2Stream = new Bzip2InputStream(buffered, true);
                     try {
-                        ComposeHelpersKt.copyBytesLimited(bz2Stream, targetWriter, totalAvail);
+                        TargetWriter.copyBytesLimited(bz2Stream, targetWriter, totalAvail);
                         if (bz2Stream.read() != -1) {
                             throw new IllegalArgumentException("BZip2 解压输出超出目标范围");
                         }
@@ -226,7 +227,7 @@ public final class OperationApplier implements Transformer2 {
                 case BROTLI_BSDIFF: {
                     srcLength = op.getDataLength();
                     if (sourceMapping != null) {
-                        BlockOps.copyBlocks(payloadChannel, dataOffset, srcLength, sourceMapping, targetWriter);
+                        BsdiffPatcher.copyBlocks(payloadChannel, dataOffset, srcLength, sourceMapping, targetWriter);
                     } else {
                         Checks.fail("Required value was null.");
                         return null;
@@ -288,7 +289,7 @@ public final class OperationApplier implements Transformer2 {
                     // patchType 0 goes through copyBlocks and any other value through writeBlocks,
                     // the same pair used for SOURCE_BSDIFF and PUFFDIFF.
                     if (patchType == 0) {
-                        BlockOps.copyBlocks(payloadChannel, patchOffset, patchLength, lz4Data, sink);
+                        BsdiffPatcher.copyBlocks(payloadChannel, patchOffset, patchLength, lz4Data, sink);
                     } else {
                         ShellRunner.writeBlocks(payloadChannel, patchOffset, patchLength, lz4Data, sink);
                     }
@@ -304,9 +305,9 @@ public final class OperationApplier implements Transformer2 {
                         // are copied as they are. Otherwise the block is recompressed with the
                         // recorded algorithm, level and padding setting.
                         if (block.getCompressedLength() == block.getUncompressedLength()) {
-                            uncompressed = ArrayUtils.copyOfRange(sink.bytes, offset, offset + (int) block.getUncompressedLength());
+                            uncompressed = ArraysKt.copyOfRange(sink.bytes, offset, offset + (int) block.getUncompressedLength());
                         } else {
-                            uncompressed = Lz4Bindings.compress(sink.bytes, offset, (int) block.getCompressedLength(), compressionInfo.getAlgo().getTypeValue(), compressionInfo.getAlgo().getLevel(), compressionInfo.getZeroPaddingEnabled());
+                            uncompressed = Lz4Bindings.compress(sink.bytes, offset, (int) block.getUncompressedLength(), compressionInfo.getAlgo().getTypeValue(), compressionInfo.getAlgo().getLevel(), compressionInfo.getZeroPaddingEnabled());
                         }
                         // The output must match the recorded compressed length exactly.
                         if (uncompressed.length != block.getCompressedLength()) {
@@ -333,12 +334,12 @@ public final class OperationApplier implements Transformer2 {
                                 Checks.fail("BSDIFF header 截断");
                                 return null;
                             }
-                            byte[] header = ArrayUtils.copyOfRange(bspatchData, 0, 32);
+                            byte[] header = ArraysKt.copyOfRange(bspatchData, 0, 32);
                             long bspatchLength = bspatchData.length;
                             ComposeLambda provider = new ComposeLambda((byte) 6);
                             provider.captured = bspatchData;
                             VarHandle.storeStoreFence();
-                            BlockOps.applyBsdiff(header, bspatchLength, provider, uncompressedSource, patchOutput);
+                            BsdiffPatcher.applyBsdiff(header, bspatchLength, provider, uncompressedSource, patchOutput);
                             patchOutput.finish();
                             uncompressed = patchOutput.bytes;
                         }

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.IndexedValue;
 
 /**
  * The first 256 bytes of raw are the header. The authentication block follows, and the auxiliary
@@ -50,13 +51,13 @@ public final class ParsedVbmeta {
     public final ArrayList findHashDescriptors(String partition) {
         ArrayList hashEntries = new ArrayList();
         for (Object entry : this.descriptors) {
-            if (((DescriptorEntry) ((Pair2) entry).value).tag == 2L) {
+            if (((DescriptorEntry) ((IndexedValue) entry).getValue()).tag == 2L) {
                 hashEntries.add(entry);
             }
         }
         ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(hashEntries, 10));
         for (Object entry : hashEntries) {
-            parsed.add(DescriptorParser.parseHashDescriptor(this.raw, (DescriptorEntry) ((Pair2) entry).value));
+            parsed.add(DescriptorParser.parseHashDescriptor(this.raw, (DescriptorEntry) ((IndexedValue) entry).getValue()));
         }
         ArrayList matching = new ArrayList();
         for (Object descriptor : parsed) {
@@ -74,13 +75,13 @@ public final class ParsedVbmeta {
         byte[] data = this.raw;
         ArrayList hashtreeEntries = new ArrayList();
         for (Object entry : this.descriptors) {
-            if (((DescriptorEntry) ((Pair2) entry).value).tag == 1L) {
+            if (((DescriptorEntry) ((IndexedValue) entry).getValue()).tag == 1L) {
                 hashtreeEntries.add(entry);
             }
         }
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(hashtreeEntries, 10));
         for (Object item : hashtreeEntries) {
-            DescriptorEntry entry = (DescriptorEntry) ((Pair2) item).value;
+            DescriptorEntry entry = (DescriptorEntry) ((IndexedValue) item).getValue();
             int offset = entry.offset;
             long length = entry.length;
             // The range is checked before any field is read from the descriptor bytes.

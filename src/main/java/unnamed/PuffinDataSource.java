@@ -2,7 +2,7 @@ package unnamed;
 
 import io.dormevia.updater.backend.PuffinBindings;
 
-public final class PuffinDataSource implements PayloadRange {
+public final class PuffinDataSource implements OffsetWriter {
     public byte kind;
     public Object source;
     public long size;

@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.uu2 as SuspendLambda
+
 /**
  * Applies [function] to each value and emits the result to the collector.
  */
-class ResultForwarder(val function: Lambda2, completion: Continuation?) : SuspendLambda(3, completion), Lambda3 {
+class ResultForwarder(val function: Lambda2, completion: Continuation<Any?>?) : SuspendLambda(3, completion), Lambda3 {
     var label: Byte = 0
     var input: FlowCollector? = null
     var value: Any? = null
@@ -11,16 +15,16 @@ class ResultForwarder(val function: Lambda2, completion: Continuation?) : Suspen
     override fun invoke(first: Any?, value: Any?, completion: Any?): Any? {
         // A fresh instance is built per value, so concurrent calls never share label or fields.
         val flowCollector = first as FlowCollector
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<Any?>
         val forwarder = ResultForwarder(function, continuation)
         forwarder.input = flowCollector
         forwarder.value = value
-        return forwarder.invokeSuspend(Unit)
+        return forwarder.r(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         var outcome = result
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val flowCollector: FlowCollector?
         when (label.toInt()) {
             0 -> {

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.View
+import kotlin.coroutines.Continuation
+import unnamed.uu2 as SuspendLambdaBase
 
 /**
  * Pointer-input coroutine that tracks a single pressed pointer over a list of items,
@@ -31,7 +33,7 @@ class SliderHapticCoroutine(
     val firstCommitState: HandlerCallbacks,
     val secondCommitState: HandlerCallbacks,
     val thirdCommitState: HandlerCallbacks,
-    completion: CoroutineFrame?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     /**
@@ -46,11 +48,11 @@ class SliderHapticCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val selectionController = first as SelectionController?
-        return (create(second as CoroutineFrame?, selectionController) as SliderHapticCoroutine)
-            .invokeSuspend(Unit)
+        return (p(second as Continuation<Any?>?, selectionController) as SliderHapticCoroutine)
+            .r(Unit)
     }
 
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Each call gets a fresh instance carrying the same captured values, with the pointer
         // scope stored separately.
         val coroutine = SliderHapticCoroutine(
@@ -82,7 +84,7 @@ class SliderHapticCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         val scope = this.scope as SelectionController?
         val suspended = COROUTINE_SUSPENDED
         val label = this.label

@@ -2,24 +2,26 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
+import kotlin.coroutines.Continuation
+import unnamed.uu2 as RestrictedSuspendLambdaBase
 
 class StateSubscriber(
     val source: FlowSource,
     val sink: ValueSink,
-    completion: CoroutineFrame?,
+    completion: Continuation<Any?>?,
 ) : RestrictedSuspendLambdaBase(3, completion), TernaryFunction {
     var started: Boolean = false
     var channelScope: ChannelScope? = null
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val scope = first as ChannelScope?
-        val completion = third as CoroutineFrame?
+        val completion = third as Continuation<Any?>?
         val coroutine = StateSubscriber(source, sink, completion)
         coroutine.channelScope = scope
-        return coroutine.invokeSuspend(Unit)
+        return coroutine.r(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val started = this.started
         // Resumed after collect suspended: only a failure needs rethrowing, then the coroutine

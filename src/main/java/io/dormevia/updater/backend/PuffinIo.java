@@ -3,7 +3,7 @@ package io.dormevia.updater.backend;
 import java.io.IOException;
 
 import unnamed.OffsetWriter;
-import unnamed.PuffinOutput;
+import unnamed.PatchTarget;
 import unnamed.TransferCurve;
 
 /**
@@ -15,9 +15,9 @@ public final class PuffinIo {
 
     private final OffsetWriter source;
 
-    private final PuffinOutput target;
+    private final PatchTarget target;
 
-    public PuffinIo(OffsetWriter source, PuffinOutput target) {
+    public PuffinIo(OffsetWriter source, PatchTarget target) {
         super();
         this.source = source;
         this.target = target;
@@ -36,7 +36,7 @@ public final class PuffinIo {
     }
 
     public final void write(byte[] data, int len) throws IOException {
-        PuffinOutput target = this.target;
+        PatchTarget target = this.target;
         if (target != null) {
             target.write(data, 0, len);
             return;
