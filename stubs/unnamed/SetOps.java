@@ -1,8 +1,8 @@
-// Replacement (Kotlin stdlib): Set.plus(elements), typed as the LinkedHashSet it returns.
+// Replacement (Kotlin stdlib): Set.plus(elements), typed as the LinkedHashSet it returns (the receiver may be any collection).
 package unnamed;
 
 import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -12,8 +12,8 @@ public final class SetOps {
     private SetOps() {
     }
 
-    public static LinkedHashSet plusSet(Set set, Iterable elements) {
-        Integer other = elements instanceof java.util.Collection ? ((java.util.Collection) elements).size() : null;
+    public static LinkedHashSet plusSet(Collection set, Iterable elements) {
+        Integer other = elements instanceof Collection ? ((Collection) elements).size() : null;
         LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(other != null ? set.size() + other : set.size() * 2));
         result.addAll(set);
         CollectionsKt.addAll(result, elements);

@@ -981,10 +981,10 @@ public abstract class ApiClient implements Composable {
                 }
             }
             // Reached when no table or entry carries one of the wanted tags.
-            Failures.illegalArgument("Cannot read metadata.");
+            Requirements.throwIllegalArgument("Cannot read metadata.");
             return null;
         }
-        Failures.illegalArgument("Cannot read metadata.");
+        Requirements.throwIllegalArgument("Cannot read metadata.");
         return null;
     }
 
@@ -3329,7 +3329,7 @@ public abstract class ApiClient implements Composable {
                     Errors.requireFailed("\u5b89\u88c5\u65e5\u5fd7\u5b58\u5728\u672a\u5b8c\u6210\u8bb0\u5f55\uff0c\u4e0d\u80fd\u81ea\u52a8\u91cd\u8bd5");
                     return null;
                 }
-                Failures.noSuchElement("Array is empty.");
+                Checks.noSuchElement("Array is empty.");
                 return null;
             }
             Errors.requireFailed("\u5b89\u88c5\u65e5\u5fd7\u4e3a\u7a7a\u6216\u8fc7\u5927\uff0c\u9700\u8981\u4eba\u5de5\u6838\u5b9e");

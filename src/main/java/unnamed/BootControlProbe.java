@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 /**
  * Reads boot slot state via AIDL, HIDL, then bootctl, and selects a BootControl meeting the
@@ -253,7 +254,7 @@ public final class BootControlProbe {
                 throw new IllegalArgumentException("Failed requirement.");
             } catch (Exception e2) {
                 CancellationCheck.checkNotInterrupted();
-                Coroutines.addSuppressed(illegalStateException, e2);
+                ExceptionsKt.addSuppressed(illegalStateException, e2);
             }
         }
         throw illegalStateException;

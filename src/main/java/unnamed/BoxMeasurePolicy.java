@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Box-style measure policy that sizes itself from the incoming constraints and its children.
@@ -68,9 +69,9 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             return scope.layout(measuredWidth, measuredHeight, EmptyLinesMap.INSTANCE, placement);
         }
         Placeable[] placeables = new Placeable[measurables.size()];
-        IntRef boxWidth = new IntRef();
+        Ref.IntRef boxWidth = new Ref.IntRef();
         boxWidth.element = Constraints.maxWidth(constraints);
-        IntRef boxHeight = new IntRef();
+        Ref.IntRef boxHeight = new Ref.IntRef();
         boxHeight.element = Constraints.maxHeight(constraints);
         boolean hasMatchParentData = false;
         int count = measurables.size();

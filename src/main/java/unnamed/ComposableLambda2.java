@@ -306,7 +306,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
                     String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label is sent to ArgumentChecks.fail before anything is rendered.
                     if (StringUtils.isBlank(label)) {
-                        ArgumentChecks.fail("Label must not be blank");
+                        Requirements.fail("Label must not be blank");
                     }
                     // Moves bits 2, 4 and 8 of changed (mask 0xe) up to 0x1c00. For example, 4
                     // becomes 0x800.

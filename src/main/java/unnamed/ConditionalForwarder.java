@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalForwarder implements Transformer2 {
     public final byte kind;
     public boolean enabled;
@@ -20,12 +22,12 @@ public final class ConditionalForwarder implements Transformer2 {
                 if (enabled) {
                     target.apply(obj);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (enabled) {
                     target.apply((Integer) obj);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

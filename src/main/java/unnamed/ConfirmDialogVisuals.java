@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout order: title, content, isMarkdown, isHtml, confirm, dismiss. CREATOR must read the
@@ -41,12 +42,12 @@ public final class ConfirmDialogVisuals implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof ConfirmDialogVisuals)) return false;
         ConfirmDialogVisuals that = (ConfirmDialogVisuals) obj;
-        if (!EqualityHelpers.areEqual(title, that.title)) return false;
-        if (!EqualityHelpers.areEqual(content, that.content)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(content, that.content)) return false;
         if (isMarkdown != that.isMarkdown) return false;
         if (isHtml != that.isHtml) return false;
-        if (!EqualityHelpers.areEqual(confirm, that.confirm)) return false;
-        if (!EqualityHelpers.areEqual(dismiss, that.dismiss)) return false;
+        if (!Intrinsics.areEqual(confirm, that.confirm)) return false;
+        if (!Intrinsics.areEqual(dismiss, that.dismiss)) return false;
         return true;
     }
 

@@ -5,6 +5,7 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.uu2 as SuspendLambda
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Suspend lambda that holds several coroutine bodies; [kind] selects the one that runs.

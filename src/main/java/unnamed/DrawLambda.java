@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * kind selects one of three bodies. primary and secondary are cast to different types per kind, so
@@ -42,7 +43,7 @@ public final class DrawLambda implements BinaryFunction {
                 } else {
                     state.skipRemaining();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier2 modifier = (Modifier2) this.primary;
@@ -51,7 +52,7 @@ public final class DrawLambda implements BinaryFunction {
                 Composer2 composer22 = (Composer2) obj;
                 // Kinds 1 and 2 ignore obj2 and pass fixed flags built by PackUtils.
                 IconLayouts.render(modifier, size, alignment, composer22, PackUtils.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutSpec spec = (LayoutSpec) this.primary;
@@ -59,7 +60,7 @@ public final class DrawLambda implements BinaryFunction {
                 ProviderRegistry registry = (ProviderRegistry) this.secondary;
                 Composer2 composer3 = (Composer2) obj;
                 ComposeHelpers.renderBlock(spec, size, registry, composer3, PackUtils.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -64,7 +64,7 @@ public final class DynamicPartitionStager {
         while (it.hasNext()) {
             // These are the logical names the target layout defines. The union below adds the
             // device's own inventory when configurableInventory is set.
-            CollectionExtensions.addAll(it.next().getPartitionNamesList(), dest);
+            CollectionUtils.addAllTo(it.next().getPartitionNamesList(), dest);
         }
         Set mutableSet = Lists.toMutableSet(dest);
         Iterable inventory;

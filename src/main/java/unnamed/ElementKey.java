@@ -43,7 +43,7 @@ public final class ElementKey implements ElementBase, ElementKeyType {
     }
 
     @Override
-    public final ElementBase minusKey(ElementKeyType elementKeyType) {
+    public final CoroutineContext minusKey(ElementKeyType elementKeyType) {
         switch (variant) {
             case 0 -> {
                 return ElementOps.minusKey(this, elementKeyType);

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element under one shared static key; merge, lookup and removal go through
  * ContextElements.
@@ -27,12 +29,12 @@ public final class ErrorReportingContext implements ItemSource, ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final ElementKeyType getKey() {
         return key;
     }
 
     @Override
-    public final ContextChain merge(ContextChain context) {
+    public final CoroutineContext merge(CoroutineContext context) {
         return ContextElements.plusElement(this, context);
     }
 
@@ -43,7 +45,7 @@ public final class ErrorReportingContext implements ItemSource, ContextElement {
     }
 
     @Override
-    public final ContextElement begin(ContextKey key) {
+    public final ContextElement begin(ElementKeyType key) {
         return ContextElements.getElement(this, key);
     }
 
@@ -54,7 +56,7 @@ public final class ErrorReportingContext implements ItemSource, ContextElement {
     }
 
     @Override
-    public final ContextChain map(ContextKey key) {
+    public final CoroutineContext map(ElementKeyType key) {
         return ContextElements.minusElement(this, key);
     }
 }

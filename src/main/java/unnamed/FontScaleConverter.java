@@ -16,7 +16,7 @@ public final class FontScaleConverter implements SpDpConverter {
         // entry at the same index.
         if (fromSpValues.length != toDpValues.length || fromSpValues.length == 0) {
             // throwIllegalArgument always throws
-            ArgumentChecks.throwIllegalArgument("Array lengths must match and be nonzero");
+            Requirements.throwIllegalArgument("Array lengths must match and be nonzero");
             // Never reached; it ends the branch so the final fields need no assignment on this
             // path.
             throw null;

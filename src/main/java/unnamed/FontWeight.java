@@ -37,7 +37,7 @@ public final class FontWeight implements Comparable {
         }
 
         if (!inRange) {
-            ArgumentChecks.fail("Font weight can be in range [1, 1000]. Current value: " + this.weight);
+            Requirements.fail("Font weight can be in range [1, 1000]. Current value: " + this.weight);
         }
 
     }

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ExceptionsKt;
 
 /**
  * Single Transformer2 whose behaviour is picked by kind. firstArg and secondArg hold captured
@@ -299,7 +300,7 @@ public final class LambdaDispatcher implements Transformer2 {
                             }
 
                             if (cancellationException != null) {
-                                Coroutines.addSuppressed(parentCause, cancellationException);
+                                ExceptionsKt.addSuppressed(parentCause, cancellationException);
                             }
                         }
 

@@ -32,7 +32,7 @@ public abstract class ManifestValidator {
             for (UpdateMetadata.DynamicPartitionGroup dynamicPartitionGroup : groups) {
                 List<String> partitionNamesList = dynamicPartitionGroup.getPartitionNamesList();
                 partitionNamesList.getClass();
-                CollectionExtensions.addAll(partitionNamesList, groupPartitions);
+                CollectionUtils.addAllTo(partitionNamesList, groupPartitions);
             }
             Set set = Lists.toSet(groupPartitions);
             if (layout.equals("physical_ab")) {

@@ -14,7 +14,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Objects;
 
-public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, EasingCurve, HorizontalArrangement, VerticalArrangement, ContextElement, ValueSpec {
+public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, EasingCurve, HorizontalArrangement, VerticalArrangement, ElementKeyType, ValueSpec {
     public final byte mode;
 
     public static final CoroutineLog LOG;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.LongRef
 
 class NestedScrollHandler {
     lateinit var scrollableState: ScrollableState

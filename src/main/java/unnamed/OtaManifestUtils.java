@@ -331,7 +331,7 @@ public abstract class OtaManifestUtils {
             for (String partition : prefixes) {
                 partitionSpecificPrefixes.add("ro.product." + partition + "." + suffix);
             }
-            CollectionExtensions.addAll(Lists.plus(partitionSpecificPrefixes, simplePrefix), dynamicPropertyKeys);
+            CollectionUtils.addAllTo(Lists.plus(partitionSpecificPrefixes, simplePrefix), dynamicPropertyKeys);
         }
         PRODUCT_PROPERTY_KEYS = SetOps.plusSet(commonPropertyKeys, dynamicPropertyKeys);
     }

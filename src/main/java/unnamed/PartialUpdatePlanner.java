@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class PartialUpdatePlanner {
@@ -108,7 +109,7 @@ public abstract class PartialUpdatePlanner {
 
                             List partitionNamesList = dynamicPartitionGroup.getPartitionNamesList();
                             partitionNamesList.getClass();
-                            CollectionExtensions.addAll(partitionNamesList, (Collection) arrayList2);
+                            CollectionUtils.addAllTo(partitionNamesList, (Collection) arrayList2);
 
                         }
                         Set set4 = Lists.toSet((Iterable) arrayList2);
@@ -150,7 +151,7 @@ public abstract class PartialUpdatePlanner {
                             }
                             // Example: device {p, q, r, s}, requested {q, r}, OTA {p, q}, groups
                             // {q} gives {s}.
-                            return SetsKt.minusSet(SetsKt.minusSet(set, requested), set3);
+                            return SetsKt.minus(SetsKt.minus(set, requested), set3);
                         }
                         TransferCurve.throwIllegalArgument("partial OTA 分区不属于设备 A/B 清单");
                         return null;

@@ -15,7 +15,7 @@ public enum PatchType implements Internal.EnumLite {
     if (this != UNRECOGNIZED) {
       return value;
     }
-    Failures.illegalArgument("Can't get the number of an unknown enum value.");
+    Requirements.throwIllegalArgument("Can't get the number of an unknown enum value.");
     return 0;
   }
 

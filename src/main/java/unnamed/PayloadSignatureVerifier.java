@@ -296,7 +296,7 @@ public abstract class PayloadSignatureVerifier {
                 signaturesForKey.add(signatureCheck);
             }
 
-            CollectionExtensions.addAllTo(signaturesForKey, signatures);
+            CollectionUtils.addAllTo(signaturesForKey, signatures);
         }
 
         var sigIter = signatures.iterator();

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PostinstallPartitions {
     /**
@@ -27,7 +28,7 @@ public abstract class PostinstallPartitions {
         
         // Sized from the filtered list, so partitions without postinstall never count toward
         // capacity.
-        ArrayList result = new ArrayList(IterableSizes.collectionSizeOrDefault(arrayList, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         
         for (UpdateMetadata.PartitionUpdate update : (ArrayList<UpdateMetadata.PartitionUpdate>) arrayList) {
             String fsType = update.getFilesystemType();
@@ -54,7 +55,7 @@ public abstract class PostinstallPartitions {
 
             boolean fullMatch = pattern.matcher(partitionName).matches();
             if (!fullMatch) {
-                Failures.illegalArgument("Failed requirement.");
+                Requirements.throwIllegalArgument("Failed requirement.");
                 return null;
             }
 
@@ -111,7 +112,7 @@ public abstract class PostinstallPartitions {
 
             // For example, 8192 passes, while 0, negative sizes and 4097 fail.
             if (!isAlignedTo4096) {
-                Failures.illegalArgument("Failed requirement.");
+                Requirements.throwIllegalArgument("Failed requirement.");
                 return null;
             }
 

@@ -34,7 +34,7 @@ public final class RatioLineHeightSpan implements LineHeightSpan {
         this.newAscent = Integer.MIN_VALUE;
         this.newDescent = Integer.MIN_VALUE;
         if (0.0f <= this.topRatio && this.topRatio <= 1.0f || this.topRatio == -1.0f) return;
-        ArgumentChecks.fail("topRatio should be in [0..1] range or -1");
+        Requirements.fail("topRatio should be in [0..1] range or -1");
     }
 
     @Override

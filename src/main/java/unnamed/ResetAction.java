@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction implements Action {
     public boolean enabled;
     public Transformer2 callback;
@@ -13,6 +15,6 @@ public final class ResetAction implements Action {
         }
         // Cleared to false whether or not the callback ran.
         state.setValue(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

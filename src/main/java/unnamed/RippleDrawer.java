@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class RippleDrawer implements Transformer2 {
     public PathWrapper fromPath;
@@ -51,6 +52,6 @@ public final class RippleDrawer implements Transformer2 {
         StrokeSpec style = new StrokeSpec(inset, 0.0F, 0, 0, 30);
 
         EventContext.drawPath(canvas, fromPath, colorWithAlpha, style, 52);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

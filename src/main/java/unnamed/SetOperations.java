@@ -45,7 +45,7 @@ public abstract class SetOperations extends OtaHelpers {
         int expectedSize = otherSize != null ? set.size() + otherSize.intValue() : set.size() * 2;
         LinkedHashSet linkedHashSet = new LinkedHashSet(HashCapacity.mapCapacity(expectedSize));
         linkedHashSet.addAll((Collection) set);
-        CollectionExtensions.addAll(iterable, linkedHashSet);
+        CollectionUtils.addAllTo(iterable, linkedHashSet);
         return linkedHashSet;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Slots are handed out round-robin from cursor. The array doubles when full, and slots are created
@@ -86,7 +87,7 @@ public abstract class SlotPool {
         // Waiters returned by free are resumed outside the lock, and null entries are skipped.
         for (Continuation continuation : continuations) {
             if (continuation != null) {
-                continuation.resume(UnitResult.INSTANCE);
+                continuation.resume(Unit.INSTANCE);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 诊断结果数据类
  */
@@ -17,8 +19,8 @@ public final class SystemDiagnostics {
         if (this == other) return true;
         if (!(other instanceof SystemDiagnostics)) return false;
         SystemDiagnostics that = (SystemDiagnostics) other;
-        if (!EqualityHelpers.areEqual(text, that.text)) return false;
-        if (!EqualityHelpers.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThreeItemArrangement implements Transformer2 {
     public MeasuredSize first;
     public int padding;
@@ -49,6 +51,6 @@ public final class ThreeItemArrangement implements Transformer2 {
         // The third item ends bottomOffset before maxWidth. placeRelative mirrors all three items
         // in right-to-left layouts.
         PlacementContext.placeRelative$default(placementScope, third, ConstraintsUtil.maxWidth(constraints) - third.width - bottomOffset, (containerHeight - third.height) / 2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,8 @@ import unnamed.CollectionsUtil;
 import unnamed.ControlClient;
 import unnamed.EasingFactory;
 import unnamed.ResultExceptions;
-import unnamed.ExceptionUtils;
 import unnamed.FailureResult;
 import unnamed.HiddenApiAccess;
-import unnamed.IoUtils;
 import unnamed.JsonUtils;
 import unnamed.LongHolder;
 import unnamed.MergeProjectionMarker;
@@ -50,6 +48,8 @@ import unnamed.UpdateEnvironment;
 import unnamed.UpdateInstallManager;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ExceptionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Cancels an active install task as a separate root process. It exits with status 1 after any
@@ -344,7 +344,7 @@ public final class NativeInstallCancellationMain {
                 // The resolver is used only if the status had already reached CANCELLING. The log
                 // is closed with the close error suppressed onto th.
                 onFailure = pendingOutcome;
-                IoUtils.closeSuppressed(cancelLog, th);
+                AutoCloseableKt.closeFinally(cancelLog, th);
                 throw th;
             }
             cancelLog.close();
@@ -363,7 +363,7 @@ public final class NativeInstallCancellationMain {
                 ResultKt.createFailure(th);
             }
         }
-        System.err.println(StringTrimmer.truncate(16384, ExceptionUtils.stackTraceOf(failure)));
+        System.err.println(StringTrimmer.truncate(16384, ExceptionsKt.stackTraceToString(failure)));
         System.exit(1);
         // Unreachable, because System.exit does not return.
         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

@@ -25,9 +25,7 @@ import unnamed.BootOutcome;
 import unnamed.BootOutcomeStatus;
 import unnamed.CancelRecovery;
 import unnamed.Errors;
-import unnamed.Failures;
 import unnamed.FileLockHandle;
-import unnamed.FileUtils;
 import unnamed.HiddenApiAccess;
 import unnamed.ImageRebuilder;
 import unnamed.InstallLogWriter;
@@ -51,6 +49,9 @@ import unnamed.UpdateInstallManager;
 import unnamed.UpdateStateValidator;
 import unnamed.UpdaterUtilsKt;
 import unnamed.VerifyCleanTask;
+import unnamed.Checks;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class NativeInstallRecoveryMain {
   public static final int $stable = 0;
@@ -116,7 +117,7 @@ public final class NativeInstallRecoveryMain {
           throw new IllegalArgumentException("恢复状态、安装日志或活动任务归属不一致");
         }
 
-        final String bootId = StringUtils.trim(FileUtils.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
+        final String bootId = StringUtils.trim(FilesKt.readText(new File("/proc/sys/kernel/random/boot_id"), Charsets.UTF_8)).toString();
         // /proc/sys/kernel/random/boot_id changes on every boot; comparing it with the id stored
         // in the log tells whether the device has rebooted since.
         if (!Pattern.compile("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}").matcher(bootId).matches()) {
@@ -445,7 +446,7 @@ public final class NativeInstallRecoveryMain {
         return;
       }
     }
-    Failures.fail("无法确认取消后的源系统指纹，保留任务");
+    Checks.error("无法确认取消后的源系统指纹，保留任务");
   }
 
   /**

@@ -8,7 +8,6 @@ import unnamed.OtaHelpers;
 import unnamed.ShellSession;
 import unnamed.ShellSessionImpl;
 import unnamed.ShellTask;
-import unnamed.StringParsing;
 import unnamed.StringTrimmer;
 
 /**
@@ -47,9 +46,9 @@ public final class OtaRootBridgeTask extends ActionHandler {
 
         // A missing or unparsable kernel version counts as major 0 and is unsupported. For
         // example, "5.15.x" passes, while "5.4.x" and any "android12-" build fail.
-        Integer major = StringParsing.toIntOrNull(StringTrimmer.substringBefore(kernelVersion, '.'));
+        Integer major = StringTrimmer.toIntOrNull(StringTrimmer.substringBefore(kernelVersion, '.'));
         DeviceSlot.kernelSupported = (major != null ? major.intValue() : 0) >= 5 && !StringTrimmer.contains(kernelVersion, "android12-", false) &&
-                !StringParsing.startsWith(kernelVersion, "5.4", false);
+                !StringTrimmer.startsWith(kernelVersion, "5.4", false);
 
         if(!DeviceSlot.check(chain, "[ -f /system/init -o -L /system/init ]")){
             String p = "ro.build.system_root_image";

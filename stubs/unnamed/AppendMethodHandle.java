@@ -1,0 +1,44 @@
+// Replacement (Kotlin FunctionReferenceImpl): a bound method reference, picked by kind; 19 is RotatingFileWriter::append.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class AppendMethodHandle implements Transformer2 {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+    public final byte kind;
+
+    public AppendMethodHandle(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object argument) {
+        switch (kind) {
+            case 19:
+                ((RotatingFileWriter) receiver).append((String) argument);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("No body for method reference " + name + " (kind " + kind + ")");
+        }
+    }
+
+    public Object invoke(Object argument) {
+        return apply(argument);
+    }
+
+    @Override
+    public String toString() {
+        return "function " + name;
+    }
+}
