@@ -8,4 +8,9 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public interface BinaryFunction extends FunctionBase, Function2 {
     Object invoke(Object first, Object second);
+
+    @Override
+    default int getArity() {
+        return 2;
+    }
 }

@@ -30,6 +30,7 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Result;
 
 /**
  * Checks update payload signatures against trusted public keys. Every rejection goes through
@@ -359,7 +360,7 @@ public abstract class PayloadSignatureVerifier {
                 result = ResultKt.createFailure(e);
             }
 
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof Result.Failure)) {
                 if ((boolean) (Boolean) result) {
                     validKeys.add(signatureCheck);
                 }

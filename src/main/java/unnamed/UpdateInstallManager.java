@@ -47,6 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.Result;
 
 public final class UpdateInstallManager implements SnapshotObserver, Shader2, EquivalenceCheck, ForwardTransfer,
         InverseTransfer, PairFilter, ClearAction, MonotonicClock
@@ -363,7 +364,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
         } catch (Throwable e) {
             magiskResult = Toolkit.failureOf(e);
         }
-        if ((Boolean) (magiskResult instanceof FailureResult ? Boolean.FALSE : magiskResult)) {
+        if ((Boolean) (magiskResult instanceof Result.Failure ? Boolean.FALSE : magiskResult)) {
             return "Magisk";
         }
         CancellationCheck.checkNotInterrupted();
@@ -412,7 +413,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
         } catch (Throwable e) {
             apatchResult = Toolkit.failureOf(e);
         }
-        boolean isAPatch = (Boolean) (apatchResult instanceof FailureResult ? Boolean.FALSE : apatchResult);
+        boolean isAPatch = (Boolean) (apatchResult instanceof Result.Failure ? Boolean.FALSE : apatchResult);
         CancellationCheck.checkNotInterrupted();
         return isAPatch ? "APatch" : null;
     }
@@ -563,7 +564,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
         } catch (Throwable e) {
             result = Toolkit.failureOf(e);
         }
-        return (String) (result instanceof FailureResult ? null : result);
+        return (String) (result instanceof Result.Failure ? null : result);
     }
 
     public static final String readBoundedFile(final File file, int maxBytes) {

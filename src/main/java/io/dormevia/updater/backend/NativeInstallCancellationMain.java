@@ -29,13 +29,10 @@ import unnamed.CollectionsUtil;
 import unnamed.ControlClient;
 import unnamed.EasingFactory;
 import unnamed.ResultExceptions;
-import unnamed.FailureResult;
 import unnamed.HiddenApiAccess;
 import unnamed.JsonUtils;
-import unnamed.LongHolder;
 import unnamed.MergeProjectionMarker;
 import unnamed.MethodReference;
-import unnamed.ObjectHolder;
 import unnamed.ObjectUtils;
 import unnamed.SlotTransferIdentity;
 import unnamed.StagingCascadeReclamation;
@@ -50,6 +47,8 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ExceptionsKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Cancels an active install task as a separate root process. It exits with status 1 after any
@@ -68,7 +67,7 @@ public final class NativeInstallCancellationMain {
      * Exposes the private outcome, merge-marker and stage writers to the resolver, marker and
      * recorder objects built in main.
      */
-    public static Unit applyCancelOutcome(JSONObject status, ObjectHolder cancelError, File stateDir, File mirrorState,
+    public static Unit applyCancelOutcome(JSONObject status, Ref.ObjectRef cancelError, File stateDir, File mirrorState,
             int parentGeneration) throws JSONException {
         return resolveOutcome(status, cancelError, stateDir, mirrorState, parentGeneration);
     }
@@ -87,7 +86,7 @@ public final class NativeInstallCancellationMain {
      * libdormevia.so, the mirror state directory and the parent generation.
      */
     public static final void main(final String[] args) {
-        ObjectHolder cancelError = new ObjectHolder();
+        Ref.ObjectRef cancelError = new Ref.ObjectRef();
         // Stays empty until a failure. It is filled in before the resolver runs, because the
         // resolver persists this holder's value.
         cancelError.element = "";
@@ -217,7 +216,7 @@ public final class NativeInstallCancellationMain {
                 VarHandle.storeStoreFence();
                 CancellationCallbacks callbacks = new CancellationCallbacks(activeSlot, control, completedFiles, virtualAb,
                         null, optBoolean, mergeMarker, 16, null);
-                LongHolder cancellation = new LongHolder();
+                Ref.LongRef cancellation = new Ref.LongRef();
                 try {
                     callbacks.verify();
                     if (!physical) {
@@ -305,7 +304,7 @@ public final class NativeInstallCancellationMain {
                     } catch (Throwable e) {
                         reclaimableBytes = ResultKt.createFailure(e);
                     }
-                    if (!(reclaimableBytes instanceof FailureResult)) {
+                    if (!(reclaimableBytes instanceof Result.Failure)) {
                         long reclaimed = ((Number) reclaimableBytes).longValue();
                         // Adds to any earlier total. An absent key counts as 0.
                         status.put("stagingBytesReclaimed", status.optLong("stagingBytesReclaimed") + reclaimed);
@@ -391,7 +390,7 @@ public final class NativeInstallCancellationMain {
      * A run that already reached CANCELLED keeps that phase and only records the release error.
      * Any other phase becomes NEEDS_REVIEW.
      */
-    private static final Unit resolveOutcome(JSONObject status, ObjectHolder cancelError, File stateDir,
+    private static final Unit resolveOutcome(JSONObject status, Ref.ObjectRef cancelError, File stateDir,
             File mirrorState, int parentGeneration) throws JSONException {
         if (ObjectUtils.areEqual(status.optString("phase"), "CANCELLED")) {
             status.put("cancellationReleaseError", cancelError.element);
