@@ -17,7 +17,7 @@ public final class ResultExceptions {
     }
 
     // For Kotlin callers, which cannot reach the stdlib's internal createFailure.
-    public static Object failureOf(Throwable exception) {
+    public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
 

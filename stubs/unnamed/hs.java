@@ -1,6 +1,7 @@
 // Replacement (Kotlin stdlib kotlin.collections CollectionsKt under its shrunk name): the list functions the callers use, as static calls.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -47,9 +48,12 @@ public final class hs {
         return CollectionsKt.plus(collection, elements);
     }
 
-    // plus(element)
-    public static List K0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    // plus(element), typed as the ArrayList it returns
+    public static ArrayList K0(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
     }
 
     // sorted()

@@ -16,5 +16,5 @@ abstract class uu2(arity: Int, completion: Continuation<Any?>?) : TypedValue(ari
 
     // The result reaches r as the stdlib passes it: the value itself, or a failure.
     final override fun invokeSuspend(result: Result<Any?>): Any? =
-        r(result.exceptionOrNull()?.let { ResultExceptions.failureOf(it) } ?: result.getOrNull())
+        r(result.exceptionOrNull()?.let { ResultExceptions.createFailure(it) } ?: result.getOrNull())
 }

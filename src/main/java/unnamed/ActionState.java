@@ -16,7 +16,7 @@ public final class ActionState implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         byte value = this.value;
         Scope scope = this.scope;
         switch (value) {

@@ -40,13 +40,13 @@ public final class CancelRecovery {
             String[] states = new String[2];
             // Each step yields CANCEL_<step>_INTENT then CANCEL_<step>_DONE, the same names
             // runCancelStep writes.
-            states[0] = w6.m("CANCEL_", step, "_INTENT");
-            states[1] = w6.m("CANCEL_", step, "_DONE");
-            ns.u0(CollectionsKt.listOf(states), stepStates);
+            states[0] = StringFormat.concat("CANCEL_", step, "_INTENT");
+            states[1] = StringFormat.concat("CANCEL_", step, "_DONE");
+            CollectionUtils.addAllTo(CollectionsKt.listOf(states), stepStates);
         }
         // With seven steps this gives CANCEL_INTENT, 14 step entries and CANCEL_RELEASE_INTENT, 16
         // entries in all.
-        CANCEL_INTENTS = hs.K0(hs.J0(stepStates, cancelHead), "CANCEL_RELEASE_INTENT");
+        CANCEL_INTENTS = hs.K0(hs.J0(cancelHead, stepStates), "CANCEL_RELEASE_INTENT");
         // INTERRUPTED_NEEDS_REVIEW and COMMIT_NEEDS_REVIEW are not listed, so isRebootHeld rejects
         // any journal holding them. The other two shape checks each allow one of them.
         Set knownStates = se.n0(new String[]{"CREATED", "POSTINSTALL_CAPABILITY", "APEX_SPACE_CHECKED", "STAGED", "ACQUIRE_INTENT", "STOP_UPDATER_INTENT", "STOP_UPDATER_DONE", "TARGETS_VALIDATED", "AB_REUSE_RELEASE_INTENT", "AB_REUSE_RELEASE_DONE", "RESERVE_APEX_INTENT", "RESERVE_APEX_DONE", "WRITE_INTENT", "WRITTEN", "READBACK_VERIFIED", "READBACK_SKIPPED", "POSTINSTALL_PARTITION_INTENT", "POSTINSTALL_PARTITION_RESULT", "OPTIONAL_POSTINSTALL_SKIPPED", "POSTINSTALL_TARGETS_VERIFIED", "COMMIT_INTENT", "SNAPSHOTS_FINISHED", "WAITING_REBOOT", "UPDATER_HELD_FOR_REBOOT"});
@@ -57,11 +57,11 @@ public final class CancelRecovery {
             String name = (String) phase;
             // Each phase contributes <phase>_INTENT and <phase>_DONE, for example PREPARE_INTENT
             // and PREPARE_DONE.
-            states[0] = w6.l(name, "_INTENT");
-            states[1] = w6.l(name, "_DONE");
-            ns.u0(CollectionsKt.listOf(states), phaseStates);
+            states[0] = StringFormat.concat(name, "_INTENT");
+            states[1] = StringFormat.concat(name, "_DONE");
+            CollectionUtils.addAllTo(CollectionsKt.listOf(states), phaseStates);
         }
-        FINISHED_STATES = kl2.b0(knownStates, phaseStates);
+        FINISHED_STATES = SetOps.plusSet(knownStates, phaseStates);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class CancelRecovery {
         CancellationCallbacks callbacks = updateEnvironment.cancellationCallbacks;
         callbacks.verify();
         String intent = "CANCEL_" + step + "_INTENT";
-        String done = w6.m("CANCEL_", step, "_DONE");
+        String done = StringFormat.concat("CANCEL_", step, "_DONE");
         // A completed step is never repeated, but its check must still hold.
         if (arrayList.contains(done)) {
             if (!((Boolean) check.a()).booleanValue()) {

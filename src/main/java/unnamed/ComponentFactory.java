@@ -12,7 +12,7 @@ public final class ComponentFactory implements Action
     }
     
     @Override
-    public final Object create() {
+    public final Object run() {
         final byte kind = this.kind;
         final SourceHolder source = this.source;
         // Kind 0 gives a tracker and kind 1 a pair. Any other kind returns source.fallback as read

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultExceptions as ResultChecks
+import kotlin.coroutines.Continuation
+import unnamed.uu2 as SuspendBlock
 
 /**
  * Suspend block that delays, emits interaction and stores it on node. kind selects the node field.
@@ -9,7 +12,7 @@ class DelayedUpdate(
     @JvmField val interactions: InteractionSink,
     @JvmField val interaction: InteractionEvent,
     @JvmField val node: InteractionNode,
-    continuation: TaskContinuation,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : SuspendBlock(2, continuation), BiCallback {
 
@@ -18,12 +21,12 @@ class DelayedUpdate(
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val scope = input as TaskScope?
-        val continuation = completion as TaskContinuation
-        val createdCompletion = create(continuation, scope) as DelayedUpdate
-        return createdCompletion.invokeSuspend(Unit)
+        val continuation = completion as Continuation<Any?>
+        val createdCompletion = p(continuation, scope) as DelayedUpdate
+        return createdCompletion.r(Unit)
     }
 
-    override fun create(continuation: TaskContinuation, value: Any?): TaskContinuation =
+    override fun p(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         if (kind == 0.toByte()) {
             DelayedUpdate(interactions, interaction, node, continuation, 0.toByte())
         } else {
@@ -31,7 +34,7 @@ class DelayedUpdate(
         }
 
     // Waits, emits the interaction and then records it on the node.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         // 0 is a fresh start, 1 a resume after the delay, and 2 a resume after the emit.
         when (state) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultExceptions as ResultHelpers
 
 class DelegatingDensity : Repository, DensityProvider {
     var delegate: DensityProvider? = null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine block that shows the current notice at most once per state. It never suspends.
  */
-public final class DismissedNoticeChecker extends SuspendBlock implements BinaryFunction {
+public final class DismissedNoticeChecker extends TypedValue implements BinaryFunction {
     public final CoroutineScope scope;
     public final UserApiState noticeState;
     public final Context context;
@@ -17,7 +18,7 @@ public final class DismissedNoticeChecker extends SuspendBlock implements Binary
     public final NoticeDialogState dialogState;
     public final NoticeDialogActions dialogActions;
 
-    public DismissedNoticeChecker(UserApiState userApiState, Context context, CoroutineScope coroutineScope2, InstallRequest noticeSource, NoticeDialogState dialogState, NoticeDialogActions dialogActions, CoroutineContinuation continuation) {
+    public DismissedNoticeChecker(UserApiState userApiState, Context context, CoroutineScope coroutineScope2, InstallRequest noticeSource, NoticeDialogState dialogState, NoticeDialogActions dialogActions, Continuation continuation) {
         super(2, continuation);
         this.noticeState = userApiState;
         this.context = context;
@@ -30,11 +31,11 @@ public final class DismissedNoticeChecker extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the new continuation, then runs it.
-        return ((DismissedNoticeChecker) create((CoroutineContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissedNoticeChecker) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new DismissedNoticeChecker(this.noticeState, this.context, this.scope, this.noticeSource, this.dialogState, this.dialogActions, continuation);
     }
 

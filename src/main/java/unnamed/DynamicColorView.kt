@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultExceptions as ResultChecks
 
 /**
  * Drag node that keeps its fling handler in step with the layout density.

@@ -222,7 +222,7 @@ public final class DynamicPartitionStager {
             ArtifactDigests.computeArtifactDigest(partition);
             vbmetaFile = partition.path;
         } else if (!isFullPayload) {
-            StateChecks.fail(StringFormat.concat("全量 OTA 缺少 ", partitionName, "，无法核实保留分区与新 AVB 的关系"));
+            Checks.failState(StringFormat.concat("全量 OTA 缺少 ", partitionName, "，无法核实保留分区与新 AVB 的关系"));
             return null;
         } else {
             vbmetaFile = new File(evidenceDir, partitionName.concat(".img"));
@@ -241,7 +241,7 @@ public final class DynamicPartitionStager {
         // Other partitions carry their vbmeta in an AVB footer.
         ParsedVbmeta parsedParsedVbmeta = NoValue.parseFooterVbmeta(vbmetaFile);
         if (parsedParsedVbmeta == null) {
-            StateChecks.fail(partitionName.concat(" 缺少 AVB footer"));
+            Checks.failState(partitionName.concat(" 缺少 AVB footer"));
             return null;
         }
         return parsedParsedVbmeta;
@@ -263,7 +263,7 @@ public final class DynamicPartitionStager {
             // Every name must be 1 to 64 of [a-zA-Z0-9_]. Logical names must also start with a
             // lowercase letter and stay within 34 characters of [a-z0-9_].
             if (!compile.matcher(next).matches() || next.endsWith("_a") || next.endsWith("_b") || RESERVED_PARTITION_NAMES.contains(next) || StringTrimmer.startsWith(next, "vbmeta", false) || postinstallPartitionNames.contains(next) || (logicalPartitionNames.contains(next) && !ErrorFormatter.matches("[a-z][a-z0-9_]{0,33}", next))) {
-                StateChecks.fail("不能保留启动、AVB、postinstall 分区或无效的逻辑分区名称：" + next); break;
+                Checks.failState("不能保留启动、AVB、postinstall 分区或无效的逻辑分区名称：" + next); break;
             }
         }
     }
@@ -309,7 +309,7 @@ public final class DynamicPartitionStager {
                 } else if (v == 4) {
                     partitionName = DescriptorReader.readChainDescriptor(buffer, (DescriptorHeader) data).partitionName;
                 } else if (v != 1) {
-                    StateChecks.failUnknown("不能确认未知 AVB 描述符的分区依赖");
+                    Checks.failState("不能确认未知 AVB 描述符的分区依赖");
                     return;
                 }
                 if (partitionName != null) childNamesMap.add(partitionName);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyMap;
 
 public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     public ScrollerPosition scrollerPosition;
@@ -31,7 +32,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
         logContext.width = minValue;
         // The fence publishes the placement block's fields before layout can run it.
         VarHandle.storeStoreFence();
-        return measureScope.layout(minValue, height, EmptyMapHolder.EMPTY, logContext);
+        return measureScope.layout(minValue, height, EmptyMap.INSTANCE, logContext);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class HostTask implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         // Kind 0 attaches the host's draw sink. Any other kind invalidates the wrapped node.

@@ -39,15 +39,17 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 
 public abstract class ImagePackageLoader {
     public static LoadedImagePackage loadImagePackage(OtaSource source, File filesDir, File nativeLibraryDir, String rootExportMode, int installSlot, String fallbackDeviceName, UpdateSession session) throws ErrnoException, IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, NoSuchAlgorithmException, JSONException {
         source.assertUnchanged();
         String sourceFingerprint = CollectionsUtil.joinToString(ChannelReader.read(source.channel, 0L, source.length), new TaggedDispatcher((byte) 26));
-        Set sourceUpdatedPartitions = EmptySetHolder.instance;
+        Set sourceUpdatedPartitions = EmptySet.INSTANCE;
         Set plannedPartitions = PartialUpdatePlanner.readAbOtaPartitions();
         DeviceLayout sourceDeviceLayout = new DeviceLayout();
-        sourceDeviceLayout.groups = EmptyMapHolder.instance;
+        sourceDeviceLayout.groups = EmptyMap.INSTANCE;
         sourceDeviceLayout.partitions = sourceDeviceLayout.groups;
         if (!rootExportMode.equals("physical_ab")) {
             sourceDeviceLayout = DeviceLayout.parseLayout(ImagePackageBindings.deviceLayout(fallbackDeviceName, installSlot));

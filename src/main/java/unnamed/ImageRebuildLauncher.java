@@ -37,7 +37,7 @@ public final class ImageRebuildLauncher implements Action {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object run() {
       try {
          OtaSource source = this.source;
          PayloadEntry entry = this.entry;

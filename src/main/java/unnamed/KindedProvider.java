@@ -12,7 +12,7 @@ public final class KindedProvider implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         byte kind = this.kind;
         ScopeHolder scope = this.scope;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.EmptyMap;
 
 public final class MeasureNodeModifier extends ComponentBase implements LayoutMeasurer {
     public boolean enabled;
@@ -18,7 +19,7 @@ public final class MeasureNodeModifier extends ComponentBase implements LayoutMe
         lambdaDispatcher.firstArg = measuredWidthHeight;
         // The fence publishes the dispatcher's fields before layout can run it.
         VarHandle.storeStoreFence();
-        return measureScope.layout(widthInt, heightInt, EmptyMapHolder.EMPTY, lambdaDispatcher);
+        return measureScope.layout(widthInt, heightInt, EmptyMap.INSTANCE, lambdaDispatcher);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class NanoTimeFunction extends FunctionReferenceImpl implements Act
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         return System.nanoTime();
     }
 

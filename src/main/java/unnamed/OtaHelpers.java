@@ -265,7 +265,7 @@ abstract public class OtaHelpers {
 		// The abs check rejects NaN and both infinities, because every comparison with NaN is
 		// false. range.a decides the rest.
 		if (Math.abs(f) <= Float.MAX_VALUE && range.a(f)) return;
-		Checks.fail(w6.m(field, " must be ", desc));
+		Checks.fail(StringFormat.concat(field, " must be ", desc));
 	}
 
 	public static final void requireFiniteNonNegative(String field, float f) {

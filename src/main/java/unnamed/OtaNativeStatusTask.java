@@ -18,7 +18,7 @@ public final class OtaNativeStatusTask implements Action {
    }
 
    @Override
-   public final Object perform() {
+   public final Object run() {
       try {
          byte mode = this.mode;
          OtaSession request = this.request;

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * One class with two bodies chosen by mode. Mode 0 reboots, optionally into recovery; any other
@@ -122,7 +123,7 @@ public final class PartitionListCoroutine extends TypedValue implements Function
                     Set set = abNames.keySet();
                     // Outside recovery, or whenever the mapper read is skipped, the result holds
                     // only the A/B base names.
-                    Set logical = EmptySetHolder.INSTANCE;
+                    Set logical = EmptySet.INSTANCE;
                     if (toRecovery) {
                         ResultPair mapper = JsonUtils.runShell("PartitionUtils", "ls -1 /dev/block/mapper");
                         boolean mapperListed = (Boolean) mapper.first;

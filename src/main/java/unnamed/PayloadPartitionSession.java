@@ -112,7 +112,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
                 Iterator remainingIt = remaining.iterator();
                 while (remainingIt.hasNext()) {
                     if (!this.completedPartitions.contains((String) remainingIt.next())) {
-                        StateChecks.fail("仍有未完成的 payload 分区");
+                        Checks.failState("仍有未完成的 payload 分区");
                         return;
                     }
                 }
@@ -131,7 +131,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
     public final void ensureOpen() {
         // The session also counts as unusable once payloadChannel has been closed elsewhere.
         if (this.closed || this.failed || !this.payloadChannel.isOpen()) {
-            StateChecks.fail("payload 分区会话已关闭或失败");
+            Checks.failState("payload 分区会话已关闭或失败");
         }
     }
 
@@ -182,7 +182,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
         // digest.
         if (completed.contains(name)) {
             if (!request.file.isFile()) {
-                StateChecks.fail("已消费镜像不能重建或复用");
+                Checks.failState("已消费镜像不能重建或复用");
                 return null;
             }
             ComposeHelpersKt.verifyFileDigest(request);
@@ -250,7 +250,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
         // Once bound, the plan cannot be switched. Binding an equal input again is allowed and
         // repeats the checks.
         if (current != null && !current.equals(installInput)) {
-            StateChecks.fail("安装输入不能切换任务");
+            Checks.failState("安装输入不能切换任务");
             return;
         }
         if (!installInput.target.identity.equals(this.installIdentity)) {

@@ -280,7 +280,7 @@ public final class ProbeInit implements ControlSupplier {
                                         position++;
                                     } else {
                                         if (bitCount != -2) {
-                                            StateChecks.throwIllegalState("Unreachable");
+                                            Checks.failState("Unreachable");
                                             break;
                                         }
                                         position++;
@@ -317,7 +317,7 @@ public final class ProbeInit implements ControlSupplier {
                                         if (outIndex == decodedSize) {
                                             return decoded;
                                         }
-                                        StateChecks.throwIllegalState("Check failed.");
+                                        Checks.failState("Check failed.");
                                         break;
                                     }
                                     int symbol = bytes[position] & 0xff;

@@ -21,7 +21,7 @@ public final class ProcessStreamPump implements Action {
      * Both process and sink must be set before this runs. Every call returns the unit value.
      */
     @Override
-    public final Object pump() {
+    public final Object run() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -70,7 +70,7 @@ public final class PuffinDataSource implements OffsetWriter {
     public final void writeAt(long offset, byte[] buffer, int bufferOffset, int byteCount) {
         switch (kind) {
             case 1:
-                IoGuards.check();
+                CancellationCheck.checkNotInterrupted();
                 // Offset and count must fit within size, and the range must fit within buffer;
                 // otherwise it throws.
                 if (offset >= 0) {
@@ -85,7 +85,7 @@ public final class PuffinDataSource implements OffsetWriter {
                 Logger.throwIllegalArgument("Failed requirement.");
                 return;
             default:
-                IoGuards.check();
+                CancellationCheck.checkNotInterrupted();
                 // Any other kind hands the request to the native session handle.
                 PuffinBindings.read(((PuffinSession) this.source).handle, offset, buffer, bufferOffset, byteCount);
                 return;

@@ -9,7 +9,7 @@ public final class RemoveEntryTask implements Action {
     public String key;
 
     @Override
-    public final Object call() {
+    public final Object run() {
         boolean shouldRemove = this.shouldRemove;
         PageCache pool = this.cache;
         String key = this.key;

@@ -9,7 +9,7 @@ public final class ResetAction implements Action {
     public InstallRequest state;
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         if (enabled) {
             callback.apply(Integer.valueOf(value));
         }

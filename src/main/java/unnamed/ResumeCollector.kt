@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.ResultExceptions as ResultChecks
+import kotlin.coroutines.Continuation
+import unnamed.uu2 as SuspendBlock
 
 /**
  * Suspend block that runs action once. Each invoke works on a fresh instance, so state never
@@ -9,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
  */
 class ResumeCollector(
     @JvmField val action: SuspendAction,
-    continuation: TaskContinuation,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : SuspendBlock(2, continuation), BiCallback {
 
@@ -18,24 +21,24 @@ class ResumeCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        val completion = p2 as TaskContinuation
+        val completion = p2 as Continuation<Any?>
         // A new instance is created per call and run at once, so this instance's resumed flag
         // stays untouched.
-        val createdCompletion = create(completion, scope) as ResumeCollector
-        return createdCompletion.invokeSuspend(Unit)
+        val createdCompletion = p(completion, scope) as ResumeCollector
+        return createdCompletion.r(Unit)
     }
 
     /**
      * Both branches copy action and keep the same kind; only the continuation differs.
      */
-    override fun create(continuation: TaskContinuation, value: Any?): TaskContinuation =
+    override fun p(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         if (kind == 0.toByte()) {
             ResumeCollector(action, continuation, 0.toByte())
         } else {
             ResumeCollector(action, continuation, 1.toByte())
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         val suspendField = COROUTINE_SUSPENDED
         if (resumed == false) {
             ResultChecks.throwOnFailure(result)

@@ -20,7 +20,7 @@ public final class ServiceFactory implements Action {
     public ServiceFactory(byte kind) { this.kind = kind; }
 
     @Override
-    public final Object create() {
+    public final Object run() {
         try {
             byte kind = this.kind;
             switch (kind) {

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.View
 import kotlin.coroutines.Continuation
 import unnamed.uu2 as SuspendLambdaBase
+import unnamed.ResultExceptions as ResultHelpers
 
 /**
  * Pointer-input coroutine that tracks a single pressed pointer over a list of items,

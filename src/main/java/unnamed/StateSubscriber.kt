@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 import kotlin.coroutines.Continuation
 import unnamed.uu2 as RestrictedSuspendLambdaBase
+import unnamed.ResultExceptions as ResultHelpers
 
 class StateSubscriber(
     val source: FlowSource,

@@ -19,7 +19,7 @@ public final class StateValueSupplier implements Action
     }
     
     @Override
-    public final Object create() {
+    public final Object run() {
         final int kind = this.kind;
         final StateOwner owner = this.owner;
         // Snapshot kinds are 0, 2, 5, 7, 9, 10, 12, 14, 16, 19, 21, 23, 25, 26 and 28. State kinds

@@ -105,20 +105,20 @@ public final class TaskContinuation extends TypedValue implements Function2 {
       switch(kind) {
       case 0: {
          SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultChecks.throwOnFailure(result);
+         ResultExceptions.throwOnFailure(result);
          ((SessionCloser)state).close();
          return unit;
       }
       case 1: {
          SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultChecks.throwOnFailure(result);
+         ResultExceptions.throwOnFailure(result);
          ReceiverState receiver = (ReceiverState)state;
          StringUtils.launch(receiver.scope, null, new ReceiverWorker(receiver, null, (byte)0), 3);
          return unit;
       }
       case 2: {
          SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultChecks.throwOnFailure(result);
+         ResultExceptions.throwOnFailure(result);
          FilePickerState pickerState = (FilePickerState)state;
          // finish runs only while a pick is pending.
          if (pickerState.pending) {
@@ -129,7 +129,7 @@ public final class TaskContinuation extends TypedValue implements Function2 {
       }
       case 3: {
          SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultChecks.throwOnFailure(result);
+         ResultExceptions.throwOnFailure(result);
          FilePickerResult pickerResult = (FilePickerResult)state;
          int resultCode = pickerResult.resultCode;
          Intent data = pickerResult.data;
@@ -144,7 +144,7 @@ public final class TaskContinuation extends TypedValue implements Function2 {
       case 4: {
          BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult)state;
          SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultChecks.throwOnFailure(result);
+         ResultExceptions.throwOnFailure(result);
 
          try {
             // finally always finishes the pending broadcast, whether the reboot succeeds or
@@ -163,7 +163,7 @@ public final class TaskContinuation extends TypedValue implements Function2 {
       case 5: {
          List parts = (List)state;
          SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultChecks.throwOnFailure(result);
+         ResultExceptions.throwOnFailure(result);
          // Slot names get a "_" prefix, so a current slot of "a" becomes "_a".
          String current = "_".concat(DeviceSlot.currentSlot);
          String next = "_".concat(DeviceSlot.otherSlot());
@@ -221,7 +221,7 @@ public final class TaskContinuation extends TypedValue implements Function2 {
       }
       case 6: {
          SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultChecks.throwOnFailure(result);
+         ResultExceptions.throwOnFailure(result);
          TextClassifierState classifierState = (TextClassifierState)state;
          Context context = classifierState.context;
          TextViewKind viewKind = classifierState.kind;
@@ -251,7 +251,7 @@ public final class TaskContinuation extends TypedValue implements Function2 {
       }
       default: {
          SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultChecks.throwOnFailure(result);
+         ResultExceptions.throwOnFailure(result);
          Reporter reporter = ((UserApiState)state).reporter;
          ApiResult apiResult;
 

@@ -23,6 +23,6 @@ public final class TintColorHazeEffect {
 
     @Override
     public final String toString() {
-        return w6.n("TintColorHazeColorEffect(color=", ps.i(this.color), ", blendMode=", r83.d0(3), ")");
+        return StringBuilderUtil.concat("TintColorHazeColorEffect(color=", ps.i(this.color), ", blendMode=", r83.d0(3), ")");
     }
 }

@@ -674,7 +674,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             } catch (Throwable e) {
                 unbindResult = Toolkit.failureOf(e);
             }
-            Throwable unbindError = ResultChecks.exceptionOf(unbindResult);
+            Throwable unbindError = ResultExceptions.exceptionOf(unbindResult);
             if (unbindError != null) {
                 report.put("unbindError", unbindError.getClass().getSimpleName());
             }

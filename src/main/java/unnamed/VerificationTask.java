@@ -17,7 +17,7 @@ public final class VerificationTask implements Action {
     }
 
     @Override
-    public final Object verify() {
+    public final Object run() {
         // kind is never read. Every instance flashes the stored image.
         return FlashUtils.flashImage(this.partition, this.path, this.data);
     }

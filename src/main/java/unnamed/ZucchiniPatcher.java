@@ -146,6 +146,6 @@ public abstract class ZucchiniPatcher {
          end -= RangeBits.getLength(deleted);
       }
 
-      return ComposeHelpers.packTextRange(start, end);
+      return RangeBits.pack(start, end);
    }
 }

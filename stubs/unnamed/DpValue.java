@@ -1,0 +1,37 @@
+// Replacement (Compose ui Dp, boxed): a length in density-independent pixels.
+package unnamed;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    public static DpValue box(float value) {
+        return new DpValue(value);
+    }
+
+    public static boolean isEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DpValue && isEqual(((DpValue) other).value, value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return format(value);
+    }
+}
