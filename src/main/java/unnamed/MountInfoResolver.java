@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Finds the mount that holds a cache directory. Off Android it uses the file store; on Android it
@@ -69,7 +72,7 @@ public final class MountInfoResolver {
             try {
                throw e;
             } finally {
-               r83.r(input, e);
+               AutoCloseableKt.closeFinally(input, e);
             }
          }
 
@@ -89,7 +92,7 @@ public final class MountInfoResolver {
          Long bestMountId = null;
 
          while (true) {
-            va1 lineIterator = (va1) lines;
+            Iterator lineIterator = lines;
             if (!lineIterator.hasNext()) {
                break;
             }
@@ -128,14 +131,14 @@ public final class MountInfoResolver {
             }
 
             // Fields 0 and 1 must each give a non-null value above zero.
-            Number mountId = tt2.s0((String) fields.get(0));
+            Number mountId = StringsKt.toLongOrNull((String) fields.get(0));
             if (mountId == null || mountId.longValue() <= 0L) {
                TransferCurve.throwIllegalArgument("挂载标识无效");
                return null;
             }
 
             long mountIdValue = mountId.longValue();
-            Number parentId = tt2.s0((String) fields.get(1));
+            Number parentId = StringsKt.toLongOrNull((String) fields.get(1));
             if (parentId == null || parentId.longValue() <= 0L) {
                TransferCurve.throwIllegalArgument("挂载标识无效");
                return null;
@@ -193,13 +196,13 @@ public final class MountInfoResolver {
             }
 
             String mountPoint = builder.toString();
-            if (!mt2.R0(mountPoint, '/') || !mountPoint.equals("/") && mountPoint.length() > 0 && ve1.E(mountPoint.charAt(mountPoint.length() - 1), '/', false)) {
+            if (!mt2.R0(mountPoint, '/') || !mountPoint.equals("/") && mountPoint.length() > 0 && CharsKt.equals(mountPoint.charAt(mountPoint.length() - 1), '/', false)) {
                TransferCurve.throwIllegalArgument("Failed requirement.");
                return null;
             }
 
             // Mounts that do not contain the directory are skipped. "/" always contains it.
-            if (!mountPoint.equals("/") && !dirPath.equals(mountPoint) && !tt2.o0(dirPath, mountPoint.concat("/"), false)) {
+            if (!mountPoint.equals("/") && !dirPath.equals(mountPoint) && !StringsKt.startsWith(dirPath, mountPoint.concat("/"), false)) {
                continue;
             }
 

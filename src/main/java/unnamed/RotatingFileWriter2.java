@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Writes to file in 4 MiB segments, and each full segment replaces previousLog, so at most two
@@ -128,7 +129,7 @@ public final class RotatingFileWriter2 implements Closeable {
                 throw failure;
             } finally {
                 // On failure r83.r receives the stream and the error before the error is rethrown.
-                r83.r(stream, failure);
+                AutoCloseableKt.closeFinally(stream, failure);
             }
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.materialkolor.DynamicMaterialExpressiveThemeKt;
 
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -19,7 +20,7 @@ public final class ThemeLambda3 implements om0 {
     public Object third;
     public Object fourth;
     public Object fifth;
-    public wm0 sixth;
+    public Function sixth;
 
     public ThemeLambda3(byte id) {
         this.id = id;

@@ -1,0 +1,25 @@
+// Replacement (Compose ui IntSize, boxed): width and height ints packed in a long (width high 32 bits, height low).
+package unnamed;
+
+public final class PackedIntSize {
+    public final long packedValue;
+
+    public PackedIntSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedIntSize && ((PackedIntSize) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return (int) (packedValue >> 32) + " x " + (int) packedValue;
+    }
+}
