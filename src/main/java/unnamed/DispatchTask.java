@@ -64,7 +64,7 @@ public final class DispatchTask implements Action {
                     return Unit.INSTANCE;
                 case 7: {
                     Context context = (OtaForegroundService) this.target;
-                    boolean running = OtaForegroundService.isRunning;
+                    boolean running = OtaForegroundService.running;
                     Object systemService = context.getSystemService("power");
                     // A partial wake lock keeps the CPU running while the screen may be off.
                     // Acquiring it is left to the caller.

@@ -1,0 +1,76 @@
+package io.dormevia.updater.host;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowSystemProperties;
+
+/**
+ * The phone stand-in (stubs/phone) for tests and the start command: a fresh world made by
+ * stubs/phone/mkworld, the app pointed at its su (system property dormevia.su) and the native
+ * stand-ins at the world (dormevia.phone) and, on the app's side, the world's properties loaded
+ * into Robolectric's SystemProperties.
+ */
+public final class PhoneStandIn {
+    private static final File MKWORLD = new File(System.getProperty("user.dir"), "stubs/phone/mkworld");
+    public final File world;
+
+    private PhoneStandIn(File world) {
+        this.world = world;
+    }
+
+    public static PhoneStandIn create() throws IOException, InterruptedException {
+        File world = new File(Files.createTempDirectory("dormevia-phone").toFile(), "world");
+        run(MKWORLD.getPath(), world.getPath());
+        System.setProperty("dormevia.su", new File(world, "bin/su").getPath());
+        System.setProperty("dormevia.phone", world.getPath());
+        return new PhoneStandIn(world);
+    }
+
+    // Sets one of the world's props (as its setprop does); load them again for the app's side.
+    public void setProperty(String key, String value) throws IOException {
+        File props = new File(world, "props");
+        StringBuilder text = new StringBuilder();
+        for (String line : Files.readAllLines(props.toPath(), StandardCharsets.UTF_8)) {
+            if (!line.startsWith(key + "=")) {
+                text.append(line).append('\n');
+            }
+        }
+        text.append(key).append('=').append(value).append('\n');
+        Files.writeString(props.toPath(), text, StandardCharsets.UTF_8);
+    }
+
+    // The world's props as the app's SystemProperties (call inside the Robolectric sandbox).
+    public void loadProperties() throws IOException {
+        for (String line : Files.readAllLines(new File(world, "props").toPath(), StandardCharsets.UTF_8)) {
+            int eq = line.indexOf('=');
+            if (!line.startsWith("#") && eq > 0) {
+                ShadowSystemProperties.override(line.substring(0, eq), line.substring(eq + 1));
+            }
+        }
+    }
+
+    // The reboot requests the stand-in has seen, one "reboot REASON" line each.
+    public List<String> reboots() throws IOException {
+        File log = new File(world, "state/reboot.log");
+        return log.exists() ? Files.readAllLines(log.toPath(), StandardCharsets.UTF_8) : List.of();
+    }
+
+    public void remove() throws IOException, InterruptedException {
+        System.clearProperty("dormevia.su");
+        System.clearProperty("dormevia.phone");
+        run(MKWORLD.getPath(), "--remove", world.getPath());
+        world.getParentFile().delete();
+    }
+
+    private static void run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (process.waitFor() != 0) {
+            throw new IOException(String.join(" ", command) + " failed: " + output);
+        }
+    }
+}
