@@ -1,3 +1,4 @@
+// Stand-in (phone): the boot control HAL (AIDL IBootControl) over the phone world's state/bootctl.
 package io.dormevia.updater.host;
 
 import android.os.Binder;

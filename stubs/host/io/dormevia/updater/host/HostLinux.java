@@ -1,3 +1,4 @@
+// Stand-in (host): libcore.io.Linux for the programs and tests, through this machine's system calls.
 package io.dormevia.updater.host;
 
 import android.system.ErrnoException;

@@ -1,3 +1,4 @@
+// Stand-in (host): Robolectric's ServiceManager that answers the binders the phone stand-in adds.
 package io.dormevia.updater.host;
 
 import android.os.IBinder;

@@ -1,3 +1,4 @@
+// Stand-in (host): the system calls behind HostLinux, from libdormevia_host (stubs/native/dormevia_host).
 package io.dormevia.updater.host;
 
 import java.io.FileDescriptor;

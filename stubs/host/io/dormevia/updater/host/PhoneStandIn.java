@@ -1,3 +1,4 @@
+// Stand-in (phone): lays out a phone world (stubs/phone/mkworld) and points the app at its su and properties.
 package io.dormevia.updater.host;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Stand-in (host): what app_process is on the phone; runs a program's main in the Robolectric sandbox.
 package io.dormevia.updater.host;
 
 import android.app.Application;
