@@ -1,0 +1,243 @@
+package io.dormevia.updater.backend;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.ota.OtaPackageMetadata;
+import android.system.Os;
+
+import com.google.protobuf.ByteString;
+
+import fenlerel.UpdateMetadata;
+
+import io.dormevia.updater.host.HostLinux;
+import io.dormevia.updater.host.PhoneStandIn;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J21: NativeInstallMain run as root through the phone stand-in's su and app_process, with the
+ * package on its stdin, installing to the stand-in's target slot (physical A/B).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {HostLinux.class})
+public class NativeInstallMainTest {
+    private static final String MAIN = "io.dormevia.updater.backend.NativeInstallMain";
+    private static final int APP_UID = 10123;
+    private static final int IMAGE = 1 << 20;
+    private static PhoneStandIn phone;
+
+    @BeforeClass
+    public static void phone() throws Exception {
+        assumeTrue("NativeInstallMain is not in the build yet",
+                NativeInstallMainTest.class.getClassLoader().getResource(MAIN.replace('.', '/') + ".class") != null);
+        phone = PhoneStandIn.create();
+        try (FileOutputStream props = new FileOutputStream(new File(phone.world, "props"), true)) {
+            props.write(String.join("\n", "", "ro.boot.dynamic_partitions=false", "ro.virtual_ab.enabled=false",
+                    "init.svc.update_engine=stopped", "ro.product.device=standin", "ro.build.version.incremental=1",
+                    "ro.build.date.utc=1700000000", "ro.build.version.sdk=35", "ro.build.version.security_patch=2025-01-05", "")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        phone.loadProperties();
+    }
+
+    @AfterClass
+    public static void removePhone() throws Exception {
+        if (phone != null) {
+            phone.remove();
+        }
+    }
+
+    @Test
+    public void badArgumentsExit64() throws Exception {
+        assertEquals(64, run("NativeInstallMain-bad", MAIN + " not-a-task lib", null));
+    }
+
+    @Test
+    public void fullOtaWritesTargetSlotAndWaitsForReboot() throws Exception {
+        byte[] image = image();
+        String task = launch(ota(image, false));
+        assertEquals(0, run(task, install(task), "/data/local/tmp/" + task + ".zip"));
+        JSONObject status = new JSONObject(new String(Files.readAllBytes(new File(statusDir(task), "status.json").toPath()),
+                StandardCharsets.UTF_8));
+        assertEquals("WAITING_REBOOT", status.getString("phase"));
+        assertEquals(1, status.getInt("targetSlot"));
+        assertArrayEquals(image, partition("boot_b", IMAGE));
+        List<String> journal = Files.readAllLines(new File(statusDir(task), "install.jsonl").toPath(), StandardCharsets.UTF_8);
+        assertTrue(journal.get(journal.size() - 1).contains("UPDATER_HELD_FOR_REBOOT"));
+    }
+
+    @Test
+    public void wrongDataHashFailsBeforeWriteAndMayBeRetried() throws Exception {
+        byte[] before = partition("boot_b", IMAGE);
+        String task = launch(ota(image(), true));
+        assertEquals(1, run(task, install(task), "/data/local/tmp/" + task + ".zip"));
+        JSONObject status = new JSONObject(new String(Files.readAllBytes(new File(statusDir(task), "status.json").toPath()),
+                StandardCharsets.UTF_8));
+        assertEquals("FAILED", status.getString("phase"));
+        assertEquals("FAILED_BEFORE_WRITE", status.getString("stage"));
+        assertTrue(status.getBoolean("retryable"));
+        assertArrayEquals(before, partition("boot_b", IMAGE));
+    }
+
+    private static byte[] image() {
+        byte[] image = new byte[IMAGE];
+        for (int i = 0; i < IMAGE / 4; i++) {
+            image[i] = (byte) (i * 31 + 7);
+        }
+        return image;
+    }
+
+    // A full A/B OTA of boot (REPLACE of the first quarter, ZERO of the rest); wrongHash breaks the
+    // REPLACE data's SHA-256.
+    private static byte[] ota(byte[] image, boolean wrongHash) throws Exception {
+        byte[] blob = Arrays.copyOf(image, IMAGE / 4);
+        byte[] blobHash = sha256(blob);
+        if (wrongHash) {
+            blobHash[0] ^= 1;
+        }
+        UpdateMetadata.DeltaArchiveManifest manifest = UpdateMetadata.DeltaArchiveManifest.newBuilder()
+                .setBlockSize(4096).setMinorVersion(0)
+                .addPartitions(UpdateMetadata.PartitionUpdate.newBuilder().setPartitionName("boot")
+                        .setNewPartitionInfo(UpdateMetadata.PartitionInfo.newBuilder().setSize(IMAGE).setHash(ByteString.copyFrom(sha256(image))))
+                        .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.REPLACE)
+                                .setDataOffset(0).setDataLength(blob.length).setDataSha256Hash(ByteString.copyFrom(blobHash))
+                                .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(0).setNumBlocks(64)))
+                        .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.ZERO)
+                                .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(64).setNumBlocks(192))))
+                .build();
+        byte[] manifestBytes = manifest.toByteArray();
+        ByteArrayOutputStream payload = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(payload);
+        out.writeBytes("CrAU");
+        out.writeLong(2);
+        out.writeLong(manifestBytes.length);
+        out.writeInt(0);
+        out.write(manifestBytes);
+        out.write(blob);
+        OtaPackageMetadata.OtaMetadata metadata = OtaPackageMetadata.OtaMetadata.newBuilder()
+                .setType(OtaPackageMetadata.OtaMetadata.OtaType.AB)
+                .setPrecondition(OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin"))
+                .setPostcondition(OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin").addBuild("dormevia/standin/standin:16/AP4A.000000.000/2:user/release-keys")
+                        .setBuildIncremental("2").setTimestamp(1700000100L).setSdkLevel("35").setSecurityPatchLevel("2025-02-05"))
+                .build();
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream entries = new ZipOutputStream(zip)) {
+            stored(entries, "META-INF/com/android/metadata.pb", metadata.toByteArray());
+            stored(entries, "payload_properties.txt", "FILE_SIZE=0\n".getBytes(StandardCharsets.UTF_8));
+            stored(entries, "payload.bin", payload.toByteArray());
+        }
+        return zip.toByteArray();
+    }
+
+    private static void stored(ZipOutputStream zip, String name, byte[] data) throws IOException {
+        ZipEntry entry = new ZipEntry(name);
+        entry.setMethod(ZipEntry.STORED);
+        entry.setSize(data.length);
+        CRC32 crc = new CRC32();
+        crc.update(data);
+        entry.setCrc(crc.getValue());
+        zip.putNextEntry(entry);
+        zip.write(data);
+        zip.closeEntry();
+    }
+
+    // What the launcher leaves for the worker: the package, the task's options and pending status
+    // (this boot, STARTING/LAUNCH_PENDING), the active task marker and the app's status folder.
+    private static String launch(byte[] zip) throws Exception {
+        String task = UUID.randomUUID().toString();
+        Files.write(host("/data/local/tmp/" + task + ".zip").toPath(), zip);
+        File root = host(((File) Class.forName("unnamed.UpdateInstallManager").getMethod("installRoot").invoke(null)).getPath());
+        File taskDir = new File(root, task);
+        Files.createDirectories(taskDir.toPath());
+        Os.chmod(root.getPath(), 0700);
+        Os.chmod(taskDir.getPath(), 0700);
+        private600(new File(taskDir, "options.json"), new JSONObject().put("preservePartitions", new org.json.JSONArray())
+                .put("preserveRoot", false).put("avbSign", false).put("disableModules", false).put("rootType", "").toString());
+        String bootId = new String(Files.readAllBytes(new File("/proc/sys/kernel/random/boot_id").toPath()), StandardCharsets.UTF_8).trim();
+        private600(new File(taskDir, "status.json"), new JSONObject().put("taskId", task).put("bootId", bootId)
+                .put("workerLockProtocol", 1).put("phase", "STARTING").put("stage", "LAUNCH_PENDING").toString());
+        File active = new File(root, "active");
+        Files.deleteIfExists(active.toPath());
+        private600(active, task);
+        File status = statusDir(task);
+        Files.createDirectories(status.toPath());
+        Os.chown(status.getPath(), APP_UID, APP_UID);
+        Os.chmod(status.getPath(), 0700);
+        Os.setxattr(status.getPath(), "security.selinux", "u:object_r:app_data_file:s0\0".getBytes(StandardCharsets.US_ASCII), 0);
+        return task;
+    }
+
+    private static void private600(File file, String text) throws Exception {
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Os.chmod(file.getPath(), 0600);
+    }
+
+    private static File statusDir(String task) {
+        return host("/data/local/tmp/status-" + task);
+    }
+
+    private static String install(String task) {
+        return String.join(" ", MAIN, task, new File("target/native").getAbsolutePath(), "/data/local/tmp/status-" + task,
+                String.valueOf(APP_UID), "DIRECT");
+    }
+
+    // The phone's path as this machine sees it: the world's data, system, metadata and vendor
+    // folders stand for the phone's.
+    private static File host(String phonePath) {
+        for (String folder : new String[]{"/data", "/system", "/metadata", "/vendor"}) {
+            if (phonePath.equals(folder) || phonePath.startsWith(folder + "/")) {
+                return new File(phone.world, phonePath.substring(1));
+            }
+        }
+        return new File(phonePath);
+    }
+
+    private static byte[] partition(String name, int bytes) throws IOException {
+        try (RandomAccessFile file = new RandomAccessFile(new File(phone.world, "images/" + name + ".img"), "r")) {
+            byte[] data = new byte[bytes];
+            file.readFully(data);
+            return data;
+        }
+    }
+
+    // Runs a program as root on the phone (su, then app_process), stdin from a phone file.
+    private static int run(String name, String program, String stdin) throws Exception {
+        String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        String command = "DORMEVIA_HOST_CLASSPATH='" + classpath + "' DORMEVIA_NATIVE_DIR='" + new File("target/native").getAbsolutePath()
+                + "' DORMEVIA_JAVA='" + System.getProperty("java.home") + "/bin/java' /system/bin/app_process / " + program
+                + (stdin != null ? " < " + stdin : " < /dev/null");
+        File log = new File("target", name + ".log");
+        Process process = new ProcessBuilder(new File(phone.world, "bin/su").getPath(), "-c", command)
+                .redirectErrorStream(true).redirectOutput(log).start();
+        return process.waitFor();
+    }
+
+    private static byte[] sha256(byte[] data) throws Exception {
+        return MessageDigest.getInstance("SHA-256").digest(data);
+    }
+}
