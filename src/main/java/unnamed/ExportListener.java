@@ -13,7 +13,7 @@ public final class ExportListener implements ProgressListener {
 
     @Override
     public final void onProgress(long done, long total) {
-        this.session.reportProgress("EXTRACT_IMAGE", null, done, total);
+        this.session.reportProgress("EXTRACT_IMAGE", "", done, total);
     }
 
     @Override

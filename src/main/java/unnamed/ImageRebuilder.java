@@ -30,6 +30,15 @@ public abstract class ImageRebuilder {
             UpdateMetadata.InstallOperation.Type.LZ4DIFF_BSDIFF,
             UpdateMetadata.InstallOperation.Type.LZ4DIFF_PUFFDIFF);
 
+    /** The absolute, normalized path of file; fails when the file itself is a symbolic link. */
+    public static Path resolveNoSymlinks(File file) {
+        Path path = file.toPath().toAbsolutePath().normalize();
+        if (Files.isSymbolicLink(path)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return path;
+    }
+
     /** Opens a file for reading, refusing links and anything that is not a regular file. */
     public static FileChannel openRegularFile(File file) throws IOException {
         Path path = file.toPath();
