@@ -1,5 +1,12 @@
-// Replacement (Kotlin FunctionReferenceImpl): a bound method reference, picked by kind; 19 is RotatingFileWriter::append.
+// Replacement (Kotlin FunctionReferenceImpl): a bound method reference, picked by kind; 19 is RotatingFileWriter::append, 27 a path's file key.
 package unnamed;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
 
 import kotlin.Unit;
 
@@ -28,12 +35,23 @@ public final class AppendMethodHandle implements Transformer2 {
             case 19:
                 ((RotatingFileWriter) receiver).append((String) argument);
                 return Unit.INSTANCE;
+            case 27:
+                // The file key of a path (the link itself, not its target).
+                try {
+                    return Files.readAttributes((Path) argument, BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS).fileKey();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             default:
                 throw new UnsupportedOperationException("No body for method reference " + name + " (kind " + kind + ")");
         }
     }
 
     public Object invoke(Object argument) {
+        return apply(argument);
+    }
+
+    public Object resolve(Object argument) {
         return apply(argument);
     }
 

@@ -55,6 +55,11 @@ public final class ColorFormatter {
         return withAlpha(value, alpha);
     }
 
+    // Color(context.getResources().getColor(id, theme)): an ARGB resource colour as a packed sRGB colour.
+    public static long fromResource(android.content.Context context, int id) {
+        return (long) context.getResources().getColor(id, context.getTheme()) << 32;
+    }
+
     public static String format(long value) {
         String space;
         int id = (int) (value & 0x3fL);

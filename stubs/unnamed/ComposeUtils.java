@@ -61,4 +61,35 @@ public class ComposeUtils {
         CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return RecomposeController.launchBlock(scope, ctx, CoroutineStart.DEFAULT, block);
     }
+
+    // Arrangement.Center: the children together, centred in totalSize; reverse walks them last to first.
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2.0f;
+        for (int k = 0; k < sizes.length; k++) {
+            int index = reverse ? sizes.length - 1 - k : k;
+            outPositions[index] = Math.round(current);
+            current += sizes[index];
+        }
+    }
+
+    // Arrangement.Start/Top: from the start edge; reversed (right-to-left) they end at totalSize.
+    public static void placeStart(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int current = 0;
+        if (reverse) {
+            int consumed = 0;
+            for (int size : sizes) {
+                consumed += size;
+            }
+            current = totalSize - consumed;
+        }
+        for (int k = 0; k < sizes.length; k++) {
+            int index = reverse ? sizes.length - 1 - k : k;
+            outPositions[index] = current;
+            current += sizes[index];
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Replacement (Compose ui Dp, boxed): a length in density-independent pixels.
 package unnamed;
 
-public final class DpValue {
+public final class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {
@@ -16,8 +16,18 @@ public final class DpValue {
         return Float.compare(a, b) == 0;
     }
 
+    // Dp.compareTo on unboxed values
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
     }
 
     @Override

@@ -8,6 +8,10 @@ public final class PackedIntSize {
         this.packedValue = packedValue;
     }
 
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedIntSize && ((PackedIntSize) other).packedValue == packedValue;

@@ -25,6 +25,13 @@ public final class PackedSize {
         return PackedFloats.times(value, factor);
     }
 
+    // ContentScale's computeFillMinDimension: the scale that fits src inside dst, keeping its aspect.
+    public static float fillMinDimension(long src, long dst) {
+        float widthScale = Float.intBitsToFloat((int) (dst >> 32)) / Float.intBitsToFloat((int) (src >> 32));
+        float heightScale = Float.intBitsToFloat((int) dst) / Float.intBitsToFloat((int) src);
+        return Math.min(widthScale, heightScale);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedSize && ((PackedSize) other).packedValue == packedValue;

@@ -12,6 +12,15 @@ public final class Pair2<A, B> implements Serializable {
         this.second = second;
     }
 
+    // Kotlin destructuring, as kotlin.Pair offers it.
+    public A component1() {
+        return first;
+    }
+
+    public B component2() {
+        return second;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -12,7 +12,7 @@ import io.dormevia.updater.activity.MainActivity;
  * Kind 0 reacts only to ON_STOP, and any other kind reacts only to ON_DESTROY. activity must be
  * set before events arrive.
  */
-public final class ActivityLifecycleHandler implements y91 {
+public final class ActivityLifecycleHandler implements LifecycleObserver {
     public MainActivity activity;
     public final byte kind;
 
@@ -21,11 +21,11 @@ public final class ActivityLifecycleHandler implements y91 {
     }
 
     @Override
-    public final void f(aa1 owner, r91 event) {
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
         switch (this.kind) {
             case 0: {
                 int ignored = ComponentActivity.y;
-                if (event == r91.ON_STOP) {
+                if (event == LifecycleEvent.ON_STOP) {
                     Window window = this.activity.getWindow();
                     if (window != null) {
                         // peekDecorView returns null if no decor view exists yet, and then there
@@ -40,7 +40,7 @@ public final class ActivityLifecycleHandler implements y91 {
             }
             default: {
                 int ignored = ComponentActivity.y;
-                if (event == r91.ON_DESTROY) {
+                if (event == LifecycleEvent.ON_DESTROY) {
                     this.activity.f.b = null;
                     // Runs only when the activity is not being recreated for a configuration
                     // change.

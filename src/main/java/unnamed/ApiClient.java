@@ -48,7 +48,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -99,7 +103,7 @@ public abstract class ApiClient implements Composable {
                     // totalSize: lengths 4096 and 8192 fit 12288, and anything short is rejected.
                     if (covered == totalSize) {
                         SafeFiles.path(target);
-                        Cancellation.ensureActive();
+                        CancellationCheck.checkNotInterrupted();
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
                         FileAttribute[] attributes;
                         // Owner read/write only where POSIX attributes exist; elsewhere the file
@@ -144,7 +148,7 @@ public abstract class ApiClient implements Composable {
                                                 zeroFill = segment.zeroFill;
                                                 break l5;
                                             }
-                                            Cancellation.ensureActive();
+                                            CancellationCheck.checkNotInterrupted();
                                             // Zero-filled segments are never written, so an image
                                             // that ends in one is still short at this point.
                                             // Writing a single zero at totalSize - 1 sets the full
@@ -172,7 +176,7 @@ public abstract class ApiClient implements Composable {
                                         // zero-filled ranges included, so it is also the SHA-256
                                         // of the finished file.
                                         byte[] hash = digest.digest();
-                                        return ArrayUtils.joinToString(hash, new HexFormatter((byte) 18));
+                                        return ArrayUtils.joinToString(hash, new FormatLambda((byte) 29));
                                     }
                                     long length = segment.length;
                                     if (zeroFill) {
@@ -188,7 +192,7 @@ public abstract class ApiClient implements Composable {
                                         try {
                                             // Cancellation is checked before every chunk, so a
                                             // cancel is honoured within 128 KiB of work.
-                                            Cancellation.ensureActive();
+                                            CancellationCheck.checkNotInterrupted();
                                             int chunk = (int) Math.min(131072L, length - done);
                                             if (!segment.zeroFill) {
                                                 ByteBuffer in = ByteBuffer.wrap(buffer, 0, chunk);
@@ -323,7 +327,7 @@ public abstract class ApiClient implements Composable {
         ArrayList list = new ArrayList<>();
         AccessibilityAction action = (AccessibilityAction) config.props.get(SemanticsActions.getTextLayoutResult);
         if (action != null) {
-            Func1 callback = (Func1) action.action;
+            Function1 callback = (Function1) action.action;
             // The action fills the empty list. Only a true return counts, and the result is the
             // first entry, or null if the list is empty.
             if (callback != null && (Boolean) callback.invoke(list)) {
@@ -339,7 +343,7 @@ public abstract class ApiClient implements Composable {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
 
-    public static Modifier hazeEffect(Modifier modifier, UiNodes state, HazeStyle style, Object block) {
+    public static Modifier3 hazeEffect(Modifier3 modifier, UiNodes state, HazeStyle style, Object block) {
         // Inspector arguments, in order: state, style, block, inputScale, enabled.
         Object[] arguments = new Object[5];
         arguments[0] = state;
@@ -422,7 +426,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void measureChild(MeasureScope scope, FlowMeasurePolicy policy, long constraints, Func1 onPlaceable) {
+    public static final void measureChild(MeasureScope scope, FlowMeasurePolicy policy, long constraints, Function1 onPlaceable) {
         if (LayoutHelpers.scaleOf(LayoutHelpers.resolveScope(scope)) == 0.0F) {
             LayoutHelpers.resolveScope(scope);
             Placeable placeable = scope.measure(constraints);
@@ -494,13 +498,12 @@ public abstract class ApiClient implements Composable {
         return (float) (d3 - Math.pow(Math.abs(d4), 0.3333333333333333) * d5);
     }
 
-    public static InstallLogWriter restoreInstallStatus(File file, SlotTransferIdentity details, StageCallback callback)
+    public static InstallLogWriter restoreInstallStatus(File file, SlotTransferIdentity details, BinaryFunction callback)
             throws IOException, JSONException {
         // Restores with the preparationOnly stage predicate, so the recorded stage list decides
         // whether the session may resume.
         return restoreInstallSession(file, details,
-                new FunctionReference(1, StagePredicates.instance, StagePredicates.class, "preparationOnly",
-                        "preparationOnly(Ljava/util/List;)Z", 0, (byte) 23), callback);
+                (Function1<List, Boolean>) UpdateStateValidator::isInitialState, callback);
     }
 
     public static ApiResult parseVersionResponse(String json) throws JSONException {
@@ -583,7 +586,7 @@ public abstract class ApiClient implements Composable {
         AutofillInput autofillInput;
         Role role;
         if (config != null) {
-            PropertyMap props = config.props;
+            OpenHashMap props = config.props;
             Object[] keys = props.keys;
             Object[] values = props.values;
             long[] metadata = props.metadata;
@@ -713,12 +716,12 @@ public abstract class ApiClient implements Composable {
         SemanticsConfiguration merged = node.getSemantics();
         // Merging applies only when the node merges descendants and does not clear semantics. The
         // node's map is copied first, so the node's own configuration is not changed.
-        if (merged != null && merged.mergeDescendants && !merged.clearsSemantics) {
+        if (merged != null && merged.mergeDescendants && !merged.clearDescendants) {
             SemanticsConfiguration copy = new SemanticsConfiguration();
             copy.mergeDescendants = merged.mergeDescendants;
-            copy.clearsSemantics = merged.clearsSemantics;
+            copy.clearDescendants = merged.clearDescendants;
             copy.props.putAll(merged.props);
-            MutableVector stack = new MutableVector(((SizedVector) ((VectorList) node.getChildren()).source).count);
+            MutableVector stack = new MutableVector(((MutableVector) ((VectorList) node.getChildren()).source).size);
             stack.addAll(node.getChildren());
             while (stack.isNotEmpty()) {
                 // Depth-first over the descendants with an explicit stack, last child first.
@@ -731,7 +734,7 @@ public abstract class ApiClient implements Composable {
                     copy.mergeChild(childConfig);
                     // A child that clears semantics still contributes its own entries, but its
                     // subtree is not visited.
-                    if (!childConfig.clearsSemantics) {
+                    if (!childConfig.clearDescendants) {
                         stack.addAll(child.getChildren());
                     }
                 }
@@ -741,7 +744,7 @@ public abstract class ApiClient implements Composable {
         List textList;
         l2: {
             if (merged != null) {
-                PropertyMap props = merged.props;
+                OpenHashMap props = merged.props;
                 Object[] keys = props.keys;
                 Object[] values = props.values;
                 long[] metadata = props.metadata;
@@ -810,14 +813,14 @@ public abstract class ApiClient implements Composable {
             structure.setAutofillType(autofillType.intValue());
         }
         if (editableText != null) {
-            structure.setAutofillValue(AutofillValue.forText(Factories.toCharSequence(editableText.text)));
+            structure.setAutofillValue(AutofillValue.forText(editableText.text));
         }
         // An explicit input value is set after the editable text, so it wins when both exist.
         if (autofillInput != null) {
             structure.setAutofillValue(autofillInput.value);
         }
         if (contentType != null) {
-            String[] hints = Closeables.toAutofillHints(contentType);
+            String[] hints = ContentType.toAutofillHints(contentType);
             if (hints != null) {
                 structure.setAutofillHints(hints);
             }
@@ -851,10 +854,10 @@ public abstract class ApiClient implements Composable {
             structure.setChecked(selected);
         }
         // The first password hint is the marker looked up among the node's own content-type hints.
-        String passwordHint = (String) ArrayUtils.first(Closeables.toAutofillHints(ContentTypeValues.password));
+        String passwordHint = (String) ArrayUtils.first(ContentType.toAutofillHints(ContentTypeValues.password));
         String[] hints;
         int isPasswordType;
-        if (contentType != null && (hints = Closeables.toAutofillHints(contentType)) != null
+        if (contentType != null && (hints = ContentType.toAutofillHints(contentType)) != null
                 && ArrayUtils.indexOf(hints, passwordHint) >= 0) {
             isPasswordType = 1;
         } else {
@@ -1014,8 +1017,8 @@ public abstract class ApiClient implements Composable {
         return writer.toString();
     }
 
-    public static InstallLogWriter restoreInstallSession(File file, SlotTransferIdentity details, Func1 predicate,
-            Func2 callback) throws IOException, JSONException {
+    public static InstallLogWriter restoreInstallSession(File file, SlotTransferIdentity details, Function1 predicate,
+            BinaryFunction callback) throws IOException, JSONException {
         try {
             // toRealPath resolves links in the given path once. Every later open uses
             // NOFOLLOW_LINKS against the resolved directory.
@@ -1072,7 +1075,7 @@ public abstract class ApiClient implements Composable {
                                     break l2;
                                 }
                                 Iterable records = (Iterable) log.records;
-                                ArrayList stages = new ArrayList<>(Iterables.collectionSizeOrDefault(records, 10));
+                                ArrayList stages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                                 for (JSONObject record : (Iterable<JSONObject>) records) {
                                     stages.add(record.getString("stage"));
                                 }
@@ -1109,7 +1112,7 @@ public abstract class ApiClient implements Composable {
                         logChannel.close();
                         closeResult = unit;
                     } catch (Throwable e1) {
-                        closeResult = Results.failure(e1);
+                        closeResult = ResultKt.createFailure(e1);
                     }
                 } else {
                     closeResult = null;
@@ -1123,7 +1126,7 @@ public abstract class ApiClient implements Composable {
                         lock.release();
                         releaseResult = unit;
                     } catch (Throwable e3) {
-                        releaseResult = Results.failure(e3);
+                        releaseResult = ResultKt.createFailure(e3);
                     }
                 }
                 Throwable releaseError = ResultExceptions.exceptionOrNull(releaseResult);
@@ -1133,7 +1136,7 @@ public abstract class ApiClient implements Composable {
                 try {
                     lockChannel.close();
                 } catch (Throwable e4) {
-                    unit = Results.failure(e4);
+                    unit = ResultKt.createFailure(e4);
                 }
                 Throwable lockCloseError = ResultExceptions.exceptionOrNull(unit);
                 if (lockCloseError != null) {
@@ -1157,7 +1160,7 @@ public abstract class ApiClient implements Composable {
             // native-install and the id component.
             File root = files[0] = new File(baseDir.toPath().toRealPath().toFile().getCanonicalFile(), "native-install");
             File installDir = files[1] = new File(root, installId);
-            for (File dir : (List<File>) UiUtils.listOf(files)) {
+            for (File dir : (List<File>) CollectionsKt.listOf(files)) {
                 // Both directories must already exist and must not be links. A link or ".."
                 // component makes the canonical path differ from the absolute one, and that case
                 // is rejected.
@@ -1216,7 +1219,7 @@ public abstract class ApiClient implements Composable {
         return type;
     }
 
-    public static final void flowRow(Modifier modifier, HorizontalArrangement horizontalArrangement,
+    public static final void flowRow(Modifier3 modifier, HorizontalArrangement horizontalArrangement,
             VerticalArrangement verticalArrangement, Alignment alignment, int maxItemsInEachRow, int maxLines,
             ComposableLambdaImpl content, Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1227,7 +1230,7 @@ public abstract class ApiClient implements Composable {
         // << 3i means unchanged. The body is skipped only when every masked parameter reports
         // unchanged and bit 0 is clear; 0x92493 and 599186 differ only in bit 0.
         if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Alignment topStart = UiNodes.topStart;
+            Alignment topStart = Alignments.TOP_START;
             FlowOverflow overflow = FlowOverflow.clip;
             ComposableLambdaImpl lambda = content;
             modifier = EmptyModifier.instance;
@@ -1282,10 +1285,10 @@ public abstract class ApiClient implements Composable {
         return null;
     }
 
-    public static final void flowRowLayout(Modifier modifier, HorizontalArrangement horizontalArrangement,
+    public static final void flowRowLayout(Modifier3 modifier, HorizontalArrangement horizontalArrangement,
             VerticalArrangement verticalArrangement, FlowOverflow overflow, ComposableLambdaImpl content, Composer composer,
             int changedFlags) {
-        Alignment alignment = UiNodes.topStart;
+        Alignment alignment = Alignments.TOP_START;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1956591841);
         int dirty;
@@ -1387,7 +1390,7 @@ public abstract class ApiClient implements Composable {
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedHolder;
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
             impl.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
@@ -1430,14 +1433,14 @@ public abstract class ApiClient implements Composable {
         target.rewind();
         // Only EVEN_ODD survives the rebuild. Any other fill type becomes WINDING.
         target.setFillType(isEvenOdd != 1 ? android.graphics.Path.FillType.WINDING : evenOdd);
-        PathNode previous;
+        TransformOp previous;
         if (nodes.isEmpty()) {
-            previous = CloseNode.INSTANCE;
+            previous = DefaultLevel.DEFAULT;
         } else {
             // previous starts as the first node itself, or as CloseNode for an empty list. Because
             // ctrl and cur are both still at the origin, a reflective first node gets a zero
             // offset either way.
-            previous = (PathNode) nodes.get(0);
+            previous = (TransformOp) nodes.get(0);
         }
         int size = nodes.size();
         int index = 0;
@@ -1450,8 +1453,8 @@ public abstract class ApiClient implements Composable {
         float startX = 0.0F;
         float startY = 0.0F;
         while (index < size) {
-            PathNode node = (PathNode) nodes.get(index);
-            if (node instanceof CloseNode) {
+            TransformOp node = (TransformOp) nodes.get(index);
+            if (node instanceof DefaultLevel) {
                 target.close();
                 ctrlX = startX;
                 curX = ctrlX;
@@ -1602,7 +1605,7 @@ public abstract class ApiClient implements Composable {
                 // point.
                 ctrlX = arc.arcStartDx + curX;
                 ctrlY = arc.arcStartDy + curY;
-                arcToBezier(wrapper, curX, curY, ctrlX, ctrlY, arc.horizontalRadius, arc.verticalRadius, arc.theta,
+                arcToBezier(wrapper, curX, curY, ctrlX, ctrlY, arc.horizontalEllipseRadius, arc.verticalEllipseRadius, arc.theta,
                         arc.isMoreThanHalf, arc.isPositiveArc);
                 curX = ctrlX;
                 curY = ctrlY;
@@ -1626,11 +1629,11 @@ public abstract class ApiClient implements Composable {
 
     public static BitmapImage createBitmap(int width, int height, int config) {
         ComposeColorSpace srgb = ColorSpaces.srgb;
-        UiFactories.toBitmapConfig(config);
+        BitmapImage.toBitmapConfig(config);
         // This Bitmap.createBitmap overload with a color space needs API 26. The bitmap has alpha
         // and an sRGB color space.
-        Bitmap bitmap = Bitmap.createBitmap(null, width, height, UiFactories.toBitmapConfig(config), true,
-                ColorConverters.toAndroidColorSpace(srgb));
+        Bitmap bitmap = Bitmap.createBitmap(null, width, height, BitmapImage.toBitmapConfig(config), true,
+                ComposeColorSpace.toAndroidColorSpace(srgb));
         return new BitmapImage(bitmap);
     }
 
@@ -1643,7 +1646,7 @@ public abstract class ApiClient implements Composable {
         return new IntRangeValue(start, end - 1, 1);
     }
 
-    public static final void inputField(String text, Func1 onValueChange, Func1 onSubmit, Func1 onKey, Modifier modifier,
+    public static final void inputField(String text, Function1 onValueChange, Function1 onSubmit, Function1 onKey, Modifier3 modifier,
             String placeholder, boolean enabled, long textColor, Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-774212350);
@@ -1748,8 +1751,8 @@ public abstract class ApiClient implements Composable {
             StateValue textState = (StateValue) rememberedTextState;
             impl.startReplaceGroup(-582653464);
             impl.endReplaceGroup(false);
-            Func1 valueChange = (Func1) valueChangeState.getValue();
-            Modifier focusModifier = ModifierUtils.focusRequester(modifier.then(EmptyModifier.instance), focusRequester);
+            Function1 valueChange = (Function1) valueChangeState.getValue();
+            Modifier3 focusModifier = ModifierUtils.focusRequester(modifier.then(EmptyModifier.instance), focusRequester);
             boolean keyChanged = impl.changed(keyState);
             Object rememberedKeyHandler = impl.rememberedValue();
             if (keyChanged || rememberedKeyHandler == empty) {
@@ -1758,7 +1761,7 @@ public abstract class ApiClient implements Composable {
                 keyHandler.state = keyState;
                 impl.updateRememberedValue(rememberedKeyHandler);
             }
-            Modifier keyModifier = UiUtils.onKeyEvent(focusModifier, (Func1) rememberedKeyHandler);
+            Modifier3 keyModifier = UiUtils.onKeyEvent(focusModifier, (Function1) rememberedKeyHandler);
             Object rememberedSemantics = impl.rememberedValue();
             if (rememberedSemantics == empty) {
                 CapturingLambda semanticsBlock = new CapturingLambda((byte) 6);
@@ -1766,7 +1769,7 @@ public abstract class ApiClient implements Composable {
                 semanticsBlock.target = focusRequester;
                 impl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier fieldModifier = SemanticsModifiers.semantics(keyModifier, false, (Func1) rememberedSemantics);
+            Modifier3 fieldModifier = SemanticsModifiers.semantics(keyModifier, false, (Function1) rememberedSemantics);
             KeyboardOptions keyboardOptions = new KeyboardOptions(119);
             // The submit lambda captures text, so it is rebuilt when the text changes as well as
             // when the callback state does.
@@ -1779,7 +1782,7 @@ public abstract class ApiClient implements Composable {
                 submit.callback = submitState;
                 impl.updateRememberedValue(rememberedSubmit);
             }
-            Func1 submitAction = (Func1) rememberedSubmit;
+            Function1 submitAction = (Function1) rememberedSubmit;
             KeyboardActions keyboardActions = new KeyboardActions(submitAction, 47);
             DecorationBox decorationBox = new DecorationBox();
             decorationBox.color = textColor;
@@ -1801,7 +1804,7 @@ public abstract class ApiClient implements Composable {
                         valueChangeState, null);
                 impl.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect(impl, (Func2) rememberedEffect, key);
+            Effects.launchedEffect(impl, (Function2) rememberedEffect, key);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1821,8 +1824,8 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void anchoredPopup(boolean expanded, ComposableLambdaImpl anchorContent, Modifier modifier,
-            PopupPositioner positioner, PopupAnchor anchor, boolean focusable, Func0 onDismissRequest, Func0 onHidden,
+    public static final void anchoredPopup(boolean expanded, ComposableLambdaImpl anchorContent, Modifier3 modifier,
+            PopupPositioner positioner, PopupAnchor anchor, boolean focusable, Function0 onDismissRequest, Function0 onHidden,
             float elevation, ComposableLambdaImpl content, Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1283987537);
@@ -1905,7 +1908,7 @@ public abstract class ApiClient implements Composable {
             StateValue visibleState = (StateValue) remembered6;
             Object remembered8 = impl.rememberedValue();
             if (remembered8 == empty) {
-                remembered8 = States.mutableStateOf(IntSize.of(0L));
+                remembered8 = States.mutableStateOf(new PackedIntSize(0L));
                 impl.updateRememberedValue(remembered8);
             }
             StateValue sizeState = (StateValue) remembered8;
@@ -1927,7 +1930,7 @@ public abstract class ApiClient implements Composable {
                 impl.updateRememberedValue(effect);
                 remembered10 = effect;
             }
-            Effects.launchedEffect(impl, (Func2) remembered10, key);
+            Effects.launchedEffect(impl, (Function2) remembered10, key);
             // While collapsed and no longer visible, nothing more is composed. Each early return
             // closes the restart group itself and registers its own restart block, because the
             // shared ending below is skipped.
@@ -1965,7 +1968,7 @@ public abstract class ApiClient implements Composable {
                 boundsUpdater.state = boundsState;
                 impl.updateRememberedValue(remembered12);
             }
-            Func1 onPlaced = (Func1) remembered12;
+            Function1 onPlaced = (Function1) remembered12;
             // An empty box records the anchor's bounds when it is placed. The popup cannot be
             // positioned until that first placement writes them, so composition stops here and
             // resumes when boundsState changes.
@@ -1991,7 +1994,7 @@ public abstract class ApiClient implements Composable {
                 return;
             }
             IntRect anchorBounds = (IntRect) boundsState.getValue();
-            long popupSize = ((IntSize) sizeState.getValue()).packed;
+            long popupSize = ((PackedIntSize) sizeState.getValue()).packedValue;
             int positionFlags = dirty2 >> 12 & 0xe | dirty2 >> 6 & 0x70;
             int anchorTop = anchorBounds.top;
             int anchorRight = anchorBounds.right;
@@ -2048,7 +2051,7 @@ public abstract class ApiClient implements Composable {
                 int x = ordinal != 1 && ordinal != 3 && ordinal != 5 ? anchorLeft + paddingPx.left
                         : anchorRight - paddingPx.right;
                 int ordinal1 = ApiResult.resolveAnchor(anchor, direction).ordinal();
-                remembered15 = PackedOffset.of(ApiResult.packOffset((float) x / (int) (containerSize >> 32),
+                remembered15 = PackedOffset.of(PackedFloats.of((float) x / (int) (containerSize >> 32),
                         (float) (ordinal1 != 4 && ordinal1 != 5 ? anchorBounds.bottom + paddingPx.bottom
                                 : anchorTop - paddingPx.bottom) / (int) (containerSize & 0xffffffffL)));
                 impl.updateRememberedValue(remembered15);
@@ -2075,7 +2078,7 @@ public abstract class ApiClient implements Composable {
                 long offset;
                 // Until the popup is measured its size is 0, and the offset stays 0 without
                 // calling the positioner.
-                if (IntSize.isEqual(popupSize, 0L)) {
+                if (PackedIntSize.isEqual(popupSize, 0L)) {
                     offset = 0L;
                 } else {
                     offset = positioner.computeOffset(anchorBounds, windowBounds, direction, popupSize, paddingPx, anchor);
@@ -2090,7 +2093,7 @@ public abstract class ApiClient implements Composable {
             Object remembered17 = impl.rememberedValue();
             if (placementChanged || remembered17 == empty) {
                 // Without a size, placement comes from the anchor alone.
-                if (IntSize.isEqual(popupSize, 0L)) {
+                if (PackedIntSize.isEqual(popupSize, 0L)) {
                     int ordinal = ApiResult.resolveAnchor(anchor, direction).ordinal();
                     boolean alignEnd = ordinal == 1 || ordinal == 3 || ordinal == 5;
                     remembered17 = new PopupPlacement(true, false, alignEnd);
@@ -2117,7 +2120,7 @@ public abstract class ApiClient implements Composable {
             Object remembered18 = impl.rememberedValue();
             if (originUpdate || remembered18 == empty) {
                 // Before measurement the anchor-based fallback origin is kept.
-                if (!IntSize.isEqual(popupSize, 0L)) {
+                if (!PackedIntSize.isEqual(popupSize, 0L)) {
                     boolean above = placement.above;
                     boolean below = placement.below;
                     // Origin x is the popup's right edge for alignEnd, otherwise its left edge.
@@ -2127,7 +2130,7 @@ public abstract class ApiClient implements Composable {
                     float originX = placement.alignEnd ? (int) (popupOffset >> 32) + (int) (popupSize >> 32)
                             : (int) (popupOffset >> 32);
                     int offsetY = (int) (popupOffset & 0xffffffffL);
-                    fallbackOrigin = ApiResult.packOffset(originX / (int) (containerSize >> 32),
+                    fallbackOrigin = PackedFloats.of(originX / (int) (containerSize >> 32),
                             ((!above && !below ? 1 : 0) != 0 ? (int) (popupSize & 0xffffffffL) / 2.0F + offsetY
                             : !above && below ? offsetY + (int) (popupSize & 0xffffffffL) : offsetY)
                             / (int) (containerSize & 0xffffffffL));
@@ -2152,7 +2155,7 @@ public abstract class ApiClient implements Composable {
                 } else if (above || !below) {
                     pivotY = 0.0F;
                 }
-                remembered19 = PackedOffset.of(States.packFloats(pivotX, pivotY));
+                remembered19 = PackedOffset.of(PackedFloats.of(pivotX, pivotY));
                 impl.updateRememberedValue(remembered19);
             }
             long pivot = ((PackedOffset) remembered19).packed;
@@ -2169,7 +2172,7 @@ public abstract class ApiClient implements Composable {
                 dismiss.callbackState = dismissState;
                 impl.updateRememberedValue(remembered20);
             }
-            Func0 dismiss = (Func0) remembered20;
+            Function0 dismiss = (Function0) remembered20;
             Object visible = visibleState.getValue();
             PopupContent popupContent = new PopupContent();
             popupContent.expanded = expanded;
@@ -2212,7 +2215,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void simpleBox(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public static final void simpleBox(Modifier3 modifier, ComposableLambdaImpl content, Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1854833411);
         int dirty = changedFlags | (impl.changed(modifier) ? 4 : 2);
@@ -2226,7 +2229,7 @@ public abstract class ApiClient implements Composable {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(LayoutNode.factory);
@@ -2252,7 +2255,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void platformCard(Modifier modifier, CornerRadius corner, ComposableLambdaImpl content,
+    public static final void platformCard(Modifier3 modifier, DpValue corner, ComposableLambdaImpl content,
             Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1572453379);
@@ -2263,7 +2266,7 @@ public abstract class ApiClient implements Composable {
             dirty = changedFlags;
         }
         int cornerDefault = defaultFlags & 2;
-        CornerRadius cornerValue;
+        DpValue cornerValue;
         if (cornerDefault != 0) {
             dirty |= 0x30;
             cornerValue = corner;
@@ -2351,7 +2354,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void platformIcon(ImageVector icon, String contentDescription, Modifier modifier, long tint,
+    public static final void platformIcon(ImageVector icon, String contentDescription, Modifier3 modifier, long tint,
             Integer iconRes, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-442249559);
@@ -2365,7 +2368,7 @@ public abstract class ApiClient implements Composable {
             dirty |= impl.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        Modifier modifierValue;
+        Modifier3 modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifier;
@@ -2397,7 +2400,7 @@ public abstract class ApiClient implements Composable {
                 modifierValue = EmptyModifier.instance;
             }
             if (tintDefault != 0) {
-                tint = ModifierUtils.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified);
+                tint = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified);
             }
             if (resDefault != 0) {
                 resValue = null;
@@ -2413,7 +2416,7 @@ public abstract class ApiClient implements Composable {
                         impl.startReplaceGroup(1903843980);
                         PlatformIcons.painterIcon(ComposeFactories.painterResource(resValue, impl, dirty >> 12 & 0xe),
                                 contentDescription, modifierValue,
-                                ModifierUtils.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified), impl,
+                                ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified), impl,
                                 dirty & 0x380 | (dirty & 0x70 | 0xc08));
                         impl.endReplaceGroup(false);
                     } else {
@@ -2458,7 +2461,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void platformIconButton(Func0 onClick, Modifier modifier, boolean enabled,
+    public static final void platformIconButton(Function0 onClick, Modifier3 modifier, boolean enabled,
             ComposableLambdaImpl content, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(975420105);
@@ -2476,7 +2479,7 @@ public abstract class ApiClient implements Composable {
         } else {
             dirty2 = withModifier | (impl.changedBoolean(enabled) ? 256 : 128);
         }
-        Modifier modifierValue;
+        Modifier3 modifierValue;
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             if (enabledDefault != 0) {
                 enabled = false;
@@ -2521,7 +2524,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void platformProgress(Modifier modifier, long color, float size, Composer composer,
+    public static final void platformProgress(Modifier3 modifier, long color, float size, Composer composer,
             int changedFlags, int defaultFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1633061110);
@@ -2539,10 +2542,10 @@ public abstract class ApiClient implements Composable {
         } else if ((changedFlags & 0x180) == 0) {
             dirty |= impl.changedFloat(size) ? 256 : 128;
         }
-        Modifier modifierValue;
+        Modifier3 modifierValue;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (colorDefault != 0) {
-                color = ModifierUtils.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified);
+                color = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified);
             }
             if (sizeDefault != 0) {
                 // The size defaults to 24.
@@ -2556,7 +2559,7 @@ public abstract class ApiClient implements Composable {
                         throw ComposeSupport.unexpectedPlatform(impl, -1708658973, false);
                     }
                     impl.startReplaceGroup(-1708645153);
-                    Modifier sized = SizeModifiers.size(emptyModifier, size);
+                    Modifier3 sized = SizeModifiers.size(emptyModifier, size);
                     impl.startReplaceGroup(-1708642374);
                     long indicatorColor = color != 16L ? color : ((Theme) impl.consume(Themes.local)).colors.primary;
                     impl.endReplaceGroup(false);
@@ -2564,7 +2567,7 @@ public abstract class ApiClient implements Composable {
                     impl.endReplaceGroup(false);
                 } else {
                     impl.startReplaceGroup(-1708650881);
-                    Modifier sized = SizeModifiers.size(emptyModifier, size);
+                    Modifier3 sized = SizeModifiers.size(emptyModifier, size);
                     impl.startReplaceGroup(-1708648102);
                     long indicatorColor = color != 16L ? color : ((Theme) impl.consume(Themes.local)).colors.primary;
                     impl.endReplaceGroup(false);
@@ -2597,7 +2600,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void platformSwitch(boolean checked, Func1 onCheckedChange, Modifier modifier, boolean enabled,
+    public static final void platformSwitch(boolean checked, Function1 onCheckedChange, Modifier3 modifier, boolean enabled,
             Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-313426556);
@@ -2650,7 +2653,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void platformText(String text, Modifier modifier, long color, long fontSize,
+    public static final void platformText(String text, Modifier3 modifier, long color, long fontSize,
             FontWeight fontWeight, FontFamily fontFamily, long lineHeight, int maxLines, int minLines, TextStyle style,
             Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -2714,7 +2717,7 @@ public abstract class ApiClient implements Composable {
         } else if ((changedFlags & 0x30000000) == 0) {
             dirty2 |= impl.changed(style) ? 536870912 : 268435456;
         }
-        Modifier modifierValue;
+        Modifier3 modifierValue;
         TextStyle styleValue;
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
             if (modifierDefault != 0) {
@@ -2722,7 +2725,7 @@ public abstract class ApiClient implements Composable {
             } else {
                 modifierValue = modifier;
             }
-            color = colorDefault != 0 ? ModifierUtils.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified) : color;
+            color = colorDefault != 0 ? ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified) : color;
             if (fontSizeDefault != 0) {
                 fontSize = ValueUtils.unspecifiedSize();
             }
@@ -2828,7 +2831,7 @@ public abstract class ApiClient implements Composable {
         }
     }
 
-    public static final void platformButton(String text, Func0 onClick, Modifier modifier, boolean primary,
+    public static final void platformButton(String text, Function0 onClick, Modifier3 modifier, boolean primary,
             boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-602822929);
@@ -2882,9 +2885,9 @@ public abstract class ApiClient implements Composable {
                         impl.endReplaceGroup(false);
                     }
                     ComposeColorSpace unspecified = ColorSpaces.unspecified;
-                    long containerColor = ModifierUtils.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
-                    long disabledContainer = ModifierUtils.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
-                    long disabledContent = ModifierUtils.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
+                    long containerColor = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
+                    long disabledContainer = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
+                    long disabledContent = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
                     ButtonColors defaults = ButtonDefaults.colors(((Theme) impl.consume(themeLocal)).colors);
                     long container = containerColor == 16L ? defaults.container : containerColor;
                     long content = contentColor == 16L ? defaults.content : contentColor;
@@ -3005,7 +3008,7 @@ public abstract class ApiClient implements Composable {
         return value;
     }
 
-    public static Comparable coerceInComparable(CornerRadius value, CornerRadius minimum, CornerRadius maximum) {
+    public static Comparable coerceInComparable(DpValue value, DpValue minimum, DpValue maximum) {
         // Ordering comes only from compareTo.
         if (minimum.compareTo(maximum) > 0) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
@@ -3076,7 +3079,7 @@ public abstract class ApiClient implements Composable {
                                 Object[] filterItems = filters.items;
                                 int filterCount = filters.size;
                                 for (int i = 0; i < filterCount; i++) {
-                                    if (!(Boolean) ((Func1) filterItems[i]).invoke(item)) {
+                                    if (!(Boolean) ((Function1) filterItems[i]).invoke(item)) {
                                         break l3;
                                     }
                                 }
@@ -3185,7 +3188,7 @@ public abstract class ApiClient implements Composable {
                         logChannel.close();
                         closeResult = unit;
                     } catch (Throwable e1) {
-                        closeResult = Results.failure(e1);
+                        closeResult = ResultKt.createFailure(e1);
                     }
                 } else {
                     closeResult = null;
@@ -3199,7 +3202,7 @@ public abstract class ApiClient implements Composable {
                         lock.release();
                         releaseResult = unit;
                     } catch (Throwable e3) {
-                        releaseResult = Results.failure(e3);
+                        releaseResult = ResultKt.createFailure(e3);
                     }
                 }
                 Throwable releaseError = ResultExceptions.exceptionOrNull(releaseResult);
@@ -3209,7 +3212,7 @@ public abstract class ApiClient implements Composable {
                 try {
                     lockChannel.close();
                 } catch (Throwable e4) {
-                    unit = Results.failure(e4);
+                    unit = ResultKt.createFailure(e4);
                 }
                 Throwable lockCloseError = ResultExceptions.exceptionOrNull(unit);
                 if (lockCloseError != null) {
@@ -3239,7 +3242,7 @@ public abstract class ApiClient implements Composable {
             observer.view = view;
             impl.updateRememberedValue(remembered);
         }
-        Effects.disposableEffect(holder, (Func1) remembered, impl);
+        Effects.disposableEffect(holder, (Function1) remembered, impl);
         return holder;
     }
 
@@ -3253,7 +3256,7 @@ public abstract class ApiClient implements Composable {
             // Only logs from 1 byte to 8 MiB (8388608) inclusive are read. Empty or larger logs
             // are refused outright.
             if (1L <= size && size < 8388609L) {
-                byte[] bytes = ValueUtils.readBytes(channel, 0L, (int) channel.size());
+                byte[] bytes = ChannelIo.readBytes(channel, 0L, (int) channel.size());
                 if (bytes.length != 0) {
                     // Every record ends in '\n' (byte 10). A log whose last byte is anything else
                     // holds a half-written record, and the whole log is refused; no trailing
@@ -3263,7 +3266,7 @@ public abstract class ApiClient implements Composable {
                         char[] separators = new char[1];
                         int sequence = 0;
                         separators[0] = '\n';
-                        List lines = StringSplitter.split(content, separators);
+                        List lines = StringUtils.split(content, separators);
                         // Splitting text that ends in '\n' yields one empty string at the end,
                         // which is dropped: "A\nB\n" gives ["A", "B", ""], and two records are
                         // kept.
@@ -3271,12 +3274,12 @@ public abstract class ApiClient implements Composable {
                         Iterable records = CollectionUtils.take(lines, lineCount < 0 ? 0 : lineCount);
                         // The first record must chain to 64 '0' characters. Each later record
                         // chains to the hash of the record before it.
-                        String previousHash = StringRepeater.repeat(64, "0");
-                        ArrayList parsed = new ArrayList<>(Iterables.collectionSizeOrDefault(records, 10));
+                        String previousHash = StringTrimmer.repeat(64, "0");
+                        ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                         for (Object o : records) {
                             int next = sequence + 1;
                             if (sequence < 0) {
-                                UiUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String line = (String) o;

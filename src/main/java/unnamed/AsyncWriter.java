@@ -29,6 +29,11 @@ public final class AsyncWriter {
         thread.start();
     }
 
+    // onError as a Kotlin function (FileLogger passes TaggedDispatcher kind 11).
+    public AsyncWriter(Runnable start, Transformer2 appendLine, kotlin.jvm.functions.Function1 onError) {
+        this(start, appendLine, (Transformer2) onError::invoke);
+    }
+
     private void writeLoop() {
         try {
             start.run();

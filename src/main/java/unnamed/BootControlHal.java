@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 基于 bootctl 命令的启动槽位控制；所有命令均校验 stdout、退出码与结果完整性。
  */
@@ -49,7 +51,7 @@ public final class BootControlHal implements BootControlInterface {
         final String expectedSuffix = slotIndex == 0 ? "_a" : "_b";
         // The suffix must match its slot: 0 gives "_a" and 1 gives "_b". A mismatch returns null
         // instead of throwing.
-        if (!CommonUtils.areEqual(suffix, expectedSuffix)) {
+        if (!Intrinsics.areEqual(suffix, expectedSuffix)) {
             CoroutineLog.warn("bootctl 槽位后缀不匹配");
             return null;
         }
@@ -148,7 +150,7 @@ public final class BootControlHal implements BootControlInterface {
     }
 
     public final boolean queryBoolean(final int slotIndex, final String commandName) {
-        final ShellResult shellResult = execute(commandName, slotToString(slotIndex));
+        final ProcessResult shellResult = execute(commandName, slotToString(slotIndex));
         final Integer exitCode = shellResult.exitCode;
         boolean result = false;
         // 退出码 0 表示真，70 表示假，其余视为查询失败。
@@ -163,7 +165,7 @@ public final class BootControlHal implements BootControlInterface {
         final String stdout = StringTrimmer.trim(shellResult.stdout).toString();
         // For example, exit code 70 with output enabled must come with stdout "0".
         final String expectedStdout = outputEnabled ? (result ? "1" : "0") : "";
-        if (!CommonUtils.areEqual(stdout, expectedStdout)) {
+        if (!Intrinsics.areEqual(stdout, expectedStdout)) {
             CoroutineLog.warn("bootctl 布尔输出与退出码不一致");
             return false;
         }
@@ -171,7 +173,7 @@ public final class BootControlHal implements BootControlInterface {
     }
 
     public final String queryString(final String commandName, final String argument) {
-        final ShellResult shellResult = execute(commandName, argument);
+        final ProcessResult shellResult = execute(commandName, argument);
         final Integer exitCode = shellResult.exitCode;
         if (exitCode != null && exitCode == 0) {
             return StringTrimmer.trim(shellResult.stdout).toString();
@@ -181,7 +183,7 @@ public final class BootControlHal implements BootControlInterface {
     }
 
     public final void runChecked(final String commandName, final String argument) {
-        final ShellResult shellResult = execute(commandName, argument);
+        final ProcessResult shellResult = execute(commandName, argument);
         final Integer exitCode = shellResult.exitCode;
         // Success needs exit code 0 and blank stdout. Any output leaves the result unconfirmed,
         // and the command is not retried.
@@ -191,14 +193,14 @@ public final class BootControlHal implements BootControlInterface {
         TransferCurve.throwIllegalState(StringFormat.format("bootctl ", commandName, " 结果待核实；不会重试"));
     }
 
-    public final ShellResult execute(final String commandName, final String argument) {
+    public final ProcessResult execute(final String commandName, final String argument) {
         final ArrayList command = CollectionsUtil.listOf(new String[]{commandName, argument});
-        final ShellResult shellResult = (ShellResult) commandRunner.apply(command);
+        final ProcessResult shellResult = (ProcessResult) commandRunner.apply(command);
         final boolean timedOut = shellResult.timedOut;
         final String stderr = shellResult.stderr;
         // A result is accepted only if it did not time out, was not truncated, has an exit code
         // and has blank stderr. Stderr is logged cut to 512 characters.
-        if (!timedOut && !shellResult.truncated && shellResult.exitCode != null && StringTrimmer.isBlank(stderr)) {
+        if (!timedOut && !shellResult.outputTruncated && shellResult.exitCode != null && StringTrimmer.isBlank(stderr)) {
             return shellResult;
         }
         CoroutineLog.logMultiple("bootctl ", commandName, " 未取得完整结果：", StringTrimmer.truncate(512, stderr));

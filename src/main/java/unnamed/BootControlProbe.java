@@ -10,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads boot slot state via AIDL, HIDL, then bootctl, and selects a BootControl meeting the
@@ -203,7 +204,7 @@ public final class BootControlProbe {
             jSONArray.put("HIDL: " + describeError(e6));
         }
         try {
-            return queryState(BootctlLoader.open()).put("previousAttempts", jSONArray);
+            return queryState(BootctlLoader.loadBootctl()).put("previousAttempts", jSONArray);
         } catch (Exception e7) {
             jSONArray.put("bootctl: " + describeError(e7));
             return (jSONObjectB == null ? new JSONObject().put("transport", "unavailable") : jSONObjectB).put("errors", jSONArray);
@@ -215,10 +216,10 @@ public final class BootControlProbe {
      * attached as suppressed to one exception, thrown when none pass.
      */
     public final BootControlInterface openControl() {
-        Iterator it = ArrayConversions.toList(new ControlSupplier[]{
+        Iterator it = CollectionsKt.listOf(new ControlSupplier[]{
                 new ProbeReference(0, this, BootControlProbe.class, "aidlControl", "aidlControl()Lio/dormevia/updater/backend/BootControlProbe$ControlClient;", 0, (byte) 2),
                 new ProbeInit((byte) 18),
-                new ProbeReference(0, BootControlHal.INSTANCE, BootctlLoader.class, "open", "open()Lio/dormevia/updater/backend/SystemBootControl;", 0, (byte) 3)}).iterator();
+                new ProbeReference(0, BootControlHal.Companion, BootctlLoader.class, "open", "open()Lio/dormevia/updater/backend/SystemBootControl;", 0, (byte) 3)}).iterator();
         IllegalStateException illegalStateException = new IllegalStateException("\u5185\u7f6e\u5b89\u88c5\u9700\u8981\u53ef\u67e5\u8be2\u6d3b\u52a8\u69fd\u548c\u5feb\u7167\u72b6\u6001\u7684\u53cc\u69fd BootControl \u63a5\u53e3");
         while (it.hasNext()) {
             ControlSupplier controlSupplier = (ControlSupplier) it.next();

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Copies the recovery APK and two native libraries into a per-task runtime directory, then
@@ -144,7 +145,7 @@ public abstract class BootRecoveryInstaller {
         // The script runs in a background subshell with all stdio detached and exits 0 at once, so
         // boot is not held up. timeout caps the observer at 21600 s (6 h). umask 077 keeps any
         // files it creates owner-only.
-        String script = IndentationKt.trimIndent(StringFormat.builderOf("\n            #!/system/bin/sh\n            # DormeVia: observe this OTA after boot; never mark boot successful.\n            (\n              umask 077\n              unset LD_PRELOAD\n              export PATH=/system/bin:/system/xbin:$PATH\n              export CLASSPATH=",
+        String script = StringsKt.trimIndent(StringFormat.builderOf("\n            #!/system/bin/sh\n            # DormeVia: observe this OTA after boot; never mark boot successful.\n            (\n              umask 077\n              unset LD_PRELOAD\n              export PATH=/system/bin:/system/xbin:$PATH\n              export CLASSPATH=",
                         apkPath, "\n              export LD_LIBRARY_PATH=", libraryPath,
                         "\n              exec /system/bin/timeout 21600 /system/bin/app_process / --nice-name=dormevia-post-ota ")
                 .append(mainClass).append(" ").append(quotedTaskId)

@@ -7,8 +7,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
+import unnamed.InstallPhase as OtaPhase
 
-class BootVerifier(private val coordinator: OtaCoordinator, private val initialRecord: OtaSession) {
+class BootVerifier(private val coordinator: OtaCoordinator2, private val initialRecord: OtaSession) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val startNanos = System.nanoTime()
@@ -25,7 +26,7 @@ class BootVerifier(private val coordinator: OtaCoordinator, private val initialR
             // A failed or timed-out probe yields null report and rootInfo. Evaluation still runs
             // with those nulls instead of aborting the loop.
             val probe = runCatching {
-                withTimeout(30000L) { BootProbe(coordinator, initialRecord)(this) }
+                withTimeout(30000L) { OtaNativeStatusTask(0).also { it.request = initialRecord }.run() as Pair2<JSONObject, Pair2<String?, Boolean>> }
             }
             val report = probe.getOrNull()?.first
             val rootInfo = probe.getOrNull()?.second
@@ -39,14 +40,14 @@ class BootVerifier(private val coordinator: OtaCoordinator, private val initialR
             // stored terminal outcome is reused rather than re-evaluated on each poll.
             var outcome: BootOutcome = when {
                 isPreparationFinished(nativeReport) -> BootOutcome(
-                    coordinator.currentBoot.bootId, BootOutcomeStatus.FAILED,
+                    coordinator.getRepository().bootId, BootOutcomeStatus.FAILED,
                     "\u4e0a\u6b21\u5185\u7f6e\u66f4\u65b0\u5df2\u5728\u91cd\u542f\u524d\u53d6\u6d88\u5e76\u91ca\u653e\uff0c\u53ef\u4ee5\u91cd\u65b0\u9009\u62e9\u5347\u7ea7\u5305\uff1b\u539f\u65e5\u5fd7\u5df2\u4fdd\u7559"
                 )
                 isAbortedBeforeWrite(nativeReport) -> BootOutcome(
-                    coordinator.currentBoot.bootId, BootOutcomeStatus.FAILED,
+                    coordinator.getRepository().bootId, BootOutcomeStatus.FAILED,
                     "\u4e0a\u6b21\u5b89\u88c5\u5728\u5199\u5165\u524d\u9000\u51fa\uff0c\u539f\u4efb\u52a1\u5df2\u6838\u5b9e\u5e76\u91ca\u653e\uff0c\u53ef\u4ee5\u91cd\u65b0\u9009\u62e9\u5347\u7ea7\u5305\uff1b\u65e5\u5fd7\u5df2\u4fdd\u7559"
                 )
-                else -> initialRecord.bootOutcome?.takeIf {
+                else -> initialRecord.bootVerification?.takeIf {
                     it.status in setOf(
                         BootOutcomeStatus.SUCCEEDED,
                         BootOutcomeStatus.RETURNED_TO_SOURCE,
@@ -54,7 +55,7 @@ class BootVerifier(private val coordinator: OtaCoordinator, private val initialR
                     )
                 } ?: evaluateBootOutcome(
                     bootState,
-                    coordinator.currentBoot.bootId,
+                    coordinator.getRepository().bootId,
                     report,
                     rootInfo?.first?.substringBefore(' ')
                 )
@@ -63,13 +64,13 @@ class BootVerifier(private val coordinator: OtaCoordinator, private val initialR
             // A reconciliation failure replaces whatever outcome was chosen above.
             if (reconciled.isFailure) {
                 outcome = BootOutcome(
-                    coordinator.currentBoot.bootId, BootOutcomeStatus.NEEDS_REVIEW,
+                    coordinator.getRepository().bootId, BootOutcomeStatus.NEEDS_REVIEW,
                     "\u5185\u7f6e\u5b89\u88c5\u62a5\u544a\u4e0e\u672c\u8f6e\u4efb\u52a1\u4e0d\u4e00\u81f4\uff1a" +
                         reconciled.exceptionOrNull()?.message
                 )
-            } else if (initialRecord.installer == "native") {
+            } else if (initialRecord.backend == "native") {
                 val bootId = outcome.bootId
-                val previous = initialRecord.bootOutcome?.status
+                val previous = initialRecord.bootVerification?.status
                 // A native install only counts as done once the native side reports it released.
                 if (previous != BootOutcomeStatus.SUCCEEDED && outcome.status == BootOutcomeStatus.SUCCEEDED &&
                     (nativeReport == null || nativeReport.optString("phase") != "SUCCEEDED" ||
@@ -101,26 +102,23 @@ class BootVerifier(private val coordinator: OtaCoordinator, private val initialR
             // Stop if boot checking ended or another session replaced this one. While an install
             // is in progress nothing is written and done stays false, so polling continues.
             coordinator.mutex.withLock {
-                if (!coordinator.awaitingBootCheck) {
+                if (!coordinator.reconciling) {
                     done = true
-                } else if (coordinator.session?.id != initialRecord.id) {
+                } else if (coordinator.session?.taskId != initialRecord.taskId) {
                     done = true
-                } else if (!coordinator.installInProgress) {
+                } else if (!coordinator.starting) {
                     if (rootInfo != null) {
-                        coordinator.rootEvents.value = RootDetected(rootInfo.first, rootInfo.second)
+                        coordinator._rootStatus.value = RootDetected(rootInfo.first, rootInfo.second)
                     }
                     if (rootInfo == null) {
-                        coordinator.rootEvents.value = RootUnavailable(
+                        coordinator._rootStatus.value = RootUnavailable(
                             "\u65e0\u6cd5\u786e\u8ba4\u91cd\u542f\u540e\u7684 Root\uff1b\u4ecd\u53ef\u5bfc\u51fa\u5df2\u4fdd\u5b58\u65e5\u5fd7"
                         )
                     }
                     val current = checkNotNull(coordinator.session)
-                    val updated = current.copy(
-                        stage = bootState.stage,
-                        detail = bootState.detail,
-                        verified = bootState.verified,
-                        bootOutcome = outcome,
-                        note = bootState.note
+                    val updated = OtaSession.copyWith(
+                        current, null, null, bootState.targetBuild, bootState.usesSnapshots,
+                        outcome, bootState.payloadHash, bootState.wipeUserData, 192
                     )
                     // Persisting, journaling and the notice happen only on a real change, so
                     // repeated polls with the same result add no journal entries.
@@ -128,9 +126,9 @@ class BootVerifier(private val coordinator: OtaCoordinator, private val initialR
                     if (!unchanged) {
                         // A persist failure is logged but does not skip the journal or progress
                         // update.
-                        runCatching { coordinator.persistSession(updated) }.exceptionOrNull()?.let {
+                        runCatching { coordinator.restoreSession(updated) }.exceptionOrNull()?.let {
                             Log.e("OtaCoordinator", "persist boot verification failed", it)
-                            LogStore.append('E', "OtaCoordinator", "persist boot verification failed", it)
+                            FileLogger.write('E', "OtaCoordinator", "persist boot verification failed", it)
                         }
                         val event = "BOOT_" + outcome.status
                         val message = if (outcome.status in setOf(
@@ -140,12 +138,12 @@ class BootVerifier(private val coordinator: OtaCoordinator, private val initialR
                             )
                         ) outcome.message else null
                         val details = JSONObject()
-                            .put("bootId", coordinator.currentBoot.bootId)
+                            .put("bootId", coordinator.getRepository().bootId)
                             .put("device", report ?: JSONObject.NULL)
                             .put("rootType", rootInfo?.first ?: JSONObject.NULL)
                             .put("error", probe.exceptionOrNull()?.message ?: JSONObject.NULL)
                             .toString(2)
-                        coordinator.journal.append(updated, event, message, details = details)
+                        coordinator.getHistoryRecorder().record(updated, event, message, extra = details)
                     }
                     // Mapping relies on the declaration order of BootOutcomeStatus. Reordering or
                     // adding constants changes the phase or throws.
@@ -162,10 +160,10 @@ class BootVerifier(private val coordinator: OtaCoordinator, private val initialR
                     }
                     // The held native task is released once the boot succeeded or the native
                     // report shows the task closed.
-                    if (initialRecord.installer == "native" &&
+                    if (initialRecord.backend == "native" &&
                         (outcome.status == BootOutcomeStatus.SUCCEEDED || isNativeTaskClosed(nativeReport))
                     ) {
-                        coordinator.nativeTaskHeld = false
+                        coordinator.hasUnfinishedNative = false
                     }
                     val error = if (phase in setOf(OtaPhase.FAILED, OtaPhase.ROLLED_BACK, OtaPhase.NEEDS_REVIEW)) {
                         outcome.message
@@ -175,12 +173,12 @@ class BootVerifier(private val coordinator: OtaCoordinator, private val initialR
                     // A non-blank recoveryError is shown only while reconciling.
                     val recoveryError = nativeReport?.optString("recoveryError")
                         ?.takeIf { !it.isBlank() && phase == OtaPhase.RECONCILING }
-                    coordinator.updateProgress(OtaProgress(phase, error = error, recoveryError = recoveryError))
+                    coordinator.publishState(OtaState(phase, 0.0f, error, false, recoveryError))
                     if (!unchanged) {
                         // Ordinals 0 to 2 clear the notice, and every later status shows one.
-                        coordinator.notice.value = when (outcome.status.ordinal) {
+                        coordinator._dialogFlow.value = when (outcome.status.ordinal) {
                             0, 1, 2 -> null
-                            else -> OtaNotice("\u91cd\u542f\u540e\u9a8c\u6536", outcome.message)
+                            else -> NotificationContent("\u91cd\u542f\u540e\u9a8c\u6536", outcome.message ?: "")
                         }
                     }
                     // NEEDS_REVIEW and AWAITING_CONFIRMATION are not final, so those keep polling.

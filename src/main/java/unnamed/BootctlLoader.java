@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 public final class BootctlLoader {
     /**
@@ -22,9 +23,9 @@ public final class BootctlLoader {
         final BootControlHal probe = new BootControlHal(lambdaDispatcher, false);
         probe.getNumberSlots();
         final int currentSlot = probe.getCurrentSlot();
-        final RunnableResult result = probe.execute("is-slot-bootable", String.valueOf(currentSlot));
+        final ProcessResult result = probe.execute("is-slot-bootable", String.valueOf(currentSlot));
         final Integer exitCode = result.exitCode;
-        final String output = result.output;
+        final String output = result.stdout;
         if (exitCode == null || exitCode != 0 || !CollectionsUtil.toSet(new String[]{"", "1"}).contains(StringUtils.trim(output).toString())) {
             CoroutineLog.log("\u5f53\u524d\u8fd0\u884c\u69fd\u4e0d\u53ef\u542f\u52a8\u6216 bootctl \u534f\u8bae\u4e0d\u517c\u5bb9");
             return null;
@@ -64,7 +65,7 @@ public final class BootctlLoader {
                 boolean allowed = false;
                 if (!prefixes.isEmpty()) {
                     for (String prefix : prefixes) {
-                        if (TextMatching.startsWith(canonicalFile.getPath(), prefix, false)) {
+                        if (StringsKt.startsWith(canonicalFile.getPath(), prefix, false)) {
                             allowed = true;
                             break;
                         }
@@ -97,8 +98,8 @@ public final class BootctlLoader {
                 }
                 stream.close();
                 final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher((byte) 29);
-                lambdaDispatcher.first = canonicalFile;
-                lambdaDispatcher.second = stat;
+                lambdaDispatcher.firstArg = canonicalFile;
+                lambdaDispatcher.secondArg = stat;
                 // Orders the writes of first and second before the dispatcher is passed on.
                 VarHandle.storeStoreFence();
                 // A null from selectBootSlot is returned as it is; the remaining paths are not

@@ -14,6 +14,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -110,7 +112,7 @@ public final class CancelRecovery {
             for (String state : (List<String>) hs.z0(CANCEL_INTENTS, remaining)) {
                 verifyCleanTask.run();
                 JSONObject observation = new JSONObject().put("observedAfterReboot", bootId);
-                installLogWriter.append(state, observation);
+                installLogWriter.write(state, observation);
             }
             verifyCleanTask.run();
             return;
@@ -139,7 +141,7 @@ public final class CancelRecovery {
      */
     public static void cancelInstall(RecordingJsonWriter recordingJsonWriter, List<String> list, String bootId, UpdateEnvironment updateEnvironment) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, JSONException {
         CancellationCallbacks callbacks = updateEnvironment.cancellationCallbacks;
-        if (!isCancellable(list) || !bootId.equals(recordingJsonWriter.sink.bootId)) {
+        if (!isCancellable(list) || !bootId.equals(recordingJsonWriter.scope.logConfig.bootId)) {
             TransferCurve.throwIllegalArgument("只能取消本次启动中归属已确认且进程已退出的内置任务");
             return;
         }
@@ -165,13 +167,13 @@ public final class CancelRecovery {
                 CoroutineLog.fail("提交后的卡槽状态已变化");
                 return;
             }
-            InstallJournal.append(recordingJsonWriter, "CANCEL_INTENT");
+            recordingJsonWriter.write("CANCEL_INTENT", new JSONObject());
             journal.add("CANCEL_INTENT");
         }
-        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "SELECT_SOURCE", new TaskRunner(0, updateEnvironment, CancelOperations.class, "activeSource", "activeSource()Z", 0, (byte) 16), new TaskRunner(0, updateEnvironment, CancelOperations.class, "selectSource", "selectSource()V", 0, (byte) 17));
-        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "CONFIRM_SOURCE", new TaskRunner(0, updateEnvironment, CancelOperations.class, "sourceSuccessful", "sourceSuccessful()Z", 0, (byte) 18), new TaskRunner(0, updateEnvironment, CancelOperations.class, "confirmSource", "confirmSource()V", 0, (byte) 19));
-        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "INHIBIT_TARGET", new TaskRunner(0, updateEnvironment, CancelOperations.class, "targetUnbootable", "targetUnbootable()Z", 0, (byte) 20), new TaskRunner(0, updateEnvironment, CancelOperations.class, "inhibitTarget", "inhibitTarget()V", 0, (byte) 9));
-        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "SNAPSHOTS", new TaskRunner(0, updateEnvironment, CancelOperations.class, "snapshotsClean", "snapshotsClean()Z", 0, (byte) 10), new TaskRunner(0, updateEnvironment, CancelOperations.class, "cancelSnapshots", "cancelSnapshots()V", 0, (byte) 11));
+        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "SELECT_SOURCE", new ProbeReference(0, updateEnvironment, UpdateOperations.class, "activeSource", "activeSource()Z", 0, (byte) 16), new ProbeReference(0, updateEnvironment, UpdateOperations.class, "selectSource", "selectSource()V", 0, (byte) 17));
+        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "CONFIRM_SOURCE", new ProbeReference(0, updateEnvironment, UpdateOperations.class, "sourceSuccessful", "sourceSuccessful()Z", 0, (byte) 18), new ProbeReference(0, updateEnvironment, UpdateOperations.class, "confirmSource", "confirmSource()V", 0, (byte) 19));
+        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "INHIBIT_TARGET", new ProbeReference(0, updateEnvironment, UpdateOperations.class, "targetUnbootable", "targetUnbootable()Z", 0, (byte) 20), new ProbeReference(0, updateEnvironment, UpdateOperations.class, "inhibitTarget", "inhibitTarget()V", 0, (byte) 9));
+        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "SNAPSHOTS", new ProbeReference(0, updateEnvironment, UpdateOperations.class, "snapshotsClean", "snapshotsClean()Z", 0, (byte) 10), new ProbeReference(0, updateEnvironment, UpdateOperations.class, "cancelSnapshots", "cancelSnapshots()V", 0, (byte) 11));
         // Starts true when isCancelled is false or CANCEL_APEX_DONE is already journaled. The APEX
         // check and release share this one object.
         aa2 apexReleased = new aa2();
@@ -186,26 +188,26 @@ public final class CancelRecovery {
         apexRelease.state = apexReleased;
         VarHandle.storeStoreFence();
         runCancelStep(updateEnvironment, journal, recordingJsonWriter, "APEX", apexCheck, apexRelease);
-        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "OWNER", new TaskRunner(0, updateEnvironment, CancelOperations.class, "ownerReleased", "ownerReleased()Z", 0, (byte) 12), new TaskRunner(0, updateEnvironment, CancelOperations.class, "releaseOwner", "releaseOwner()V", 0, (byte) 13));
-        ProgressCounter progressCounter = updateEnvironment.snapshotState;
-        long handle = progressCounter.handle;
+        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "OWNER", new ProbeReference(0, updateEnvironment, UpdateOperations.class, "ownerReleased", "ownerReleased()Z", 0, (byte) 12), new ProbeReference(0, updateEnvironment, UpdateOperations.class, "releaseOwner", "releaseOwner()V", 0, (byte) 13));
+        Ref.LongRef progressCounter = updateEnvironment.snapshotState;
+        long handle = progressCounter.element;
         // A handle of 0 means none is held. Zeroing it after release keeps a rerun of
         // cancelInstall from releasing it twice.
         if (handle != 0L) {
             SnapshotBindings.cancellationAction(handle, 3);
-            progressCounter.handle = 0L;
+            progressCounter.element = 0L;
         }
-        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "RESTORE_UPDATER", new TaskRunner(0, updateEnvironment, CancelOperations.class, "updaterRunning", "updaterRunning()Z", 0, (byte) 14), new TaskRunner(0, updateEnvironment, CancelOperations.class, "restoreUpdater", "restoreUpdater()V", 0, (byte) 15));
+        runCancelStep(updateEnvironment, journal, recordingJsonWriter, "RESTORE_UPDATER", new ProbeReference(0, updateEnvironment, UpdateOperations.class, "updaterRunning", "updaterRunning()Z", 0, (byte) 14), new ProbeReference(0, updateEnvironment, UpdateOperations.class, "restoreUpdater", "restoreUpdater()V", 0, (byte) 15));
         // CANCEL_RELEASE_INTENT is written only when the update engine runs, reports status 0 and
         // every slot and owner check passes. Any other outcome fails.
         if (updateEnvironment.isUpdateEngineRunning()) {
-            Integer status = ShellCommands.readIntField("status", UpdateInstallManager.KIND_24.execute());
+            Integer status = JsonUtils.optInteger("status", UpdateInstallManager.KIND_24.queryEngineStatus());
             if (status != null && status.intValue() == 0) {
                 callbacks.verify();
                 if (updateEnvironment.isSlotMatch() && updateEnvironment.isFlagEnabled() && updateEnvironment.isNotSet() && updateEnvironment.canCancelInstall() && updateEnvironment.hasNoOwnerFile()) {
                     // A rerun after success does not write CANCEL_RELEASE_INTENT twice.
                     if (!journal.contains("CANCEL_RELEASE_INTENT")) {
-                        InstallJournal.append(recordingJsonWriter, "CANCEL_RELEASE_INTENT");
+                        recordingJsonWriter.write("CANCEL_RELEASE_INTENT", new JSONObject());
                         journal.add("CANCEL_RELEASE_INTENT");
                     }
                     return;
@@ -218,14 +220,14 @@ public final class CancelRecovery {
     }
 
     // Journals the step's intent, applies it unless already in effect, then journals completion once read back.
-    public static final void runCancelStep(UpdateEnvironment updateEnvironment, ArrayList<String> arrayList, RecordingJsonWriter recordingJsonWriter, String step, zl0 check, zl0 action) {
+    public static final void runCancelStep(UpdateEnvironment updateEnvironment, ArrayList<String> arrayList, RecordingJsonWriter recordingJsonWriter, String step, Function0 check, Function0 action) {
         CancellationCallbacks callbacks = updateEnvironment.cancellationCallbacks;
         callbacks.verify();
         String intent = "CANCEL_" + step + "_INTENT";
         String done = StringFormat.concat("CANCEL_", step, "_DONE");
         // A completed step is never repeated, but its check must still hold.
         if (arrayList.contains(done)) {
-            if (!((Boolean) check.a()).booleanValue()) {
+            if (!((Boolean) check.invoke()).booleanValue()) {
                 TransferCurve.throwIllegalState(step.concat(" 已完成的状态发生变化"));
                 return;
             }
@@ -234,22 +236,22 @@ public final class CancelRecovery {
         // The intent is journaled before the action, so a crash mid-action leaves an intent with
         // no done.
         if (!arrayList.contains(intent)) {
-            InstallJournal.append(recordingJsonWriter, intent);
+            recordingJsonWriter.write(intent, new JSONObject());
             arrayList.add(intent);
             // The action is skipped when the check already holds.
-            if (!((Boolean) check.a()).booleanValue()) {
-                action.a();
+            if (!((Boolean) check.invoke()).booleanValue()) {
+                action.invoke();
             }
             callbacks.verify();
-            if (!((Boolean) check.a()).booleanValue()) {
+            if (!((Boolean) check.invoke()).booleanValue()) {
                 TransferCurve.throwIllegalState(step.concat(" 结果未通过回读核实"));
                 return;
             }
-        } else if (!((Boolean) check.a()).booleanValue()) {
+        } else if (!((Boolean) check.invoke()).booleanValue()) {
             TransferCurve.throwIllegalState(step.concat(" 的上次操作结果不明确，保留任务且不重放写入"));
             return;
         }
-        InstallJournal.append(recordingJsonWriter, done);
+        recordingJsonWriter.write(done, new JSONObject());
         arrayList.add(done);
     }
 

@@ -44,7 +44,7 @@ public abstract class ComposeDecorations {
             SlotMarker empty = SlotDefaults.EMPTY;
             if (z || rememberedValue == empty) {
                 // An all-zero tint yields no filter.
-                rememberedValue = ColorValues.sameColor(j, GraphicsHelpers.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.UNSPECIFIED)) ? null : new ColorFilterSpec(5, j);
+                rememberedValue = ColorValues.sameColor(j, ComposeColorSpace.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)) ? null : new ColorFilterSpec(5, j);
                 jn.updateRememberedValue(rememberedValue);
             }
             ColorFilterSpec colorFilter = (ColorFilterSpec) rememberedValue;

@@ -304,7 +304,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         paths.add(new CubicNode(66.0F, 16.3269F, 51.6731F, 2.0F, 34.0F, 2.0F));
                         paths.add(new CubicNode(16.3269F, 2.0F, 2.0F, 16.3269F, 2.0F, 34.0F));
                         paths.add(new CubicNode(2.0F, 51.6731F, 16.3269F, 66.0F, 34.0F, 66.0F));
-                        CloseNode cp = CloseNode.INSTANCE;
+                        DefaultLevel cp = DefaultLevel.DEFAULT;
                         paths.add(cp);
                         ImageVectorBuilder.addPath(b, paths, 0, sc, 0.06F, null, 1.0F, 0.0F, 0, 4.0F, 14336);
                         SolidBrush black = new SolidBrush(0L);
@@ -727,7 +727,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         paths[49] = new HorizontalLineNode(626.1F);
                         paths[50] = new QuadNode(641.1F, 345.1F, 648.6F, 353.1F);
                         paths[51] = new QuadNode(656.1F, 361.1F, 656.1F, 375.1F);
-                        CloseNode cp = CloseNode.INSTANCE;
+                        DefaultLevel cp = DefaultLevel.DEFAULT;
                         paths[13] = cp;
                         paths[27] = cp;
                         paths[52] = cp;

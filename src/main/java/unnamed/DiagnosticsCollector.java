@@ -15,7 +15,7 @@ public final class DiagnosticsCollector implements Transformer2 {
     public String basicInfo;
     public List logFiles;
     public File sessionFile;
-    public HistoryStore otaHistory;
+    public InstallLogger otaHistory;
     public File nativeBackendDir;
     public File nativeInstallDir;
     public SystemDiagnostics systemStatus;

@@ -7,6 +7,7 @@ import java.nio.file.Path;
 import java.nio.file.SimpleFileVisitor;
 import java.nio.file.attribute.BasicFileAttributes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Deletes a tree bottom-up. Every entry is checked before deletion, and directories are removed
@@ -14,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DirectoryCleaner extends SimpleFileVisitor {
     public final Path root;
-    public final Counter counter;
+    public final Ref.IntRef counter;
     public final Path base;
     public final AppendMethodHandle keyResolver;
     public final Object expectedKey;
-    public final ProgressCounter stats;
+    public final Ref.LongRef stats;
 
-    public DirectoryCleaner(Path root, Counter counter, Path path, AppendMethodHandle expectedFileKey, Object obj, ProgressCounter progressCounter) {
+    public DirectoryCleaner(Path root, Ref.IntRef counter, Path path, AppendMethodHandle expectedFileKey, Object obj, Ref.LongRef progressCounter) {
         this.root = root;
         this.counter = counter;
         this.base = path;
@@ -34,7 +35,7 @@ public final class DirectoryCleaner extends SimpleFileVisitor {
         // The path must normalize to somewhere under root. The shared counter allows at most
         // 100000 entries per walk, and depth below base at most 64. For example, base depth 3 and
         // path depth 68 give 65, which is rejected.
-        if (path.normalize().startsWith(this.root) && (++this.counter.count <= 100000 && path.getNameCount() - this.base.getNameCount() <= 64)) {
+        if (path.normalize().startsWith(this.root) && (++this.counter.element <= 100000 && path.getNameCount() - this.base.getNameCount() <= 64)) {
             return;
         }
         Logger.throwIllegalArgument("Failed requirement.");
@@ -79,9 +80,9 @@ public final class DirectoryCleaner extends SimpleFileVisitor {
             return null;
         }
         if (basicFileAttributes.isRegularFile()) {
-            ProgressCounter progressCounter = this.stats;
+            Ref.LongRef progressCounter = this.stats;
             // addExact throws on overflow. Links add nothing to the total.
-            progressCounter.total = Math.addExact(progressCounter.total, basicFileAttributes.size());
+            progressCounter.element = Math.addExact(progressCounter.element, basicFileAttributes.size());
         }
         Files.delete(path);
         return FileVisitResult.CONTINUE;

@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jdk7.AutoCloseableKt;
 
 /**
@@ -118,7 +119,7 @@ public final class DynamicPartitionStager {
         File avbEvidenceDir = StagingHelper.ensureChildDirectory("avb-evidence", preserveDir);
         // The map keeps source artifact order. A later artifact with the same name replaces the
         // earlier one.
-        int capacity = HashMaps.mapCapacity(CollectionsKt.collectionSizeOrDefault(sourceArtifacts, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sourceArtifacts, 10));
         if (capacity < 16) {
             capacity = 16;
         }

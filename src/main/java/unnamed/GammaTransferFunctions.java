@@ -8,14 +8,14 @@ public final class GammaTransferFunctions implements Shader2 {
    }
 
    @Override
-   public final float applyGamma(float x) {
-      // The exponent is gamma itself. With gamma 2.2, applyInverseGamma uses about 0.4545, undoing
+   public final float toLinearChannel(float x) {
+      // The exponent is gamma itself. With gamma 2.2, fromLinearChannel uses about 0.4545, undoing
       // this mapping for positive inputs.
       return (float)SystemUpdateUtils.signedPow((double)x, this.gamma);
    }
 
    @Override
-   public final float applyInverseGamma(float y) {
+   public final float fromLinearChannel(float y) {
       return (float)SystemUpdateUtils.signedPow((double)y, 1.0 / this.gamma);
    }
 

@@ -13,7 +13,7 @@ public final class HdrTransferCurve implements Shader2 {
     public static final double MAX_ENCODED = (Math.log(65504.0) / MathConstants.LN2 + 9.72) / 17.52;
 
     @Override
-    public final float decode(float encoded) {
+    public final float toLinearChannel(float encoded) {
         // Both branches meet at linear 2^-15: log2(2^-16 + 2^-16) = -15, and (-15 + 9.72) / 17.52
         // = -0.30137.
         if (encoded <= -0.30136986301369862) {
@@ -23,7 +23,7 @@ public final class HdrTransferCurve implements Shader2 {
     }
 
     @Override
-    public final float encode(float linear) {
+    public final float fromLinearChannel(float linear) {
         // Below 2^-15 the curve is offset by 2^-16. Negative input is clamped to 0, which encodes
         // to (-16 + 9.72) / 17.52 ≈ -0.358.
         if (linear < 3.05175781E-5f) {

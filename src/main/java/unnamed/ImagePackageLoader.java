@@ -39,8 +39,12 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public abstract class ImagePackageLoader {
     public static LoadedImagePackage loadImagePackage(OtaSource source, File filesDir, File nativeLibraryDir, String rootExportMode, int installSlot, String fallbackDeviceName, UpdateSession session) throws ErrnoException, IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, NoSuchAlgorithmException, JSONException {
@@ -49,7 +53,7 @@ public abstract class ImagePackageLoader {
         Set sourceUpdatedPartitions = EmptySet.INSTANCE;
         Set plannedPartitions = PartialUpdatePlanner.readAbOtaPartitions();
         DeviceLayout sourceDeviceLayout = new DeviceLayout();
-        sourceDeviceLayout.groups = EmptyMap.INSTANCE;
+        sourceDeviceLayout.groups = MapsKt.emptyMap();
         sourceDeviceLayout.partitions = sourceDeviceLayout.groups;
         if (!rootExportMode.equals("physical_ab")) {
             sourceDeviceLayout = DeviceLayout.parseLayout(ImagePackageBindings.deviceLayout(fallbackDeviceName, installSlot));
@@ -65,12 +69,12 @@ public abstract class ImagePackageLoader {
         Set defaultUpdatedPartitions;
         try {
             Enumeration enumeration = Collections.enumeration(index.entries);
-            List list = SequenceUtil.toList(SequenceUtil.take(SequenceUtil.asSequence(EnumerationUtil.iterate(enumeration)), 4097));
+            List list = SequencesKt.toList(SequencesKt.take(SequencesKt.asSequence(CollectionsKt.iterator(enumeration)), 4097));
             int size = list.size();
             if (1 > size || size >= 4097) {
                 throw new IllegalArgumentException("Failed requirement.");
             } else {
-                List entryNames = new ArrayList(IterableUtil.sizeOrDefault(list, 10));
+                List entryNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator nameIterator = list.iterator();
                 while (nameIterator.hasNext()) {
                     entryNames.add(((ZipEntryInfo) nameIterator.next()).getName());
@@ -113,7 +117,7 @@ public abstract class ImagePackageLoader {
                     }
 
                     Set knownPartitions = ImageEntries.imageNames;
-                    List list3 = new ArrayList(IterableUtil.sizeOrDefault(list, 10));
+                    List list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator3 = list.iterator();
                     while (iterator3.hasNext()) {
                         String entryName = ((ZipEntryInfo) iterator3.next()).getName();
@@ -159,7 +163,7 @@ public abstract class ImagePackageLoader {
                         while (iterator6.hasNext()) {
                             Object entryObject = iterator6.next();
                             String entryPath = ((ZipEntryInfo) entryObject).getName();
-                            if (StringOps.substringAfterLast(entryPath, '/').equals("fastboot-info.txt")) {
+                            if (StringsKt.substringAfterLast(entryPath, '/', entryPath).equals("fastboot-info.txt")) {
                                 fastbootInfoEntries.add(entryObject);
                             }
                         }
@@ -187,7 +191,7 @@ public abstract class ImagePackageLoader {
                                     try {
                                         throw readFailure;
                                     } finally {
-                                        CloseUtil.closeFinally(input, readFailure);
+                                        CloseableKt.closeFinally(input, readFailure);
                                     }
                                 }
 
@@ -248,7 +252,7 @@ public abstract class ImagePackageLoader {
             try {
                 throw exportFailure;
             } finally {
-                CloseUtil.closeFinally(exporter, exportFailure);
+                CloseableKt.closeFinally(exporter, exportFailure);
             }
         }
 
@@ -279,10 +283,10 @@ public abstract class ImagePackageLoader {
             }
 
             long expectedSuperBytes = 0L;
-            Iterator superLayoutIterator = ApiClient.intRangeDownTo(0, superLayoutJson.length()).iterator();
+            Iterator superLayoutIterator = Ranges.until(0, superLayoutJson.length()).iterator();
             while (true) {
-                IndexIterator superIndexIterator = (IndexIterator) superLayoutIterator;
-                if (!superIndexIterator.hasMore) {
+                IndexRangeIterator superIndexIterator = (IndexRangeIterator) superLayoutIterator;
+                if (!superIndexIterator.hasNext) {
                     break;
                 }
                 JSONObject superEntryJson = superLayoutJson.getJSONObject(superIndexIterator.nextInt());
@@ -322,12 +326,12 @@ public abstract class ImagePackageLoader {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
 
-                    IndexRange extentIndices = ApiClient.intRangeDownTo(0, extentsJson.length());
-                    ArrayList extentChunks = new ArrayList(IterableUtil.sizeOrDefault(extentIndices, 10));
+                    IndexRange extentIndices = Ranges.until(0, extentsJson.length());
+                    ArrayList extentChunks = new ArrayList(CollectionsKt.collectionSizeOrDefault(extentIndices, 10));
                     Iterator extentIterator = extentIndices.iterator();
 
-                    while (((IndexIterator) extentIterator).hasMore) {
-                        JSONObject extentJson = extentsJson.getJSONObject(((IndexIterator) extentIterator).nextInt());
+                    while (((IndexRangeIterator) extentIterator).hasNext) {
+                        JSONObject extentJson = extentsJson.getJSONObject(((IndexRangeIterator) extentIterator).nextInt());
                         ImageSegment copyChunk = new ImageSegment();
                         copyChunk.offset = extentJson.getLong("offset");
                         copyChunk.length = extentJson.getLong("bytes");
@@ -351,7 +355,7 @@ public abstract class ImagePackageLoader {
                 try {
                     throw splitFailure;
                 } finally {
-                    CloseUtil.closeFinally(superChannel, splitFailure);
+                    CloseableKt.closeFinally(superChannel, splitFailure);
                 }
             }
 
@@ -391,7 +395,7 @@ public abstract class ImagePackageLoader {
                     ProcessResult inspectResult = ProcessRunner.run(inspectBuilder, 30_000L, 262_144, null);
                     Integer exitCode = inspectResult.exitCode;
                     if (exitCode == null || exitCode != 0 || inspectResult.timedOut || inspectResult.outputTruncated) {
-                        String inspectErrorText = StringOps.truncate(2048, inspectResult.stderr);
+                        String inspectErrorText = StringsKt.take(inspectResult.stderr, 2048);
                         TransferCurve.throwIllegalArgumentWithValues("读取目标 ", partitionName, " 版本失败：", inspectErrorText);
                         return null;
                     }
@@ -411,9 +415,9 @@ public abstract class ImagePackageLoader {
             OtaTarget target;
             resolved:
             {
-                if (propertySource.length() <= 262_144 && !StringOps.contains(propertySource, '\u0000')) {
+                if (propertySource.length() <= 262_144 && !StringsKt.contains(propertySource, '\u0000', false)) {
                     LinkedHashMap isolatedPartitionProperties = new LinkedHashMap();
-                    TextSequence sourceLines = SequenceUtil.map(StringOps.lineSequence(propertySource), TrimStringFunction.TRIM);
+                    Sequence sourceLines = SequencesKt.map(StringsKt.lineSequence(propertySource), TrimStringFunction.TRIM);
                     TaggedDispatcher transform = new TaggedDispatcher((byte) 28);
                     Iterator lineIterator = new FilteringSequence(sourceLines, true, transform).iterator();
 
@@ -426,7 +430,7 @@ public abstract class ImagePackageLoader {
                             List sourceOrder;
                             if (propertySourceOrder != null) {
                                 char[] delimiters = new char[]{','};
-                                sourceOrder = StringOps.split(propertySourceOrder, delimiters);
+                                sourceOrder = StringsKt.split(propertySourceOrder, delimiters, false, 0);
                             } else {
                                 sourceOrder = knownPropertySources;
                             }
@@ -445,12 +449,12 @@ public abstract class ImagePackageLoader {
                                     List targetFingerprintPrefixes = new ArrayList();
                                     String targetFingerprint = OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.fingerprint");
                                     // Without an explicit fingerprint, it is rebuilt from the individual build properties.
-                                    if (StringOps.isBlank(targetFingerprint)) {
+                                    if (StringsKt.isBlank(targetFingerprint)) {
                                         String[] fingerprintFields = new String[]{OtaManifestUtils.getProductProperty(sourceOrder, isolatedPartitionProperties, "brand"), OtaManifestUtils.getProductProperty(sourceOrder, isolatedPartitionProperties, "name"), targetDevice, OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.version.release_or_codename", "ro.build.version.release"), OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.id"), versionIncremental, OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.type"), OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.tags")};
                                         List targetFingerprintFields = CollectionsKt.listOf(fingerprintFields);
                                         Iterator targetFieldIterator = targetFingerprintFields.iterator();
                                         while (targetFieldIterator.hasNext()) {
-                                            if (StringOps.isBlank((String) targetFieldIterator.next())) {
+                                            if (StringsKt.isBlank((String) targetFieldIterator.next())) {
                                                 TransferCurve.throwIllegalArgument("镜像属性不足以确定目标启动 fingerprint");
                                                 break parsing;
                                             }
@@ -479,7 +483,7 @@ public abstract class ImagePackageLoader {
 
                                     String apiLevelText = OtaManifestUtils.firstNonBlank(isolatedPartitionProperties, "ro.build.version.sdk", "ro.system.build.version.sdk");
                                     Integer apiLevel = StringTrimmer.toIntOrNull(apiLevelText);
-                                    if (!StringOps.isBlank(versionIncremental) && versionIncremental.length() <= 256 && !StringOps.isBlank(targetFingerprint) && targetFingerprint.length() <= 512 && targetDevice.equals(currentDeviceProperty) && !StringOps.isBlank(targetDevice) && apiLevel != null && apiLevel >= 33) {
+                                    if (!StringsKt.isBlank(versionIncremental) && versionIncremental.length() <= 256 && !StringsKt.isBlank(targetFingerprint) && targetFingerprint.length() <= 512 && targetDevice.equals(currentDeviceProperty) && !StringsKt.isBlank(targetDevice) && apiLevel != null && apiLevel >= 33) {
                                         List targetFingerprintList = Lists.plus(targetFingerprintPrefixes, CollectionsKt.listOf(targetFingerprint));
                                         List distinctTargetFingerprints = Lists.distinct(targetFingerprintList);
                                         target = new OtaTarget();
@@ -506,15 +510,15 @@ public abstract class ImagePackageLoader {
                             break;
                         }
 
-                        if (!StringOps.contains(line, '=')) {
+                        if (!StringsKt.contains(line, '=', false)) {
                             continue;
                         }
 
-                        String key = StringOps.substringBefore(line, '=');
-                        CharSequence trimmedKey = StringOps.trim(key);
+                        String key = StringsKt.substringBefore(line, '=', line);
+                        CharSequence trimmedKey = StringsKt.trim((CharSequence) key);
                         String trimmedKeyText = trimmedKey.toString();
-                        String rawValue = StringOps.substringAfter(line, '=');
-                        CharSequence trimmedValue = StringOps.trim(rawValue);
+                        String rawValue = StringsKt.substringAfter(line, '=', line);
+                        CharSequence trimmedValue = StringsKt.trim((CharSequence) rawValue);
                         String value = trimmedValue.toString();
                         if (trimmedKeyText.length() > 128 || value.length() > 4096) {
                             TransferCurve.throwIllegalArgument("Failed requirement.");
@@ -527,7 +531,7 @@ public abstract class ImagePackageLoader {
 
                         String previousValue = (String) isolatedPartitionProperties.putIfAbsent(trimmedKeyText, value);
                         if (previousValue != null && !previousValue.equals(value)) {
-                            StateErrors.raise("镜像系统身份属性存在冲突：".concat(trimmedKeyText));
+                            Checks.failState("镜像系统身份属性存在冲突：".concat(trimmedKeyText));
                             break;
                         }
                     }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
 
 public abstract class IndentationKt extends ShellRunner {
     /**
@@ -31,7 +32,7 @@ public abstract class IndentationKt extends ShellRunner {
                     i = -1;
                     break;
                 }
-                if (!SharedHelpers.isWhitespace(line.charAt(i))) {
+                if (!CharsKt.isWhitespace(line.charAt(i))) {
                     break;
                 }
                 i++;

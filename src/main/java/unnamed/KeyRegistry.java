@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Keeps fixed values under literal keys and value providers under pattern keys; snapshot merges
@@ -18,7 +19,7 @@ public final class KeyRegistry implements KeyRegistryApi {
     public final RootPatcher register(String scopeName, Action installer) {
         for (int i = 0, n = scopeName.length(); i < n; ++i) { final char c = scopeName.charAt(i);
 
-            if (!SharedHelpers.isWhitespaceOrSpace(c)) {
+            if (!CharsKt.isWhitespace(c)) {
                 OpenHashMap map = patternIndex; if (map == null) { map = new OpenHashMap(); patternIndex = map; }
 
                 // Several installers registered under the same key go into one list, in

@@ -513,7 +513,7 @@ public final class LambdaDispatcher implements Transformer2 {
                         // does not depend on locale.
                         env.put("PATH", "/system/bin:/system_ext/bin:/vendor/bin");
                         env.put("LC_ALL", "C");
-                        return Alignment2.runWithTimeout(pb, 5000L, 4096, CheckFileReadInterruptedFunction.checkFileReadInterruptedRef);
+                        return ProcessRunner.run(pb, 5000L, 4096, CheckFileReadInterruptedFunction.checkFileReadInterruptedRef);
                     } else {
                         CoroutineLog.illegalState("选定的 bootctl 在事务中发生变化");
                         return null;

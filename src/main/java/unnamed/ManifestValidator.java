@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ManifestValidator {
     /**
@@ -105,7 +106,7 @@ public abstract class ManifestValidator {
             }
             return;
         }
-        String concatMany = ComposableFunction.concatMany("此版本内置安装尚不支持 ", layout, " 布局");
+        String concatMany = StringFormat.concat("此版本内置安装尚不支持 ", layout, " 布局");
         TransferCurve.throwIllegalArgument(concatMany);
     }
 
@@ -117,7 +118,7 @@ public abstract class ManifestValidator {
 
         } else {
             // Presized from the image count, but never below 16 buckets.
-            int capacity = Maps.capacity(CollectionsKt.collectionSizeOrDefault(stagedImages, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stagedImages, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -137,7 +138,7 @@ public abstract class ManifestValidator {
                     PartitionEntry stagedImage = (PartitionEntry) linkedHashMap.get(partitionUpdate.getPartitionName());
 
                     if (stagedImage == null) {
-                        String concatMany = ComposableFunction.concatMany("缺少 ", partitionUpdate.getPartitionName(), " 暂存镜像");
+                        String concatMany = StringFormat.concat("缺少 ", partitionUpdate.getPartitionName(), " 暂存镜像");
                         TransferCurve.throwIllegalArgument(concatMany);
                         return;
                     }
@@ -148,7 +149,7 @@ public abstract class ManifestValidator {
                     if (stagedImage2.kind == PartitionKind.IMAGE && stagedImage2.size == partitionUpdate.getNewPartitionInfo().getSize() && MessageDigest.isEqual(stagedImage2.digest(), partitionUpdate.getNewPartitionInfo().getHash().toByteArray())) {
                         continue;
                     } else {
-                        String concat = ComposableFunction.concat(partitionUpdate.getPartitionName(), " 暂存镜像身份不属于此 OTA");
+                        String concat = StringFormat.concat(partitionUpdate.getPartitionName(), " 暂存镜像身份不属于此 OTA");
                         TransferCurve.throwIllegalArgument(concat);
                         return;
                     }

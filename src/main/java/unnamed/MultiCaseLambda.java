@@ -28,7 +28,7 @@ public final class MultiCaseLambda implements Transformer2 {
       case 0: {
         AtomicReference ref = (AtomicReference) captured1;
         CountDownLatch sLatch = (CountDownLatch) captured2;
-        LatchedValue value = (LatchedValue) event;
+        StatusEvent value = (StatusEvent) event;
         // only the first delivered value releases the latch
         if (ref.compareAndSet(null, value)) {
           sLatch.countDown();
@@ -201,9 +201,9 @@ public final class MultiCaseLambda implements Transformer2 {
         HostViewInfo composeView = (HostViewInfo) event;
         // A disposed disposer ignores further calls.
         if (!disposer.disposed) {
-          LifecycleHolder lifecycleOwner = composeView.lifecycleOwner();
+          LifecycleOwner lifecycleOwner = composeView.lifecycleOwner();
           View view = composeView.view;
-          LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
+          Lifecycle lifecycle = lifecycleOwner.getLifecycle();
           disposer.content = content;
           // The first call attaches the lifecycle observer; later calls set content once the
           // lifecycle is at least CREATED.

@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * The kind byte picks the behaviour of mapKeyEvent, toString, logDiagnostic and onInstallResult.
@@ -411,13 +412,13 @@ public final class MultiModeHandler implements
             case 28: {
                 int hash = this.hashCode();
                 // checkRadix validates the radix before Integer.toString uses it.
-                SharedHelpers.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(hash, 16);
                 return StringFormat.build("CreationExtras.Key@", hex, "<", ReflectionHelper.getKotlinClass(KeyTypeA.class).getName(), ">");
             }
             case 29: {
                 int hash = this.hashCode();
-                SharedHelpers.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(hash, 16);
                 return StringFormat.build("CreationExtras.Key@", hex, "<", ReflectionHelper.getKotlinClass(KeyTypeB.class).getName(), ">");
             }

@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ranges.RangesKt;
 
 public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, EasingCurve, HorizontalArrangement, VerticalArrangement, ElementKeyType, ValueSpec {
     public final byte mode;
@@ -239,12 +240,12 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
 
     public static double clampedLightPercentage(HuePalette p, double min, double max) {
         double pct = searchCrossing(p.hue, p.chroma * 1.0, 100.0, true);
-        return ApiClient.coerceInRange(pct, min, max);
+        return RangesKt.coerceIn(pct, min, max);
     }
 
     public static double clampedDarkPercentage(HuePalette p, double min, double max) {
         double pct = searchCrossing(p.hue, p.chroma, 0.0, false);
-        return ApiClient.coerceInRange(pct, min, max);
+        return RangesKt.coerceIn(pct, min, max);
     }
 
     public static RangeSpec createRangeSpec(List ranges, float min, float max, int defaults) {
@@ -347,17 +348,17 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
     }
 
     @Override
-    public final void arrange(ScreenDensity density, int totalSize, int[] sizes, ReadingDirection layoutDirection, int[] outPositions) {
+    public final void arrange(ScreenDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (this.mode) {
             case 9:
-                if (layoutDirection == ReadingDirection.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     ComposeUtils.placeCenter(totalSize, sizes, outPositions, false);
                 } else {
                     ComposeUtils.placeCenter(totalSize, sizes, outPositions, true);
                 }
                 break;
             default:
-                if (layoutDirection == ReadingDirection.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     ComposeUtils.placeStart(totalSize, sizes, outPositions, false);
                 } else {
                     ComposeUtils.placeStart(totalSize, sizes, outPositions, true);
@@ -372,7 +373,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
     }
 
     @Override
-    public final WindowSize computeWindowSize(Context context, Alignment2 placement) {
+    public final WindowSize computeWindowSize(Context context, Object placement) {
         context.getClass();
         WindowManager windowManager = (WindowManager) context.getSystemService(WindowManager.class);
 
@@ -411,7 +412,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
     public final long computeFitScale(long srcSize, long dstSize) {
         switch (this.mode) {
             case 21:
-                float fPackedMax = Coroutines.packedMax(srcSize, dstSize);
+                float fPackedMax = PackedSize.fillMinDimension(srcSize, dstSize);
                 return (((long) Float.floatToRawIntBits(fPackedMax)) << 32) | (Float.floatToRawIntBits(fPackedMax) & 4294967295L);
 
             default:
@@ -421,7 +422,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
                     floatToRawIntBits = Float.floatToRawIntBits(1.0f);
                     floatToRawIntBits2 = Float.floatToRawIntBits(1.0f);
                 } else {
-                    float fPackedMax2 = Coroutines.packedMax(srcSize, dstSize);
+                    float fPackedMax2 = PackedSize.fillMinDimension(srcSize, dstSize);
                     floatToRawIntBits = Float.floatToRawIntBits(fPackedMax2);
                     floatToRawIntBits2 = Float.floatToRawIntBits(fPackedMax2);
                 }

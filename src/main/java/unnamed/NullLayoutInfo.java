@@ -19,6 +19,6 @@ public final class NullLayoutInfo implements Sized {
 
     @Override
     public long getOffset() {
-        return LayoutDefaults.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT);
+        return ComposeColorSpace.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified);
     }
 }

@@ -4,26 +4,31 @@ import android.app.Application
 import android.content.Intent
 import android.util.Log
 import io.dormevia.updater.service.OtaForegroundService
-import io.dormevia.updater.ui.viewmodel.`OtaCoordinator$newCallback$1`
+import io.dormevia.updater.ui.viewmodel.EngineCallback
 import io.dormevia.updater.util.OtaRootBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
+import unnamed.InstallGuards as StateHolder
+import unnamed.InstallState as PostProcessStatus
+import unnamed.PayloadStatus as ProgressUpdate
+import unnamed.ProgressNotifyTask as ForegroundProgressTask
 
-class OtaCoordinator {
+class OtaCoordinator2 {
     lateinit var context: Application
     lateinit var scope: CoroutineScope
-    lateinit var environment: OtaEnvironment
+    lateinit var environment: Any
     lateinit var _uiState: MutableStateFlow<OtaState>
     lateinit var uiState: StateFlow<OtaState>
     lateinit var _rootStatus: MutableStateFlow<RootStatus?>
     lateinit var rootStatus: StateFlow<RootStatus?>
     lateinit var _dialogFlow: MutableStateFlow<NotificationContent?>
     lateinit var dialogFlow: StateFlow<NotificationContent?>
-    lateinit var notifier: Lazy<NotifierHolder>
+    lateinit var notifier: Lazy<ProgressNotifier>
     lateinit var repositoryLazy: Lazy<InstallStore>
     lateinit var historyRecorderLazy: Lazy<InstallLogger>
     var session: OtaSession? = null
@@ -36,17 +41,20 @@ class OtaCoordinator {
     var starting = false
     var sessionLoaded = false
     var connectionGeneration = 0L
-    lateinit var jobState: InstallFlags
+    var jobState = InstallFlags()
     var startedAt = 0L
-    var updateCallback: `OtaCoordinator$newCallback$1`? = null
+    var updateCallback: EngineCallback? = null
     var reconcileJob: Job? = null
     var engineJob: Job? = null
     var lastSourceKey: String? = null
     var hasUnfinishedNative = false
     var canCancel = false
     var reconciling = false
-    lateinit var hooks: OtaHooks
-    lateinit var tracker: OtaTracker
+    lateinit var hooks: Any
+    lateinit var tracker: Any
+    @JvmField
+    val engineHandle = EngineEvents(this)
+    val mutex = Mutex()
 
     /**
      * Starts reconciliation only for a native-backend session and only when no reconcile job is
@@ -68,7 +76,10 @@ class OtaCoordinator {
         // The generation is read before binding and stored only if binding succeeds; a failed bind
         // throws IllegalStateException through error() and leaves the stored generation unchanged.
         val gen = OtaRootBridge.connectionGeneration.value
-        if (OtaRootBridge.bindUpdateEngine(updateCallback)) {
+        val callback = newCallback(gen)
+        if (OtaRootBridge.bindUpdateEngine(callback)) {
+            updateCallback = callback
+            jobState = InstallFlags(gen)
             connectionGeneration = gen
             return
         }
@@ -112,7 +123,7 @@ class OtaCoordinator {
             return
         }
         val (rootName, rootActive) = OtaRootBridge.get_root_impl()
-        _rootStatus.value = RootStatus(rootName, rootActive)
+        _rootStatus.value = RootDetected(rootName, rootActive)
         if (session?.backend == "native") {
             observeSession(checkNotNull(session))
             return
@@ -131,7 +142,7 @@ class OtaCoordinator {
         if (current != null) {
             // The failure is recorded in the session first; if saving it throws, the error is only
             // logged and the failure is still reported.
-            val updated = current.copy(postStatus = PostProcessStatus.FAILED, postMessage = message)
+            val updated = OtaSession.copyWith(current, PostProcessStatus.FAILED, message, null, null, null, null, false, 1048383)
             session = updated
             val error = runCatching { getRepository().saveSession(updated) }.exceptionOrNull()
             if (error != null) {
@@ -155,7 +166,7 @@ class OtaCoordinator {
         // A failing notification is logged and swallowed so the state and dialog above stay
         // published.
         val error = runCatching {
-            notifier.value.notify(message, getText(2131361882), getText(2131361849))
+            ProgressNotifier.showProgressNotification(notifier.value, getText(2131361882), message, getText(2131361849), 8)
         }.exceptionOrNull()
         if (error != null) {
             Log.w("OtaCoordinator", "failure notification failed", error)
@@ -171,11 +182,11 @@ class OtaCoordinator {
      * Code 0 moves on to post-install handling; any other code fails the run unless a post-install
      * task is already running. The finished flag makes each run handle completion once.
      */
-    fun onErrorCode(errorCode: Int) {
+    fun onErrorCode(errorCode: Int, eventRunId: Long) {
         if (errorCode == 0) {
             val flags = jobState
             val runId = flags.runId
-            if (runId == runId && !flags.finished) {
+            if (eventRunId == runId && !flags.finished) {
                 flags.finished = true
                 flags.awaitingStatus = false
                 startInstall()
@@ -184,7 +195,7 @@ class OtaCoordinator {
         } else if (!running) {
             val flags = jobState
             val runId = flags.runId
-            if (runId == runId && !flags.finished) {
+            if (eventRunId == runId && !flags.finished) {
                 flags.finished = true
                 finishing = false
                 val msg = context.getString(2131361881, errorCode)
@@ -302,12 +313,12 @@ class OtaCoordinator {
             // A native session with no native result counts as unfinished, since a null state is
             // not SUCCEEDED.
             hasUnfinishedNative = loaded != null && loaded.backend == "native" &&
-                loaded.nativeResult?.state != NativeState.SUCCEEDED
+                loaded.bootVerification?.status != BootOutcomeStatus.SUCCEEDED
         }
     }
 
-    fun newCallback(value: Long): `OtaCoordinator$newCallback$1` {
-        return `OtaCoordinator$newCallback$1`(this, value)
+    fun newCallback(value: Long): EngineCallback {
+        return EngineCallback(this, value)
     }
 
     fun observeSession(session: OtaSession) {
@@ -373,7 +384,7 @@ class OtaCoordinator {
             }
             // Branches on the enum ordinal, so reordering PostProcessStatus constants changes this
             // behaviour. Ordinals 1 and 3 report failure but keep the WAITING_REBOOT phase.
-            when (current.postStatus.ordinal) {
+            when (current.postStep.ordinal) {
                 0 -> {
                     // Only one post-install task may run per process.
                     if (StateHolder.postInstallClaimed.compareAndSet(false, true)) {
@@ -382,7 +393,7 @@ class OtaCoordinator {
                         running = true
                         publishState(
                             OtaState(
-                                if (current.preservedModules.isNotEmpty()) InstallPhase.PRESERVING else InstallPhase.PATCHING
+                                if (current.preservePartitions.isNotEmpty()) InstallPhase.PRESERVING else InstallPhase.PATCHING
                             )
                         )
                         scope.launch(block = CoordinatorTask(null, this, current))
@@ -390,7 +401,7 @@ class OtaCoordinator {
                 }
 
                 1, 3 -> {
-                    val message = current.postMessage
+                    val message = current.error
                     reportFailure(
                         message ?: "\u4e0a\u6b21\u540e\u7eed\u5904\u7406\u6ca1\u6709\u5b8c\u6210\uff0c\u8bf7\u68c0\u67e5\u65e5\u5fd7",
                         true
@@ -413,8 +424,8 @@ class OtaCoordinator {
         // Ignored silently while busy; the dialog at the end appears only when a check below
         // fails.
         if (!_uiState.value.phase.isBusy() && !running && !starting) {
-            val currentSlot = SlotInfo.currentSlot
-            val rootName = (_rootStatus.value as? RootStatus)?.name
+            val currentSlot = DeviceSlot.currentSlot
+            val rootName = (_rootStatus.value as? RootDetected)?.description
             run check@{
                 // Slot and root checks fall through to the "reconfirm" dialog on mismatch. "a"
                 // targets "b" and "b" targets "a"; any other slot is rejected.
@@ -426,7 +437,7 @@ class OtaCoordinator {
                 }
                 if (targetSlot == null) return@check
                 val options = config.options
-                if (options.installRoot || options.preserveRoot) {
+                if (options.disableModules || options.preserveRoot) {
                     val manager = if (rootName != null) {
                         // Only the first word of the root name counts, and only if it is one of
                         // the three known managers; e.g. "Magisk 27.0" gives "Magisk". The config
@@ -493,14 +504,14 @@ class OtaCoordinator {
     fun waitForReboot(message: String) {
         // For a native session with the reboot notice flag, a fixed string replaces the caller's
         // message.
-        var text = if (session?.backend == "native" && session?.nativeRebootNotice == true) {
+        var text = if (session?.backend == "native" && session?.wipeUserData == true) {
             getText(2131361870)
         } else {
             message
         }
         val latest = session
         // The extra note is appended only when modules were disabled and post-processing is DONE.
-        if (latest != null && latest.modulesDisabled && latest.postStatus == PostProcessStatus.DONE) {
+        if (latest != null && latest.disableModules && latest.postStep == PostProcessStatus.DONE) {
             text = text + "\n\u666e\u901a\u6a21\u5757\u5df2\u505c\u7528\uff0c\u91cd\u542f\u540e\u751f\u6548\uff1b\u4e4b\u540e\u53ef\u5728 Root \u7ba1\u7406\u5668\u4e2d\u91cd\u65b0\u542f\u7528\u3002"
         }
         getHistoryRecorder().record(session, "WAITING_REBOOT", extra = null)
@@ -508,7 +519,7 @@ class OtaCoordinator {
         OtaServiceControl.stop(context)
         _dialogFlow.value = NotificationContent(getText(2131361869), text, true)
         val error = runCatching {
-            notifier.value.notify(text, getText(2131361989), getText(2131361848))
+            ProgressNotifier.showProgressNotification(notifier.value, getText(2131361989), text, getText(2131361848), 0)
         }.exceptionOrNull()
         if (error != null) {
             Log.w("OtaCoordinator", "waiting notification failed", error)

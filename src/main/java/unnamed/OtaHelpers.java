@@ -43,6 +43,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlin.Result;
 
@@ -150,7 +152,7 @@ abstract public class OtaHelpers {
 			object.getClass();
 			return object;
 		}
-		av0.o("Failed requirement.");
+		Checks.fail("Failed requirement.");
 		return null;
 	}
 
@@ -200,7 +202,7 @@ abstract public class OtaHelpers {
 			float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (sizePx & 0xffffffffL)) : viewportHeight;
 			long viewportSize = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
 			e93 painter = new e93();
-			dz1 sizeState = painter.e = eh0.E(co2.a(0L));
+			dz1 sizeState = painter.e = eh0.E(PackedSize.box(0L));
 			dz1 autoMirrorState = painter.f = eh0.E(Boolean.FALSE);
 			a93 component = new a93();
 			component.b = root;
@@ -211,7 +213,7 @@ abstract public class OtaHelpers {
 			component.c = "";
 			component.d = true;
 			eb0 drawCache = new eb0();
-			a61 layoutDirection = a61.Ltr;
+			LayoutDirection layoutDirection = LayoutDirection.Ltr;
 			drawCache.c = 0L;
 			drawCache.d = 0;
 			drawCache.e = new np();
@@ -219,7 +221,7 @@ abstract public class OtaHelpers {
 			component.e = drawCache;
 			component.f = new z83((byte) 0);
 			dz1 tintFilterState = component.g = eh0.E(null);
-			dz1 viewportState = component.i = eh0.E(co2.a(0L));
+			dz1 viewportState = component.i = eh0.E(PackedSize.box(0L));
 			component.j = 9205357640488583168L;
 			component.k = 1.0F;
 			component.l = 1.0F;
@@ -233,7 +235,7 @@ abstract public class OtaHelpers {
 			VarHandle.storeStoreFence();
 			component.f = invalidateListener;
 			painter.g = component;
-			fm1 policy = fm1.f;
+			UpdateInstallManager policy = UpdateInstallManager.NEVER_EQUAL;
 			painter.h = new dz1(Unit.INSTANCE, policy);
 			painter.i = 1.0F;
 			VarHandle.storeStoreFence();
@@ -250,10 +252,10 @@ abstract public class OtaHelpers {
 			boolean autoMirror = vector.i;
 			// The states start at zero or false and receive their real values only after the whole
 			// painter graph is linked.
-			sizeState.setValue(co2.a(sizePx));
+			sizeState.setValue(PackedSize.box(sizePx));
 			autoMirrorState.setValue(autoMirror);
 			tintFilterState.setValue(tintFilter);
-			viewportState.setValue(co2.a(viewportSize));
+			viewportState.setValue(PackedSize.box(viewportSize));
 			component.c = name;
 			impl.k0(painter);
 			cached = painter;
@@ -276,7 +278,7 @@ abstract public class OtaHelpers {
 
 	public static final void requireSpecifiedNonNegative(String field, float f) {
 		// NaN is rejected explicitly before the comparison, and infinities by the abs check.
-		if (!Float.isNaN(f) && Math.abs(f) <= Float.MAX_VALUE && c90.b(f, 0.0f) >= 0) return;
+		if (!Float.isNaN(f) && Math.abs(f) <= Float.MAX_VALUE && DpValue.compare(f, 0.0f) >= 0) return;
 		Checks.fail(field.concat(" must be specified, finite, and non-negative"));
 	}
 
@@ -294,7 +296,7 @@ abstract public class OtaHelpers {
 	public static void wipeUserData() {
 		// The handle is created inside the first try so that failing to reach the recovery service
 		// leaves serviceReady at 0, and the BCB is then never touched.
-		e02 handleFactory = new e02((byte) 7);
+		ServiceFactory handleFactory = new ServiceFactory((byte) 7);
 		// Starts true so the "service unavailable" outcome reports the BCB as unchanged rather
 		// than as failed to clear.
 		boolean bcbCleared = true;
@@ -304,7 +306,7 @@ abstract public class OtaHelpers {
 		Exception failure;
 		request: {
 			try {
-				handle = handleFactory.a();
+				handle = handleFactory.run();
 				serviceReady = 1;
 			} catch (Exception e) {
 				failure = e;
@@ -312,7 +314,7 @@ abstract public class OtaHelpers {
 				break request;
 			}
 			try {
-				RootPatcher patcher = (RootPatcher) handle;
+				RecoveryBcbHandle patcher = (RecoveryBcbHandle) handle;
 				// The wipe command carries a trailing newline. Only a Boolean TRUE counts as
 				// success; null, FALSE or a non-Boolean result all reach the cleanup below.
 				Object invoke = ((Method) patcher.setupBcbMethod).invoke(patcher.recoveryService, "--wipe_data\n");
@@ -333,7 +335,7 @@ abstract public class OtaHelpers {
 				if (handle == null) {
 					throw new IllegalArgumentException("Required value was null.");
 				}
-				RootPatcher patcher = (RootPatcher) handle;
+				RecoveryBcbHandle patcher = (RecoveryBcbHandle) handle;
 				Object invoke = ((Method) patcher.clearBcbMethod).invoke(patcher.recoveryService, (Object[]) null);
 				clearResult = Intrinsics.areEqual(invoke instanceof Boolean ? (Boolean) invoke : noResult, Boolean.TRUE);
 			} catch (Throwable th) {
@@ -387,7 +389,7 @@ abstract public class OtaHelpers {
 					output.write(buffer, 0, read);
 					continue;
 				}
-				av0.o("OTA 文件超过传输大小限制");
+				Checks.fail("OTA 文件超过传输大小限制");
 				return 0L;
 			}
 			// A read that returns 0 bytes is treated as a stalled provider. The transfer ends here
@@ -404,7 +406,7 @@ abstract public class OtaHelpers {
 			return total;
 		}
 		// A stream that ends before any byte arrives is rejected as an empty OTA file.
-		av0.o("OTA 文件为空");
+		Checks.fail("OTA 文件为空");
 		return 0L;
 	}
 
@@ -513,7 +515,7 @@ abstract public class OtaHelpers {
 				&& record.getLong("bytes") == expectedBytes) {
 			return;
 		}
-		av0.o("OTA 传输未完整确认，或确认记录不属于本次任务；未开始写入设备");
+		Checks.fail("OTA 传输未完整确认，或确认记录不属于本次任务；未开始写入设备");
 	}
 
 	public static final void showUpdateScreen(zl0 onBack, nw composer, int changed) {
@@ -726,7 +728,7 @@ abstract public class OtaHelpers {
 			UserApiState transferViewModel = (UserApiState) ak0.T(fa2.a(UserApiState.class), owner2, extras2, impl);
 			rk1 selectionState = collectAsState(otaViewModel.d, impl);
 			rk1 otaStateHolder = collectAsState(otaViewModel.e, impl);
-			ks2 eventState = collectAsState(otaViewModel.f, impl);
+			StateValue eventState = collectAsState(otaViewModel.f, impl);
 			rk1 transferState = collectAsState(transferViewModel.c, impl);
 			s51 multiModeSpecs = t6.m0(ll2.c(context), impl);
 			// Each b0 call in this method is matched by exactly one r(false). Keep them paired
@@ -1194,7 +1196,7 @@ abstract public class OtaHelpers {
 		}
 	}
 
-	public static final void showWidget(aa1 widget, jv content, nw composer, int changed) {
+	public static final void showWidget(LifecycleOwner widget, jv content, nw composer, int changed) {
 		widget.getClass();
 		jn0 impl = (jn0) composer;
 		impl.c0(-1458172204);
@@ -1576,17 +1578,17 @@ abstract public class OtaHelpers {
 		return area < 0.0f ? -area : area;
 	}
 
-	public static final void attachSavedStateObserver(ra3 viewModel, b32 registry, da1 lifecycle) {
+	public static final void attachSavedStateObserver(ra3 viewModel, b32 registry, Lifecycle lifecycle) {
 		registry.getClass();
 		lifecycle.getClass();
 		bg2 bg = (bg2) viewModel.c("androidx.lifecycle.savedstate.vm.tag");
 		// Does nothing when there is no tagged object or it is already attached (bg.g).
 		if (bg != null && !bg.g) {
 			bg.h(registry, lifecycle);
-			s91 state = lifecycle.h;
+			LifecycleState state = lifecycle.currentState;
 			// In INITIALIZED, STARTED or a later state, registry.n() runs at once. In any other
 			// state, an observer holding lifecycle and registry is added.
-			if (state == s91.INITIALIZED || state.compareTo(s91.STARTED) >= 0) {
+			if (state == LifecycleState.INITIALIZED || state.compareTo(LifecycleState.STARTED) >= 0) {
 				registry.n();
 				return;
 			}
@@ -1594,7 +1596,7 @@ abstract public class OtaHelpers {
 			observer.f = lifecycle;
 			observer.g = registry;
 			VarHandle.storeStoreFence();
-			lifecycle.a(observer);
+			lifecycle.addObserver(observer);
 		}
 	}
 
@@ -1606,13 +1608,13 @@ abstract public class OtaHelpers {
 		Trace.beginSection(str);
 	}
 
-	public static final rk1 collectAsState(ls2 flow, nw composer) {
-		fm1 policy = fm1.C;
+	public static final rk1 collectAsState(StateFlow flow, nw composer) {
+		UpdateInstallManager policy = UpdateInstallManager.STRUCTURAL_EQUALITY;
 		// The flow's current value seeds the state, which is created only once per slot. Later
 		// values arrive through the effect below.
 		Object value = flow.getValue();
 		jn0 impl = (jn0) composer;
-		ee0 coroutineContext = ee0.e;
+		EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
 		boolean changed = impl.i(coroutineContext) | impl.i(flow);
 		Object cachedProducer = impl.N();
 		v93 empty = lw.a;
@@ -1819,8 +1821,8 @@ abstract public class OtaHelpers {
 		return new x92(indicatorLeft, rectTopY, indicatorRight, rectBottomY);
 	}
 
-	public static final Class boxedClass(nr kClass) {
-		Class<?> cls = kClass.a;
+	public static final Class boxedClass(ClassReference kClass) {
+		Class<?> cls = kClass.type;
 		// Non-primitive classes are returned unchanged, and void maps to Void.
 		if (cls.isPrimitive()) {
 			String str = cls.getName();

@@ -19,10 +19,10 @@ public final class OtaJournal {
 
         OtaSession activeSession = this.active;
         // A missing session is written as JSON null, so both keys are always present.
-        json.put("active", activeSession != null ? new JSONObject(activeSession.serialize()) : JSONObject.NULL);
+        json.put("active", activeSession != null ? new JSONObject(activeSession.toJson()) : JSONObject.NULL);
 
         OtaSession submittingSession = this.submitting;
-        json.put("submitting", submittingSession != null ? new JSONObject(submittingSession.serialize()) : JSONObject.NULL);
+        json.put("submitting", submittingSession != null ? new JSONObject(submittingSession.toJson()) : JSONObject.NULL);
 
         String text = json.toString();
         text.getClass();

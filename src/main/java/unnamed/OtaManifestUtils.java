@@ -16,6 +16,9 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public abstract class OtaManifestUtils {
 
@@ -221,7 +224,7 @@ public abstract class OtaManifestUtils {
         LinkedHashSet flashedImageSet = new LinkedHashSet();
         boolean versionChecked = false;
 
-        CharSequenceIterable lines = SequenceOps.map(TextOps.lineSequence(script), new TaggedDispatcher((byte) 27));
+        Sequence lines = SequencesKt.map(StringsKt.lineSequence(script), new TaggedDispatcher((byte) 27));
         TaggedDispatcher filterPredicate = new TaggedDispatcher((byte) 28);
         Iterator lineIterator = new FilteringSequence(lines, true, filterPredicate).iterator();
         while (lineIterator.hasNext()) {
@@ -347,7 +350,7 @@ public abstract class OtaManifestUtils {
         while (true) {
             if (i < length) {
                 String candidate = (String) properties.get(keys[i]);
-                if (candidate != null && !TextOps.isBlank(candidate)) {
+                if (candidate != null && !StringsKt.isBlank(candidate)) {
                     found = candidate;
                 }
                 if (found == null) {

@@ -26,13 +26,13 @@ internal class OtaNativeInstallCoroutine(
      */
     internal suspend fun run(scope: CoroutineScope) {
         val coord = owner
-        val mutex = coord.channel
+        val mutex = coord.mutex
         // This lock is held for the whole submission and released in the outer finally, so two
         // submissions never overlap.
         mutex.lock(null)
         try {
             val descriptorHolder = Ref.ObjectRef<ParcelFileDescriptor?>()
-            val previousSession = coord.currentSession
+            val previousSession = coord.session
             val requestHolder = Ref.ObjectRef<OtaSession?>()
             // Set once the session is journaled, so a later failure is recorded against it
             var submitted = false
@@ -42,14 +42,14 @@ internal class OtaNativeInstallCoroutine(
                     if (!setOf("a", "b").contains(DeviceSlot.currentSlot)) {
                         throw IllegalArgumentException("无法确认当前运行槽")
                     }
-                    val rootType = config.rootType
+                    val rootType = config.rootManager
                     val bootId = coord.getRepository().bootId
                     val targetSlot = DeviceSlot.otherSlot()
                     val payloadPartitions = info.payloadPartitions
                     // The partition list is recorded only for OTA packages and is null otherwise.
                     val list = if (info.ota) payloadPartitions else null
                     val preserveRoot = options.preserveRoot
-                    val preservePartitions = options.preservePartitions
+                    val preservePartitions = options.preservePartitions as List<String>
                     val avbSign = options.avbSign
                     val state = InstallState.RUNNING
                     val sourceSlot = DeviceSlot.currentSlot
@@ -70,7 +70,8 @@ internal class OtaNativeInstallCoroutine(
                         null,
                         null,
                         null,
-                        disableModules
+                        disableModules,
+                        512
                     )
                     // This check runs after the session is built but before it is logged, so a
                     // rejected request records no event.
@@ -79,21 +80,21 @@ internal class OtaNativeInstallCoroutine(
                             throw IllegalStateException("开启自动停用模块需要识别到 Magisk、KernelSU 或 APatch")
                         }
                     }
-                    coord.getEventLog().record(requestHolder.element as OtaSession, "NATIVE_REQUESTED")
+                    coord.getHistoryRecorder().record(requestHolder.element as OtaSession, "NATIVE_REQUESTED")
                     val signal = CancellationSignal()
-                    val openTask = TaskCoroutine(descriptorHolder, signal, coord, info, null, 5.toByte())
+                    val openTask = TaskCoroutine(descriptorHolder, signal, coord, info, 5.toByte())
                     // Opening the package may take up to 30 s. A timeout throws
                     // TimeoutCancellationException, an Exception, so the catch below handles it.
-                    withTimeout(30000L, openTask)
+                    withTimeout(30000L) { openTask(this) }
 
                     val descriptor = descriptorHolder.element
                         ?: throw IllegalArgumentException("无法打开更新包")
-                    val canonicalFile = coord.app.getNoBackupFilesDir().getCanonicalFile()
+                    val canonicalFile = coord.context.getNoBackupFilesDir().getCanonicalFile()
                     val file = File(canonicalFile, "native-install")
                     if (!file.isDirectory && !file.mkdir()) {
                         throw IllegalStateException("无法创建应用日志目录")
                     }
-                    val sessionId = (requestHolder.element as OtaSession).bootId
+                    val sessionId = (requestHolder.element as OtaSession).taskId
                     val sessionDir = File(file, sessionId)
                     // This throws if the directory already exists, and it runs before the session
                     // is journaled.
@@ -107,7 +108,7 @@ internal class OtaNativeInstallCoroutine(
                     // failure marks the session FAILED.
                     repository.update(OtaJournal(previousSession, session))
                     submitted = true
-                    coord.active = true
+                    coord.hasUnfinishedNative = true
                     val upload = UploadJob(
                         coord,
                         requestHolder,
@@ -125,10 +126,10 @@ internal class OtaNativeInstallCoroutine(
                     val returnedId = withTimeout(15000L, upload)
 
                     val started = requestHolder.element as OtaSession
-                    if (returnedId != started.bootId) {
+                    if (returnedId != started.taskId) {
                         throw IllegalArgumentException("安装服务返回了其他任务身份")
                     }
-                    coord.watchSession(started)
+                    coord.observeSession(started)
                     // Progress state from an earlier run is reset and its job cancelled before the
                     // first STARTING update.
                     val flags = coord.progressFlags
@@ -136,9 +137,9 @@ internal class OtaNativeInstallCoroutine(
                     flags.completed = false
                     val job = coord.progressJob
                     job?.cancel(null)
-                    coord.finished = false
-                    coord.updateProgress(ProgressUpdate(InstallPhase.STARTING))
-                    coord.showNotice(2131361991, 2131362058)
+                    coord.finishing = false
+                    coord.publishState(OtaState(InstallPhase.STARTING))
+                    coord.showNotification(2131361991, 2131362058)
                     coord.notifySession(started)
                 } catch (e: Exception) {
                     Log.e("OtaCoordinator", "native install submission failed", e)
@@ -149,15 +150,15 @@ internal class OtaNativeInstallCoroutine(
                     if (submitted) {
                         val request = requestHolder.element
                         if (request != null) {
-                            coord.currentSession = request.copy(
-                                state = InstallState.FAILED,
-                                message = "安装请求结果需要核实：" + e.message
+                            coord.session = OtaSession.copyWith(
+                                request, InstallState.FAILED,
+                                "安装请求结果需要核实：" + e.message, null, null, null, null, false, 1048383
                             )
-                            runCatching { coord.getRepository().save(coord.currentSession) }
+                            runCatching { coord.getRepository().saveSession(coord.session!!) }
                         }
                     }
                     val message = e.message
-                    coord.fail(message ?: "内置安装启动失败", false)
+                    coord.reportFailure(message ?: "内置安装启动失败", false)
                     if (submitted) {
                         val request = requestHolder.element
                         if (request != null) {
@@ -169,7 +170,7 @@ internal class OtaNativeInstallCoroutine(
                 // This runs on every path. Close errors are swallowed, so submitting is always
                 // cleared.
                 runCatching { descriptorHolder.element?.close() }
-                coord.submitting = false
+                coord.starting = false
             }
         } finally {
             mutex.unlock(null)

@@ -22,7 +22,10 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OtaPayloadVerifier {
@@ -56,12 +59,12 @@ public final class OtaPayloadVerifier {
                 try {
                     // Counts at most 4097 entries, enough to reject an archive with too many
                     Enumeration enumeration = Collections.enumeration(index.entries);
-                    Iterator iterator = SequencesKt.take(SequencesKt.asSequence(EnumerationUtils.iterator(enumeration)), 4097).iterator();
+                    Iterator iterator = SequencesKt.take(SequencesKt.asSequence(CollectionsKt.iterator(enumeration)), 4097).iterator();
                     int realEntryCount = 0;
                     while (iterator.hasNext()) {
                         iterator.next();
                         if (++realEntryCount < 0) {
-                            OverflowErrors.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -70,7 +73,7 @@ public final class OtaPayloadVerifier {
                     }
                     metadata = OtaPackageMetadata.OtaMetadata.parseFrom(readZipEntryBytes(zipFile, index,
                             "META-INF/com/android/metadata.pb", 1048576));
-                    TextSequence lines = Default.lineSequence(new String(readZipEntryBytes(zipFile, index, "payload_properties.txt", 65536), CharsetHolder.UTF_8));
+                    Sequence lines = StringsKt.lineSequence(new String(readZipEntryBytes(zipFile, index, "payload_properties.txt", 65536), CharsetHolder.UTF_8));
                     properties = SequencesKt.toList(new FilteringSequence(lines, true, new SharedLambda((byte) 15)));
                     ZipEntryInfo payloadEntry = getSingleZipEntry(index, "payload.bin");
                     if (payloadEntry.method != 0 || payloadEntry.size != payloadEntry.getCompressedSize() || (payloadSize = payloadEntry.size) <= 0L) {
@@ -78,12 +81,12 @@ public final class OtaPayloadVerifier {
                     }
                     payloadOffset = payloadEntry.dataOffset;
                 } catch (Throwable zipError) {
-                    Closeable.closeFinally(zipFile, zipError);
+                    CloseableKt.closeFinally(zipFile, zipError);
                     throw zipError;
                 }
                 zipFile.close();
             } catch (Throwable indexError) {
-                Closeable.closeFinally(index, indexError);
+                CloseableKt.closeFinally(index, indexError);
                 throw indexError;
             }
             index.close();
@@ -162,18 +165,18 @@ public final class OtaPayloadVerifier {
                     TransferCurve.throwIllegalArgument("partial OTA \u5fc5\u987b\u7531\u5305\u5185\u6e90\u6307\u7eb9\u548c\u7248\u672c\u53f7\u7ed1\u5b9a\u5f53\u524d\u7cfb\u7edf");
                     return null;
                 }
-                if (Default.isBlank(precondition.getBuildIncremental())) {
+                if (StringsKt.isBlank(precondition.getBuildIncremental())) {
                     TransferCurve.throwIllegalArgument("partial OTA \u5fc5\u987b\u7531\u5305\u5185\u6e90\u6307\u7eb9\u548c\u7248\u672c\u53f7\u7ed1\u5b9a\u5f53\u524d\u7cfb\u7edf");
                     return null;
                 }
             }
             int deviceCount = precondition.getDeviceCount();
-            if (Default.isBlank(device) || deviceCount < 1 || deviceCount >= 65
+            if (StringsKt.isBlank(device) || deviceCount < 1 || deviceCount >= 65
                     || !precondition.getDeviceList().contains(device)) {
                 TransferCurve.throwIllegalArgument("OTA \u7684\u8bbe\u5907\u6761\u4ef6\u4e0e\u5f53\u524d\u8bbe\u5907\u4e0d\u5339\u914d");
                 return null;
             }
-            if (Default.isBlank(fingerprint) || Default.isBlank(incremental) || timestamp <= 0L) {
+            if (StringsKt.isBlank(fingerprint) || StringsKt.isBlank(incremental) || timestamp <= 0L) {
                 TransferCurve.throwIllegalArgument("\u5f53\u524d\u7cfb\u7edf\u7248\u672c\u8eab\u4efd\u4e0d\u5b8c\u6574");
                 return null;
             }
@@ -190,12 +193,12 @@ public final class OtaPayloadVerifier {
                 TransferCurve.throwIllegalArgument("OTA \u6e90\u7cfb\u7edf\u65f6\u95f4\u6233\u4e0d\u5339\u914d");
                 return null;
             }
-            if (postcondition.getTimestamp() <= 0L || Default.isBlank(postcondition.getBuildIncremental())
+            if (postcondition.getTimestamp() <= 0L || StringsKt.isBlank(postcondition.getBuildIncremental())
                     || postcondition.getBuildCount() <= 0) {
                 TransferCurve.throwIllegalArgument("OTA \u76ee\u6807\u7248\u672c\u4e0d\u5b8c\u6574\u6216\u4f4e\u4e8e Android 13");
                 return null;
             }
-            Number targetSdk = StringExtKt.toIntOrNull(postcondition.getSdkLevel());
+            Number targetSdk = StringsKt.toIntOrNull(postcondition.getSdkLevel());
             if (targetSdk == null || targetSdk.intValue() < 33) {
                 TransferCurve.throwIllegalArgument("OTA \u76ee\u6807\u7248\u672c\u4e0d\u5b8c\u6574\u6216\u4f4e\u4e8e Android 13");
                 return null;
@@ -235,13 +238,13 @@ public final class OtaPayloadVerifier {
                     return null;
                 }
                 if (update.hasVersion()) {
-                    Long targetVersion = StringExtKt.toLongOrNull(10, update.getVersion());
+                    Long targetVersion = StringsKt.toLongOrNull(update.getVersion(), 10);
                     if (targetVersion == null || targetVersion <= 0L) {
                         CoroutineLog.throwIllegalArgument(partitionName.concat(" \u7684\u76ee\u6807\u7248\u672c\u65e0\u6548"));
                         return null;
                     }
                     if (!isFullOta && buildDate.length() > 0) {
-                        Long sourceVersion = StringExtKt.toLongOrNull(10, buildDate);
+                        Long sourceVersion = StringsKt.toLongOrNull(buildDate, 10);
                         if (sourceVersion == null || sourceVersion <= 0L || targetVersion < sourceVersion) {
                             CoroutineLog.throwIllegalArgument(partitionName.concat(" \u7684\u589e\u91cf\u6e90\u7248\u672c\u65e0\u6548\u6216\u76ee\u6807\u7248\u672c\u5012\u9000\uff0c\u8bf7\u4f7f\u7528\u5168\u91cf\u5305\u964d\u7ea7"));
                             return null;
@@ -274,7 +277,7 @@ public final class OtaPayloadVerifier {
                 }
                 if (state.getVersion().length() > 0) {
                     String sourceDate = systemProperties.get("ro." + normalizedName + ".build.date.utc");
-                    Long sourceVersion = StringExtKt.toLongOrNull(10, state.getVersion());
+                    Long sourceVersion = StringsKt.toLongOrNull(state.getVersion(), 10);
                     if (sourceVersion == null || sourceVersion <= 0L
                             || !Intrinsics.areEqual(sourceDate, state.getVersion())) {
                         CoroutineLog.throwIllegalArgument(partitionName.concat(" \u7684\u72ec\u7acb\u6e90\u7248\u672c\u6761\u4ef6\u4e0d\u5339\u914d\u6216\u65e0\u6cd5\u6838\u5b9e"));
@@ -345,7 +348,7 @@ public final class OtaPayloadVerifier {
                 throw new IllegalArgumentException(name.concat(" \u622a\u65ad\u6216\u8d85\u9650"));
             }
         } catch (Throwable throwable) {
-            Closeable.closeFinally(input, throwable);
+            CloseableKt.closeFinally(input, throwable);
             throw throwable;
         }
         input.close();

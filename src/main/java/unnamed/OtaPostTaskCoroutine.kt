@@ -96,8 +96,8 @@ class OtaPostTaskCoroutine private constructor(
         coordinator.mutex.withLock {
             try {
                 try {
-                    coordinator.logger().record(session, "NATIVE_CANCEL_REQUESTED")
-                    coordinator.showProgress(2131362049, 2131361978)
+                    coordinator.getHistoryRecorder().record(session, "NATIVE_CANCEL_REQUESTED")
+                    coordinator.showNotification(2131362049, 2131361978)
                     // The cancel request gets 15 s and must return this session's taskId; any
                     // other id fails the check below.
                     val cancelledId = withTimeout(15000L, CancelRequestTask(null, coordinator, session))
@@ -105,19 +105,19 @@ class OtaPostTaskCoroutine private constructor(
                     // Waiting for the cancel outcome gets 210 s, i.e. three and a half minutes.
                     withTimeout(210000L, CancelWaitTask(session, outcome, coordinator, null))
                 } catch (e: Exception) {
-                    coordinator.logger().record(session, "NATIVE_CANCEL_UNCERTAIN", e.message)
-                    coordinator.reportError("取消结果需要核实：" + e.message + "；不会启动下一次安装", false)
+                    coordinator.getHistoryRecorder().record(session, "NATIVE_CANCEL_UNCERTAIN", e.message)
+                    coordinator.reportFailure("取消结果需要核实：" + e.message + "；不会启动下一次安装", false)
                 }
             } finally {
                 // The flag is cleared even when reporting the error throws, so a later cancel is
                 // not blocked.
-                coordinator.cancelInProgress = false
+                coordinator.starting = false
             }
         }
         // Only start the queued install once the cancel was confirmed; otherwise show the current session again.
-        val next = input as PendingInstall?
+        val next = input as OtaConfig?
         if (outcome.confirmed && next != null) {
-            coordinator.startInstall(next)
+            coordinator.startUpdate(next)
         } else {
             // Throws if the coordinator has no session to restore.
             val current = checkNotNull(coordinator.session)
@@ -133,32 +133,32 @@ class OtaPostTaskCoroutine private constructor(
             try {
                 // The slot check runs before the session is marked RUNNING, so a mismatch goes
                 // straight to the failure path.
-                if (!session.matches(coordinator.store().bootInfo, SlotRule.DEFAULT)) {
+                if (!session.canTransition(coordinator.getRepository().bootId, coordinator.getRepository().currentSlot)) {
                     throw IllegalStateException("任务目标槽与当前启动信息不符")
                 }
                 coordinator.mutex.withLock {
-                    coordinator.updateSession(session.copy(status = InstallState.RUNNING))
+                    coordinator.restoreSession(OtaSession.copyWith(session, InstallState.RUNNING, null, null, null, null, null, false, 1048511))
                 }
-                coordinator.logger().record(
-                    session.copy(status = InstallState.RUNNING), "POST_OTA_RUNNING", extra = null
+                coordinator.getHistoryRecorder().record(
+                    OtaSession.copyWith(session, InstallState.RUNNING, null, null, null, null, null, false, 1048511), "POST_OTA_RUNNING", extra = null
                 )
-                if (session.files.isNotEmpty()) {
-                    coordinator.showProgress(R.id.step_verify, R.string.step_verify_desc)
-                    val f = session.files
+                if (session.preservePartitions.isNotEmpty()) {
+                    coordinator.showNotification(R.id.step_verify, R.string.step_verify_desc)
+                    val f = session.preservePartitions
                     val xz = withContext(Dispatchers.IO, IoTask(f, null, 5)) as VerifyResult
                     if (xz.failures.isNotEmpty()) {
                         // All verify failures are joined one per line into a single error message.
                         throw IllegalStateException(xz.failures.joinToString("\n", transform = ActionDispatcher(15)))
                     }
                 }
-                if (session.rootPatch) {
+                if (session.preserveRoot) {
                     val e3 = session.rootType
                     if (e3 == null) {
-                        val s = coordinator.getString(R.string.ota_no_root)
+                        val s = coordinator.context.getString(R.string.ota_no_root)
                         throw IllegalStateException(s)
                     }
-                    coordinator.updateState(OtaState(InstallPhase.PATCHING))
-                    coordinator.showProgress(R.id.step_patch, R.string.step_patch_desc)
+                    coordinator.publishState(OtaState(InstallPhase.PATCHING))
+                    coordinator.showNotification(R.id.step_patch, R.string.step_patch_desc)
                     // The working directory is removed and recreated through root so each patch
                     // starts from an empty directory.
                     val absolutePath = File(coordinator.context.getFilesDir(), "install").getAbsolutePath()
@@ -169,59 +169,59 @@ class OtaPostTaskCoroutine private constructor(
                     if (!(JsonUtils.runRoot("OtaCoordinator", ss).result as Boolean)) {
                         throw IllegalStateException("无法准备修补目录")
                     }
-                    val e4 = PatchUtils(coordinator.context, absolutePath, session.patchConfig)
+                    val e4 = PatchUtils(coordinator.context, absolutePath, session.avbSign)
                     // Root type names are matched exactly and case-sensitively; any other value
                     // aborts the task.
                     when (e3) {
                         "Magisk" -> {
-                            val d = e4.patchMagisk(session.slot)
+                            val d = e4.patchMagisk(session.payloadPartitions)
                             // A non-zero exit code aborts the task with the patcher's message.
                             if (d.exitCode != 0) throw IllegalStateException(d.message)
                         }
                         "KernelSU" -> {
-                            val d = e4.patchKernelSu(session.slot)
+                            val d = e4.patchKernelSU(session.payloadPartitions)
                             if (d.exitCode != 0) throw IllegalStateException(d.message)
                         }
                         "APatch" -> {
-                            val d = e4.patchApatch(session.slot)
+                            val d = e4.patchApatch(session.payloadPartitions)
                             if (d.exitCode != 0) throw IllegalStateException(d.message)
                         }
                         else -> throw IllegalStateException("未知 Root 类型：".plus(e3))
                     }
                 }
                 if (session.disableModules) {
-                    coordinator.updateState(OtaState(InstallPhase.DISABLING_MODULES))
-                    coordinator.showProgress(R.id.step_modules, R.string.step_modules_desc)
-                    val rd = UpdateInstallManager.disableModules(session.rootType, ActionDispatcher(16))
-                    val vv = coordinator.logger()
-                    vv.record(session, "MODULES_DISABLED", detail = "Modules disabled: " + rd.count)
+                    coordinator.publishState(OtaState(InstallPhase.DISABLING_MODULES))
+                    coordinator.showNotification(R.id.step_modules, R.string.step_modules_desc)
+                    val rd = UpdateInstallManager.disableModulesFor(session.rootType, ActionDispatcher(16))
+                    val vv = coordinator.getHistoryRecorder()
+                    vv.record(session, "MODULES_DISABLED", extra = "Modules disabled: " + rd.disabledCount)
                 }
                 coordinator.mutex.withLock {
-                    coordinator.updateSession(session.copy(status = InstallState.DONE))
-                    coordinator.notifySuccess(coordinator.getString(R.string.ota_ready))
+                    coordinator.restoreSession(OtaSession.copyWith(session, InstallState.DONE, null, null, null, null, null, false, 1048511))
+                    coordinator.waitForReboot(coordinator.context.getString(R.string.ota_ready))
                 }
             } catch (e: Exception) {
                 Log.e("OtaCoordinator", "post OTA failed", e)
                 FileLogger.write('E', "OtaCoordinator", "post OTA failed", e)
                 coordinator.mutex.withLock {
-                    val failed = session.copy(status = InstallState.FAILED, error = e.message)
+                    val failed = OtaSession.copyWith(session, InstallState.FAILED, e.message, null, null, null, null, false, 1048383)
                     coordinator.session = failed
                     // A failed save is only logged, so the error is still reported and the
                     // in-memory session stays FAILED.
-                    runCatching { coordinator.store().save(failed) }.exceptionOrNull()?.let { saveError ->
+                    runCatching { coordinator.getRepository().saveSession(failed) }.exceptionOrNull()?.let { saveError ->
                         Log.e("OtaCoordinator", "persist failure failed", saveError)
                         FileLogger.write('E', "OtaCoordinator", "persist failure failed", saveError)
                     }
-                    coordinator.reportError(e.message ?: "后续处理失败", true)
+                    coordinator.reportFailure(e.message ?: "后续处理失败", true)
                 }
             }
         } finally {
             // These always run, on success, failure or cancellation, so the active flags never
             // stay set and the service is stopped.
             coordinator.mutex.withLock {
-                coordinator.postOtaActive = false
-                OtaRuntime.active.set(false)
-                ServiceHelper.stopOtaService(coordinator.context)
+                coordinator.running = false
+                InstallGuards.postInstallClaimed.set(false)
+                OtaServiceControl.stop(coordinator.context)
             }
         }
         return Unit

@@ -213,7 +213,7 @@ public final class OtaSession {
         json.put("usesSnapshots", usesSnapshots);
         BootOutcome bootOutcome = this.bootVerification;
         // bootVerification is stored through its a() form, not directly.
-        json.put("bootVerification", bootOutcome != null ? bootOutcome.a() : JSONObject.NULL);
+        json.put("bootVerification", bootOutcome != null ? bootOutcome.toJson() : JSONObject.NULL);
         Object sourceFingerprint = this.sourceFingerprint;
         if (sourceFingerprint == null) {
             sourceFingerprint = JSONObject.NULL;

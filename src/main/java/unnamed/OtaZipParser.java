@@ -22,6 +22,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class OtaZipParser {
 
@@ -284,13 +286,13 @@ public abstract class OtaZipParser {
             String line = (String)iterator.next();
             // Prefix matches are checked in order; a later line with the same key overwrites an
             // earlier value.
-            if (StringPrefixHelper.startsWithPrefix(line, "ro.product.flyme.model=", false)) {
+            if (StringsKt.startsWith(line, "ro.product.flyme.model=", false)) {
                 info.setFlymeid(StringTrimmer.trim(StringTrimmer.substringAfterChar(line, '=')).toString());
-            } else if (StringPrefixHelper.startsWithPrefix(line, "ro.build.display.id=", false)) {
+            } else if (StringsKt.startsWith(line, "ro.build.display.id=", false)) {
                 info.setDisplayid(StringTrimmer.trim(StringTrimmer.substringAfterChar(line, '=')).toString());
-            } else if (StringPrefixHelper.startsWithPrefix(line, "ro.build.mask.id=", false)) {
+            } else if (StringsKt.startsWith(line, "ro.build.mask.id=", false)) {
                 info.setMaskid(StringTrimmer.trim(StringTrimmer.substringAfterChar(line, '=')).toString());
-            } else if (StringPrefixHelper.startsWithPrefix(line, "ro.product.system.model=", false)) {
+            } else if (StringsKt.startsWith(line, "ro.product.system.model=", false)) {
                 info.setBuildInfo(StringTrimmer.trim(StringTrimmer.substringAfterChar(line, '=')).toString());
             }
         }
@@ -401,7 +403,7 @@ public abstract class OtaZipParser {
 
             int sig = cdBuffer.getInt(position);
             if (sig != ZIP_CD_ENTRY_SIGNATURE) {
-                Logger2.warn("central directory entry signature mismatch at " + position);
+                Logger.warn("central directory entry signature mismatch at " + position);
                 return null;
             }
 
@@ -599,7 +601,7 @@ public abstract class OtaZipParser {
 
         // Both sizes are limited to at most 4,194,304 bytes (4 MiB); larger entries return null.
         if (compressedSize < 0 || compressedSize >= 4194305L) {
-            Logger2.warn("更新包元数据过大：" + name);
+            Logger.warn("更新包元数据过大：" + name);
             return null;
         } else if (uncompressedSize >= 0 && uncompressedSize < 4194305L) {
             long localHeaderOffset = localDataOffset(ch, e);
@@ -673,7 +675,7 @@ public abstract class OtaZipParser {
             // For stored entries this is the only check that the stored bytes match the declared
             // uncompressed size.
             if (data.length != uncompressedSize) {
-                Logger2.warn("ZIP entry length mismatch: " + name);
+                Logger.warn("ZIP entry length mismatch: " + name);
                 return null;
             }
 
@@ -690,11 +692,11 @@ public abstract class OtaZipParser {
             if (crcValid) {
                 return data;
             } else {
-                Logger2.warn("ZIP entry CRC mismatch: " + name);
+                Logger.warn("ZIP entry CRC mismatch: " + name);
                 return null;
             }
         } else {
-            Logger2.warn("更新包元数据过大：" + name);
+            Logger.warn("更新包元数据过大：" + name);
             return null;
         }
     }
@@ -777,7 +779,7 @@ public abstract class OtaZipParser {
             // The ZIP64 locator is a fixed 20 bytes directly before the EOCD record.
             long locatorOffset = eocdFileOffset - 20L;
             if (locatorOffset < 0) {
-                Logger2.error("zip64 locator out of range");
+                Logger.error("zip64 locator out of range");
                 return null;
             }
 
@@ -896,8 +898,8 @@ public abstract class OtaZipParser {
 
             int magic = header.getInt(0);
             if (magic != 1131561301) {
-                RadixCheck.checkRadix(16);
-                String magicMessage = "payload magic mismatch: 0x" + RadixFormat.format(16, (long)magic & 4294967295L);
+                CharsKt.checkRadix(16);
+                String magicMessage = "payload magic mismatch: 0x" + Long.toString((long)magic & 4294967295L, 16);
                 Log.w(TAG, magicMessage);
                 FileLogger.write('W', TAG, magicMessage, null);
                 return null;

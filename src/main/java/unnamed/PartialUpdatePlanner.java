@@ -183,7 +183,7 @@ public abstract class PartialUpdatePlanner {
         Set readAbOtaPartitions = readAbOtaPartitions();
         Set noneSet;
         if (layout.equals("physical_ab")) {
-            noneSet = LogicalPartitions.NONE;
+            noneSet = SetsKt.emptySet();
         } else {
             // Non-physical layouts need compatible snapshot bindings before the logical inventory
             // is read for this suffix and slot.
@@ -194,7 +194,7 @@ public abstract class PartialUpdatePlanner {
             noneSet = Lists.toSet(StringUtils.split(inventory, new char[]{','}));
         }
         Set result = computePartialPartitions(manifest, readAbOtaPartitions, noneSet, layout);
-        File partialStagingDir = StagingDirs.child("partial-staging", stagingDir);
+        File partialStagingDir = StagingHelper.ensureChildDirectory("partial-staging", stagingDir);
 
         String[] list = partialStagingDir.list();
 
@@ -206,12 +206,12 @@ public abstract class PartialUpdatePlanner {
             Iterator it = toList.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                File file = new File(partialStagingDir, ComposableFunction.concat(str, ".img"));
+                File file = new File(partialStagingDir, StringFormat.concat(str, ".img"));
                 str.getClass();
                 Set logicalPartitions = PartialPlan.LOGICAL_PARTITIONS;
                 // Revalidates each name; the result is discarded, so only the failure matters.
                 parsePartitionList(str);
-                StagingDirs.populate(slot, 8589934592L, file, str, suffix);
+                StagingHelper.capturePhysicalPartition(slot, 8589934592L, file, str, suffix);
 
                 Set supportedTypes = ImageRebuilder.supportedTypes;
 

@@ -31,6 +31,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Result;
+import kotlin.text.CharsKt;
 
 /**
  * Checks update payload signatures against trusted public keys. Every rejection goes through
@@ -95,7 +96,7 @@ public abstract class PayloadSignatureVerifier {
                 char ch = body.charAt(i);
                 // The basic Base64 decoder rejects line breaks, so all whitespace between the
                 // markers is dropped first.
-                if (!SharedHelpers.isWhitespaceOrSpace(ch)) {
+                if (!CharsKt.isWhitespace(ch)) {
                     compactBase64.append(ch);
                 }
             }

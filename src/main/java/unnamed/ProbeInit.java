@@ -340,7 +340,7 @@ public final class ProbeInit implements ControlSupplier {
                 case 17:
                     return null;
                 case 18:
-                    return new EntryHolder();
+                    return new HidlControl();
                 case 19:
                     return Unit.INSTANCE;
                 case 20:

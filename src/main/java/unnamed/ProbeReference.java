@@ -67,17 +67,17 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                     // as absent: it is logged and null is returned.
                     if (binder != null && Intrinsics.areEqual(binder.getInterfaceDescriptor(), "android.hardware.boot.IBootControl")) {
                         binder.getClass();
-                        BinderControl binderControl = new BinderControl();
+                        BootControlProxy binderControl = new BootControlProxy();
                         result = binderControl;
                         binderControl.binder = binder;
                     } else {
-                        Logger2.error("AIDL BootControl unavailable");
+                        Logger.error("AIDL BootControl unavailable");
                     }
                     return result;
                 }
                 case 3: {
-                    ((BootControlFactory) this.receiver).getClass();
-                    return BootControlFactory.loadBootctl();
+                    ((BootctlLoader) this.receiver).getClass();
+                    return BootctlLoader.loadBootctl();
                 }
                 case 4: {
                     ((MiscPartitionReader) this.receiver).getClass();
@@ -221,33 +221,33 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                     return Unit.INSTANCE;
                 case 9: {
                     UpdateEnvironment updateEnvironment = (UpdateEnvironment) (UpdateOperations) this.receiver;
-                    updateEnvironment.mergeState.prepare(updateEnvironment.arrangement.target);
+                    updateEnvironment.mergeState.setSlotAsUnbootable(updateEnvironment.arrangement.targetSlot);
                     return Unit.INSTANCE;
                 }
                 case 10:
                     return ((UpdateEnvironment) (UpdateOperations) this.receiver).canCancelInstall();
                 case 11: {
-                    long j4 = ((UpdateEnvironment) (UpdateOperations) this.receiver).snapshotState.handle;
+                    long j4 = ((UpdateEnvironment) (UpdateOperations) this.receiver).snapshotState.element;
                     // A zero handle means there is no snapshot state. It is logged and null is
                     // returned, without calling SnapshotBindings.
                     if (j4 != 0L) {
                         SnapshotBindings.cancellationAction(j4, 1);
                         result = Unit.INSTANCE;
                     } else {
-                        Logger2.error("Check failed.");
+                        Logger.error("Check failed.");
                     }
                     return result;
                 }
                 case 12:
                     return ((UpdateEnvironment) (UpdateOperations) this.receiver).hasNoOwnerFile();
                 case 13: {
-                    long j5 = ((UpdateEnvironment) (UpdateOperations) this.receiver).snapshotState.handle;
+                    long j5 = ((UpdateEnvironment) (UpdateOperations) this.receiver).snapshotState.element;
                     // Same guard as case 11; only the action code passed differs.
                     if (j5 != 0L) {
                         SnapshotBindings.cancellationAction(j5, 2);
                         result = Unit.INSTANCE;
                     } else {
-                        Logger2.error("Check failed.");
+                        Logger.error("Check failed.");
                     }
                     return result;
                 }
@@ -269,13 +269,13 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                             PlatformCompat.resetAbReuse();
                             PlatformCompat.writeOtaStatus("ota_none");
                         } else if (!status.equals("ota_none")) {
-                            Logger2.error("备用槽复用状态不明确，保留任务");
+                            Logger.error("备用槽复用状态不明确，保留任务");
                             return result;
                         }
                         // The property is read again, so the task completes only once ota_none is
                         // actually in place.
                         if (!PlatformCompat.getSystemProperty("persist.sys.abreuse.otastatus").equals("ota_none")) {
-                            Logger2.error("Check failed.");
+                            Logger.error("Check failed.");
                             return result;
                         }
                     }
@@ -287,21 +287,21 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                     return ((UpdateEnvironment) (UpdateOperations) this.receiver).isSlotMatch();
                 case 17: {
                     UpdateEnvironment updateEnvironment5 = (UpdateEnvironment) (UpdateOperations) this.receiver;
-                    updateEnvironment5.mergeState.setActiveSlot(updateEnvironment5.arrangement.slot);
+                    updateEnvironment5.mergeState.setActiveBootSlot(updateEnvironment5.arrangement.sourceSlot);
                     return Unit.INSTANCE;
                 }
                 case 18:
                     return ((UpdateEnvironment) (UpdateOperations) this.receiver).isFlagEnabled();
                 case 19: {
                     UpdateEnvironment updateEnvironment6 = (UpdateEnvironment) (UpdateOperations) this.receiver;
-                    ControlClient client2 = updateEnvironment6.mergeState;
+                    BootControlInterface client2 = updateEnvironment6.mergeState;
                     // Marks success only when the slot matches and the active slot is the arranged
                     // one; otherwise it logs and returns null.
-                    if (updateEnvironment6.isSlotMatch() && client2.getActiveSlot() == updateEnvironment6.arrangement.slot) {
-                        client2.markSuccessful();
+                    if (updateEnvironment6.isSlotMatch() && client2.getActiveBootSlot() == updateEnvironment6.arrangement.sourceSlot) {
+                        client2.markBootSuccessful();
                         result = Unit.INSTANCE;
                     } else {
-                        Logger2.error("Check failed.");
+                        Logger.error("Check failed.");
                     }
                     return result;
                 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class RecordingJsonWriter implements JsonEventSink {
-    public SinkScope scope;
-    public JsonEventWriter delegate;
+public final class RecordingJsonWriter implements LogSink, java.io.Closeable {
+    public InstallLogWriter scope;
+    public LogSink delegate;
     public ArrayList<String> names;
     
     /**

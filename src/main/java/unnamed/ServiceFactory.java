@@ -71,10 +71,10 @@ public final class ServiceFactory implements Action {
                         setupBcb.setAccessible(true);
                         Method clearBcb = recovery.getClass().getDeclaredMethod("clearBcb");
                         clearBcb.setAccessible(true);
-                        RootPatcher rootPatcher = new RootPatcher();
-                        rootPatcher.state = setupBcb;
-                        rootPatcher.extra = recovery;
-                        rootPatcher.owner = clearBcb;
+                        RecoveryBcbHandle rootPatcher = new RecoveryBcbHandle();
+                        rootPatcher.setupBcbMethod = setupBcb;
+                        rootPatcher.recoveryService = recovery;
+                        rootPatcher.clearBcbMethod = clearBcb;
                         // This orders the three field stores before the RootPatcher reference is
                         // handed out.
                         VarHandle.storeStoreFence();

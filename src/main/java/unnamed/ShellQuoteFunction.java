@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class ShellQuoteFunction
-extends FunctionRef
+extends FunctionReferenceImpl
 implements Transformer2 {
     /**
      * Function reference to ShellCommands.shellQuote with one String argument. A non-String

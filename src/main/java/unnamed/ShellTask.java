@@ -135,7 +135,7 @@ public final class ShellTask implements ShellExecution {
      * if nothing was captured.
      */
     public final RectBuffer execSync() {
-        MotionDelegate motionDelegate = new MotionDelegate((byte) 1);
+        ShellResultHolder motionDelegate = new ShellResultHolder();
         this.callback = motionDelegate;
         this.resultHandler = null;
         try {

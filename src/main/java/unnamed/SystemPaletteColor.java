@@ -73,7 +73,7 @@ public final class SystemPaletteColor implements unnamed.Transformer2 {
                 }
                 // The resource id is resolved against the current context, so the result follows
                 // that context's theme.
-                return ColorFormatter.format(Closeables.resolveColor(this.context, i));
+                return ColorFormatter.format(ColorFormatter.fromResource(this.context, i));
             // Kind 1 uses the accent2 palette. Its tone table and 500 fallback match kind 0.
             case 1:
                 int i2;
@@ -119,7 +119,7 @@ public final class SystemPaletteColor implements unnamed.Transformer2 {
                         i2 = android.R.color.system_accent2_500;
                         break;
                 }
-                return ColorFormatter.format(Closeables.resolveColor(this.context, i2));
+                return ColorFormatter.format(ColorFormatter.fromResource(this.context, i2));
             // Kind 2 uses the accent3 palette with the same tone table.
             case 2:
                 int i3;
@@ -165,7 +165,7 @@ public final class SystemPaletteColor implements unnamed.Transformer2 {
                         i3 = android.R.color.system_accent3_500;
                         break;
                 }
-                return ColorFormatter.format(Closeables.resolveColor(this.context, i3));
+                return ColorFormatter.format(ColorFormatter.fromResource(this.context, i3));
             // Kind 3 uses the neutral1 palette with the same tone table.
             case 3:
                 int i4;
@@ -211,7 +211,7 @@ public final class SystemPaletteColor implements unnamed.Transformer2 {
                         i4 = android.R.color.system_neutral1_500;
                         break;
                 }
-                return ColorFormatter.format(Closeables.resolveColor(this.context, i4));
+                return ColorFormatter.format(ColorFormatter.fromResource(this.context, i4));
             // Every kind other than 0 to 3 lands here and uses the neutral2 palette.
             default:
                 int i5;
@@ -257,7 +257,7 @@ public final class SystemPaletteColor implements unnamed.Transformer2 {
                         i5 = android.R.color.system_neutral2_500;
                         break;
                 }
-                return ColorFormatter.format(Closeables.resolveColor(this.context, i5));
+                return ColorFormatter.format(ColorFormatter.fromResource(this.context, i5));
         }
     }
 }

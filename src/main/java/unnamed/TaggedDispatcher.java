@@ -6,12 +6,13 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single Transformer2 whose behaviour is chosen by tag. Any tag above 28 falls to the default
  * branch, which formats a byte like tag 26.
  */
-public final class TaggedDispatcher implements Transformer2 {
+public final class TaggedDispatcher implements Function1 {
     public final byte tag;
 
     public TaggedDispatcher(byte b2) {
@@ -29,12 +30,12 @@ public final class TaggedDispatcher implements Transformer2 {
             case 1:
                 // The upper 32 bits of the packed long carry the raw bits of the first float. The
                 // second float comes from m43.c.
-                return new FloatPair(Float.intBitsToFloat((int) (((m43) obj).a >> 32)), m43.c(((m43) obj).a));
+                return new FloatPair(Float.intBitsToFloat((int) (((PackedFloats) obj).packed >> 32)), PackedFloats.y(((PackedFloats) obj).packed));
             case 2:
                 FloatPair pair = (FloatPair) obj;
                 // Packs both floats into one value through UiUtils.packFloats before m43.a wraps
                 // it.
-                return m43.a(UiUtils.packFloats(pair.first, pair.second));
+                return PackedFloats.box(PackedFloats.of(pair.first, pair.second));
             case 3:
             case 4:
                 ((Integer) obj).getClass();
@@ -51,7 +52,7 @@ public final class TaggedDispatcher implements Transformer2 {
                 ErrorCode code = (ErrorCode) obj;
                 code.getClass();
                 // If raw is wider than int, only its low 32 bits are returned.
-                return (int) code.raw;
+                return (int) code.code;
             case 9:
                 ((String) obj).getClass();
                 return Unit.INSTANCE;
@@ -170,13 +171,13 @@ public final class TaggedDispatcher implements Transformer2 {
                 return Unit.INSTANCE;
             case 21:
                 // Forward the value to every registered listener
-                synchronized (Listeners.lock) {
+                synchronized (Snapshots.lock) {
                     // The lock is held while every listener runs, so two dispatches never
                     // interleave their listener calls.
-                    List<Transformer2> handlers = Listeners.listeners;
+                    List<Transformer2> handlers = (List) Snapshots.globalWriteObservers;
                     int size = handlers.size();
                     while (i < size) {
-                        handlers.get(i).invoke(obj);
+                        handlers.get(i).apply(obj);
                         i++;
                     }
                 }

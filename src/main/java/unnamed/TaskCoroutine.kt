@@ -180,7 +180,7 @@ class TaskCoroutine(
                 onCancel.signal = signal
                 val handler = TaskHandler(17)
                 val action = ImportAction(16)
-                action.coordinator = fourth as OtaCoordinator
+                action.coordinator = fourth as OtaCoordinator2
                 action.target = fifth as Uri
                 action.signal = signal
                 ref.value = CancellableRunner.run(onCancel, handler, action)
@@ -192,7 +192,7 @@ class TaskCoroutine(
                 val signal = third as CancellationSignal
                 val handler = TaskHandler(18)
                 val action = ImportAction(17)
-                action.coordinator = fourth as OtaCoordinator
+                action.coordinator = fourth as OtaCoordinator2
                 action.target = fifth as OtaPackageInfo
                 action.signal = signal
                 ref.value = CancellableRunner.run(signal::cancel, handler, action)

@@ -904,7 +904,7 @@ public abstract class TopBarKt {
                 composerImpl.startReplaceableGroup(1237899188);
                 IconComposables.icon(Flows.painterResource(2131034144, composerImpl, 0), null,
                         SizeModifiersKt.size(companion, 24.0F),
-                        ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified), composerImpl, 3512);
+                        ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified), composerImpl, 3512);
                 Spacers.spacer(composerImpl, SizeModifiersKt.width(companion, 8.0F));
                 composerImpl.endGroup(false);
             } else {
@@ -957,8 +957,8 @@ public abstract class TopBarKt {
     public static final Modifier topBarModifier(Modifier modifier, ComposerImpl composerImpl) {
         ShapeKey shape = ShapeDefaults.topBarShape;
         composerImpl.startReplaceableGroup(-1742100569);
-        ColorSpaceInfo unspecified = ColorSpaces.unspecified;
-        long color = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
+        ComposeColorSpace unspecified = ColorSpaces.unspecified;
+        long color = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
         ThemeLocal themeLocal = Keys.localTheme;
         float luminance = ColorUtils.luminance(((ThemeHolder) composerImpl.consume(themeLocal)).colors.background);
         boolean useDefault = true;
@@ -972,7 +972,7 @@ public abstract class TopBarKt {
         long defaultColor = dark ? darkSurfaceColor : TopBarKt.colorBlack;
         // The default tint is used when color equals the unspecified value, the surface color or
         // the background color. Any other explicit color is kept.
-        if (ColorCompare.same(color, ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified))) {
+        if (ColorCompare.same(color, ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified))) {
             composerImpl.startReplaceableGroup(1467147383);
             composerImpl.endGroup(false);
         } else {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TrimStringFunction extends FunctionReferenceImpl implements Transformer2 {
+public final class TrimStringFunction extends FunctionReferenceImpl implements Function1 {
     public static final TrimStringFunction TRIM = new TrimStringFunction(1, StringUtils.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     /**
@@ -10,7 +11,7 @@ public final class TrimStringFunction extends FunctionReferenceImpl implements T
      * result is converted to a String.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         str.getClass();
         return StringUtils.trimAll(str).toString();

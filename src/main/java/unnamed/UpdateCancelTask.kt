@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * 取消更新
  */
-class UpdateCancelTask(private val target: OtaCoordinator) {
+class UpdateCancelTask(private val target: OtaCoordinator2) {
     suspend operator fun invoke() {
         val coordinator = target
         coordinator.mutex.withLock {

@@ -18,19 +18,20 @@ import java.util.Set;
 
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-public final class UpdateEnvironment implements InstallCondition {
+public final class UpdateEnvironment implements UpdateOperations {
     public boolean isCancelled;
     public ArrayList updateTargets;
     public CancellationCallbacks cancellationCallbacks;
     public BootControlInterface mergeState;
     public SlotTransferIdentity arrangement;
-    public ProgressCounter snapshotState;
+    public Ref.LongRef snapshotState;
     public File file;
     public ArrayList features;
 
     public final boolean isSlotMatch() {
-        return this.mergeState.getActiveSlot() == this.arrangement.sourceSlot;
+        return this.mergeState.getActiveBootSlot() == this.arrangement.sourceSlot;
     }
 
     /**
@@ -38,7 +39,7 @@ public final class UpdateEnvironment implements InstallCondition {
      * checked on disk.
      */
     public final boolean hasNoOwnerFile() throws IOException {
-        long handle = this.snapshotState.nativeHandle;
+        long handle = this.snapshotState.element;
         if (handle != 0L) {
             return SnapshotBindings.cancellationAction(handle, 4);
         } else {
@@ -59,23 +60,23 @@ public final class UpdateEnvironment implements InstallCondition {
     }
 
     public final boolean canCancelInstall() throws JSONException {
-        long handle = this.snapshotState.nativeHandle;
+        long handle = this.snapshotState.element;
         if (handle != 0L) {
             // Requires both native action 0 and a merge status of 0.
             return SnapshotBindings.cancellationAction(handle, 0) &&
                     this.cancellationCallbacks.mergeStatus() == 0;
         } else {
-            return NativeInstallCancellationMain.main$lambda$2$plainClean(this.mergeState);
+            return NativeInstallCancellationMain.isCleanState(this.mergeState);
         }
     }
 
     public final boolean isFlagEnabled() {
         // A null flag counts as not enabled.
-        return Intrinsics.areEqual(this.mergeState.getSlotFlag(this.arrangement.sourceSlot), Boolean.TRUE);
+        return Intrinsics.areEqual(this.mergeState.isSlotMarkedSuccessful(this.arrangement.sourceSlot), Boolean.TRUE);
     }
 
     public final boolean isNotSet() {
-        return !this.mergeState.hasSlot(this.arrangement.targetSlot);
+        return !this.mergeState.isSlotBootable(this.arrangement.targetSlot);
     }
 
     public final boolean isUpdateEngineRunning() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -84,12 +85,12 @@ public final class UpdateEnvironment implements InstallCondition {
         Object status = get.invoke(null, "init.svc.update_engine");
 
         if (((String) status).equals("running")) {
-            Set knownFeatures = FeatureSets.KNOWN;
+            Set knownFeatures = CancelRecovery.FINISHED_STATES;
 
             ArrayList features = this.features;
             // While update_engine runs, this reports true unless the feature is listed and
             // MultiModeHandler is inactive.
-            if (!features.contains("AB_REUSE_RELEASE_INTENT") || MultiModeHandler.isActive()) {
+            if (!features.contains("AB_REUSE_RELEASE_INTENT") || MultiModeHandler.isOtaNone()) {
                 return true;
             }
         }

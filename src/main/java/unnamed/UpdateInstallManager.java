@@ -8,6 +8,7 @@ import android.system.OsConstants;
 import android.system.StructStat;
 
 import io.dormevia.updater.Natives;
+import io.dormevia.updater.backend.SystemUpdateProbe$BinderClient;
 import io.dormevia.updater.backend.SystemUpdateProbe$BinderClient$bind$1;
 
 import java.io.File;
@@ -41,7 +42,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -144,7 +151,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
         String quotedDaemon = ShellCommands.quote(moduleManager);
         String needsDaemonFlag = isKernelSu ? "1" : "0";
         String refreshFlag = isKernelSu ? "1" : "0";
-        return TextBlocks.trimIndent(Concat.builderOf("\n        (\n        base=", quotedBase, "\n        daemon=", quotedDaemon,
+        return StringsKt.trimIndent(Concat.builderOf("\n        (\n        base=", quotedBase, "\n        daemon=", quotedDaemon,
                 "\n        fail() { printf '%s\\n' \"$*\" >&2; exit 1; }\n        [ -d \"$base\" ] && [ ! -L \"$base\" ] || fail 'Invalid module parent'\n        has_installed=0\n        has_modules=0\n        refresh_preinit=0\n        # Preflight both trees before changing either. Ignore non-module support directories.\n        for tree in \"$base/modules\" \"$base/modules_update\"; do\n            [ ! -L \"$tree\" ] || fail \"Linked module tree: $tree\"\n            [ -e \"$tree\" ] || continue\n            [ -d \"$tree\" ] || fail \"Invalid module tree: $tree\"\n            for module in \"$tree\"/*; do\n                [ ! -L \"$module\" ] || fail \"Linked module: $module\"\n                [ -d \"$module\" ] && [ -f \"$module/module.prop\" ] || continue\n                [ ! -L \"$module/module.prop\" ] || fail \"Linked module properties: $module\"\n                has_modules=1\n                id=${module##*/}\n                case \"$id\" in ''|[!a-zA-Z]*|*[!a-zA-Z0-9._-]*) fail \"Invalid module ID: $id\" ;; esac\n                [ ! -L \"$module/disable\" ] || fail \"Linked disable marker: $module\"\n                if [ -e \"$module/disable\" ]; then\n                    [ -f \"$module/disable\" ] || fail \"Invalid disable marker: $module\"\n                fi\n                if [ \"$tree\" = \"$base/modules\" ]; then has_installed=1; fi\n            done\n        done\n        needs_daemon=$has_installed\n        if [ ")
                 .append(needsDaemonFlag)
                 .append(" = 1 ] && [ \"$has_modules\" = 1 ]; then needs_daemon=1; fi\n        if [ \"$needs_daemon\" = 1 ] && [ -n \"$daemon\" ]; then\n            [ -f \"$daemon\" ] && [ -x \"$daemon\" ] && [ ! -L \"$daemon\" ] || fail 'Module manager command unavailable'\n        fi\n        if [ ")
@@ -170,7 +177,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
         if (isValidTaskId(taskId)) {
             return new File(installRoot(), taskId);
         }
-        AbortFlowException.raise("Failed requirement.");
+        Checks.fail("Failed requirement.");
         return null;
     }
 
@@ -219,7 +226,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 }
                 return;
             }
-            AbortFlowException.raise("Required value was null.");
+            Checks.fail("Required value was null.");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -239,14 +246,14 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             if (isValidTaskId(taskId)) {
                 return taskId;
             }
-            AbortFlowException.raise("Failed requirement.");
+            Checks.fail("Failed requirement.");
         }
         return null;
     }
 
     public static boolean isCancellationOwnerAlive(JSONObject status) {
         String bootId = status.optString("bootId");
-        String currentBootId = StringUtils.trim(CommonOps.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
+        String currentBootId = StringUtils.trim(FilesKt.readText(new File("/proc/sys/kernel/random/boot_id"), Charsets.UTF_8)).toString();
         if (Pattern.compile("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}").matcher(currentBootId).matches()) {
             if (Intrinsics.areEqual(bootId, currentBootId)) {
                 String token = status.optString("cancellationToken");
@@ -257,7 +264,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             }
             return false;
         }
-        AbortFlowException.raise("Failed requirement.");
+        Checks.fail("Failed requirement.");
         return false;
     }
 
@@ -288,11 +295,11 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             }
             return;
         }
-        AbortFlowException.raise("Failed requirement.");
+        Checks.fail("Failed requirement.");
     }
 
     public static FieldColors defaultFieldColors(Composer2 composer) {
-        LocalKey key = ThemeLocals.PALETTE;
+        CompositionLocal key = ThemeLocals.PALETTE;
         GroupComposer group = (GroupComposer) composer;
         ColorPalette palette = ((ThemeHolder) group.current(key)).palette;
         FieldColors cached = palette.cachedFieldColors;
@@ -360,9 +367,9 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
         }
         Object magiskResult;
         try {
-            magiskResult = Integer.parseInt(StringUtils.trim(StringStateWait.runCommand(CommandArgs.of("magisk -V"), 5000L)).toString()) > 0;
+            magiskResult = Integer.parseInt(StringUtils.trim(SystemOps.INSTANCE.runCommand(CollectionsKt.listOf("magisk -V"), 5000L)).toString()) > 0;
         } catch (Throwable e) {
-            magiskResult = Toolkit.failureOf(e);
+            magiskResult = ResultKt.createFailure(e);
         }
         if ((Boolean) (magiskResult instanceof Result.Failure ? Boolean.FALSE : magiskResult)) {
             return "Magisk";
@@ -397,13 +404,13 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             if (!validPath) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (StringUtils.trim(StringStateWait.runCommand(CommandArgs.of(ShellCommands.quote(suPath) + ""), 5000L)).toString().length() <= 0) {
+            if (StringUtils.trim(SystemOps.INSTANCE.runCommand(CollectionsKt.listOf(ShellCommands.quote(suPath) + ""), 5000L)).toString().length() <= 0) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             boolean found = false;
-            Iterator lines = StringUtils.lines(StringStateWait.runCommand(CommandArgs.of(""), 5000L)).iterator();
+            Iterator lines = StringUtils.lines(SystemOps.INSTANCE.runCommand(CollectionsKt.listOf(""), 5000L)).iterator();
             while (lines.hasNext()) {
-                Number number = NumberParsing.toIntOrNull(StringUtils.substringBefore(StringUtils.trim((String) lines.next()).toString(), ' '));
+                Number number = StringsKt.toIntOrNull(StringUtils.substringBefore(StringUtils.trim((String) lines.next()).toString(), ' '));
                 if (number != null && number.intValue() > 0) {
                     found = true;
                     break;
@@ -411,7 +418,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             }
             apatchResult = found;
         } catch (Throwable e) {
-            apatchResult = Toolkit.failureOf(e);
+            apatchResult = ResultKt.createFailure(e);
         }
         boolean isAPatch = (Boolean) (apatchResult instanceof Result.Failure ? Boolean.FALSE : apatchResult);
         CancellationCheck.checkNotInterrupted();
@@ -489,12 +496,12 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
     public static final void applyLogOwnership(File file, int uid) {
         try {
             if (!(uid >= 10_000)) {
-                AbortFlowException.raise("Failed requirement.");
+                Checks.fail("Failed requirement.");
                 return;
             }
             File parent = file.getParentFile();
             if (parent == null) {
-                AbortFlowException.raise("Required value was null.");
+                Checks.fail("Required value was null.");
                 return;
             }
             StructStat parentStat = Os.lstat(parent.getPath());
@@ -510,10 +517,10 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                     CoroutineLog.raise("\u65e5\u5fd7\u526f\u672c SELinux \u6807\u7b7e\u6838\u5bf9\u5931\u8d25");
                     return;
                 }
-                AbortFlowException.raise("Failed requirement.");
+                Checks.fail("Failed requirement.");
                 return;
             }
-            AbortFlowException.raise("Failed requirement.");
+            Checks.fail("Failed requirement.");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -532,7 +539,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
 
     public static boolean isWorkerProcessAlive(JSONObject status) {
         String bootId = status.optString("bootId");
-        String currentBootId = StringUtils.trim(CommonOps.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
+        String currentBootId = StringUtils.trim(FilesKt.readText(new File("/proc/sys/kernel/random/boot_id"), Charsets.UTF_8)).toString();
         if (Pattern.compile("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}").matcher(currentBootId).matches()) {
             if (Intrinsics.areEqual(bootId, currentBootId)) {
                 String token = status.optString("processToken");
@@ -543,7 +550,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             }
             return false;
         }
-        AbortFlowException.raise("Failed requirement.");
+        Checks.fail("Failed requirement.");
         return false;
     }
 
@@ -553,7 +560,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             if (pid <= 1) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            String stat = CommonOps.readText(new File("/proc/" + pid + "/stat"));
+            String stat = FilesKt.readText(new File("/proc/" + pid + "/stat"), Charsets.UTF_8);
             // Fields are counted after the parenthesised command name, which may contain spaces.
             int commandEnd = StringUtils.lastIndexOf(stat, 6, ") ");
             List fields = StringUtils.split(commandEnd != -1 ? stat.substring(2 + commandEnd, stat.length()) : stat, new char[]{});
@@ -562,7 +569,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             }
             result = (String) fields.get(19);
         } catch (Throwable e) {
-            result = Toolkit.failureOf(e);
+            result = ResultKt.createFailure(e);
         }
         return (String) (result instanceof Result.Failure ? null : result);
     }
@@ -570,7 +577,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
     public static final String readBoundedFile(final File file, int maxBytes) {
         try {
             if (maxBytes > 0) {
-                Set roots = ImageRebuilder.ROOTS;
+                Set roots = ImageRebuilder.supportedTypes;
                 File parent = file.getAbsoluteFile().getParentFile();
                 if (parent != null) {
                     Path boundedParent = ImageRebuilder.resolveNoSymlinks(parent).toRealPath();
@@ -622,17 +629,17 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                         throw new IOException(ErrorFormatter.join("", e.getMessage()), e);
                     }
                 }
-                AbortFlowException.raise("Required value was null.");
+                Checks.fail("Required value was null.");
                 return null;
             }
-            AbortFlowException.raise("Failed requirement.");
+            Checks.fail("Failed requirement.");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final JSONObject queryUpdateEngine(UpdateInstallManager owner, final PageCache client) throws JSONException {
+    public static final JSONObject queryUpdateEngine(UpdateInstallManager owner, final SystemUpdateProbe$BinderClient client) throws JSONException {
         AtomicReference reference = new AtomicReference<>();
         CountDownLatch countDownLatch = new CountDownLatch(1);
         JSONObject report = new JSONObject().put("transport", "system-update-engine-binder").put("readOnly", true)
@@ -650,9 +657,9 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 if (value == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                EngineStatus engineStatus = (EngineStatus) value;
+                StatusEvent engineStatus = (StatusEvent) value;
                 int status = engineStatus.status;
-                float progress = engineStatus.progress;
+                float progress = engineStatus.percent;
                 if (status < 0 || !(Math.abs(progress) <= Float.MAX_VALUE) || !(0.0F <= progress) || !(progress <= 1.0F)) {
                     throw new IllegalArgumentException("\u7cfb\u7edf\u66f4\u65b0\u670d\u52a1\u8fd4\u56de\u4e86\u65e0\u6548\u72b6\u6001");
                 }
@@ -672,7 +679,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             try {
                 unbindResult = report.put("unbound", client.callback != null ? client.transact(4) : true);
             } catch (Throwable e) {
-                unbindResult = Toolkit.failureOf(e);
+                unbindResult = ResultKt.createFailure(e);
             }
             Throwable unbindError = ResultExceptions.exceptionOf(unbindResult);
             if (unbindError != null) {
@@ -692,10 +699,10 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 try {
                     releaseActiveTask(taskId, root);
                 } catch (Throwable e) {
-                    ShellCommands.releaseFinally(lock, e);
+                    AutoCloseableKt.closeFinally(lock, e);
                     throw e;
                 }
-                ShellCommands.releaseFinally(lock, null);
+                AutoCloseableKt.closeFinally(lock, null);
             } catch (Throwable e) {
                 AutoCloseableKt.closeFinally(channel, e);
                 throw e;
@@ -725,7 +732,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         boolean usesWorkerLock = Intrinsics.areEqual(status.opt("workerLockProtocol"), 1);
-                        WorkerGate gate = usesWorkerLock ? WorkerGate.factory.tryAcquire(taskDir) : null;
+                        FileLockHandle gate = usesWorkerLock ? FileLockHandle.LOCK.tryAcquireLock(taskDir) : null;
                         if (usesWorkerLock && gate == null) {
                             // The worker still holds its gate, so the task is not abandoned.
                             result = null;
@@ -738,7 +745,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 boolean hasJournal = existsNoFollow(new File(taskDir, "active-install.jsonl"));
-                                if (!RecoveryRules.canReleaseBeforeJournal(current, hasJournal, isWorkerProcessAlive(current), gate != null)) {
+                                if (!UpdateStateValidator.isValidJsonState(current, hasJournal, isWorkerProcessAlive(current), gate != null)) {
                                     result = null;
                                 } else {
                                     JSONObject evidence = new JSONObject().put("taskId", taskId)
@@ -754,10 +761,10 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                                     File releaseFile = new File(taskDir, "preflight-release.json");
                                     if (existsNoFollow(releaseFile)) {
                                         JSONObject recorded = new JSONObject(readBoundedFile(releaseFile, 131072));
-                                        Set recordedKeys = SequenceOps.toSet(SequenceOps.asSequence(recorded.keys()));
-                                        boolean matches = recordedKeys.equals(SequenceOps.toSet(SequenceOps.asSequence(evidence.keys())));
+                                        Set recordedKeys = SequencesKt.toSet(SequencesKt.asSequence(recorded.keys()));
+                                        boolean matches = recordedKeys.equals(SequencesKt.toSet(SequencesKt.asSequence(evidence.keys())));
                                         if (matches) {
-                                            Iterator keys = SequenceOps.asSequence(evidence.keys()).iterator();
+                                            Iterator keys = SequencesKt.asSequence(evidence.keys()).iterator();
                                             while (keys.hasNext()) {
                                                 String key = (String) keys.next();
                                                 if (!Intrinsics.areEqual(recorded.opt(key), evidence.opt(key))) {
@@ -796,10 +803,10 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                         }
                     }
                 } catch (Throwable e) {
-                    ShellCommands.releaseFinally(lock, e);
+                    AutoCloseableKt.closeFinally(lock, e);
                     throw e;
                 }
-                ShellCommands.releaseFinally(lock, null);
+                AutoCloseableKt.closeFinally(lock, null);
             } catch (Throwable e) {
                 AutoCloseableKt.closeFinally(channel, e);
                 throw e;
@@ -828,7 +835,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
     }
 
     @Override
-    public void observe(ClearableTarget readable) {
+    public void observe(ObservedScope readable) {
         readable.clear();
     }
 
@@ -934,7 +941,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 group.endGroup(false);
             } else {
                 group.startGroup(-1674448076);
-                animatedColor = CommonOps.rememberUpdated(ColorValue.box(borderColor), group);
+                animatedColor = States.rememberUpdatedState(ColorValue.box(borderColor), group);
                 group.endGroup(false);
             }
             AnimSpec widthSpec = SystemUpdateUtils.animationSpec(1, group);
@@ -945,7 +952,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 group.endGroup(false);
             } else {
                 group.startGroup(-1674084601);
-                animatedWidth = CommonOps.rememberUpdated(DpValue.box(unfocusedWidth), group);
+                animatedWidth = States.rememberUpdatedState(DpValue.box(unfocusedWidth), group);
                 group.endGroup(false);
             }
             float width = ((DpValue) animatedWidth.getValue()).value;
@@ -955,7 +962,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             border.width = width;
             border.brush = fill;
             VarHandle.storeStoreFence();
-            ValueState borderState = CommonOps.rememberUpdated(border, group);
+            ValueState borderState = States.rememberUpdatedState(border, group);
             AnimatedColor containerColor = ColorAnimations.animate(0L, SystemUpdateUtils.animationSpec(4, group), group, 0, 12);
             BorderSpec currentBorder = (BorderSpec) borderState.getValue();
             UiModifier bordered = BorderModifiers.border(actualModifier, currentBorder.width, currentBorder.brush, shape);
@@ -1149,7 +1156,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
                 if (!Intrinsics.areEqual(binder.getInterfaceDescriptor(), "android.os.IUpdateEngine")) {
                     throw new IllegalStateException("");
                 }
-                PageCache client = new PageCache((byte) 6);
+                SystemUpdateProbe$BinderClient client = new SystemUpdateProbe$BinderClient();
                 client.binder = binder;
                 VarHandle.storeStoreFence();
                 jSONObject = queryUpdateEngine(this, client);
@@ -1191,6 +1198,15 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // A task whose install was accepted after the reboot (the recovery programs leave it alone).
+    public static boolean isFinished(JSONObject status) {
+        return Intrinsics.areEqual(status.optString("phase"), "SUCCEEDED");
+    }
+
+    public static boolean isCancelled(JSONObject status) {
+        return Intrinsics.areEqual(status.optString("phase"), "CANCELLED");
     }
 
 }

@@ -7,14 +7,14 @@ import org.json.JSONObject
  * polling.
  */
 suspend fun updateStateCoroutine(owner: OtaCoordinator2, session: OtaSession, flowHolder: StateCache, response: JSONObject): Boolean {
-    val result = ResultHolder()
+    val result = PollState()
     val mutex = owner.mutex
     // Updates are serialised under the mutex; the finally block releases it on every return and on
     // exceptions.
     mutex.lock()
     try {
         val current = owner.session
-        val scope = owner.scope
+        val scope = owner.uiState
         val taskId = current?.taskId
         // A response for a session that is no longer current ends polling without touching state.
         if (taskId != session.taskId) {
@@ -27,8 +27,8 @@ suspend fun updateStateCoroutine(owner: OtaCoordinator2, session: OtaSession, fl
             throw IllegalArgumentException("Failed requirement.".toString())
         }
         val phase = response.optString("phase")
-        owner.observationError = response.optBoolean("canCancelBeforeReboot")
-        if (ComposeHelpers.isNativeFinished(response)) {
+        owner.canCancel = response.optBoolean("canCancelBeforeReboot")
+        if (isNativeTaskClosed(response)) {
             owner.hasUnfinishedNative = false
         }
         val baseSession = owner.session ?: throw IllegalStateException("Required value was null.")
@@ -75,9 +75,9 @@ suspend fun updateStateCoroutine(owner: OtaCoordinator2, session: OtaSession, fl
                 response.optBoolean("workerRunning")
         if (state != flowHolder.lastState) {
             flowHolder.lastState = state
-            LogClock.record(
-                owner.getHistoryRecorder(), owner.session, "NATIVE_$stage",
-                null, null, response.toString(2), 28
+            owner.getHistoryRecorder().record(
+                owner.session, "NATIVE_$stage",
+                null, response.toString(2)
             )
         }
         if (phase != null) {
@@ -96,14 +96,14 @@ suspend fun updateStateCoroutine(owner: OtaCoordinator2, session: OtaSession, fl
                                 null, null, false, 1048383
                             )
                         )
-                        owner.notifyFailure(error, false)
+                        owner.reportFailure(error, false)
                     }
                     // Polling continues while the worker still reports running.
                     result.finished = !response.optBoolean("workerRunning")
                     return !result.finished
                 }
                 "CANCELLED" -> {
-                    val message = if (ComposeHelpers.isCancelledBeforeReboot(response)) {
+                    val message = if (response.optBoolean("cancelledBeforeReboot")) {
                         "内置更新已在重启前取消；可以重新选择升级包，原日志已保留"
                     } else {
                         "取消已完成，但任务所有权尚未确认释放"
@@ -140,7 +140,7 @@ suspend fun updateStateCoroutine(owner: OtaCoordinator2, session: OtaSession, fl
                                 null, null, false, 1048383
                             )
                         )
-                        owner.getText("目标槽写入和收尾已完成，等待重启验收。")
+                        owner.waitForReboot("目标槽写入和收尾已完成，等待重启验收。")
                         result.finished = !response.optBoolean("workerRunning")
                         return !result.finished
                     }
@@ -148,15 +148,16 @@ suspend fun updateStateCoroutine(owner: OtaCoordinator2, session: OtaSession, fl
                     // polling continues.
                     if (response.optBoolean("workerRunning")) {
                         owner.publishState(LayoutUtils.parseState(response))
-                        owner.updateStatus(
+                        owner.showNotification(
                             R.string.native_ota_state_finalizing,
-                            R.string.native_ota_state_finalizing_summary
+                            R.string.native_ota_state_finalizing_summary,
+                            indeterminate = true
                         )
                         return !result.finished
                     }
                     // The worker exited without confirming the commit, so this is reported as a
                     // failure and polling stops.
-                    owner.notifyFailure(
+                    owner.reportFailure(
                         "内置安装进程已退出，但提交收尾尚未确认；请核对安装日志。",
                         false
                     )
@@ -170,38 +171,44 @@ suspend fun updateStateCoroutine(owner: OtaCoordinator2, session: OtaSession, fl
         owner.publishState(progressState)
         val statePhase = progressState.phase
         when (statePhase) {
-            InstallPhase.CANCELLING -> owner.updateStatus(
+            InstallPhase.CANCELLING -> owner.showNotification(
                 R.string.control_cancel_title,
-                R.string.native_ota_state_cancelling
+                R.string.native_ota_state_cancelling,
+                indeterminate = true
             )
-            InstallPhase.DISABLING_MODULES -> owner.updateStatus(
+            InstallPhase.DISABLING_MODULES -> owner.showNotification(
                 R.string.native_ota_state_disabling_modules,
-                R.string.native_ota_state_disabling_modules_summary
+                R.string.native_ota_state_disabling_modules_summary,
+                indeterminate = true
             )
-            InstallPhase.PATCHING -> owner.updateStatus(
+            InstallPhase.PATCHING -> owner.showNotification(
                 R.string.native_ota_state_patching,
-                R.string.native_ota_state_patching_summary
+                R.string.native_ota_state_patching_summary,
+                indeterminate = true
             )
-            InstallPhase.FINALIZING -> owner.updateStatus(
+            InstallPhase.FINALIZING -> owner.showNotification(
                 R.string.native_ota_state_finalizing,
-                R.string.native_ota_state_finalizing_summary
+                R.string.native_ota_state_finalizing_summary,
+                indeterminate = true
             )
-            InstallPhase.VERIFYING -> owner.updateStatus(
+            InstallPhase.VERIFYING -> owner.showNotification(
                 R.string.native_ota_state_verifying,
-                R.string.native_ota_state_verifying_summary
+                R.string.native_ota_state_verifying_summary,
+                indeterminate = true
             )
-            InstallPhase.STARTING -> owner.updateStatus(
+            InstallPhase.STARTING -> owner.showNotification(
                 R.string.native_ota_state_starting,
-                R.string.native_ota_state_starting_summary
+                R.string.native_ota_state_starting_summary,
+                indeterminate = true
             )
             else -> {
                 // Progress is scaled to a whole percentage, so 0.42 becomes 42; the bar is
                 // indeterminate when the state is not determinate.
-                owner.updateProgress(
+                owner.showNotification(
                     R.string.native_ota_state_starting,
                     R.string.native_ota_state_running_summary,
                     (progressState.progress * 100.0f).toInt(),
-                    !progressState.determinate
+                    !progressState.hasOverallProgress
                 )
             }
         }

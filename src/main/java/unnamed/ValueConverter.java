@@ -17,12 +17,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one input to one output; the byte given at construction selects which conversion invoke
  * applies, and values with no case of their own fall to the span-style restore.
  */
-public final class ValueConverter implements Transformer {
+public final class ValueConverter implements Function1 {
     public final byte variant;
 
     public ValueConverter(byte b) {

@@ -19,7 +19,7 @@ public final class VerifyCleanTask extends FunctionReferenceImpl implements Acti
    public VerifyCleanTask(Ref.LongRef lastClean, BootControlInterface controlClient, String path, CancellationCallbacks callbacks) {
       // Arity 0 matches run taking no arguments. The name and signature strings identify the
       // target function.
-      super(0, InstallRecoveryKt.class, "verifyClean", "main$lambda$2$6$verifyClean(Lkotlin/jvm/internal/Ref$LongRef;Lio/dormevia/updater/backend/BootControlProbe$ControlClient;Ljava/lang/String;Lio/dormevia/updater/backend/CancellationCallbacks;)V", 0);
+      super(0, NativeInstallRecoveryMain.class, "verifyClean", "main$lambda$2$6$verifyClean(Lkotlin/jvm/internal/Ref$LongRef;Lio/dormevia/updater/backend/BootControlProbe$ControlClient;Ljava/lang/String;Lio/dormevia/updater/backend/CancellationCallbacks;)V", 0);
       this.lastClean = lastClean;
       this.controlClient = controlClient;
       this.path = path;
@@ -29,7 +29,7 @@ public final class VerifyCleanTask extends FunctionReferenceImpl implements Acti
    @Override
    public final Object run() {
       // Runs the check for its side effects. The caller always receives Unit.
-      NativeInstallRecoveryMain.main$lambda$2$6$verifyClean(this.lastClean, this.controlClient, this.path, this.callbacks);
+      NativeInstallRecoveryMain.verifyClean(this.lastClean, this.controlClient, this.path, this.callbacks);
       return Unit.INSTANCE;
    }
 }

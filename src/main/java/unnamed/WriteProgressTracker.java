@@ -33,7 +33,7 @@ public final class WriteProgressTracker {
         if (expected > 0L && this.writtenBytes == expected) {
             return getRatio();
         }
-        Logger2.throwIllegalState("Target write byte accounting is incomplete");
+        Checks.illegalState("Target write byte accounting is incomplete");
         return 0.0;
     }
 
@@ -49,7 +49,7 @@ public final class WriteProgressTracker {
     public final void start(SessionInfo manifest, List rootPayloads, List avbPayloads, List skipPayloads) {
         // Can run only once; a second call throws while progress is already set.
         if (!this.progressByTarget.isEmpty()) {
-            Logger2.throwIllegalState("Write progress already initialized");
+            Checks.illegalState("Write progress already initialized");
             return;
         }
         ArrayList replaced = manifest.replacedPartitions;

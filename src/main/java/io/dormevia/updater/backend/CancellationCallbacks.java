@@ -4,21 +4,21 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Action;
+import unnamed.ControlSupplier;
 import unnamed.BootControlInterface;
-import unnamed.BootStatMonitor;
+import unnamed.MiscPartitionReader;
 import unnamed.CancelRecovery;
 import unnamed.CollectionsUtil;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineLog;
 import unnamed.IndexedAction;
-import unnamed.MergeRecord;
-import unnamed.OtaHelpers;
-import unnamed.PowerRailMonitor;
+import unnamed.MiscRecord;
+import kotlin.collections.SetsKt;
+import unnamed.TransferCurve;
 import unnamed.ScrollAxisState;
 import unnamed.SlotTransferIdentity;
 import unnamed.SystemProperties;
-import unnamed.TaskRunner;
+import unnamed.ProbeReference;
 import kotlin.Unit;
 import unnamed.UpdateInstallManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class CancellationCallbacks {
     private final SlotTransferIdentity identity;
 
     // Default-argument entry point: bits 0x10, 0x20 and 0x40 select the defaults for the last three parameters.
-    public CancellationCallbacks(final SlotTransferIdentity identity, final BootControlInterface boot, final List stages, final boolean snapshots, final String observationBoot, final boolean reverseScrolling, final Action maxValue, final int defaults, final ConstructorMarker marker) {
+    public CancellationCallbacks(final SlotTransferIdentity identity, final BootControlInterface boot, final List stages, final boolean snapshots, final String observationBoot, final boolean reverseScrolling, final ControlSupplier maxValue, final int defaults, final DefaultConstructorMarker marker) {
         this(identity, boot, stages, snapshots, (defaults & 0x10) != 0 ? null : observationBoot, (defaults & 0x20) != 0 ? false : reverseScrolling,
                 (defaults & 0x40) != 0 ? new IndexedAction((byte) 20) : maxValue);
     }
@@ -48,15 +48,15 @@ public final class CancellationCallbacks {
      * maxValue is a callback that runs at most once, and reverseScrolling records whether it has
      * run.
      */
-    public CancellationCallbacks(final SlotTransferIdentity identity, final BootControlInterface boot, final List<String> stages, final boolean snapshots, final String observationBoot, final boolean reverseScrolling, final Action maxValue) {
+    public CancellationCallbacks(final SlotTransferIdentity identity, final BootControlInterface boot, final List<String> stages, final boolean snapshots, final String observationBoot, final boolean reverseScrolling, final ControlSupplier maxValue) {
         this.identity = identity;
         this.boot = boot;
         this.snapshots = snapshots;
         this.observationBoot = observationBoot;
         this.stages = stages;
         final int sourceSlot = this.identity.sourceSlot;
-        final BootStatMonitor instance = BootStatMonitor.INSTANCE;
-        final TaskRunner taskRunner = new TaskRunner(0, instance, BootStatMonitor.class, "read", "read()Lio/dormevia/updater/backend/BootMergeStatus$Record;", 0, (byte)4);
+        final MiscPartitionReader instance = MiscPartitionReader.INSTANCE;
+        final ProbeReference taskRunner = new ProbeReference(0, instance, MiscPartitionReader.class, "readMiscPartition", "readMiscPartition()Lunnamed/MiscRecord;", 0, (byte)4);
         final ScrollAxisState observer = new ScrollAxisState();
         observer.scrollPosition = sourceSlot;
         observer.minValue = taskRunner;
@@ -82,7 +82,7 @@ public final class CancellationCallbacks {
      * without CANCEL_SNAPSHOTS_INTENT.
      */
     public final int mergeStatus() {
-        final int mergeStatus = this.boot.readMergeStatus();
+        final int mergeStatus = this.boot.getSnapshotMergeStatus();
         if (this.snapshots && this.observationBoot == null) {
             final ScrollAxisState mergeObserver = this.mergeObserver;
             final List<String> stages = this.stages;
@@ -90,15 +90,15 @@ public final class CancellationCallbacks {
             if (mergeStatus == 0) {
                 if (mergeObserver.reverseScrolling || b) {
                     final int scrollPosition = mergeObserver.scrollPosition;
-                    final Action minValue = mergeObserver.minValue;
+                    final ControlSupplier minValue = mergeObserver.minValue;
                     // The source slot must be 0 or 1.
                     if (scrollPosition < 0 || scrollPosition >= 2) {
-                        PowerRailMonitor.throwIllegalArgument("Failed requirement.");
+                        TransferCurve.throwIllegalArgument("Failed requirement.");
                         return 0;
                     }
                     int n;
                     if (mergeStatus == 0) {
-                        final MergeRecord mergeRecord = (MergeRecord)minValue.call();
+                        final MiscRecord mergeRecord = (MiscRecord)minValue.call();
                         final int state = mergeRecord.state;
                         // Record state 0 confirms 0. State 2 counts only when the record names the
                         // source slot; any other record is logged as a mismatch and 0 is returned.
@@ -106,7 +106,7 @@ public final class CancellationCallbacks {
                             n = 0;
                         }
                         else {
-                            if (state != 2 || mergeRecord.slot != scrollPosition) {
+                            if (state != 2 || mergeRecord.source != scrollPosition) {
                                 CoroutineLog.warn("源槽 HAL 与 Virtual A/B misc 状态不一致");
                                 return 0;
                             }
@@ -143,7 +143,7 @@ public final class CancellationCallbacks {
             return false;
         }
         if (mergeStatus != 0 || !this.stages.contains("CANCEL_SNAPSHOTS_INTENT") || this.stages.contains("CANCEL_SNAPSHOTS_DONE")) {
-            PowerRailMonitor.throwIllegalArgument("Failed requirement.");
+            TransferCurve.throwIllegalArgument("Failed requirement.");
             return false;
         }
         if (!this.verifyUnbootable(this.identity.targetSlot)) {
@@ -151,7 +151,7 @@ public final class CancellationCallbacks {
             return false;
         }
         if (this.mergeStatus() != 0) {
-            this.boot.writeMergeStatus(0);
+            this.boot.setSnapshotMergeStatus(0);
         }
         return this.mergeStatus() == 0;
     }
@@ -176,12 +176,12 @@ public final class CancellationCallbacks {
             return false;
         }
         // All state is read once up front, so both branches judge the same readings.
-        final int sourceState = this.boot.readSourceState();
-        final int activeSlot = this.boot.readActiveSlot();
-        final int currentSlot = this.boot.readCurrentSlot();
-        final boolean slotMarked = this.boot.isSlotMarked(this.identity.sourceSlot);
-        final Boolean slotSuccessful = this.boot.readSlotSuccessful(this.identity.sourceSlot);
-        final boolean slotMarked2 = this.boot.isSlotMarked(this.identity.targetSlot);
+        final int sourceState = this.boot.getNumberSlots();
+        final int activeSlot = this.boot.getActiveBootSlot();
+        final int currentSlot = this.boot.getCurrentSlot();
+        final boolean slotMarked = this.boot.isSlotBootable(this.identity.sourceSlot);
+        final Boolean slotSuccessful = this.boot.isSlotMarkedSuccessful(this.identity.sourceSlot);
+        final boolean slotMarked2 = this.boot.isSlotBootable(this.identity.targetSlot);
         final int mergeStatus = this.mergeStatus();
         final String property = SystemProperties.getProperty("init.svc.update_engine");
         // Observation needs a later, fully booted boot. The source must be active, current, marked
@@ -219,7 +219,7 @@ public final class CancellationCallbacks {
                 return false;
             }
             // update_engine may be running only after CANCEL_RESTORE_UPDATER_INTENT is recorded.
-            final Collection<?> set = stages.contains("CANCEL_RESTORE_UPDATER_INTENT") ? CollectionsUtil.asList(new String[] { "stopped", "running" }) : OtaHelpers.singletonSet("stopped");
+            final Collection<?> set = stages.contains("CANCEL_RESTORE_UPDATER_INTENT") ? CollectionsUtil.asList(new String[] { "stopped", "running" }) : SetsKt.setOf("stopped");
             if (!set.contains(property)) {
                 CoroutineLog.warn("Check failed.");
                 return false;
@@ -232,7 +232,7 @@ public final class CancellationCallbacks {
             // The current slot must be the source once selection is done, in the created phase, or
             // when classifyState is 2 without ACTIVATE_TARGET_INTENT. Otherwise it must be the
             // target before any select-source intent, and may be either slot after one.
-            final Collection<?> list = (!contains2 && !createdPhase && (classifyState != 2 || contains3)) ? ((!contains && classifyState != 2) ? OtaHelpers.singletonSet(identity2.targetSlot) : CollectionsUtil.asList(new Integer[] { 0, 1 })) : OtaHelpers.singletonSet(sourceSlot2);
+            final Collection<?> list = (!contains2 && !createdPhase && (classifyState != 2 || contains3)) ? ((!contains && classifyState != 2) ? SetsKt.setOf(identity2.targetSlot) : CollectionsUtil.asList(new Integer[] { 0, 1 })) : SetsKt.setOf(sourceSlot2);
             if (!list.contains(currentSlot)) {
                 CoroutineLog.warn("Check failed.");
                 return false;
@@ -259,11 +259,11 @@ public final class CancellationCallbacks {
                     singletonSet3 = CollectionsUtil.asList(new Integer[] { 0, 2 });
                 }
                 else {
-                    singletonSet3 = OtaHelpers.singletonSet(2);
+                    singletonSet3 = SetsKt.setOf(2);
                 }
             }
             else {
-                singletonSet3 = OtaHelpers.singletonSet(0);
+                singletonSet3 = SetsKt.setOf(0);
             }
             if (!singletonSet3.contains(mergeStatus)) {
                 CoroutineLog.warn("出现未知或正在合并的快照事务");
@@ -283,6 +283,6 @@ public final class CancellationCallbacks {
             return false;
         }
         this.verify();
-        return n == this.identity.targetSlot && this.boot.readCurrentSlot() == this.identity.sourceSlot && Intrinsics.areEqual(this.boot.readSlotSuccessful(this.identity.sourceSlot), Boolean.TRUE) && !this.boot.isSlotMarked(n);
+        return n == this.identity.targetSlot && this.boot.getCurrentSlot() == this.identity.sourceSlot && Intrinsics.areEqual(this.boot.isSlotMarkedSuccessful(this.identity.sourceSlot), Boolean.TRUE) && !this.boot.isSlotBootable(n);
     }
 }

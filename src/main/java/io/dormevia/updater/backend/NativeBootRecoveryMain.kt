@@ -7,14 +7,13 @@ import java.nio.file.StandardOpenOption
 import java.time.Instant
 import java.util.regex.Pattern
 import org.json.JSONObject
-import unnamed.Alignment2
+import unnamed.ProcessRunner
 import unnamed.BootRecoveryInstaller
-import unnamed.ClassDescriptors
-import unnamed.Counter
+import unnamed.HiddenApiAccess
+import kotlin.jvm.internal.Ref.IntRef as Counter
 import unnamed.RecoveryState
 import unnamed.RecoveryStateParser
 import unnamed.StringUtils
-import unnamed.UiUtils
 import unnamed.UpdateInstallManager
 
 object NativeBootRecoveryMain {
@@ -41,7 +40,7 @@ object NativeBootRecoveryMain {
     }
 
     private fun observe(taskId: String, taskDirective: File) {
-        ClassDescriptors.verify("Landroid/os/SystemProperties;")
+        HiddenApiAccess.exempt("Landroid/os/SystemProperties;")
         val state = JSONObject(
             UpdateInstallManager.readBoundedFile(
                 File(taskDirective, "boot-recovery.json"),
@@ -49,9 +48,9 @@ object NativeBootRecoveryMain {
             )
         )
         require(state.getString("taskId") == taskId)
-        val sourceBootId = UiUtils.readText(
-            File("/proc/sys/kernel/random/boot_id")
-        ).trim()
+        val sourceBootId = File(
+            "/proc/sys/kernel/random/boot_id"
+        ).readText().trim()
         val uuidPattern = Pattern.compile(
             "[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}"
         )
@@ -89,7 +88,7 @@ object NativeBootRecoveryMain {
                     if (bootCompletedAt == null) {
                         bootCompletedAt = System.nanoTime()
                     }
-                    bootAttempts.count++
+                    bootAttempts.element++
                     val attemptStatus = UpdateInstallManager.readTaskStatus(taskId)
                     // Only while this task holds the active slot does it run the recovery child.
                     // Otherwise the stored status is published as it is.
@@ -108,7 +107,7 @@ object NativeBootRecoveryMain {
                             "recovery.apk"
                         ).path
                         processBuilder.environment()["LD_LIBRARY_PATH"] = runtimeDirectory.path
-                        val process = Alignment2.runProcess(processBuilder, 12_000)
+                        val process = ProcessRunner.run(processBuilder, 12_000, 1_048_576, null)
                         if (
                             process.exitCode != 0 ||
                             process.timedOut ||
@@ -207,7 +206,7 @@ object NativeBootRecoveryMain {
             .put("taskId", taskId)
             .put("bootId", bootId)
             .put("state", state)
-            .put("attempts", attempts.count)
+            .put("attempts", attempts.element)
             .put("detail", StringUtils.truncate(4096, detail))
             .put("updatedAt", Instant.now().toString())
         UpdateInstallManager.writeFileAtomically(

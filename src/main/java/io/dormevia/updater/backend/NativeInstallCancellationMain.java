@@ -19,27 +19,27 @@ import org.json.JSONObject;
 import unnamed.ApiClient;
 import unnamed.ArrayUtils;
 import unnamed.BootControlProbe;
-import unnamed.CallbackContext;
-import unnamed.CancelLog;
+import unnamed.InstallLogWriter;
 import unnamed.CancelOutcomeResolver;
 import unnamed.CancelRecovery;
 import unnamed.CancelStageRecorder;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsUtil;
-import unnamed.ControlClient;
-import unnamed.EasingFactory;
+import unnamed.BootControlInterface;
+import unnamed.StagingCleaner;
 import unnamed.ResultExceptions;
 import unnamed.HiddenApiAccess;
 import unnamed.JsonUtils;
 import unnamed.MergeProjectionMarker;
 import unnamed.MethodReference;
-import unnamed.ObjectUtils;
+import unnamed.RecordingJsonWriter;
 import unnamed.SlotTransferIdentity;
-import unnamed.StagingCascadeReclamation;
-import unnamed.StringPrefixHelper;
+import unnamed.SystemOps;
 import unnamed.StringTrimmer;
-import unnamed.SystemUpdateUtils;
-import unnamed.UiUtils;
+import unnamed.SnapshotStatusReport;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import unnamed.UpdateEnvironment;
 import unnamed.UpdateInstallManager;
@@ -49,6 +49,7 @@ import kotlin.ExceptionsKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Cancels an active install task as a separate root process. It exits with status 1 after any
@@ -117,8 +118,8 @@ public final class NativeInstallCancellationMain {
             // The mirror path must already be canonical, with no symlinks or "..", and its last
             // name must equal the task id. Generations below 10000 are refused.
             if (parentGeneration < 10000
-                    || !ObjectUtils.areEqual(mirrorState.getCanonicalFile(), mirrorState.getAbsoluteFile())
-                    || !ObjectUtils.areEqual(mirrorState.getName(), taskId)) {
+                    || !Intrinsics.areEqual(mirrorState.getCanonicalFile(), mirrorState.getAbsoluteFile())
+                    || !Intrinsics.areEqual(mirrorState.getName(), taskId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             JSONObject status = UpdateInstallManager.readTaskStatus(taskId);
@@ -133,20 +134,20 @@ public final class NativeInstallCancellationMain {
             SlotTransferIdentity activeSlot = new SlotTransferIdentity(sourceSlot, targetSlot, taskId, sha256, expectedBootId);
             // This refuses to run while the status still carries a valid process or cancellation
             // token.
-            if (!ObjectUtils.areEqual(details.getString("transaction"), taskId)
-                    || !ObjectUtils.areEqual(status.getString("taskId"), taskId)
-                    || !ObjectUtils.areEqual(status.getString("payloadSha256"), sha256)
-                    || !ObjectUtils.areEqual(status.getString("bootId"), expectedBootId)
+            if (!Intrinsics.areEqual(details.getString("transaction"), taskId)
+                    || !Intrinsics.areEqual(status.getString("taskId"), taskId)
+                    || !Intrinsics.areEqual(status.getString("payloadSha256"), sha256)
+                    || !Intrinsics.areEqual(status.getString("bootId"), expectedBootId)
                     || status.getInt("sourceSlot") != sourceSlot
                     || status.getInt("targetSlot") != targetSlot
-                    || !ObjectUtils.areEqual(UpdateInstallManager.readActiveTaskId(), taskId)
-                    || UpdateInstallManager.isProcessTokenValid(status)
-                    || UpdateInstallManager.isCancellationTokenValid(status)) {
+                    || !Intrinsics.areEqual(UpdateInstallManager.readActiveTaskId(), taskId)
+                    || UpdateInstallManager.isWorkerProcessAlive(status)
+                    || UpdateInstallManager.isCancellationOwnerAlive(status)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // Cancellation only runs in the same boot the install recorded. A reboot changes the
             // boot_id and fails the check.
-            String reboot = StringTrimmer.trim(UiUtils.readText(new File("/proc/sys/kernel/random/boot_id"))).toString();
+            String reboot = StringTrimmer.trim(FilesKt.readText(new File("/proc/sys/kernel/random/boot_id"), Charsets.UTF_8)).toString();
             if (!Pattern.compile("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}").matcher(reboot).matches()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -160,7 +161,7 @@ public final class NativeInstallCancellationMain {
             stageRecorder.status = status;
             // Orders the field stores above before the recorder is handed to another object.
             VarHandle.storeStoreFence();
-            CancelLog cancelLog = ApiClient.restoreInstallSession(stateDir, activeSlot,
+            InstallLogWriter cancelLog = ApiClient.restoreInstallSession(stateDir, activeSlot,
                     new MethodReference(1, CancelRecovery.INSTANCE, CancelRecovery.class, "eligible",
                             "eligible(Ljava/util/List;)Z", 0, (byte) 22), stageRecorder);
             CancelOutcomeResolver pendingOutcome = null;
@@ -190,10 +191,10 @@ public final class NativeInstallCancellationMain {
                     stages.add(((JSONObject) recordIterator.next()).getString("stage"));
                 }
                 ArrayList completedFiles = new ArrayList<>(stages);
-                CallbackContext current = new CallbackContext();
-                current.cancelLog = cancelLog;
-                current.stages = completedFiles;
-                current.writer = cancelLog.writer;
+                RecordingJsonWriter current = new RecordingJsonWriter();
+                current.scope = cancelLog;
+                current.names = completedFiles;
+                current.delegate = cancelLog;
                 VarHandle.storeStoreFence();
                 String layout = status.getString("layout");
                 // Any layout outside these five is refused before boot control is touched.
@@ -202,9 +203,9 @@ public final class NativeInstallCancellationMain {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 // This is true for all three virtual_ab* layouts.
-                boolean virtualAb = StringPrefixHelper.startsWith(layout, "virtual_ab", false);
+                boolean virtualAb = StringsKt.startsWith(layout, "virtual_ab", false);
                 boolean physical = layout.equals("physical_ab");
-                ControlClient control = BootControlProbe.INSTANCE.findUsableControl();
+                BootControlInterface control = BootControlProbe.INSTANCE.openControl();
                 // This is false when the key is absent. markMergeProjected sets it, so a later run
                 // sees it.
                 boolean optBoolean = status.optBoolean("cancellationSourceMergeProjected");
@@ -224,7 +225,7 @@ public final class NativeInstallCancellationMain {
                         // The stage flags tell the native side which cancel intents are already in
                         // the log. The handle is stored before the check so that the catch below
                         // can act on it.
-                        long acquired = SnapshotBindings.acquireCancellation(activeSlot.transaction, activeSlot.slot,
+                        long acquired = SnapshotBindings.acquireCancellation(reboot, activeSlot.sourceSlot,
                                 details.toString(), virtualAb, completedFiles.contains("CANCEL_SNAPSHOTS_INTENT"),
                                 completedFiles.contains("CANCEL_OWNER_INTENT"),
                                 completedFiles.contains("CANCEL_RESTORE_UPDATER_INTENT"),
@@ -265,7 +266,7 @@ public final class NativeInstallCancellationMain {
                     }
                     ArrayList apexIntents = new ArrayList<>();
                     for (Object record : records) {
-                        if (ObjectUtils.areEqual(((JSONObject) record).getString("stage"), "RESERVE_APEX_INTENT")) {
+                        if (Intrinsics.areEqual(((JSONObject) record).getString("stage"), "RESERVE_APEX_INTENT")) {
                             apexIntents.add(record);
                         }
                     }
@@ -277,17 +278,17 @@ public final class NativeInstallCancellationMain {
                     // Takes a copy of the stages as they are before cancelInstall. The environment
                     // keeps the live list.
                     List stageList = CollectionUtils.copyOf(completedFiles);
-                    StagingCascadeReclamation reclamation = StagingCascadeReclamation.INSTANCE;
-                    String stage = StagingCascadeReclamation.stage();
+                    SystemOps reclamation = SystemOps.INSTANCE;
+                    String stage = reboot;
                     UpdateEnvironment environment = new UpdateEnvironment();
-                    environment.apexIntents = apexIntents;
-                    environment.callbacks = callbacks;
-                    environment.control = control;
-                    environment.identity = activeSlot;
-                    environment.cancellation = cancellation;
-                    environment.stateDir = stateDir;
-                    environment.stages = completedFiles;
-                    environment.hasApexIntent = !apexIntents.isEmpty();
+                    environment.updateTargets = apexIntents;
+                    environment.cancellationCallbacks = callbacks;
+                    environment.mergeState = control;
+                    environment.arrangement = activeSlot;
+                    environment.snapshotState = cancellation;
+                    environment.file = stateDir;
+                    environment.features = completedFiles;
+                    environment.isCancelled = !apexIntents.isEmpty();
                     VarHandle.storeStoreFence();
                     CancelRecovery.cancelInstall(current, stageList, stage, environment);
                     // The cleanup intent is written only after cancelInstall returns and before
@@ -298,8 +299,8 @@ public final class NativeInstallCancellationMain {
                     try {
                         // A reclaim failure is captured, not thrown. Cancellation continues, and
                         // the error is stored in stagingCleanupError cut to 2048 characters.
-                        reclaimableBytes = EasingFactory.reclaimDirectory(stateDir,
-                                new MethodReference(1, reclamation, StagingCascadeReclamation.class, "syncDirectory",
+                        reclaimableBytes = StagingCleaner.clean(stateDir,
+                                new MethodReference(1, reclamation, SystemOps.class, "syncDirectory",
                                         "syncDirectory(Ljava/io/File;)V", 0, (byte) 26));
                     } catch (Throwable e) {
                         reclaimableBytes = ResultKt.createFailure(e);
@@ -324,7 +325,7 @@ public final class NativeInstallCancellationMain {
                     status.remove("error");
                     status.remove("cancellationReleaseError");
                     persistStatus(stateDir, status, mirrorState, parentGeneration);
-                    UpdateInstallManager.finishActiveTask(taskId);
+                    UpdateInstallManager.releaseActiveTaskLocked(taskId);
                 } catch (Throwable th) {
                     // On any failure, a nonzero handle gets action 3 before the error is rethrown.
                     long acquired = cancellation.element;
@@ -392,7 +393,7 @@ public final class NativeInstallCancellationMain {
      */
     private static final Unit resolveOutcome(JSONObject status, Ref.ObjectRef cancelError, File stateDir,
             File mirrorState, int parentGeneration) throws JSONException {
-        if (ObjectUtils.areEqual(status.optString("phase"), "CANCELLED")) {
+        if (Intrinsics.areEqual(status.optString("phase"), "CANCELLED")) {
             status.put("cancellationReleaseError", cancelError.element);
         } else {
             status.put("phase", "NEEDS_REVIEW").put("error", cancelError.element);
@@ -415,10 +416,10 @@ public final class NativeInstallCancellationMain {
      * Clean means no probe error, no source marker, a record with stateCode 0 if the status file
      * exists, and a boot control status of 0. Every other case returns false.
      */
-    public static final boolean isCleanState(ControlClient controller) throws JSONException {
+    public static final boolean isCleanState(BootControlInterface controller) throws JSONException {
         JSONObject probe = new JSONObject(NativeBackendBindings.probe())
-                .put("bootControl", BootControlProbe.describeControl(controller));
-        JSONObject state = SystemUpdateUtils.inspect(probe);
+                .put("bootControl", BootControlProbe.queryState(controller));
+        JSONObject state = SnapshotStatusReport.inspect(probe);
         if (!state.has("error") && !state.optBoolean("sourceMarkerPresent")) {
             if (state.optBoolean("statusFilePresent")) {
                 JSONObject record = state.optJSONObject("record");
@@ -430,7 +431,7 @@ public final class NativeInstallCancellationMain {
                     return false;
                 }
             }
-            if (controller.status() == 0) {
+            if (controller.getSnapshotMergeStatus() == 0) {
                 return true;
             }
         }

@@ -36,18 +36,18 @@ import unnamed.MethodReference;
 import unnamed.OtaSession;
 import unnamed.OwnerCheck;
 import unnamed.PreparationRecovery;
-import unnamed.ProgressCounter;
-import unnamed.SlotReuse;
+import kotlin.jvm.internal.Ref;
+import unnamed.MultiModeHandler;
 import unnamed.SlotTransferIdentity;
 import unnamed.StageRecorder;
 import unnamed.StagingCleaner;
 import unnamed.StagingFileFilter;
 import unnamed.StringUtils;
-import unnamed.SystemUpdateUtils;
+import unnamed.SnapshotStatusReport;
+import unnamed.BootChecksKt;
 import kotlin.Unit;
 import unnamed.UpdateInstallManager;
 import unnamed.UpdateStateValidator;
-import unnamed.UpdaterUtilsKt;
 import unnamed.VerifyCleanTask;
 import unnamed.Checks;
 import kotlin.io.FilesKt;
@@ -85,7 +85,7 @@ public final class NativeInstallRecoveryMain {
       }
       // The task lock is held for the whole recovery and is closed before the outer catch runs, so
       // a failed run exits without holding it.
-      try (final FileLockHandle lock = FileLockHandle.Companion.acquire(UpdateInstallManager.taskDir(args[0]), new OwnerCheck(args))) {
+      try (final FileLockHandle lock = FileLockHandle.LOCK.acquireLockIfValid(UpdateInstallManager.taskDir(args[0]), new OwnerCheck(args))) {
         HiddenApiAccess.exempt("Landroid/os/ServiceManager;", "Landroid/os/SystemProperties;", "Landroid/os/HwBinder;", "Landroid/os/IHwBinder;", "Landroid/os/HwParcel;");
         for (final String name : Arrays.asList("dormevia_backend", "dormevia")) {
           // Libraries load by canonical path in list order, dormevia_backend before dormevia.
@@ -94,7 +94,7 @@ public final class NativeInstallRecoveryMain {
 
         final String taskId = args[0];
         final File taskDir = UpdateInstallManager.taskDir(taskId);
-        final JSONObject status = UpdateInstallManager.readStatus(taskId);
+        final JSONObject status = UpdateInstallManager.readTaskStatus(taskId);
         final File mirror = new File(args[2]);
         final int uid = Integer.parseInt(args[3]);
         // The uid must be in the Android app range, 10000 and up. The mirror path must contain no
@@ -106,14 +106,14 @@ public final class NativeInstallRecoveryMain {
 
         final List<?> records;
         try (final FileChannel channel = ImageRebuilder.openRegularFile(new File(taskDir, "active-install.jsonl"))) {
-          records = (List<?>) ApiClient.readInstallLog(channel).entries;
+          records = (List<?>) ApiClient.parseInstallLog(channel).records;
         }
         // The last log record carries the transaction details that the rest of recovery trusts, so
         // it is cross-checked against status.json and the active task first.
         final JSONObject details = ((JSONObject) Lists.last(records)).getJSONObject("details");
         if (!Objects.equals(status.getString("taskId"), taskId) || !Objects.equals(details.getString("transaction"), taskId)
             || !Objects.equals(details.getString("payloadSha256"), status.getString("payloadSha256"))
-            || !Objects.equals(UpdateInstallManager.activeTaskId(), taskId)) {
+            || !Objects.equals(UpdateInstallManager.readActiveTaskId(), taskId)) {
           throw new IllegalArgumentException("恢复状态、安装日志或活动任务归属不一致");
         }
 
@@ -142,23 +142,23 @@ public final class NativeInstallRecoveryMain {
             stages.add(((JSONObject) record).getString("stage"));
           }
           // A cancellation recorded before the reboot is finished here
-          if (CancelRecovery.eligible(stages) && stages.contains("CANCEL_OWNER_INTENT")) {
+          if (CancelRecovery.isCancellable(stages) && stages.contains("CANCEL_OWNER_INTENT")) {
             final SlotTransferIdentity identity = new SlotTransferIdentity(sourceSlot, targetSlot, taskId,
                 details.getString("payloadSha256"), details.getString("bootId"));
             // A task that is already finished or cancelled is never cancelled again.
             if (UpdateInstallManager.isFinished(status) || UpdateInstallManager.isCancelled(status)) {
               throw new IllegalArgumentException("Failed requirement.");
             }
-            try (final InstallLogWriter session = ApiClient.openCancellation(taskDir, identity,
+            try (final InstallLogWriter session = ApiClient.restoreInstallSession(taskDir, identity,
                 new MethodReference(1, CancelRecovery.INSTANCE, CancelRecovery.class, "eligible", "eligible(Ljava/util/List;)Z", 0, (byte) 22),
                 new StageRecorder(mirror, taskDir, uid, status, (byte) 1))) {
-              final List<String> loggedStages = new ArrayList<>();
+              final ArrayList<String> loggedStages = new ArrayList<>();
               // Stages are read again once the session is open, so the list reflects the log as it
               // is now rather than the earlier records snapshot.
-              for (final Object record : ApiClient.readRecords(new File(taskDir, "active-install.jsonl"))) {
+              for (final Object record : ApiClient.readInstallRecords(new File(taskDir, "active-install.jsonl"))) {
                 loggedStages.add(((JSONObject) record).getString("stage"));
               }
-              final BootControlInterface control = bootControlProbe.open();
+              final BootControlInterface control = bootControlProbe.openControl();
               final String layout = status.getString("layout");
               if (!Arrays.asList("physical_ab", "dynamic_ab", "virtual_ab", "virtual_ab_compressed", "virtual_ab_userspace").contains(layout)) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -169,23 +169,23 @@ public final class NativeInstallRecoveryMain {
               // The device must be running the source build, with the system updater idle, before
               // any snapshot state is touched.
               verifyBoot(sourceFingerprint, callbacks);
-              final ProgressCounter cancellation = new ProgressCounter();
+              final Ref.LongRef cancellation = new Ref.LongRef();
               try {
                 // physical_ab takes no snapshot handle; the handle stays 0 and verifyClean falls
                 // back to its property checks.
                 if (!Objects.equals(layout, "physical_ab")) {
                   SnapshotBindings.INSTANCE.requireCompatible();
                   final long handle = SnapshotBindings.acquireCancellation(bootId, sourceSlot, details.toString(), virtualAb,
-                      true, true, true, CancelRecovery.nativeStages(loggedStages), callbacks);
+                      true, true, true, CancelRecovery.classifyState(loggedStages), callbacks);
                   // The handle is stored before it is checked, so the finally block still runs
                   // action 3 on any nonzero value, negative ones included.
-                  cancellation.value = handle;
+                  cancellation.element = handle;
                   if (handle <= 0L) {
                     throw new IllegalStateException("Check failed.");
                   }
                 }
-                CancelRecovery.reconcile(session, loggedStages, bootId, new VerifyCleanTask(cancellation, control, sourceFingerprint, callbacks));
-                UpdateInstallManager.writeAtomically(details.toString(), new File(taskDir, "staging-cleanup-intent.json"));
+                CancelRecovery.sendCancelObservation(session, loggedStages, bootId, new VerifyCleanTask(cancellation, control, sourceFingerprint, callbacks));
+                UpdateInstallManager.writeTextFile(details.toString(), new File(taskDir, "staging-cleanup-intent.json"));
                 Throwable cleanupError = null;
                 long reclaimed = 0L;
                 // A staging cleanup failure does not stop the cancellation; it is recorded in
@@ -203,14 +203,14 @@ public final class NativeInstallRecoveryMain {
                 }
                 status.put("phase", "CANCELLED").put("retryable", true).put("cancelledBeforeReboot", true).put("cancellationReconciledAfterReboot", true);
                 status.remove("error");
-                UpdateInstallManager.writeAtomically(status.toString(), new File(taskDir, "status.json"));
-                UpdateInstallManager.writeForUid(new File(mirror, "status.json"), status.toString(), uid);
+                UpdateInstallManager.writeTextFile(status.toString(), new File(taskDir, "status.json"));
+                UpdateInstallManager.writeFileAtomically(new File(mirror, "status.json"), status.toString(), uid);
                 // This runs after status is written and before the task is released; if it throws,
                 // the task stays owned and the process exits with 1.
                 verifyClean(cancellation, control, sourceFingerprint, callbacks);
-                UpdateInstallManager.releaseTask(taskId);
+                UpdateInstallManager.releaseActiveTaskLocked(taskId);
               } finally {
-                final long handle = cancellation.value;
+                final long handle = cancellation.element;
                 if (handle != 0L) {
                   // This runs on success and failure alike whenever a handle was acquired.
                   SnapshotBindings.cancellationAction(handle, 3);
@@ -227,7 +227,7 @@ public final class NativeInstallRecoveryMain {
           recordedStages.add(((JSONObject) record).getString("stage"));
         }
         // The installer died during preparation: mark the task failed but retryable
-        if (UpdateStateValidator.preparationRecoverable(recordedStages)) {
+        if (UpdateStateValidator.isInitialState(recordedStages)) {
           // A pid of 0 or 1 and a non-numeric process token both count as unproven and fall
           // through to the throw below.
           if (status.optInt("pid") > 1) {
@@ -235,20 +235,20 @@ public final class NativeInstallRecoveryMain {
             if (Pattern.compile("[0-9]+").matcher(processToken).matches() && !UpdateInstallManager.isFinished(status)) {
               final SlotTransferIdentity identity = new SlotTransferIdentity(sourceSlot, targetSlot, taskId,
                   details.getString("payloadSha256"), details.getString("bootId"));
-              try (final InstallLogWriter session = ApiClient.openPreparation(taskDir, identity, new StageRecorder(mirror, taskDir, uid, status, (byte) 2))) {
+              try (final InstallLogWriter session = ApiClient.restoreInstallStatus(taskDir, identity, new StageRecorder(mirror, taskDir, uid, status, (byte) 2))) {
                 final List<String> loggedStages = new ArrayList<>();
-                for (final Object record : ApiClient.readRecords(new File(taskDir, "active-install.jsonl"))) {
+                for (final Object record : ApiClient.readInstallRecords(new File(taskDir, "active-install.jsonl"))) {
                   loggedStages.add(((JSONObject) record).getString("stage"));
                 }
-                final BootControlInterface control = bootControlProbe.open();
-                UpdaterUtilsKt.recoverPreparation(session, loggedStages, bootId, new PreparationRecovery(bootId, taskId, status, control, sourceSlot));
+                final BootControlInterface control = bootControlProbe.openControl();
+                PreparationRecovery.recoverPreparation(session, loggedStages, bootId, new PreparationRecovery(bootId, taskId, status, control, sourceSlot));
                 status.put("phase", "FAILED").put("retryable", true).put("preparationRecovered", true);
                 final String error = status.optString("error");
                 // An error already recorded is kept; the generic message only fills a blank one.
                 status.put("error", StringUtils.isBlank(error) ? "安装进程在写入前退出；未继续写入设备，日志已保留" : error);
-                UpdateInstallManager.writeAtomically(status.toString(), new File(taskDir, "status.json"));
-                UpdateInstallManager.writeForUid(new File(mirror, "status.json"), status.toString(), uid);
-                UpdateInstallManager.releaseTask(taskId);
+                UpdateInstallManager.writeTextFile(status.toString(), new File(taskDir, "status.json"));
+                UpdateInstallManager.writeFileAtomically(new File(mirror, "status.json"), status.toString(), uid);
+                UpdateInstallManager.releaseActiveTaskLocked(taskId);
               }
               System.out.println(status.toString());
               return;
@@ -257,11 +257,11 @@ public final class NativeInstallRecoveryMain {
           throw new IllegalArgumentException("不能确认原安装进程已经退出");
         }
 
-        final List<String> acceptanceStages = new ArrayList<>();
+        final ArrayList<String> acceptanceStages = new ArrayList<>();
         for (final Object record : records) {
           acceptanceStages.add(((JSONObject) record).getString("stage"));
         }
-        if (!UpdateStateValidator.bootAcceptanceReady(acceptanceStages)) {
+        if (!UpdateStateValidator.isValidIntentOrder(acceptanceStages)) {
           throw new IllegalArgumentException("缺少本轮完整目标校验、快照提交及切槽意图，不能进行自动启动验收");
         }
         // Acceptance needs a new boot; for the same boot id the task is left as is.
@@ -272,8 +272,8 @@ public final class NativeInstallRecoveryMain {
         // disabling is still pending.
         status.put("commitObserved", true);
         final JSONObject probe = new JSONObject(NativeBackendBindings.probe());
-        probe.put("bootControl", BootControlProbe.snapshot());
-        probe.put("snapshotStatus", SystemUpdateUtils.snapshotStatus(probe));
+        probe.put("bootControl", BootControlProbe.probe());
+        probe.put("snapshotStatus", SnapshotStatusReport.inspect(probe));
         final String previousBootId = details.getString("bootId");
         // Slot 0 maps to suffix "a", slot 1 to "b".
         final String targetSuffix = targetSlot == 0 ? "a" : "b";
@@ -304,8 +304,8 @@ public final class NativeInstallRecoveryMain {
             preservePartitions, moduleState, avbSign, taskId, sourceSuffix, null,
             targetBuild, Boolean.valueOf(virtualAb), null,
             status.optBoolean("disableModules"), 379008);
-        final Boolean sessionVirtualAb = otaSession.virtualAb;
-        final BootOutcome outcome = SystemUpdateUtils.acceptBoot(otaSession, bootId, probe, UpdateInstallManager.runtimeConfig());
+        final Boolean sessionVirtualAb = otaSession.usesSnapshots;
+        final BootOutcome outcome = BootChecksKt.evaluateBootOutcome(otaSession, bootId, probe, UpdateInstallManager.detectRootManager());
         status.put("recovery", outcome.toJson());
         // Only a SUCCEEDED outcome finalizes the task. Any other outcome is still stored under
         // "recovery" and written below with the phase unchanged.
@@ -332,22 +332,22 @@ public final class NativeInstallRecoveryMain {
           }
           if (Objects.equals(sessionVirtualAb, Boolean.TRUE) || Objects.equals(status.getString("layout"), "dynamic_ab")) {
             final File releaseIntent = new File(taskDir, "release-owner-intent.json");
-            final boolean intentExists = UpdateInstallManager.exists(releaseIntent);
+            final boolean intentExists = UpdateInstallManager.existsNoFollow(releaseIntent);
             // An existing release intent must match this transaction's details exactly. Otherwise
             // it is written once, and intentExists tells the native release whether this is a
             // repeat attempt.
             if (intentExists) {
-              if (!Objects.equals(UpdateInstallManager.readLimited(releaseIntent, 131072), details.toString())) {
+              if (!Objects.equals(UpdateInstallManager.readBoundedFile(releaseIntent, 131072), details.toString())) {
                 throw new IllegalArgumentException("清理意图属于其他任务");
               }
             } else {
-              UpdateInstallManager.writeAtomically(details.toString(), releaseIntent);
+              UpdateInstallManager.writeTextFile(details.toString(), releaseIntent);
             }
             SnapshotBindings.INSTANCE.requireCompatible();
             SnapshotBindings.releaseCompleted(details.toString(), sourceSlot, intentExists, Objects.equals(sessionVirtualAb, Boolean.TRUE));
           }
           // Ownership is checked again after the native release and before anything is deleted.
-          if (!Objects.equals(UpdateInstallManager.activeTaskId(), taskId)) {
+          if (!Objects.equals(UpdateInstallManager.readActiveTaskId(), taskId)) {
             throw new IllegalArgumentException("Failed requirement.");
           }
           final List<String> finalStages = new ArrayList<>();
@@ -356,10 +356,10 @@ public final class NativeInstallRecoveryMain {
           }
           // Slot reuse is released only when its intent was logged.
           if (finalStages.contains("AB_REUSE_RELEASE_INTENT")) {
-            SlotReuse.release();
+            MultiModeHandler.checkOtaStatus();
           }
           // The cleanup intent is written before any staging file is removed.
-          UpdateInstallManager.writeAtomically(details.toString(), new File(taskDir, "staging-cleanup-intent.json"));
+          UpdateInstallManager.writeTextFile(details.toString(), new File(taskDir, "staging-cleanup-intent.json"));
           Throwable cleanupError = null;
           long reclaimed = 0L;
           try {
@@ -375,16 +375,16 @@ public final class NativeInstallRecoveryMain {
             status.put("stagingCleanupError", StringUtils.take(2048, cleanupError.toString()));
           }
           status.put("phase", "SUCCEEDED");
-          UpdateInstallManager.writeAtomically(status.toString(), new File(taskDir, "status.json"));
-          UpdateInstallManager.releaseTask(taskId);
+          UpdateInstallManager.writeTextFile(status.toString(), new File(taskDir, "status.json"));
+          UpdateInstallManager.releaseActiveTaskLocked(taskId);
         }
         // Derived from the active task id, so it is also true when another path released the task.
-        status.put("ownershipReleased", !Objects.equals(UpdateInstallManager.activeTaskId(), taskId));
-        UpdateInstallManager.writeAtomically(status.toString(), new File(taskDir, "status.json"));
+        status.put("ownershipReleased", !Objects.equals(UpdateInstallManager.readActiveTaskId(), taskId));
+        UpdateInstallManager.writeTextFile(status.toString(), new File(taskDir, "status.json"));
         // Only here is a failed mirror write tolerated; elsewhere it ends the run with exit code
         // 1.
         try {
-          UpdateInstallManager.writeForUid(new File(mirror, "status.json"), status.toString(), uid);
+          UpdateInstallManager.writeFileAtomically(new File(mirror, "status.json"), status.toString(), uid);
         } catch (Throwable ignored) {
           // the mirror copy is best effort
         }
@@ -404,7 +404,7 @@ public final class NativeInstallRecoveryMain {
    * The caller counts as owner only while the active task id equals args[0].
    */
   private static boolean ownerMatches(final String[] args) {
-    return Objects.equals(UpdateInstallManager.activeTaskId(), args[0]);
+    return Objects.equals(UpdateInstallManager.readActiveTaskId(), args[0]);
   }
 
   /**
@@ -415,11 +415,11 @@ public final class NativeInstallRecoveryMain {
       final File mirror, final File taskDir, final int uid, final JSONObject status, final String stage, final JSONObject record
   ) {
     try {
-      UpdateInstallManager.writeForUid(new File(mirror, "install.jsonl"),
-          UpdateInstallManager.readLimited(new File(taskDir, "active-install.jsonl"), 8388608), uid);
+      UpdateInstallManager.writeFileAtomically(new File(mirror, "install.jsonl"),
+          UpdateInstallManager.readBoundedFile(new File(taskDir, "active-install.jsonl"), 8388608), uid);
       status.put("stage", stage);
-      UpdateInstallManager.writeForUid(new File(taskDir, "status.json"), status.toString(), null);
-      UpdateInstallManager.writeForUid(new File(mirror, "status.json"), status.toString(), uid);
+      UpdateInstallManager.writeFileAtomically(new File(taskDir, "status.json"), status.toString(), null);
+      UpdateInstallManager.writeFileAtomically(new File(mirror, "status.json"), status.toString(), uid);
       return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -438,7 +438,7 @@ public final class NativeInstallRecoveryMain {
           .invoke(null, "ro.build.fingerprint");
       if (sourceFingerprint.equals((String) fingerprint)) {
         callbacks.verify();
-        final Integer updaterStatus = JsonUtils.optInteger("status", UpdateInstallManager.systemUpdater.status());
+        final Integer updaterStatus = JsonUtils.optInteger("status", UpdateInstallManager.KIND_24.queryEngineStatus());
         if (updaterStatus != null && updaterStatus.intValue() == 0) {
           return;
         }
@@ -454,11 +454,11 @@ public final class NativeInstallRecoveryMain {
    * device must show neither dynamic partitions nor virtual A/B, and no snapshot or owner state
    * may remain.
    */
-  public static final void verifyClean(final ProgressCounter cancellation, final BootControlInterface control,
+  public static final void verifyClean(final Ref.LongRef cancellation, final BootControlInterface control,
       final String sourceFingerprint, final CancellationCallbacks callbacks) {
     try {
       verifyBoot(sourceFingerprint, callbacks);
-      final long handle = cancellation.value;
+      final long handle = cancellation.element;
       if (handle == 0L) {
         // Without a snapshot handle the device must have neither dynamic partitions nor virtual A/B
         final Object dynamicPartitions = Class.forName("android.os.SystemProperties").getMethod("get", String.class)
@@ -469,8 +469,8 @@ public final class NativeInstallRecoveryMain {
           final Object virtualAbEnabled = Class.forName("android.os.SystemProperties").getMethod("get", String.class)
               .invoke(null, "ro.virtual_ab.enabled");
           if (Arrays.asList("false", "0", "").contains((String) virtualAbEnabled)) {
-            final JSONObject probe = new JSONObject(NativeBackendBindings.probe()).put("bootControl", BootControlProbe.snapshot(control));
-            final JSONObject snapshot = SystemUpdateUtils.snapshotStatus(probe);
+            final JSONObject probe = new JSONObject(NativeBackendBindings.probe()).put("bootControl", BootControlProbe.queryState(control));
+            final JSONObject snapshot = SnapshotStatusReport.inspect(probe);
             // A snapshot status file may exist, but only with a record whose stateCode is 0.
             if (!snapshot.has("error") && !snapshot.optBoolean("sourceMarkerPresent")) {
               if (snapshot.optBoolean("statusFilePresent")) {
@@ -502,7 +502,7 @@ public final class NativeInstallRecoveryMain {
         return;
       }
       // Action 4 runs only if action 0 succeeded.
-      if (!SnapshotBindings.cancellationAction(handle, 0) || !SnapshotBindings.cancellationAction(cancellation.value, 4)) {
+      if (!SnapshotBindings.cancellationAction(handle, 0) || !SnapshotBindings.cancellationAction(cancellation.element, 4)) {
         Errors.illegalState("取消清理或所有权释放未完成，跨重启不能继续删除");
         return;
       }
@@ -515,11 +515,11 @@ public final class NativeInstallRecoveryMain {
       final File mirror, final File taskDir, final int uid, final JSONObject status, final String stage, final JSONObject record
   ) {
     try {
-      UpdateInstallManager.writeForUid(new File(mirror, "install.jsonl"),
-          UpdateInstallManager.readLimited(new File(taskDir, "active-install.jsonl"), 8388608), uid);
+      UpdateInstallManager.writeFileAtomically(new File(mirror, "install.jsonl"),
+          UpdateInstallManager.readBoundedFile(new File(taskDir, "active-install.jsonl"), 8388608), uid);
       status.put("stage", stage).put("phase", "FAILED");
-      UpdateInstallManager.writeForUid(new File(taskDir, "status.json"), status.toString(), null);
-      UpdateInstallManager.writeForUid(new File(mirror, "status.json"), status.toString(), uid);
+      UpdateInstallManager.writeFileAtomically(new File(taskDir, "status.json"), status.toString(), null);
+      UpdateInstallManager.writeFileAtomically(new File(mirror, "status.json"), status.toString(), uid);
       return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw rethrow(thrown);

@@ -36,7 +36,7 @@ public final class SystemUpdateProbe$BinderClient$bind$1 extends Binder {
                 // Read in the sender's write order: int status first, then float percent.
                 event.status = data.readInt();
                 event.percent = data.readFloat();
-                this.$onStatus.invoke(event);
+                this.$onStatus.apply(event);
                 return true;
             } else {
                 // Transaction 2 carries a single int that is consumed and ignored.

@@ -4,8 +4,9 @@ import android.os.IUpdateEngineCallback;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.ApiClient;
-import unnamed.BootControlService;
+import kotlin.ranges.RangesKt;
+
+import unnamed.EngineEvents;
 import unnamed.OtaCoordinator2;
 import unnamed.PayloadApplicationComplete;
 import unnamed.PayloadStatus;
@@ -29,10 +30,10 @@ public final class EngineCallback extends IUpdateEngineCallback.Stub {
 
     @Override  // android.os.IUpdateEngineCallback
     public synchronized void onPayloadApplicationComplete(int errorCode) {
-        BootControlService engine = this.owner.engineHandle;
+        EngineEvents engine = this.owner.engineHandle;
         PayloadApplicationComplete event = new PayloadApplicationComplete();
 
-        event.step = generation;
+        event.runId = generation;
         event.errorCode = errorCode;
         // Orders the field stores before the event is handed to another thread.
         VarHandle.storeStoreFence();
@@ -42,7 +43,7 @@ public final class EngineCallback extends IUpdateEngineCallback.Stub {
     @Override  // android.os.IUpdateEngineCallback
     public synchronized void onStatusUpdate(int status, float progress) {
         // NaN and infinities fail the bound check and become 0; finite values are clamped to 0..1.
-        float safe = Math.abs(progress) <= 3.4028235E38f ? ApiClient.coerceInRange(progress, 0.0f, 1.0f) : 0.0f;
+        float safe = Math.abs(progress) <= 3.4028235E38f ? RangesKt.coerceIn(progress, 0.0f, 1.0f) : 0.0f;
         // Truncates, e.g. 0.456 gives 45.
         int perInt = (int) (100.0f * safe);
         // Drops repeats in which neither the status nor the whole percent has changed.
@@ -52,10 +53,10 @@ public final class EngineCallback extends IUpdateEngineCallback.Stub {
         this.status = status;
         percent = perInt;
 
-        BootControlService engine = this.owner.engineHandle;
+        EngineEvents engine = this.owner.engineHandle;
         PayloadStatus event = new PayloadStatus();
 
-        event.step = generation;
+        event.runId = generation;
         event.status = status;
         event.progress = safe;
         VarHandle.storeStoreFence();

@@ -1,0 +1,29 @@
+// Replacement (material3 ColorScheme): the packed colours of the scheme that its callers read, and the text-field colours cached from them.
+package unnamed;
+
+public final class ColorPalette {
+    /** material3's baseline light scheme (lightColorScheme()). */
+    public static final ColorPalette DEFAULT = new ColorPalette(argb(0xFF6750A4), argb(0xFF1D1B20), argb(0xFF49454F),
+            argb(0xFF79747E), argb(0xFFB3261E));
+
+    public final long primary;
+    public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long outline;
+    public final long error;
+    // OutlinedTextFieldDefaults.colors() made from this scheme, kept once made
+    public FieldColors cachedFieldColors;
+
+    public ColorPalette(long primary, long onSurface, long onSurfaceVariant, long outline, long error) {
+        this.primary = primary;
+        this.onSurface = onSurface;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.outline = outline;
+        this.error = error;
+    }
+
+    // Color(argb): an sRGB colour packs its ARGB int in the high 32 bits.
+    private static long argb(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+}

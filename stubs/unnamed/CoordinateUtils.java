@@ -1,0 +1,40 @@
+// Replacement (Compose runtime updateChangedFlags, under the names its callers use): the changed flags a restart block passes when it composes its group again; also the plain base some holder classes extend.
+package unnamed;
+
+public class CoordinateUtils {
+    // Each parameter has three bits; 0b01 is "same" and 0b10 "different" in the two low bits.
+    private static final int CHANGED_LOW_BITS = 0x12492492;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    // Some holder classes extend this class; it has no state of its own.
+    protected CoordinateUtils() {
+    }
+
+    /** A parameter known to be different or the same stays known; an uncertain one turns to "same". */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int asCoordinate(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+}

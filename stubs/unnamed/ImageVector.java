@@ -1,0 +1,29 @@
+// Replacement (Compose ui-graphics ImageVector): a vector image (size in dp, viewport, paths, tint).
+package unnamed;
+
+import java.util.List;
+
+public final class ImageVector {
+    public final String name;
+    public final float defaultWidth;
+    public final float defaultHeight;
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final List<VectorPath> paths;
+    public final long tintColor;
+    public final int tintBlendMode;
+    public final boolean autoMirror;
+
+    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            List<VectorPath> paths, long tintColor, int tintBlendMode, boolean autoMirror) {
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.paths = paths;
+        this.tintColor = tintColor;
+        this.tintBlendMode = tintBlendMode;
+        this.autoMirror = autoMirror;
+    }
+}

@@ -1,0 +1,6 @@
+// Replacement (androidx LifecycleOwner): something that has a lifecycle.
+package unnamed;
+
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
+}

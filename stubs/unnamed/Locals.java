@@ -1,0 +1,33 @@
+// Replacement (Compose runtime staticCompositionLocalOf, and Compose ui's platform locals LocalDensity, LocalFocusManager, LocalWindowInfo, LocalLayoutDirection): the host provides their values; reading one that was never provided fails as in Compose.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Locals {
+    public static final FactoryBase density = staticLocalOf(notPresent("LocalDensity"));
+    public static final FactoryBase focusManager = staticLocalOf(notPresent("LocalFocusManager"));
+    public static final FactoryBase windowInfo = staticLocalOf(notPresent("LocalWindowInfo"));
+    public static final FactoryBase layoutDirection = staticLocalOf(notPresent("LocalLayoutDirection"));
+
+    public static FactoryBase staticLocalOf(Object defaultFactory) {
+        return new StaticLocal(defaultFactory);
+    }
+
+    static Function0<Object> notPresent(String name) {
+        return () -> {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        };
+    }
+
+    // A local whose reads are not tracked: providing a new value recomposes the whole provided content.
+    static final class StaticLocal extends FactoryBase {
+        StaticLocal(Object defaultFactory) {
+            super(defaultFactory);
+        }
+
+        @Override
+        public ProvidedValue createNode(Object value) {
+            return new ProvidedValue(this, value, value == null, null, null, true);
+        }
+    }
+}

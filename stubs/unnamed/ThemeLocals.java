@@ -1,0 +1,17 @@
+// Replacement (material3 theme CompositionLocals): the locals the theme gives its values down with.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ThemeLocals {
+    /** The MaterialTheme values; outside a theme, the baseline light scheme. */
+    public static final FactoryBase PALETTE = new FactoryBase((Function0) () -> new ThemeHolder(ColorPalette.DEFAULT)) {
+        @Override
+        public ProvidedValue createNode(Object value) {
+            return new ProvidedValue(this, value, value == null, null, null, true);
+        }
+    };
+
+    private ThemeLocals() {
+    }
+}
