@@ -4,6 +4,7 @@ package unnamed;
 public final class Alignments {
     public static final Alignment TOP_START = new Bias(-1.0F, -1.0F);
     public static final Alignment CENTER = new Bias(0.0F, 0.0F);
+    public static final Alignment BOTTOM_CENTER = new Bias(0.0F, 1.0F);
 
     public static final class Bias implements Alignment {
         public final float horizontalBias;

@@ -7,6 +7,10 @@ public final class InsetsType {
     public dz1 insets;
     public dz1 visible;
 
+    public InsetValues getInsets() {
+        return (InsetValues) insets.getValue();
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || other instanceof InsetsType && typeMask == ((InsetsType) other).typeMask;
@@ -19,7 +23,7 @@ public final class InsetsType {
 
     @Override
     public String toString() {
-        InsetValues value = (InsetValues) insets.getValue();
+        InsetValues value = getInsets();
         return name + "(" + value.left + ", " + value.top + ", " + value.right + ", " + value.bottom + ")";
     }
 }

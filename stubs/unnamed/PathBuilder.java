@@ -26,6 +26,10 @@ public final class PathBuilder {
         nodes.add(new RelativeLineTo(dx, dy));
     }
 
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        nodes.add(new CurveTo(x1, y1, x2, y2, x3, y3));
+    }
+
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         nodes.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }

@@ -31,7 +31,7 @@ public final class ActionState implements Action {
                 return Lookup.find(scope, ChildKey.INSTANCE);
             }
             default: {
-                OtaHelpers.clearNodeFlag(scope);
+                UpdateScreen.clearNodeFlag(scope);
                 return Unit.INSTANCE;
             }
         }

@@ -57,6 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ApiClient implements Composable {
     public static ImageVector keyboardArrowRight;
@@ -1182,7 +1183,7 @@ public abstract class ApiClient implements Composable {
         // "child" names the shader uniform that receives the drawn content. This RenderEffect
         // factory requires API 33.
         RenderEffect effect = RenderEffect.createRuntimeShaderEffect(holder.shader, "child");
-        return ComposeUtils.wrapRenderEffect(effect);
+        return RenderEffectHolder.wrap(effect);
     }
 
     public static final void checkViewHolder(AndroidViewsHolder views, int semanticsId) {
@@ -1733,7 +1734,7 @@ public abstract class ApiClient implements Composable {
             Animatable animatable = (Animatable) rememberedAnimatable;
             long contentColor = ((ColorHolder) impl.consume(ContentColors.local)).value;
             TextStyle style = TextStyle.copy(TextStyle.copy((TextStyle) ((TextStyleHolder) impl.consume(TextStyles.local)).state.getValue(),
-                    0L, 0L, FontWeight.medium, null, 0L, 0L, null, 16777211),
+                    0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211),
                     contentColor, 0L, null, null, 0L, 0L, null, 16777214);
             SolidBrush cursorBrush = new SolidBrush(((ColorScheme) impl.consume(ColorSchemes.local)).cursorColor());
             int textBits = flags & 0xe;
@@ -2727,7 +2728,7 @@ public abstract class ApiClient implements Composable {
             }
             color = colorDefault != 0 ? ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified) : color;
             if (fontSizeDefault != 0) {
-                fontSize = ValueUtils.unspecifiedSize();
+                fontSize = TextUnit.UNSPECIFIED;
             }
             if (weightDefault != 0) {
                 weightValue = null;
@@ -2736,7 +2737,7 @@ public abstract class ApiClient implements Composable {
                 familyValue = null;
             }
             if (lineHeightDefault != 0) {
-                lineHeight = ValueUtils.unspecifiedSize();
+                lineHeight = TextUnit.UNSPECIFIED;
             }
             if (styleDefault != 0) {
                 styleValue = null;
@@ -2944,7 +2945,7 @@ public abstract class ApiClient implements Composable {
             // Android applies createChainEffect's second argument first, so outer runs before
             // inner here. A null outer returns inner untouched.
             RenderEffect effect = RenderEffect.createChainEffect(inner.toAndroid(), outer.toAndroid());
-            return ComposeUtils.wrapRenderEffect(effect);
+            return RenderEffectHolder.wrap(effect);
         }
         return inner;
     }

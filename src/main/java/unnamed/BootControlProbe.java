@@ -218,7 +218,13 @@ public final class BootControlProbe {
     public final BootControlInterface openControl() {
         Iterator it = CollectionsKt.listOf(new ControlSupplier[]{
                 new ProbeReference(0, this, BootControlProbe.class, "aidlControl", "aidlControl()Lio/dormevia/updater/backend/BootControlProbe$ControlClient;", 0, (byte) 2),
-                new ProbeInit((byte) 18),
+                // The HIDL supplier (ProbeInit kind 18; ProbeInit stays out of the build, README).
+                new ControlSupplier() {
+                    @Override
+                    public Object call() {
+                        return new HidlControl();
+                    }
+                },
                 new ProbeReference(0, BootControlHal.Companion, BootctlLoader.class, "open", "open()Lio/dormevia/updater/backend/SystemBootControl;", 0, (byte) 3)}).iterator();
         IllegalStateException illegalStateException = new IllegalStateException("\u5185\u7f6e\u5b89\u88c5\u9700\u8981\u53ef\u67e5\u8be2\u6d3b\u52a8\u69fd\u548c\u5feb\u7167\u72b6\u6001\u7684\u53cc\u69fd BootControl \u63a5\u53e3");
         while (it.hasNext()) {

@@ -10,7 +10,7 @@ public final class BottomSheetContent implements BinaryFunction
 {
     public float peekHeight;
     public Transformer2 listener;
-    public Modifier modifier;
+    public Modifier3 modifier;
     public SheetHost sheetHost;
     public Action onDismiss;
     public float sheetElevation;

@@ -50,7 +50,7 @@ public final class ContentLambda implements BinaryFunction {
             case 3:
                 Action content3 = this.content;
                 Composer2 composer3 = (Composer2) composerArg;
-                OtaHelpers.showUpdateScreen(content3, composer3, PackUtils.Q(1));
+                UpdateScreen.showUpdateScreen(content3, composer3, PackUtils.Q(1));
                 return unit;
             case 4:
                 Action content4 = this.content;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class ControlPanelContent implements BinaryFunction
 {
-    public Modifier modifier;
+    public Modifier3 modifier;
     public PanelLayout layout;
     public Alignment2 alignment;
     public PlacementInfo placement;

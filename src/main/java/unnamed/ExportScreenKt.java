@@ -13,7 +13,7 @@ public abstract class ExportScreenKt
     /**
      * Shows a modal sheet titled with a string resource and hosting the given content.
      */
-    public static final void LogExportSection(final Modifier modifier, final BinaryFunction binaryFunction, final Composer2 restartGroup, final int changed) {
+    public static final void LogExportSection(final Modifier3 modifier, final BinaryFunction binaryFunction, final Composer2 restartGroup, final int changed) {
         ((Composer)restartGroup).startRestartGroup(1361920385);
         // Flag bits per argument: modifier gives 4 when changed and 2 otherwise, content gives 32
         // or 16. The caller's changed bits are ORed in.
@@ -22,11 +22,11 @@ public abstract class ExportScreenKt
         // set, bit 0 clear). Otherwise it runs.
         if (((Composer)restartGroup).shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
             final String stringResource = ComposeHelpers.getStringResource(2131361903, (Composer)restartGroup);
-            final Modifier fillModifier = ModifierFactory.fillWithWeight(FillDirections.DEFAULT, 1.0f);
+            final Modifier3 fillModifier = ModifierFactory.fillWithWeight(FillDirections.DEFAULT, 1.0f);
             final MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(LayoutConstants.CENTER, false);
             final int hash = Long.hashCode(((Composer)restartGroup).compositeKeyHash);
             final RecomposeScope currentRecomposeScope = ((Composer)restartGroup).getCurrentRecomposeScope();
-            final Modifier applyModifier = ShellCommands.applyModifier((Composer)restartGroup, fillModifier);
+            final Modifier3 applyModifier = ShellCommands.applyModifier((Composer)restartGroup, fillModifier);
             Defaults2.DEFAULT_STYLE.getClass();
             ((Composer)restartGroup).startReusableNode();
             // A new layout node is created only on first insertion; after that the existing node

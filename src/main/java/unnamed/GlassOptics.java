@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * The constructor rejects out-of-range values. Every instance therefore holds its fractions within
@@ -33,19 +34,19 @@ public final class GlassOptics {
         this.refractionDetailIntensity = refractionDetailIntensity;
         this.refractionProfile = refractionProfile;
         //checks that the values are valid
-        RenderHookHelpers.requireValidRange("refractionStrength", refractionStrength, ApiClient.createOffset(0.0f, 1.0f), "finite and in 0f..1f");
-        RenderHookHelpers.requireValidRange("refractionFoldStrength", 0.0f, ApiClient.createOffset(0.0f, 1.0f), "finite and in 0f..1f");
-        RenderHookHelpers.requireValidRange("refractionHeightFraction", refractionHeightFraction, ApiClient.createOffset(0.0f, 1.0f), "finite and in 0f..1f");
-        RenderHookHelpers.requireFiniteNonNegative("refractionDisplacement", refractionDisplacement);
-        RenderHookHelpers.requireValidRange("refractionDetailIntensity", refractionDetailIntensity, ApiClient.createOffset(0.0f, 1.0f), "finite and in 0f..1f");
+        OtaHelpers.requireValidRange("refractionStrength", refractionStrength, RangesKt.rangeTo(0.0f, 1.0f), "finite and in 0f..1f");
+        OtaHelpers.requireValidRange("refractionFoldStrength", 0.0f, RangesKt.rangeTo(0.0f, 1.0f), "finite and in 0f..1f");
+        OtaHelpers.requireValidRange("refractionHeightFraction", refractionHeightFraction, RangesKt.rangeTo(0.0f, 1.0f), "finite and in 0f..1f");
+        OtaHelpers.requireFiniteNonNegative("refractionDisplacement", refractionDisplacement);
+        OtaHelpers.requireValidRange("refractionDetailIntensity", refractionDetailIntensity, RangesKt.rangeTo(0.0f, 1.0f), "finite and in 0f..1f");
         // depth must be a SingleDepth or a ListDepth; any other kind throws. Every point in a list
         // is checked, and an empty list passes.
         if (depth instanceof SingleDepth) {
-            RenderHookHelpers.requireValidRange("depth", ((Number)((SingleDepth)depth).value).floatValue(), ApiClient.createOffset(0.0f, 1.0f), "finite and in 0f..1f");
+            OtaHelpers.requireValidRange("depth", ((Number)((SingleDepth)depth).value).floatValue(), RangesKt.rangeTo(0.0f, 1.0f), "finite and in 0f..1f");
         } else if (depth instanceof ListDepth) {
             Iterator iterator = ((ListDepth) depth).values.iterator();
             while (iterator.hasNext()) {
-                RenderHookHelpers.requireValidRange("depth", ((Number) ((OpticalSizePoint) iterator.next()).value).floatValue(), ApiClient.createOffset(0.0f, 1.0f), "finite and in 0f..1f");
+                OtaHelpers.requireValidRange("depth", ((Number) ((OpticalSizePoint) iterator.next()).value).floatValue(), RangesKt.rangeTo(0.0f, 1.0f), "finite and in 0f..1f");
             }
         } else {
             TransferCurve.throwUnsupportedState();
@@ -54,11 +55,11 @@ public final class GlassOptics {
         // blurRadius follows the same single-or-list rule as depth. Each DpValue must be finite
         // and non-negative.
         if (blurRadius instanceof SingleDepth) {
-            RenderHookHelpers.requireFiniteNonNegative("blurRadius", ((DpValue)((SingleDepth)blurRadius).value).value);
+            OtaHelpers.requireFiniteNonNegative("blurRadius", ((DpValue)((SingleDepth)blurRadius).value).value);
         } else if (blurRadius instanceof ListDepth) {
             Iterator iterator = ((ListDepth) blurRadius).values.iterator();
             while (iterator.hasNext()) {
-                RenderHookHelpers.requireFiniteNonNegative("blurRadius", ((DpValue)((OpticalSizePoint) iterator.next()).value).value);
+                OtaHelpers.requireFiniteNonNegative("blurRadius", ((DpValue)((OpticalSizePoint) iterator.next()).value).value);
             }
         } else {
             TransferCurve.throwUnsupportedState();

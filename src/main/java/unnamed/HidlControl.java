@@ -5,6 +5,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Boot control over the HIDL IBootControl service, reached only through reflection on the
@@ -84,7 +85,7 @@ public final class HidlControl implements BootControlInterface {
     
     
     @Override
-    public String getHalVersion() {
+    public String getServiceName() {
         return this.halVersion;
     }
     
@@ -122,7 +123,7 @@ public final class HidlControl implements BootControlInterface {
     }
     
     @Override
-    public void setSlotAsUnbootableFlag(int slot) {
+    public void setSlotAsUnbootable(int slot) {
         if (slot < 0 || slot >= 2) {
             TransferCurve.throwIllegalArgument("Failed requirement.");
             return;
@@ -155,20 +156,20 @@ public final class HidlControl implements BootControlInterface {
     }
     
     @Override
-    public boolean isHal12Supported() {
+    public boolean isBootControlAvailable() {
         return this.isHal12;
     }
     
     @Override
-    public boolean isHal11Supported() {
+    public boolean supportsSnapshot() {
         return this.isHal11;
     }
     
     @Override
-    public void setSlotUnbootable(int slot) {
+    public void setSnapshotMergeStatus(int slot) {
         // Needs the 1.1 descriptor and accepts only the values 0 and 2. The call goes out under
         // the 1.1 interface token.
-        if (!this.isHal11 || !ArrayCollections.listOf(new Integer[]{0, 2}).contains(slot)) {
+        if (!this.isHal11 || !CollectionsKt.listOf(new Integer[]{0, 2}).contains(slot)) {
             TransferCurve.throwIllegalArgument("Failed requirement.");
             return;
         }
@@ -193,7 +194,7 @@ public final class HidlControl implements BootControlInterface {
     }
     
     @Override
-    public int getSnapshotMergeDetails() {
+    public int getActiveBootSlot() {
         // Callable only when the 1.2 descriptor was listed, and sent with the 1.2 token.
         if (!this.isHal12) {
             CoroutineLog.fail("Check failed.");

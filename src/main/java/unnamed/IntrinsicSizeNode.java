@@ -22,7 +22,7 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
         // measure recompute the bounds.
         this.resolvedStyle = UpdaterUtilsKt.mergeTextStyle(this.baseStyle, LayoutUtils.getNodeCoordinator(this).defaultStyle);
         this.dirty = true;
-        OtaHelpers.invalidateNode(this);
+        UpdateScreen.invalidateNode(this);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
             TextNodeSupport.schedule(this, nodeUpdateTask);
         }
         this.dirty = true;
-        OtaHelpers.invalidateNode(this);
+        UpdateScreen.invalidateNode(this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
     @Override
     public final void invalidate() {
         this.dirty = true;
-        OtaHelpers.invalidateNode(this);
+        UpdateScreen.invalidateNode(this);
     }
 
     @Override

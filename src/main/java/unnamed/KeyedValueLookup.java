@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyedValueLookup extends OtaHelpers
+public final class KeyedValueLookup extends UpdateScreen
 {
     public ValueState valueHolder;
     public MultiModeHandler key;

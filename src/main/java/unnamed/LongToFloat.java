@@ -4,5 +4,5 @@ public interface LongToFloat {
    /**
     * Each conversion receives the d60 value together with the long.
     */
-   float convert(long value, d60 density);
+   float convert(long value, Density density);
 }

@@ -34,7 +34,7 @@ final class MinSizeNodeFactory extends NodeElement {
             throw StringFormat.illegalState("Min size state is not set.");
         }
         MinSizeState.update(state, null, null, merged, 23);
-        OtaHelpers.invalidateNode(node);
+        UpdateScreen.invalidateNode(node);
     }
 
     @Override

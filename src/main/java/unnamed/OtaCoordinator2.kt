@@ -55,6 +55,7 @@ class OtaCoordinator2 {
     @JvmField
     val engineHandle = EngineEvents(this)
     val mutex = Mutex()
+    val dispatcher: CoroutineDispatcherBase = CancellationCheck.dispatcher
 
     /**
      * Starts reconciliation only for a native-backend session and only when no reconcile job is

@@ -109,7 +109,7 @@ internal class OtaNativeInstallCoroutine(
                     repository.update(OtaJournal(previousSession, session))
                     submitted = true
                     coord.hasUnfinishedNative = true
-                    val upload = UploadJob(
+                    val upload: suspend CoroutineScope.() -> Any? = { UploadJob(
                         coord,
                         requestHolder,
                         descriptor,
@@ -120,8 +120,7 @@ internal class OtaNativeInstallCoroutine(
                             .put("avbSign", (requestHolder.element as OtaSession).avbSign)
                             .put("allowDataWipe", options.allowDataWipe)
                             .put("preservePartitions", JSONArray((requestHolder.element as OtaSession).preservePartitions)),
-                        null
-                    )
+                    ) }
                     // The service has 15 s to accept the request and must return the same id.
                     val returnedId = withTimeout(15000L, upload)
 

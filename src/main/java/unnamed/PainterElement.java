@@ -65,7 +65,7 @@ final class PainterElement extends NodeElement {
         node.alpha = this.alpha;
         node.colorFilter = this.colorFilter;
         if (z3) {
-            OtaHelpers.invalidateNode(node);
+            UpdateScreen.invalidateNode(node);
         }
         DrawStateHolder.invalidateDraw(node);
     }

@@ -73,7 +73,7 @@ public final class PendingWriter {
             if (nodeList.length != 0) {
                 SlotWriter writer3 = writer2.writer;
                 writer3.emit(NodeDownOperation.INSTANCE);
-                OtaHelpers.setSlot(writer3, 0, nodeList);
+                UpdateScreen.setSlot(writer3, 0, nodeList);
             }
             pendingNodes.clear();
         }
@@ -163,7 +163,7 @@ public final class PendingWriter {
 
             SlotWriter writer = this.operations.writer;
             writer.emit(GroupStartOperation.INSTANCE);
-            OtaHelpers.setSlot(writer, 0, anchor);
+            UpdateScreen.setSlot(writer, 0, anchor);
             this.groupStarted = true;
         }
     }

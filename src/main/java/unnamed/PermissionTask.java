@@ -58,7 +58,7 @@ public final class PermissionTask implements Action {
                 // 0 is PackageManager.PERMISSION_GRANTED. Only with notification permission does
                 // the zip picker open.
                 if (activity.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
-                    OtaHelpers.pickOtaPackage(z2, coroutineScope22, pickerLauncher, uiStateHolder, errorDisplay, firstRequest, secondRequest);
+                    UpdateScreen.pickOtaPackage(z2, coroutineScope22, pickerLauncher, uiStateHolder, errorDisplay, firstRequest, secondRequest);
                 } else if (activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                     UpdaterUtilsKt.openNotificationSettings(activity);
                 } else {

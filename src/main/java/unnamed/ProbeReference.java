@@ -84,7 +84,7 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                     return MiscPartitionReader.readMiscPartition();
                 }
                 case 5:
-                    return ((StateHolder) this.receiver).currentValue();
+                    return ((DerivedValue) this.receiver).currentValue();
                 case 6: {
                     FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
                     ObjectSet targetNodes = invalidator.targetNodes;
@@ -134,10 +134,10 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                         }
                         FocusStatus state = active.state();
                         if (!active.node.attached) {
-                            InternalErrors.illegalState("visitAncestors called on an unattached node");
+                            Checks.illegalState("visitAncestors called on an unattached node");
                         }
                         ChainNode node = active.node;
-                        Controller controller = LayoutUtils.requireLayoutNode(active);
+                        Controller controller = ChainNode.requireLayoutNode(active);
                         // Counts the focus targets met on the walk up. While the count is 1, event
                         // nodes get the active state; above a second target they get ActiveParent.
                         int targetCount = 0;
@@ -171,7 +171,7 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                                 if (nodes != null) {
                                     // The walk continues from the parent's tail node. A parent
                                     // without a chain ends the walk.
-                                    node = (TailNode) nodes.tail;
+                                    node = (ChainNode) nodes.tail;
                                     continue;
                                 }
                             }
@@ -256,7 +256,7 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                 case 15: {
                     UpdateEnvironment updateEnvironment4 = (UpdateEnvironment) (UpdateOperations) this.receiver;
                     updateEnvironment4.getClass();
-                    Set set3 = FeatureSets.defaults;
+                    Set set3 = CancelRecovery.FINISHED_STATES;
                     ArrayList list2 = updateEnvironment4.features;
                     list2.getClass();
                     // Only with this feature is the task gated on the property. ota_start is reset
@@ -264,22 +264,22 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                     // returns null.
                     if (list2.contains("AB_REUSE_RELEASE_INTENT")) {
                         updateEnvironment4.arrangement.getClass();
-                        String status = PlatformCompat.getSystemProperty("persist.sys.abreuse.otastatus");
+                        String status = SystemProperties.getProperty("persist.sys.abreuse.otastatus");
                         if (status.equals("ota_start")) {
-                            PlatformCompat.resetAbReuse();
-                            PlatformCompat.writeOtaStatus("ota_none");
+                            SystemProperties.clearOtaStatus();
+                            SystemProperties.setOtaStatus("ota_none");
                         } else if (!status.equals("ota_none")) {
                             Logger.error("备用槽复用状态不明确，保留任务");
                             return result;
                         }
                         // The property is read again, so the task completes only once ota_none is
                         // actually in place.
-                        if (!PlatformCompat.getSystemProperty("persist.sys.abreuse.otastatus").equals("ota_none")) {
+                        if (!SystemProperties.getProperty("persist.sys.abreuse.otastatus").equals("ota_none")) {
                             Logger.error("Check failed.");
                             return result;
                         }
                     }
-                    PackUtils.completeTask();
+                    InstallEnvironment.setProperty("ctl.start", "update_engine");
                     result = Unit.INSTANCE;
                     return result;
                 }

@@ -146,7 +146,7 @@ final class StyleNodeElement extends NodeElement {
             if (!this.enabled) {
                 styledNode.reset();
             }
-            OtaHelpers.invalidateNode(styledNode);
+            UpdateScreen.invalidateNode(styledNode);
         }
 
         // A new Disposable is attached on every update, whether or not anything changed.

@@ -82,7 +82,7 @@ public final class TaggedDispatcher implements Function1 {
                 // ordered ahead of the add that publishes the setter in the list.
                 GlassOptics glassOptics = GlassPresets.clearGlass;
                 glassOptics.getClass();
-                SetterList setters = builder.setters;
+                EffectList setters = builder.effects;
                 // Each setter is tagged with the kind of value it applies
                 ValueSetter glassSetter = new ValueSetter((byte) 5);
                 glassSetter.value = glassOptics;
@@ -93,13 +93,13 @@ public final class TaggedDispatcher implements Function1 {
                 builder.setAmbientResponse(0.15f);
                 builder.setEdgeSoftness(GlassPresets.clearEdgeSoftness);
                 builder.setChromaticAberrationStrength(0.0f);
-                Shape shape = GlassPresets.shape;
+                GlassShape shape = GlassPresets.shape;
                 shape.getClass();
                 ValueSetter shapeSetter = new ValueSetter((byte) 4);
                 shapeSetter.value = shape;
                 VarHandle.storeStoreFence();
                 setters.add(shapeSetter);
-                Variant variant = GlassPresets.variant;
+                GlassVariant variant = GlassPresets.variant;
                 variant.getClass();
                 ValueSetter variantSetter = new ValueSetter((byte) 2);
                 variantSetter.value = variant;
@@ -110,13 +110,13 @@ public final class TaggedDispatcher implements Function1 {
                 builder.setChromaMultiplier(1.5f);
                 builder.setContentNormalBlend(0.15f);
                 // Each exponent goes through requireValid before its setter is created and added.
-                ParamChecks.requireValid("specularExponent", 24.0f);
-                FloatSetter specularSetter = new FloatSetter((byte) 11);
+                OtaHelpers.requireFiniteNonNegative("specularExponent", 24.0f);
+                EffectItem specularSetter = new EffectItem((byte) 11);
                 specularSetter.value = 24.0f;
                 VarHandle.storeStoreFence();
                 setters.add(specularSetter);
-                ParamChecks.requireValid("fresnelExponent", 3.0f);
-                FloatSetter fresnelSetter = new FloatSetter((byte) 4);
+                OtaHelpers.requireFiniteNonNegative("fresnelExponent", 3.0f);
+                EffectItem fresnelSetter = new EffectItem((byte) 4);
                 fresnelSetter.value = 3.0f;
                 VarHandle.storeStoreFence();
                 setters.add(fresnelSetter);
@@ -128,7 +128,7 @@ public final class TaggedDispatcher implements Function1 {
                 // the Simple variant.
                 GlassOptics glassOptics2 = DarkPresets.clearGlass;
                 glassOptics2.getClass();
-                SetterList setters2 = builder2.setters;
+                EffectList setters2 = builder2.effects;
                 ValueSetter glassSetter2 = new ValueSetter((byte) 5);
                 glassSetter2.value = glassOptics2;
                 VarHandle.storeStoreFence();
@@ -138,12 +138,12 @@ public final class TaggedDispatcher implements Function1 {
                 builder2.setAmbientResponse(0.42f);
                 builder2.setEdgeSoftness(1.0f);
                 builder2.setChromaticAberrationStrength(0.04f);
-                Shape shape2 = Shape.Circle;
+                GlassShape shape2 = GlassShape.Circle;
                 ValueSetter shapeSetter2 = new ValueSetter((byte) 4);
                 shapeSetter2.value = shape2;
                 VarHandle.storeStoreFence();
                 setters2.add(shapeSetter2);
-                Variant variant2 = Variant.Simple;
+                GlassVariant variant2 = GlassVariant.Simple;
                 ValueSetter variantSetter2 = new ValueSetter((byte) 2);
                 variantSetter2.value = variant2;
                 VarHandle.storeStoreFence();
@@ -152,20 +152,20 @@ public final class TaggedDispatcher implements Function1 {
                 builder2.setWhitePoint(0.17f);
                 builder2.setChromaMultiplier(1.05f);
                 builder2.setContentNormalBlend(0.1f);
-                ParamChecks.requireValid("specularExponent", 16.0f);
-                FloatSetter specularSetter2 = new FloatSetter((byte) 11);
+                OtaHelpers.requireFiniteNonNegative("specularExponent", 16.0f);
+                EffectItem specularSetter2 = new EffectItem((byte) 11);
                 specularSetter2.value = 16.0f;
                 VarHandle.storeStoreFence();
                 setters2.add(specularSetter2);
-                ParamChecks.requireValid("fresnelExponent", 2.5f);
-                FloatSetter fresnelSetter2 = new FloatSetter((byte) 4);
+                OtaHelpers.requireFiniteNonNegative("fresnelExponent", 2.5f);
+                EffectItem fresnelSetter2 = new EffectItem((byte) 4);
                 fresnelSetter2.value = 2.5f;
                 VarHandle.storeStoreFence();
                 setters2.add(fresnelSetter2);
                 return Unit.INSTANCE;
             case 20:
                 WindowParams params = (WindowParams) obj;
-                Anchor anchor = Alignment2.BOTTOM_CENTER;
+                Alignment anchor = Alignments.BOTTOM_CENTER;
                 params.getClass();
                 params.alignment = anchor;
                 return Unit.INSTANCE;

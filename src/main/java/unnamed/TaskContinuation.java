@@ -278,10 +278,10 @@ public final class TaskContinuation extends TypedValue implements Function2 {
          ApiHolder holder;
          // Success keeps payload and notice. An HTTP error becomes code and message text. A thrown
          // error uses its message, or its simple class name when the message is null.
-         if (apiResult instanceof ApiSuccessResult) {
-            ApiSuccessResult success = (ApiSuccessResult)apiResult;
-            ApiPayload payload = success.payload;
-            ApiNotice notice = success.notice;
+         if (apiResult instanceof ApiPayload) {
+            ApiPayload success = (ApiPayload)apiResult;
+            VersionInfo payload = success.version;
+            Notice notice = success.notice;
             ApiSuccessHolder successHolder = new ApiSuccessHolder();
             holder = successHolder;
             successHolder.payload = payload;
@@ -289,8 +289,8 @@ public final class TaskContinuation extends TypedValue implements Function2 {
             VarHandle.storeStoreFence();
          } else {
             ApiMessageHolder messageHolder;
-            if (apiResult instanceof ApiHttpErrorResult) {
-               ApiHttpErrorResult httpError = (ApiHttpErrorResult)apiResult;
+            if (apiResult instanceof ApiError) {
+               ApiError httpError = (ApiError)apiResult;
                String text = "接口返回 " + httpError.code + ": " + httpError.message;
                messageHolder = new ApiMessageHolder();
                holder = messageHolder;

@@ -377,7 +377,7 @@ public final class TaskDispatcher implements Transformer2 {
                     return unit;
                 case 27:
                     PartitionEntry partition = (PartitionEntry) obj;
-                    DynamicPartitionStager.validateSelectedPartitions(CollectionsKt.listOf(partition.name), ChOtaHelpers.singletonSet(partition.name), 4);
+                    DynamicPartitionStager.validateSelectedPartitions(CollectionsKt.listOf(partition.name), OtaHelpers.singletonSet(partition.name), 4);
                     // Needs a selected IMAGE partition whose size is a multiple of 4096, from 4096
                     // up to 8589934592 (8 GiB) inclusive. The result is name, size and digest
                     // separated by tabs.

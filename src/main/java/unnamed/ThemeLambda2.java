@@ -121,7 +121,7 @@ public final class ThemeLambda2 implements BinaryFunction {
             Transformer2 transform = (Transformer2) this.theme;
             boolean enabled = this.enabled;
             ToggleRowState state = (ToggleRowState) this.content;
-            OtaHelpers.renderToggleRow(darkTheme, transform, enabled, state, (Composer2)composer, CoordinateUtils.changedFlags(1));
+            UpdateScreen.renderToggleRow(darkTheme, transform, enabled, state, (Composer2)composer, CoordinateUtils.changedFlags(1));
             return unit;
          }
       }

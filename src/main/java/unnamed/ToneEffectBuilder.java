@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Setters check their value and then pass one item to effects. Each setting uses its own item kind
  * byte.
@@ -11,7 +14,7 @@ public final class ToneEffectBuilder
     public EffectList effects;
     
     public final void setAmbientResponse(final float ambientResponse) {
-        final ClosedFloatRange rangeTo = RangesKt.rangeTo(0.0f, 1.0f);
+        final ClosedFloatingPointRange<Float> rangeTo = RangesKt.rangeTo(0.0f, 1.0f);
         // Messages give the accepted range, e.g. 0.5f passes and 1.5f does not.
         OtaHelpers.requireValidRange("ambientResponse", ambientResponse, rangeTo, "finite and in 0f..1f");
         final EffectList effects = this.effects;
@@ -22,7 +25,7 @@ public final class ToneEffectBuilder
     }
     
     public final void setChromaMultiplier(final float chromaMultiplier) {
-        final ClosedFloatRange rangeTo = RangesKt.rangeTo(0.0f, 2.0f);
+        final ClosedFloatingPointRange<Float> rangeTo = RangesKt.rangeTo(0.0f, 2.0f);
         // The only setter that accepts up to 2f; 1.5f passes here but fails the 0f..1f checks.
         OtaHelpers.requireValidRange("chromaMultiplier", chromaMultiplier, rangeTo, "finite and in 0f..2f");
         final EffectList effects = this.effects;
@@ -33,7 +36,7 @@ public final class ToneEffectBuilder
     }
     
     public final void setChromaticAberrationStrength(final float chromaticAberrationStrength) {
-        final ClosedFloatRange rangeTo = RangesKt.rangeTo(0.0f, 1.0f);
+        final ClosedFloatingPointRange<Float> rangeTo = RangesKt.rangeTo(0.0f, 1.0f);
         OtaHelpers.requireValidRange("chromaticAberrationStrength", chromaticAberrationStrength, rangeTo, "finite and in 0f..1f");
         final EffectList effects = this.effects;
         final EffectItem item = new EffectItem((byte)6);
@@ -43,7 +46,7 @@ public final class ToneEffectBuilder
     }
     
     public final void setContentNormalBlend(final float contentNormalBlend) {
-        final ClosedFloatRange rangeTo = RangesKt.rangeTo(0.0f, 1.0f);
+        final ClosedFloatingPointRange<Float> rangeTo = RangesKt.rangeTo(0.0f, 1.0f);
         OtaHelpers.requireValidRange("contentNormalBlend", contentNormalBlend, rangeTo, "finite and in 0f..1f");
         final EffectList effects = this.effects;
         final EffectItem item = new EffectItem((byte)8);
@@ -54,7 +57,7 @@ public final class ToneEffectBuilder
     
     public final void setContrast(final float contrast) {
         // Negative values are allowed here, e.g. -0.5f passes.
-        final ClosedFloatRange rangeTo = RangesKt.rangeTo(-1.0f, 1.0f);
+        final ClosedFloatingPointRange<Float> rangeTo = RangesKt.rangeTo(-1.0f, 1.0f);
         OtaHelpers.requireValidRange("contrast", contrast, rangeTo, "finite and in -1f..1f");
         final EffectList effects = this.effects;
         final EffectItem item = new EffectItem((byte)7);
@@ -87,7 +90,7 @@ public final class ToneEffectBuilder
     }
     
     public final void setSpecularIntensity(final float specularIntensity) {
-        final ClosedFloatRange rangeTo = RangesKt.rangeTo(0.0f, 1.0f);
+        final ClosedFloatingPointRange<Float> rangeTo = RangesKt.rangeTo(0.0f, 1.0f);
         OtaHelpers.requireValidRange("specularIntensity", specularIntensity, rangeTo, "finite and in 0f..1f");
         final EffectList effects = this.effects;
         final EffectItem item = new EffectItem((byte)12);
@@ -98,7 +101,7 @@ public final class ToneEffectBuilder
     
     public final void setWhitePoint(final float whitePoint) {
         // Same -1f..1f range as contrast.
-        final ClosedFloatRange rangeTo = RangesKt.rangeTo(-1.0f, 1.0f);
+        final ClosedFloatingPointRange<Float> rangeTo = RangesKt.rangeTo(-1.0f, 1.0f);
         OtaHelpers.requireValidRange("whitePoint", whitePoint, rangeTo, "finite and in -1f..1f");
         final EffectList effects = this.effects;
         final EffectItem item = new EffectItem((byte)5);

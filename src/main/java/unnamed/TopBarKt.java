@@ -18,7 +18,7 @@ public abstract class TopBarKt {
         darkSurfaceColor = -63580230538756096L;
     }
 
-    public static final void searchSection(int iconRes, String contentDescription, Action onClick, Modifier modifier,
+    public static final void searchSection(int iconRes, String contentDescription, Action onClick, Modifier3 modifier,
             boolean enabled, float alpha, boolean showSurface, boolean showIcon, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -40,7 +40,7 @@ public abstract class TopBarKt {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier resolvedModifier;
+        Modifier3 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -109,7 +109,7 @@ public abstract class TopBarKt {
             MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(ComposeConstants.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             Scope localScope = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, resolvedModifier);
+            Modifier3 materialized = ModifierUtils.materialize(composerImpl, resolvedModifier);
             // A node is created while inserting and reused otherwise. The measure policy, locals
             // and key hash are set before processNode, and the modifier after it.
             composerImpl.prepareNode();
@@ -354,7 +354,7 @@ public abstract class TopBarKt {
             // visibility 0.7.
             float visibility = 1.0F - (progress != null ? progress.floatValue() : 0.0F);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier transformModifier;
+            Modifier3 transformModifier;
             // The transform layer is applied only when enabled. The two branches use distinct
             // group keys, so toggling enabled replaces the group instead of reusing its slots.
             if (enabled) {
@@ -381,7 +381,7 @@ public abstract class TopBarKt {
             }
             // The 48 dp touch target is larger than the 36 dp drawn in drawSearchLight. The inset
             // above accounts for the difference.
-            Modifier sized = SizeModifiersKt.size(companion, 48.0F);
+            Modifier3 sized = SizeModifiersKt.size(companion, 48.0F);
             boolean positionChanged = composerImpl.changedInstance(glassHost) | composerImpl.changedInstance(holder);
             Object rememberedPosition = composerImpl.rememberedValue();
             if (positionChanged || rememberedPosition == empty) {
@@ -392,7 +392,7 @@ public abstract class TopBarKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateValue(rememberedPosition);
             }
-            Modifier positioned = Modifiers.onGloballyPositioned(sized, (Callback) rememberedPosition);
+            Modifier3 positioned = Modifiers.onGloballyPositioned(sized, (Callback) rememberedPosition);
             Boolean enabledKey = enabled;
             Boolean secondKey = false;
             // (dirty & 0x70000) == 131072 tests the enabled slot for "different". The gesture
@@ -415,13 +415,13 @@ public abstract class TopBarKt {
             }
             // The pointerInput keys are enabled and a constant false, so the gesture block
             // restarts only when enabled flips.
-            Modifier clickableModifier = ModifierUtils.clickable(
+            Modifier3 clickableModifier = ModifierUtils.clickable(
                     PointerInputs.pointerInput(positioned, enabledKey, secondKey, (PointerInputEventHandler) rememberedGesture),
                     interactionSource, null, false, Roles.fromValue(0), onClick, 12);
             MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(ComposeConstants.Center, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             Scope localScope = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, clickableModifier);
+            Modifier3 materialized = ModifierUtils.materialize(composerImpl, clickableModifier);
             composerImpl.prepareNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeKeys.CONSTRUCTOR);
@@ -468,7 +468,7 @@ public abstract class TopBarKt {
     }
 
     public static final void drawSearchLight(int iconRes, String contentDescription, BackdropState state, float scale,
-            Modifier modifier, float lightX, float lightY, float alpha, boolean showSurface, boolean showIcon,
+            Modifier3 modifier, float lightX, float lightY, float alpha, boolean showSurface, boolean showIcon,
             float lightLevel, float visibility, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1188531483);
@@ -543,12 +543,12 @@ public abstract class TopBarKt {
             // Maps alpha 0..1 onto 0.25..1, so the glow never vanishes entirely. An alpha of 0.4
             // gives 0.55.
             float glowStrength = alpha * 0.75F + 0.25F;
-            Modifier sized = SizeModifiersKt.size(modifier, 36.0F);
+            Modifier3 sized = SizeModifiersKt.size(modifier, 36.0F);
             BoxAlignment center = ComposeConstants.Center;
             MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             Scope localScope = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, sized);
+            Modifier3 materialized = ModifierUtils.materialize(composerImpl, sized);
             composerImpl.prepareNode();
             boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -585,9 +585,9 @@ public abstract class TopBarKt {
                     VarHandle.storeStoreFence();
                     composerImpl.updateValue(rememberedLayer);
                 }
-                Modifier layered = GraphicsLayers.graphicsLayer(fill, (Callback) rememberedLayer);
+                Modifier3 layered = GraphicsLayers.graphicsLayer(fill, (Callback) rememberedLayer);
                 CapsuleShape capsule = Shapes.capsule;
-                Modifier glass = GlassModifiers.glassBackground(
+                Modifier3 glass = GlassModifiers.glassBackground(
                         Shadows.shadow(layered, capsule,
                                 new ShadowStyle(5.0F, (dark ? 0.16F : 0.075F) * glowStrength, -72057594037927936L))
                                 .then(dark ? companion
@@ -595,7 +595,7 @@ public abstract class TopBarKt {
                                                 new ShadowStyle(9.23F, 0.18F * glowStrength, -4294967296L))),
                         state, capsule, MathUtils.coerceIn(0.34F * scale, 0.08F, 0.16F), 0.0F, composerImpl,
                         dirty >> 3 & 0x70 | 0xc00, 1520);
-                Modifier borderModifier;
+                Modifier3 borderModifier;
                 // A thin border stands in only when no glow paint exists. Otherwise the paint
                 // canvas inside the surface box draws the edge.
                 if (paint == null) {
@@ -604,11 +604,11 @@ public abstract class TopBarKt {
                 } else {
                     borderModifier = companion;
                 }
-                Modifier surface = glass.then(borderModifier);
+                Modifier3 surface = glass.then(borderModifier);
                 MeasurePolicy innerPolicy = LayoutHelper.boxMeasurePolicy(center, false);
                 int innerHash = Long.hashCode(composerImpl.compositeKeyHash);
                 Scope innerScope = composerImpl.currentCompositionLocalScope();
-                Modifier innerMaterialized = ModifierUtils.materialize(composerImpl, surface);
+                Modifier3 innerMaterialized = ModifierUtils.materialize(composerImpl, surface);
                 composerImpl.prepareNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -648,7 +648,7 @@ public abstract class TopBarKt {
             // above 0.001. A fully faded light therefore costs no canvas pass.
             if (showSurface && (lightLevel > 0.001F && visibility > 0.001F)) {
                 composerImpl.startReplaceableGroup(1811934254);
-                Modifier clipped = Clips.clip(SizeModifiersKt.fillMaxSize, Shapes.capsule);
+                Modifier3 clipped = Clips.clip(SizeModifiersKt.fillMaxSize, Shapes.capsule);
                 // The light block is rebuilt from the "different" bits of lightY (bit 23), lightX
                 // (bit 20), lightLevel (bit 8) and visibility (bit 11), plus the theme darkness.
                 // These tests rely on those slots having been filled in above.
@@ -714,7 +714,7 @@ public abstract class TopBarKt {
     }
 
     public static final void titleBar(String title, boolean hasIcon, BackdropState state, float scale,
-            boolean surfaceVisible, boolean largeTitle, Modifier modifier, Composer composer, int changed,
+            boolean surfaceVisible, boolean largeTitle, Modifier3 modifier, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1943203531);
@@ -743,7 +743,7 @@ public abstract class TopBarKt {
             dirty |= composerImpl.changed(largeTitle) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
-        Modifier resolvedModifier;
+        Modifier3 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             resolvedModifier = modifier;
@@ -800,18 +800,18 @@ public abstract class TopBarKt {
                 rememberedPaint = createdPaint;
             }
             Paint paint = (Paint) rememberedPaint;
-            Modifier padded = LayoutUtils.paddingWithDefaults(resolvedModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
-            Modifier shadowModifier;
+            Modifier3 padded = LayoutUtils.paddingWithDefaults(resolvedModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier3 shadowModifier;
             if (dark) {
                 shadowModifier = Shadows.shadow(companion, capsule, new ShadowStyle(10.0F,
                         ((Number) surfaceAlpha.getValue()).floatValue() * 0.07F, -72057594037927936L));
             } else {
                 shadowModifier = companion;
             }
-            Modifier glass = GlassModifiers.glassBackground(padded.then(shadowModifier), state, capsule,
+            Modifier3 glass = GlassModifiers.glassBackground(padded.then(shadowModifier), state, capsule,
                     MathUtils.coerceIn(0.34F * scale, 0.08F, 0.16F), ((Number) surfaceAlpha.getValue()).floatValue(),
                     composerImpl, dirty >> 3 & 0x70, 1268);
-            Modifier borderModifier;
+            Modifier3 borderModifier;
             if (paint == null) {
                 float strength = dark ? 0.22F : 0.2F;
                 // The border alpha follows the surface animation. A surfaceAlpha of 0.5 in the
@@ -821,7 +821,7 @@ public abstract class TopBarKt {
             } else {
                 borderModifier = companion;
             }
-            Modifier withBorder = glass.then(borderModifier);
+            Modifier3 withBorder = glass.then(borderModifier);
             Object rememberedTracker = composerImpl.rememberedValue();
             if (rememberedTracker == empty) {
                 // Remembered once with no keys, because sizeState itself is remembered once.
@@ -831,11 +831,11 @@ public abstract class TopBarKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateValue(rememberedTracker);
             }
-            Modifier tracked = GlassModifiers.onSizeChanged(withBorder, (Callback) rememberedTracker);
+            Modifier3 tracked = GlassModifiers.onSizeChanged(withBorder, (Callback) rememberedTracker);
             MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(ComposeConstants.Center, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             Scope localScope = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, tracked);
+            Modifier3 materialized = ModifierUtils.materialize(composerImpl, tracked);
             composerImpl.prepareNode();
             boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -861,7 +861,7 @@ public abstract class TopBarKt {
                 composerImpl.startReplaceableGroup(439463787);
                 // matchParentSize keeps the glow layer from affecting the measured size of the
                 // box.
-                Modifier parentSize = BoxScopeInstance.INSTANCE.matchParentSize(companion);
+                Modifier3 parentSize = BoxScopeInstance.INSTANCE.matchParentSize(companion);
                 boolean alphaChanged = composerImpl.changed(surfaceAlpha);
                 Object rememberedAlpha = composerImpl.rememberedValue();
                 if (alphaChanged || rememberedAlpha == empty) {
@@ -871,7 +871,7 @@ public abstract class TopBarKt {
                     VarHandle.storeStoreFence();
                     composerImpl.updateValue(rememberedAlpha);
                 }
-                Modifier layered = GraphicsLayers.graphicsLayer(parentSize, (Callback) rememberedAlpha);
+                Modifier3 layered = GraphicsLayers.graphicsLayer(parentSize, (Callback) rememberedAlpha);
                 boolean paintInstanceChanged = composerImpl.changedInstance(paint);
                 Object rememberedDraw = composerImpl.rememberedValue();
                 if (paintInstanceChanged || rememberedDraw == empty) {
@@ -884,12 +884,12 @@ public abstract class TopBarKt {
                 Effects.canvas(layered, (Callback) rememberedDraw, composerImpl, 0);
                 composerImpl.endGroup(false);
             }
-            Modifier rowPadding = LayoutUtils.padding(companion, 8.0F, 4.0F);
+            Modifier3 rowPadding = LayoutUtils.padding(companion, 8.0F, 4.0F);
             VerticalAlignment vertical = ComposeConstants.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, vertical, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
             Scope rowScope = composerImpl.currentCompositionLocalScope();
-            Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowPadding);
+            Modifier3 rowMaterialized = ModifierUtils.materialize(composerImpl, rowPadding);
             composerImpl.prepareNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -954,7 +954,7 @@ public abstract class TopBarKt {
         }
     }
 
-    public static final Modifier topBarModifier(Modifier modifier, ComposerImpl composerImpl) {
+    public static final Modifier3 topBarModifier(Modifier3 modifier, ComposerImpl composerImpl) {
         ShapeKey shape = ShapeDefaults.topBarShape;
         composerImpl.startReplaceableGroup(-1742100569);
         ComposeColorSpace unspecified = ColorSpaces.unspecified;
@@ -996,8 +996,8 @@ public abstract class TopBarKt {
         } else {
             shadowColor = ColorOps.withAlpha(-31366249241903104L, 0.14F);
         }
-        Modifier clipped = Clips.clip(modifier, shape);
-        Modifier result;
+        Modifier3 clipped = Clips.clip(modifier, shape);
+        Modifier3 result;
         // Without a BackdropState, only a flat background is drawn. With one, a blurred backdrop
         // plus a hairline border is used instead.
         if (state == null) {

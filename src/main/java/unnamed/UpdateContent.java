@@ -37,12 +37,12 @@ public final class UpdateContent implements ComposableFunction3 {
       Composer composer = (Composer) composerApi;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-         Modifier background = BackgroundModifiers.background(modifierRoot, backgroundColor, shape);
+         Modifier3 background = BackgroundModifiers.background(modifierRoot, backgroundColor, shape);
          TextHolder boxAlignment = Alignment2.defaultAlignment;
          ColumnScopeHelper boxPolicy = ArrangementHelper.boxPolicy(boxAlignment, false);
          int hash = Long.hashCode(composer.compoundKey);
          Scope locals = composer.currentLocals();
-         Modifier materialized = ColumnHelper.materialize(composer, background);
+         Modifier3 materialized = ColumnHelper.materialize(composer, background);
          // Opens the outer box node. Each startNode here must be matched by an endNode below in
          // reverse order, or the node tree nests wrongly.
          composer.startNode();
@@ -69,14 +69,14 @@ public final class UpdateContent implements ComposableFunction3 {
          NodeSetter setModifier = Alignment2.setModifier;
          ComposeHelpersKt.update(composer, setModifier, materialized);
 
-         Modifier rowModifier = BoxHelper3.fillWidth(modifierRoot, 1.0F);
+         Modifier3 rowModifier = BoxHelper3.fillWidth(modifierRoot, 1.0F);
          VerticalAlignment rowAlignment = Alignment2.rowAlignment;
          // Second node: a full-width row holding the leading content, the weighted title box and
          // the trailing content.
          ImageLoadingCallback rowPolicy = BoxHelper2.rowPolicy(ScopeHelpers.startArrangement, rowAlignment, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKey);
          Scope rowLocals = composer.currentLocals();
-         Modifier rowMaterialized = ColumnHelper.materialize(composer, rowModifier);
+         Modifier3 rowMaterialized = ColumnHelper.materialize(composer, rowModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -92,11 +92,11 @@ public final class UpdateContent implements ComposableFunction3 {
 
          // Weight 1 with fill true makes the title box take all row width left over by the leading
          // and trailing content.
-         Modifier titleModifier = BoxHelper3.withMinSize(new WeightElement(1.0F, true), ContentScale.defaultHeight, 0.0F, 2);
+         Modifier3 titleModifier = BoxHelper3.withMinSize(new WeightElement(1.0F, true), ContentScale.defaultHeight, 0.0F, 2);
          ColumnScopeHelper titlePolicy = ArrangementHelper.boxPolicy(boxAlignment, false);
          int titleHash = Long.hashCode(composer.compoundKey);
          Scope titleLocals = composer.currentLocals();
-         Modifier titleMaterialized = ColumnHelper.materialize(composer, titleModifier);
+         Modifier3 titleMaterialized = ColumnHelper.materialize(composer, titleModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -132,11 +132,11 @@ public final class UpdateContent implements ComposableFunction3 {
             composer.updateRememberedValue(callback);
          }
 
-         Modifier clickModifier = ClickableHelper.withEventHandler(modifierRoot, (Transformer2) callback);
+         Modifier3 clickModifier = ClickableHelper.withEventHandler(modifierRoot, (Transformer2) callback);
          ColumnScopeHelper contentPolicy = ArrangementHelper.boxPolicy(Alignment2.contentAlignment, false);
          int contentHash = Long.hashCode(composer.compoundKey);
          Scope contentLocals = composer.currentLocals();
-         Modifier contentMaterialized = ColumnHelper.materialize(composer, clickModifier);
+         Modifier3 contentMaterialized = ColumnHelper.materialize(composer, clickModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);

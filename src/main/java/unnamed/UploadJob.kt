@@ -2,16 +2,17 @@ package unnamed
 
 import android.os.ParcelFileDescriptor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
-private suspend fun UploadJob(
+internal suspend fun UploadJob(
     coordinator: OtaCoordinator2,
-    uploader: LogClock,
+    uploader: Ref.ObjectRef<OtaSession?>,
     descriptor: ParcelFileDescriptor,
     spec: JSONObject,
 ): Any? =
     suspendCoroutineUninterceptedOrReturn { CancellationCheck.runWithContext(coordinator.dispatcher, OtaTaskCoroutine(18).apply {
-        clock = uploader
-        fileDescriptor = descriptor
-        json = spec
+        param1 = uploader
+        param2 = descriptor
+        param3 = spec
     }, it) }

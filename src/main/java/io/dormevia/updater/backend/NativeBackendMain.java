@@ -5,9 +5,9 @@ import java.io.File;
 import org.json.JSONObject;
 
 import unnamed.BootControlProbe;
-import unnamed.HiddenApiProbe;
+import unnamed.HiddenApiAccess;
 import unnamed.ResultExceptions;
-import unnamed.SystemUpdateUtils;
+import unnamed.SnapshotStatusReport;
 import unnamed.UpdateInstallManager;
 import kotlin.ResultKt;
 
@@ -41,7 +41,7 @@ public final class NativeBackendMain {
             // Holds either the probe's value or a failure wrapping what it threw.
             Object runCatching;
             try {
-                runCatching = HiddenApiProbe.probeHiddenApi("Landroid/os/ServiceManager;", "Landroid/os/HwBinder;", "Landroid/os/IHwBinder;", "Landroid/os/HwParcel;");
+                runCatching = HiddenApiAccess.exempt("Landroid/os/ServiceManager;", "Landroid/os/HwBinder;", "Landroid/os/IHwBinder;", "Landroid/os/HwParcel;");
             }
             catch (Throwable error) {
                 runCatching = ResultKt.createFailure(error);
@@ -51,10 +51,10 @@ public final class NativeBackendMain {
             if (exceptionOf != null) {
                 jsonObject.put("hiddenApiError", (Object)exceptionOf.getClass().getSimpleName());
             }
-            jsonObject.put("bootControl", (Object)BootControlProbe.probeBootControl());
+            jsonObject.put("bootControl", (Object)BootControlProbe.probe());
             jsonObject.put("systemUpdateService", (Object)UpdateInstallManager.KIND_24.queryEngineStatus());
             // Gets the object with the earlier keys already set, so it must stay last.
-            jsonObject.put("snapshotStatus", (Object)SystemUpdateUtils.buildSnapshotReport(jsonObject));
+            jsonObject.put("snapshotStatus", (Object)SnapshotStatusReport.inspect(jsonObject));
             System.out.println((Object)jsonObject.toString());
         }
         catch (Throwable t) {

@@ -146,7 +146,7 @@ public final class NativeInstallRecoveryMain {
             final SlotTransferIdentity identity = new SlotTransferIdentity(sourceSlot, targetSlot, taskId,
                 details.getString("payloadSha256"), details.getString("bootId"));
             // A task that is already finished or cancelled is never cancelled again.
-            if (UpdateInstallManager.isFinished(status) || UpdateInstallManager.isCancelled(status)) {
+            if (UpdateInstallManager.isWorkerProcessAlive(status) || UpdateInstallManager.isCancellationOwnerAlive(status)) {
               throw new IllegalArgumentException("Failed requirement.");
             }
             try (final InstallLogWriter session = ApiClient.restoreInstallSession(taskDir, identity,
@@ -232,7 +232,7 @@ public final class NativeInstallRecoveryMain {
           // through to the throw below.
           if (status.optInt("pid") > 1) {
             final String processToken = status.optString("processToken");
-            if (Pattern.compile("[0-9]+").matcher(processToken).matches() && !UpdateInstallManager.isFinished(status)) {
+            if (Pattern.compile("[0-9]+").matcher(processToken).matches() && !UpdateInstallManager.isWorkerProcessAlive(status)) {
               final SlotTransferIdentity identity = new SlotTransferIdentity(sourceSlot, targetSlot, taskId,
                   details.getString("payloadSha256"), details.getString("bootId"));
               try (final InstallLogWriter session = ApiClient.restoreInstallStatus(taskDir, identity, new StageRecorder(mirror, taskDir, uid, status, (byte) 2))) {
