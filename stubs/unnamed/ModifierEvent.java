@@ -1,0 +1,5 @@
+// Replacement (Compose ui FocusState): what a focus event reports about a node's focus.
+package unnamed;
+
+public interface ModifierEvent {
+}
