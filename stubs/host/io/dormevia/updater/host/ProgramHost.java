@@ -90,6 +90,8 @@ public final class ProgramHost {
             ShadowProcess.setPid((int) ProcessHandle.current().pid());
             Class.forName("android.os.ServiceManager").getMethod("addService", String.class, IBinder.class)
                     .invoke(null, BootControlStandIn.SERVICE, new BootControlStandIn(world));
+            Class.forName("android.os.ServiceManager").getMethod("addService", String.class, IBinder.class)
+                    .invoke(null, ApexServiceStandIn.SERVICE, new ApexServiceStandIn(world));
             String joined = System.getProperty(ARGS, "");
             String[] programArgs = joined.isEmpty() ? new String[0] : joined.split("\u0000", -1);
             Method main = Class.forName(System.getProperty(CLASS)).getMethod("main", String[].class);
