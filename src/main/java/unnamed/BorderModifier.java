@@ -97,9 +97,9 @@ public final class BorderModifier implements Transformer2 {
                     // It follows the animation value clamped to 0..1.
                     state.setValue(flag
                             ? Math.max(((Number) state.getValue()).floatValue(),
-                            ApiClient.coerceInRange(((Number) animation.valueState.getValue()).floatValue(), 0.0f, 1.0f))
+                            ApiClient.coerceInFloat(((Number) animation.valueState.getValue()).floatValue(), 0.0f, 1.0f))
                             : Math.min(((Number) state.getValue()).floatValue(),
-                            ApiClient.coerceInRange(((Number) animation.valueState.getValue()).floatValue(), 0.0f, 1.0f)));
+                            ApiClient.coerceInFloat(((Number) animation.valueState.getValue()).floatValue(), 0.0f, 1.0f)));
                     // Dismisses once the raw, unclamped animation value reaches level, from the
                     // direction set by flag.
                     if (flag ? ((Number) animation.valueState.getValue()).floatValue() >= level

@@ -17,8 +17,8 @@ implements LayoutNodeModifier {
         MeasuredItem placeable = measurable.getRange(ConstraintFactory.create(minWidth, ConstraintValues.maxWidth(constraints), minHeight, ConstraintValues.maxHeight(constraints)));
         // The child may now be smaller than allowed, so its size is clamped back into the incoming
         // constraints. For example, a child 50 wide with a minimum of 80 gives width 80.
-        int width = ApiClient.coerceIn(placeable.width, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
-        int height = ApiClient.coerceIn(placeable.height, ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
+        int width = ApiClient.coerceInInt(placeable.width, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
+        int height = ApiClient.coerceInInt(placeable.height, ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
         PlacementAction placementAction = new PlacementAction();
         placementAction.node = this;
         placementAction.width = width;

@@ -3,14 +3,18 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
+import kotlin.Function;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+
 /**
  * The kind picks the iterator type. Kind 0 walks delimited ranges of a CharSequence source, kind 1
  * is a generator, and anything else maps over the iterator of a nested ItemSequence source.
  */
-public final class CharSequenceIterable implements ItemSequence {
+public final class CharSequenceIterable implements Sequence {
     public final byte kind;
     public Object source;
-    public FunctionType options;
+    public Function options;
 
     public CharSequenceIterable(byte kind) {
         this.kind = kind;
@@ -36,7 +40,7 @@ public final class CharSequenceIterable implements ItemSequence {
                 rangeIterator.nextState = -1;
                 // The start index is clamped to [0, length], so an empty source starts and
                 // searches from 0.
-                rangeIterator.nextSearchIndex = (rangeIterator.currentStartIndex = ApiClient.coerceInRange(0, 0, ((CharSequence) this.source).length()));
+                rangeIterator.nextSearchIndex = (rangeIterator.currentStartIndex = RangesKt.coerceIn(0, 0, ((CharSequence) this.source).length()));
                 VarHandle.storeStoreFence();
                 return rangeIterator;
             case 1:
@@ -50,7 +54,7 @@ public final class CharSequenceIterable implements ItemSequence {
                 transformingIterator.owner = this;
                 // For kinds other than 0 and 1, source must be an ItemSequence or this cast
                 // throws.
-                transformingIterator.source = ((ItemSequence) this.source).iterator();
+                transformingIterator.source = ((Sequence) this.source).iterator();
                 VarHandle.storeStoreFence();
                 return transformingIterator;
         }

@@ -87,7 +87,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
                         composer.endReplaceGroup(false);
                     } else if (iconVector != null) {
                         composer.startReplaceGroup(1172944675);
-                        ApiClient.renderIconWithTint(iconVector, null, null,
+                        ApiClientUi.platformIcon(iconVector, null, null,
                                 tintSpec != null ? tintSpec.value : ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified),
                                 null, composer, 48, 20);
                         composer.endReplaceGroup(false);

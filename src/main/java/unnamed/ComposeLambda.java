@@ -302,7 +302,7 @@ public final class ComposeLambda implements Function2 {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(remembered);
                   }
-                  ApiClient.renderSwitchRow((ControlSupplier) remembered, null, false, DrawUtils.springSpec4, composer, 3072, 6);
+                  ApiClientUi.platformIconButton((ControlSupplier) remembered, null, false, DrawUtils.springSpec4, composer, 3072, 6);
                } else {
                   composer.skipCurrentGroup();
                }

@@ -99,7 +99,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     // This body is the same in cases 8 and 19, so keep the three in step when
                     // changing the label or tint.
-                    ApiClient.renderIcon(DrawUtils.leadingIcon(), ResourceText.load(2131361819, composer), null,
+                    ApiClientUi.platformIcon(DrawUtils.leadingIcon(), ResourceText.load(2131361819, composer), null,
                             ((Palette) composer.consume(PaletteLocals.palette)).primary, null, composer, 0, 20);
                 } else {
                     composer.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
-                    ApiClient.renderIcon(DrawUtils.leadingIcon(), ResourceText.load(2131361819, composer), null,
+                    ApiClientUi.platformIcon(DrawUtils.leadingIcon(), ResourceText.load(2131361819, composer), null,
                             ((Palette) composer.consume(PaletteLocals.palette)).primary, null, composer, 0, 20);
                 } else {
                     composer.skipToGroupEnd();
@@ -187,7 +187,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                     ShellRunner.endUpdate(composer);
                     // The modifier is applied after endUpdate, not in the first batch of updates.
                     ShellRunner.updateNode(composer, Alignment2.SET_MODIFIER, rememberedModifier);
-                    ApiClient.renderSpacer(null, 0L, 0.0F, composer, 0, 7);
+                    ApiClientUi.platformProgress(null, 0L, 0.0F, composer, 0, 7);
                     GitApi.text("处理中…", DrawUtils.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                             TextWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572918, 0, 262076);
                     // This must pair with startRestartGroup above, or the group structure goes out
@@ -217,7 +217,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
-                    ApiClient.renderIcon(ApiClient.actionIcon(), null, null,
+                    ApiClientUi.platformIcon(ApiClient.getKeyboardArrowRight(), null, null,
                             ((ThemeState) composer.consume(ThemeStateLocals.state)).scheme.iconColor, null, composer, 48, 20);
                 } else {
                     composer.skipToGroupEnd();
@@ -229,7 +229,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
-                    ApiClient.renderIcon(ApiClient.actionIcon(), null, null,
+                    ApiClientUi.platformIcon(ApiClient.getKeyboardArrowRight(), null, null,
                             ((ThemeState) composer.consume(ThemeStateLocals.state)).scheme.iconColor, null, composer, 48, 20);
                 } else {
                     composer.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
-                    ApiClient.renderIcon(DrawUtils.leadingIcon(), ResourceText.load(2131361819, composer), null,
+                    ApiClientUi.platformIcon(DrawUtils.leadingIcon(), ResourceText.load(2131361819, composer), null,
                             ((Palette) composer.consume(PaletteLocals.palette)).primary, null, composer, 0, 20);
                 } else {
                     composer.skipToGroupEnd();

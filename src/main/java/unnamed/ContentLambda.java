@@ -71,7 +71,7 @@ public final class ContentLambda implements BinaryFunction {
                 }
                 jn0 composerImpl6 = (jn0) composer6;
                 if (composerImpl6.S(intValue2 & 1, changed)) {
-                    ApiClient.renderSwitchRow(content6, null, false, SharedHelpers.keyGenThird, composerImpl6, 3072, 6);
+                    ApiClientUi.platformIconButton(content6, null, false, SharedHelpers.keyGenThird, composerImpl6, 3072, 6);
                 } else {
                     composerImpl6.V();
                 }
@@ -130,13 +130,13 @@ public final class ContentLambda implements BinaryFunction {
                     TextLayoutUtils.W(layoutComposer, slot2, scope2);
                     StringFormat.u(hashCode2, layoutComposer, slot3, layoutComposer);
                     TextLayoutUtils.W(layoutComposer, slot4, modifier2);
-                    ApiClient.renderSpacer(null, 0, 24.0f, composerImpl7, 384, 3);
-                    ApiClient.renderLabelText(ContextUtils.Q(2131362008, composerImpl7), DrawUtils.j0(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0, 0, null, null, 0, 0, 0, null, composerImpl7, 48, 1020);
+                    ApiClientUi.platformProgress(null, 0, 24.0f, composerImpl7, 384, 3);
+                    ApiClientUi.platformText(ContextUtils.Q(2131362008, composerImpl7), DrawUtils.j0(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0, 0, null, null, 0, 0, 0, null, composerImpl7, 48, 1020);
                     // The two r(true) calls follow the two e0() calls in reverse order. The first
                     // one comes after the label, so the choice text that follows sits outside the
                     // row.
                     layoutComposer.r(true);
-                    ApiClient.renderChoiceText(ContextUtils.Q(2131361820, composerImpl7), content7, DrawUtils.j0(eo2.b(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), false, false, composerImpl7, 384, 24);
+                    ApiClientUi.platformButton(ContextUtils.Q(2131361820, composerImpl7), content7, DrawUtils.j0(eo2.b(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), false, false, composerImpl7, 384, 24);
                     layoutComposer.r(true);
                 } else {
                     composerImpl7.V();

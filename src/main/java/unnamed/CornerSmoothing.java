@@ -124,7 +124,7 @@ public abstract class CornerSmoothing {
         if ((Boolean) context.consume(LocalFlag.value)) {
             PixelDensity density = (PixelDensity) context.consume(Slot.density);
             // The value is clamped to [1, 2]; the 1.1 that callers pass stays 1.1.
-            float coerced = ApiClient.coerceInRange(maxAaDepth, 1.0f, 2.0f);
+            float coerced = ApiClient.coerceInFloat(maxAaDepth, 1.0f, 2.0f);
 
             // Each radius has a 3-bit field: topStart bits 4-6, topEnd 7-9, bottomEnd 10-12,
             // bottomStart 13-15. A field whose value under mask 48 is 32 counts as changed

@@ -12,7 +12,7 @@ public final class FontWeightInterceptor implements FontInterceptor {
             int rawWeight = fontWeight.weight + adjustment;
             // The adjusted weight is clamped to 1..1000. For example, 900 + 300 gives 1000 and 100
             // - 300 gives 1.
-            int limitedFontWeight = ApiClient.coerceInRange(rawWeight, 1, 1000);
+            int limitedFontWeight = ApiClient.coerceInInt(rawWeight, 1, 1000);
             return new FontWeight(limitedFontWeight);
         } else {
             return fontWeight;

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
  * The same long goes to a fill, a rect, a callback, a selection handle, a line or a layer
  * property, depending on kind.
  */
-public final class LongValueAction implements Action {
+public final class LongValueAction implements Transformer2 {
     public long value;
     public final byte kind;
 

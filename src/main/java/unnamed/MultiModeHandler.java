@@ -508,13 +508,13 @@ public final class MultiModeHandler implements
         // When the popup is wider than the viewport, the upper bound drops to viewportLeft and x
         // is pinned there. Example: viewport right 1000, popup width 300, marginRight 16 gives
         // maxX 684.
-        int clampedX = ApiClient.coerceInRange(x, viewportLeft, maxX < viewportLeft ? viewportLeft : maxX);
+        int clampedX = ApiClient.coerceInInt(x, viewportLeft, maxX < viewportLeft ? viewportLeft : maxX);
         int minY = viewportTop + marginTop;
         int maxY = viewportBottom - ((int) (popupSize & 0xffffffffL)) - marginBottom;
 
         // When minY exceeds maxY, both bounds become maxY. The y value is masked so a negative y
         // cannot sign-extend into the x bits.
-        return ApiClient.coerceInRange(y, minY > maxY ? maxY : minY, maxY) & 0xffffffffL | (long) clampedX << 32;
+        return ApiClient.coerceInInt(y, minY > maxY ? maxY : minY, maxY) & 0xffffffffL | (long) clampedX << 32;
     }
 
     @Override

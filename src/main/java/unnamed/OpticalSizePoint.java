@@ -12,13 +12,13 @@ public final class OpticalSizePoint {
         // Written in negated form so NaN is rejected as well, since every comparison with NaN is
         // false. Infinities fail because their magnitude exceeds MAX_VALUE.
         if (!(Math.abs(shortestDimension) <= Float.MAX_VALUE)) {
-            ErrorHelpers.throwIllegalArgument("shortestDimension must be finite");
+            TransferCurve.throwIllegalArgument("shortestDimension must be finite");
             throw null;
         }
         // Zero and negative sizes are rejected, so after construction shortestDimension is finite
         // and greater than 0.
-        if (!(FloatUtils.compare(shortestDimension, 0.0f) > 0)) {
-            ErrorHelpers.throwIllegalArgument("shortestDimension must be positive");
+        if (!(DpValue.compare(shortestDimension, 0.0f) > 0)) {
+            TransferCurve.throwIllegalArgument("shortestDimension must be positive");
             throw null;
         }
     }
@@ -27,7 +27,7 @@ public final class OpticalSizePoint {
         if (this == other) return true;
         if (!(other instanceof OpticalSizePoint)) return false;
         OpticalSizePoint that = (OpticalSizePoint) other;
-        if (!FloatUtils.equal(shortestDimension, that.shortestDimension)) return false;
+        if (!DpValue.isEqual(shortestDimension, that.shortestDimension)) return false;
         if (!value.equals(that.value)) return false;
         return true;
     }
@@ -39,7 +39,7 @@ public final class OpticalSizePoint {
     }
 
     @Override public final String toString() {
-        return "OpticalSizePoint(shortestDimension=" + FloatUtils.formatFloat(shortestDimension) + ", value=" + value + ")";
+        return "OpticalSizePoint(shortestDimension=" + DpValue.format(shortestDimension) + ", value=" + value + ")";
     }
 
 }

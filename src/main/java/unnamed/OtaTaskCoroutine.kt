@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope as q00
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs one of 22 bodies chosen by label. Values 0..20 have their own branch and any other value
@@ -586,7 +587,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 val stateHolder8 = param2 as rk1
                 val text = param3 as String
                 // The flag is set to false right after launching, without waiting for the task.
-                ComposeUtils.launch(scope3, w40.g, TextTask(text, null, 1), 2)
+                ComposeUtils.launch(scope3, Dispatchers.IO, TextTask(text, null, 1), 2)
                 stateHolder8.value = false
                 return unit
             }

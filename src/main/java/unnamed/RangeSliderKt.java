@@ -190,7 +190,7 @@ public abstract class RangeSliderKt {
             StateHolder isDragged = CoordinateUtils.toState(interactionSource, composer);
             // Out-of-range values are drawn at the nearest end; value 12 with range 0..10 shows as
             // 10.
-            float coercedValue = ApiClient.coerceInRange(value, start, end);
+            float coercedValue = ApiClient.coerceInFloat(value, start, end);
             // A new spring spec is picked only when the dragging flag flips: one spec while
             // dragging, another after release.
             boolean draggingChanged = composer.h((Boolean) dragging.getValue());
@@ -614,7 +614,7 @@ public abstract class RangeSliderKt {
         if (trackLength == 0.0f) {
             return 0.0f;
         }
-        return ApiClient.coerceInRange((scrollFraction - halfThumb) / trackLength, 0.0f, 1.0f);
+        return ApiClient.coerceInFloat((scrollFraction - halfThumb) / trackLength, 0.0f, 1.0f);
     }
 
     /**
@@ -627,7 +627,7 @@ public abstract class RangeSliderKt {
         while (it.hasNext()) {
             float floatValue = ((Number) it.next()).floatValue();
             float start = floatRange.start;
-            arrayList.add(Float.valueOf(ApiClient.coerceInRange((floatValue - start) / (floatRange.end - start), 0.0f, 1.0f)));
+            arrayList.add(Float.valueOf(ApiClient.coerceInFloat((floatValue - start) / (floatRange.end - start), 0.0f, 1.0f)));
         }
         return CollectionUtils.asFloatArray(arrayList);
     }

@@ -32,7 +32,7 @@ private suspend fun SelectionHandleDragJob(
                 val draggingPosition = handle.position
                 // Positions hold x in the high 32 bits and y in the low 32 bits
                 val x =
-                    ApiClient.coerceInRange(
+                    ApiClient.coerceInFloat(
                         Float.fromBits((draggingPosition shr 32).toInt()) - origin,
                         0f,
                         size,
@@ -40,7 +40,7 @@ private suspend fun SelectionHandleDragJob(
                 // Both axes are shifted by origin and clamped to [0, size]. With origin 10 and
                 // size 100, x 150 gives 140, which clamps to 100.
                 val y =
-                    ApiClient.coerceInRange(
+                    ApiClient.coerceInFloat(
                         Float.fromBits((draggingPosition and 4294967295L).toInt()) - origin,
                         0f,
                         size,
@@ -114,10 +114,10 @@ private suspend fun SelectionHandleDragJob(
                             val menuHeight = (layoutInfo.packedSize and 4294967295L).toInt() / 2f
                             val centerOffset = Float.fromBits((caretPosition and 4294967295L).toInt()) - menuHeight
                             val centerX = size / 2f
-                            val clampedX = ApiClient.coerceInRange(menuWidth + centerX, 0f, size)
+                            val clampedX = ApiClient.coerceInFloat(menuWidth + centerX, 0f, size)
                             // Both coordinates add half of size before clamping, so y is centred
                             // the same way as x.
-                            val clampedY = ApiClient.coerceInRange(centerOffset + centerX, 0f, size)
+                            val clampedY = ApiClient.coerceInFloat(centerOffset + centerX, 0f, size)
                             handleOffsetState.value =
                                 PackedOffset((clampedX.toRawBits().toLong() shl 32) or (clampedY.toRawBits().toLong() and 4294967295L))
                         }
@@ -137,8 +137,8 @@ private suspend fun SelectionHandleDragJob(
                     val lift = 34f * origin
                     val liftDistance = matchingX - ((layoutInfo.packedSize shr 32).toInt() - lift)
                     val centerX = size / 2f
-                    val clampedX = ApiClient.coerceInRange(liftDistance + centerX, 0f, size)
-                    val clampedY = ApiClient.coerceInRange(
+                    val clampedX = ApiClient.coerceInFloat(liftDistance + centerX, 0f, size)
+                    val clampedY = ApiClient.coerceInFloat(
                         Float.fromBits((matchingPosition and 4294967295L).toInt()) -
                             (layoutInfo.packedSize and 4294967295L).toInt() / 2f + centerX,
                         0f,

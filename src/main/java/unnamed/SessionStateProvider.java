@@ -11,6 +11,6 @@ public final class SessionStateProvider extends ApiClient {
     /**
      * Delegates to path on every call and stores nothing.
      */
-    @Override public final MeasureResult getContentSlot() { return path.getBounds(); }
+    @Override public final BoundsRect getContentSlot() { return path.getBounds(); }
 
 }

@@ -35,6 +35,6 @@ public final class Settings2 implements AnimationDefaults {
     static {
         INSTANCE = new Settings2();
         // The serializer is built on first use, not at class load.
-        serializerLazy = ShellRunner.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 12));
+        serializerLazy = ShellRunner.lazy(LazyMode.PUBLICATION, new ServiceFactory((byte) 12));
     }
 }

@@ -12,7 +12,7 @@ public final class ShadowStyle {
       this.blendMode = (byte) blendMode;
       this.color = color;
       // Alpha is clamped to 0 through 1. For example, 1.5 is stored as 1.0 and -0.2 as 0.
-      this.alpha = ApiClient.coerceIn(alpha, 0.0F, 1.0F);
+      this.alpha = ApiClient.coerceInFloat(alpha, 0.0F, 1.0F);
    }
 
    // A color value of 16 is replaced by a fixed default color.

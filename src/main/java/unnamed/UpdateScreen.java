@@ -19,7 +19,9 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -834,8 +836,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 			// Set before launching, so a second tap during the launch is ignored.
 			pickingState.setValue(Boolean.TRUE);
 			try {
-				d50 dispatcher = f80.a;
-				ComposeUtils.launch(scope, w40.g, new sa(2, null, (byte) 2), 2);
+				CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+				ComposeUtils.launch(scope, Dispatchers.getIO(), new sa(2, null, (byte) 2), 2);
 				Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
 				intent.addCategory("android.intent.category.OPENABLE");
 				intent.setType("application/zip");
@@ -849,8 +851,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 			} catch (Exception e) {
 				// Cleared on failure so the user can pick again.
 				pickingState.setValue(Boolean.FALSE);
-				d50 dispatcher = f80.a;
-				ComposeUtils.launch(scope, w40.g, new se1(e, null, (byte) 0), 2);
+				CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+				ComposeUtils.launch(scope, Dispatchers.getIO(), new se1(e, null, (byte) 0), 2);
 				setupWizardData.b(uiTexts.C, uiTexts.m);
 				return;
 			}
