@@ -4,4 +4,23 @@ package unnamed;
 public final class TextUnit {
     // TextUnit.Unspecified: type 0, value NaN.
     public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+    // The unit types: Unspecified, Sp, Em.
+    public static final UnitType[] TYPES = {new UnitType(0L), new UnitType(0x100000000L), new UnitType(0x200000000L)};
+
+    // The boxed form.
+    public final long packed;
+
+    public TextUnit(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextUnit && ((TextUnit) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
 }

@@ -29,6 +29,8 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.IndexedValue;
+import kotlin.io.FilesKt;
 
 /**
  * Stages copies of the selected partitions from the active slot so they can be kept across the
@@ -56,7 +58,7 @@ public final class DynamicPartitionStager {
         sourceArtifacts.getClass();
         // An empty selection returns before any directory is created or any device is read.
         if (selectedPartitions.isEmpty()) {
-            return NoItemsList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         List<UpdateMetadata.DynamicPartitionGroup> dynamicGroups = manifest.getDynamicPartitionMetadata().getGroupsList();
         dynamicGroups.getClass();
@@ -73,7 +75,7 @@ public final class DynamicPartitionStager {
             String s = SnapshotBindings.logicalInventory(sourceSlotDefault, activeSlot);
             inventory = Lists.toMutableSet(StringUtils.split(s, new char[]{','}));
         } else {
-            inventory = NoItemsSet.INSTANCE;
+            inventory = SetsKt.emptySet();
         }
         Set union = SetsKt.plus(mutableSet, inventory);
         Iterable partitionList = manifest.getPartitionsList();
@@ -172,7 +174,7 @@ public final class DynamicPartitionStager {
                 validateSelectedPartitions(CollectionsKt.listOf(selectedName), null, 6);
                 // 8589934592 is 8 GiB (2^33 bytes).
                 StagingHelper.capturePhysicalPartition(activeSlot, 8589934592L, targetFile, selectedName, sourceSlotDefault);
-                FileChannel channel = FileUtils.openRegularFile(targetFile);
+                FileChannel channel = ImageRebuilder.openRegularFile(targetFile);
                 try {
                     // The digest covers the whole file, from offset 0 to the channel size.
                     extractedPartition = new PartitionEntry(48, channel.size(), targetFile, selectedName, CollectionsUtil.joinToString(ChannelReader.read(channel, 0L, channel.size()), new ValueConverter((byte) 13)));
@@ -215,14 +217,14 @@ public final class DynamicPartitionStager {
             int activeSlot,
             String sourceSlotDefault,
             String partitionName
-    ) {
+    ) throws IOException, NoSuchAlgorithmException {
         PartitionEntry partition = sourceArtifacts.get(partitionName);
         File vbmetaFile;
         if (partition != null) {
             progress.report(partition.name);
             ArtifactDigests.computeArtifactDigest(partition);
             vbmetaFile = partition.path;
-        } else if (!isFullPayload) {
+        } else if (isFullPayload) {
             Checks.failState(StringFormat.concat("全量 OTA 缺少 ", partitionName, "，无法核实保留分区与新 AVB 的关系"));
             return null;
         } else {
@@ -234,13 +236,13 @@ public final class DynamicPartitionStager {
         if (partitionName.equals("vbmeta") || StringTrimmer.startsWith(partitionName, "vbmeta_", false)) {
             long fileSize = vbmetaFile.length();
             if (256 <= fileSize && fileSize < 1048577) {
-                byte[] fileData = UiUtils.readAllBytes(vbmetaFile);
-                return ComposeUtils.parseVbmeta(0L, fileData, 6);
+                byte[] fileData = FilesKt.readBytes(vbmetaFile);
+                return VbmetaParser.parseVbmeta(0L, fileData, 6);
             }
             TransferCurve.throwIllegalArgument("Failed requirement."); return null;
         }
         // Other partitions carry their vbmeta in an AVB footer.
-        ParsedVbmeta parsedParsedVbmeta = NoValue.parseFooterVbmeta(vbmetaFile);
+        ParsedVbmeta parsedParsedVbmeta = VbmetaParser.parseFooterVbmeta(vbmetaFile);
         if (parsedParsedVbmeta == null) {
             Checks.failState(partitionName.concat(" 缺少 AVB footer"));
             return null;
@@ -275,9 +277,9 @@ public final class DynamicPartitionStager {
      */
     public static void validateSelectedPartitions(List<String> partitionNames, Set<String> postinstallPartitionNames, int v) {
         if ((v & 2) != 0) {
-            postinstallPartitionNames = NoItemsSet.INSTANCE;
+            postinstallPartitionNames = SetsKt.emptySet();
         }
-        validatePartitionNames(partitionNames, postinstallPartitionNames, NoItemsSet.INSTANCE);
+        validatePartitionNames(partitionNames, postinstallPartitionNames, SetsKt.emptySet());
     }
 
     /**
@@ -289,7 +291,7 @@ public final class DynamicPartitionStager {
             LinkedHashSet<String> visitedPartitions,
             AvbChainContext context,
             ParsedVbmeta parsed
-    ) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException {
+    ) throws IOException, InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException {
         // The signature is checked before any descriptor is trusted for names.
         parsed.verify();
         byte[] buffer = parsed.raw;
@@ -297,18 +299,18 @@ public final class DynamicPartitionStager {
         ArrayList childNamesMap = new ArrayList();
         Iterator it = inputList.iterator();
         while (it.hasNext()) {
-            DescriptorEntry pair = (DescriptorEntry) it.next();
-            Object data = pair.descriptor;
-            long v = ((DescriptorHeader) data).tag;
+            IndexedValue pair = (IndexedValue) it.next();
+            Object data = pair.getValue();
+            long v = ((DescriptorEntry) data).tag;
             String partitionName = null;
             // Tags 0 and 3 name no partition. Tag 1 is allowed, and its names come from
             // getHashtreePartitionNames. Tag 2 is a hash descriptor and 4 is a chain; any other
             // tag fails.
             if (v != 0 && v != 3) {
                 if (v == 2) {
-                    partitionName = HashDescriptorParser.parse(buffer, (DescriptorHeader) data).partitionName;
+                    partitionName = DescriptorParser.parseHashDescriptor(buffer, (DescriptorEntry) data).partitionName;
                 } else if (v == 4) {
-                    partitionName = DescriptorReader.readChainDescriptor(buffer, (DescriptorHeader) data).partitionName;
+                    partitionName = DescriptorParser.readChainDescriptor(buffer, (DescriptorEntry) data).partitionName;
                 } else if (v != 1) {
                     Checks.failState("不能确认未知 AVB 描述符的分区依赖");
                     return;
@@ -336,19 +338,19 @@ public final class DynamicPartitionStager {
         ArrayList chainDescriptors = new ArrayList();
         Iterator it3 = inputList.iterator();
         while (it3.hasNext()) {
-            DescriptorEntry pair = (DescriptorEntry) it3.next();
-            if (((DescriptorHeader) pair.descriptor).tag == 4) chainDescriptors.add(pair);
+            IndexedValue pair = (IndexedValue) it3.next();
+            if (((DescriptorEntry) pair.getValue()).tag == 4) chainDescriptors.add(pair);
         }
         Iterator it4 = chainDescriptors.iterator();
         while (it4.hasNext()) {
-            DescriptorEntry chainDescriptorPair = (DescriptorEntry) it4.next();
-            DescriptorResult chainResult = DescriptorReader.readChainDescriptor(buffer, (DescriptorHeader) chainDescriptorPair.descriptor);
+            IndexedValue chainDescriptorPair = (IndexedValue) it4.next();
+            ChainDescriptor chainResult = DescriptorParser.readChainDescriptor(buffer, (DescriptorEntry) chainDescriptorPair.getValue());
             String chainedPartitionName = chainResult.partitionName;
             // A repeated chain name, more than 32 visited chains, or bit 1 set in the chain flags
             // fails. This also stops cycles.
             if (visitedPartitions.add(chainedPartitionName) && visitedPartitions.size() <= 32 && (chainResult.flags & 1) == 0) {
                 ParsedVbmeta childParsed = (ParsedVbmeta) context.apply(chainedPartitionName);
-                VbmetaHeader header = childParsed.header;
+                AvbHeader header = childParsed.header;
                 // The child must have zero flags, zero rollback index location, and a public key
                 // equal to the chain descriptor's digest field.
                 if (header.flags == 0 && header.rollbackIndexLocation == 0 && Arrays.equals(childParsed.getPublicKey(), chainResult.digest)) {

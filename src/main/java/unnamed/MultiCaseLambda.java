@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Looper;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public final class MultiCaseLambda implements Transformer2 {
       case 3: {
         // event packs x in the high and y in the low 32 bits
         final Action srcState = (Action) captured1;
-        final InteractionScope dstAnimatable = (InteractionScope) captured2;
+        final MutableValueState dstAnimatable = (MutableValueState) captured2;
         long packed = ((PackedOffset) event).packed;
         // Offset is scaled by the current srcState value; e.g. (10, 4) with scale 2 targets (20,
         // 8).
@@ -111,7 +112,7 @@ public final class MultiCaseLambda implements Transformer2 {
         final CoroutineScope scope = (CoroutineScope) captured1;
         final TransitionController val = (TransitionController) captured2;
         DisposableScope disposable2 = (DisposableScope) event;
-        StartMode cdt = StartMode.DEFAULT;
+        CoroutineStart cdt = CoroutineStart.DEFAULT;
         ComposeUtils.launch(scope, null, new TransitionCoroutine(val, null), 1);
 
         EffectResult result = new EffectResult((byte) 5);
@@ -229,13 +230,13 @@ public final class MultiCaseLambda implements Transformer2 {
             // States at or after CREATED in enum order qualify.
             boolean shouldCreate = state.compareTo(desired) >= 0;
             if (shouldCreate) {
-              CompositionHandle composition = disposer.composition;
+              Composition composition = disposer.composition;
               ContentLambda res = new ContentLambda((byte) 16);
               res.second = disposer;
               res.third = composeView;
               res.first = content;
               VarHandle.storeStoreFence();
-              composition.setContent(new ComposableBlock(-1723985096, true, res));
+              composition.setContent(new ComposableLambdaImpl(-1723985096, true, res));
             }
           }
         }
@@ -245,7 +246,7 @@ public final class MultiCaseLambda implements Transformer2 {
         // Places the item at the origin with the modifier's z-index.
         MeasuredSize place = (MeasuredSize) captured1;
         ZIndexModifier zIndexModifier = (ZIndexModifier) captured2;
-        ((PlacementContext) event).place(place, 0, 0, zIndexModifier.zIndex);
+        ((PlacementContext) event).placeWithOffset(place, 0, 0, zIndexModifier.zIndex);
         return Unit.INSTANCE;
       }
     }

@@ -85,7 +85,7 @@ public final class ParsedVbmeta {
             int offset = entry.offset;
             long length = entry.length;
             // The range is checked before any field is read from the descriptor bytes.
-            Closeables.checkRange(offset, length, data.length, "hashtree descriptor");
+            PayloadManifestValidator.checkRange(offset, length, data.length, "hashtree descriptor");
             if (length < 164) {
                 TransferCurve.throwIllegalArgument("truncated hashtree descriptor");
                 return null;

@@ -11,6 +11,9 @@ public final class TransitionController {
     public final MutableValueState valueState;
     public long endValue;
     public long startValue;
+    // Child transitions and animations added while their effects are active.
+    public final java.util.List transitions = new java.util.ArrayList();
+    public final java.util.List animations = new java.util.ArrayList();
 
     public TransitionController(Object initialValue, AnimationOwner owner, TransitionSpec animationSpec, long startValue, Object targetValue, long startTime, Action onFinish) {
         this.owner = owner;

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import io.dormevia.updater.backend.PayloadRebuildMain;
-
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +55,7 @@ public final class ValueConverter implements Function1 {
                     Set names = PartitionNames.NAMES;
                     // The partition name must already be in normalized form; a name that
                     // normalization would change is rejected.
-                    if (PartitionNameNormalizer.normalize((String) parts.get(0)).equals(TextUtil.valueOf(parts.get(0)))) {
+                    if (PartitionNameNormalizer.normalize((String) parts.get(0)).equals(String.valueOf(parts.get(0)))) {
                         Number number = StringTrimmer.toLongOrNull((String) parts.get(1));
                         if (number != null) {
                             long longValue = number.longValue();
@@ -131,7 +129,8 @@ public final class ValueConverter implements Function1 {
                 return String.format("%02x",
                         Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) args).byteValue() & 0xff)}, 1));
             case 9:
-                return PayloadRebuildMain.ignoreProgress((ProgressEvent) args);
+                // PayloadRebuildMain.run's default progress callback, {}: ignores the event.
+                return unit;
             case 10:
                 return String.format("%02x",
                         Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) args).byteValue() & 0xff)}, 1));
@@ -210,9 +209,8 @@ public final class ValueConverter implements Function1 {
             }
             case 17: {
                 LocalValueMap localMap = (LocalValueMap) args;
-                long packed = ColorPacker.packColorFloats(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.DEFAULT);
-                ColorHolder note = new ColorHolder();
-                note.value = packed;
+                long packed = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified);
+                ColorValue note = new ColorValue(packed);
                 VarHandle.storeStoreFence();
                 return note;
             }
@@ -292,22 +290,22 @@ public final class ValueConverter implements Function1 {
                 Object colorValue = props.get(0);
                 NullableSaver colorSaver = Savers.colorSaver;
                 Boolean falseValue = Boolean.FALSE;
-                PackedColor color;
+                ColorValue color;
                 if (Intrinsics.areEqual(colorValue, falseValue) && colorSaver == null || colorValue == null) {
                     color = null;
                 } else {
-                    color = (PackedColor) colorSaver.restore.invoke(colorValue);
+                    color = (ColorValue) colorSaver.restore.invoke(colorValue);
                 }
                 color.getClass();
                 long colorBits = color.value;
                 Object fontSizeValue = props.get(1);
-                UnitType[] unitTypes = PackedUnit.TYPES;
+                UnitType[] unitTypes = TextUnit.TYPES;
                 NullableSaver unitSaver = Savers.unitSaver;
-                PackedUnit fontSize;
+                TextUnit fontSize;
                 if (Intrinsics.areEqual(fontSizeValue, falseValue) && unitSaver == null || fontSizeValue == null) {
                     fontSize = null;
                 } else {
-                    fontSize = (PackedUnit) unitSaver.restore.invoke(fontSizeValue);
+                    fontSize = (TextUnit) unitSaver.restore.invoke(fontSizeValue);
                 }
                 fontSize.getClass();
                 long fontSizeBits = fontSize.packed;
@@ -327,11 +325,11 @@ public final class ValueConverter implements Function1 {
                 Object settingsValue = props.get(6);
                 String featureSettings = settingsValue != null ? (String) settingsValue : null;
                 Object letterSpacingValue = props.get(7);
-                PackedUnit letterSpacing;
+                TextUnit letterSpacing;
                 if (Intrinsics.areEqual(letterSpacingValue, falseValue) && unitSaver == null || letterSpacingValue == null) {
                     letterSpacing = null;
                 } else {
-                    letterSpacing = (PackedUnit) unitSaver.restore.invoke(letterSpacingValue);
+                    letterSpacing = (TextUnit) unitSaver.restore.invoke(letterSpacingValue);
                 }
                 letterSpacing.getClass();
                 long letterSpacingBits = letterSpacing.packed;
@@ -349,11 +347,11 @@ public final class ValueConverter implements Function1 {
                 LocaleValues locales = Intrinsics.areEqual(localeValue, falseValue) || localeValue == null
                         ? null : (LocaleValues) localeSaver.restore.invoke(localeValue);
                 Object backgroundValue = props.get(11);
-                PackedColor background;
+                ColorValue background;
                 if (Intrinsics.areEqual(backgroundValue, falseValue) && colorSaver == null || backgroundValue == null) {
                     background = null;
                 } else {
-                    background = (PackedColor) colorSaver.restore.invoke(backgroundValue);
+                    background = (ColorValue) colorSaver.restore.invoke(backgroundValue);
                 }
                 background.getClass();
                 long backgroundBits = background.value;

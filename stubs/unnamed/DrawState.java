@@ -1,0 +1,20 @@
+// Replacement (Compose ui GraphicsLayerScope): the layer properties a graphics-layer block sets.
+package unnamed;
+
+public final class DrawState {
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float alpha = 1f;
+
+    public final void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    public final void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    public final void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+}
