@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 public final class DrawableRestart implements BinaryFunction {
     public final byte kind;
-    public UpdateInstallManager owner;
+    public UpdateInstallManagerUi owner;
     public Drawable target;
 
     public DrawableRestart(byte kind) {

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class RenderSwitchRestart implements BinaryFunction {
-    public UpdateInstallManager owner;
+    public UpdateInstallManagerUi owner;
     public boolean enabled;
     public FlowHolder interactionSource;
     public UiModifier modifier;

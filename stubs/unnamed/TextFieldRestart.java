@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class TextFieldRestart implements BinaryFunction {
-    public UpdateInstallManager owner;
+    public UpdateInstallManagerUi owner;
     public String value;
     public ComposableSlot innerField;
     public boolean enabled;
