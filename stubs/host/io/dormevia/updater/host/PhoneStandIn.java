@@ -60,6 +60,21 @@ public final class PhoneStandIn {
         return log.exists() ? Files.readAllLines(log.toPath(), StandardCharsets.UTF_8) : List.of();
     }
 
+    /**
+     * Runs a program (CLASS ARGS...) as root through the world's su and app_process, as the root
+     * bridge starts it, with stdin read from a path inside the world (or /dev/null) and its output
+     * written to out; returns its exit code.
+     */
+    public int runProgram(String program, String stdin, File out) throws IOException, InterruptedException {
+        String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        String command = "DORMEVIA_HOST_CLASSPATH='" + classpath + "' DORMEVIA_NATIVE_DIR='" + new File("target/native").getAbsolutePath()
+                + "' DORMEVIA_JAVA='" + System.getProperty("java.home") + "/bin/java' /system/bin/app_process / " + program
+                + " < " + (stdin != null ? stdin : "/dev/null");
+        Process process = new ProcessBuilder(new File(world, "bin/su").getPath(), "-c", command)
+                .redirectErrorStream(true).redirectOutput(out).start();
+        return process.waitFor();
+    }
+
     public void remove() throws IOException, InterruptedException {
         System.clearProperty("dormevia.su");
         System.clearProperty("dormevia.phone");

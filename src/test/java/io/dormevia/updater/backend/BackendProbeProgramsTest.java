@@ -83,11 +83,6 @@ public class BackendProbeProgramsTest {
     }
 
     private static int run(File out, String program) throws Exception {
-        String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-        String command = "DORMEVIA_HOST_CLASSPATH='" + classpath + "' DORMEVIA_NATIVE_DIR='" + new File("target/native").getAbsolutePath()
-                + "' DORMEVIA_JAVA='" + System.getProperty("java.home") + "/bin/java' /system/bin/app_process / " + program + " < /dev/null";
-        Process process = new ProcessBuilder(new File(phone.world, "bin/su").getPath(), "-c", command)
-                .redirectErrorStream(true).redirectOutput(out).start();
-        return process.waitFor();
+        return phone.runProgram(program, null, out);
     }
 }

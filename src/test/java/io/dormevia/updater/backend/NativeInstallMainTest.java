@@ -227,14 +227,7 @@ public class NativeInstallMainTest {
 
     // Runs a program as root on the phone (su, then app_process), stdin from a phone file.
     private static int run(String name, String program, String stdin) throws Exception {
-        String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-        String command = "DORMEVIA_HOST_CLASSPATH='" + classpath + "' DORMEVIA_NATIVE_DIR='" + new File("target/native").getAbsolutePath()
-                + "' DORMEVIA_JAVA='" + System.getProperty("java.home") + "/bin/java' /system/bin/app_process / " + program
-                + (stdin != null ? " < " + stdin : " < /dev/null");
-        File log = new File("target", name + ".log");
-        Process process = new ProcessBuilder(new File(phone.world, "bin/su").getPath(), "-c", command)
-                .redirectErrorStream(true).redirectOutput(log).start();
-        return process.waitFor();
+        return phone.runProgram(program, stdin, new File("target", name + ".log"));
     }
 
     private static byte[] sha256(byte[] data) throws Exception {
