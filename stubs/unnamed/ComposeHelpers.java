@@ -25,4 +25,15 @@ public class ComposeHelpers {
     public static void throwReadOnly() {
         Snapshots.throwReadOnly();
     }
+
+    /** PaddingValues(horizontal, vertical) in dp; mask bit 0 or 1 leaves horizontal or vertical at its default 0. */
+    public static Padding createPadding(float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) {
+            horizontal = 0.0F;
+        }
+        if ((mask & 2) != 0) {
+            vertical = 0.0F;
+        }
+        return new Padding(horizontal, vertical, horizontal, vertical);
+    }
 }

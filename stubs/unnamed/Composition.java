@@ -79,6 +79,11 @@ public class Composition implements g92 {
         };
     }
 
+    // recordReadOf: a read outside the read observer, recorded against the current scope.
+    public void recordRead(Object state) {
+        readObserver().apply(state);
+    }
+
     public void recordRead(Object state, RecomposeScope scope) {
         Set<RecomposeScope> readers = observations.get(state);
         if (readers == null) {

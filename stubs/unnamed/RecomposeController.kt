@@ -79,6 +79,9 @@ class RecomposeController(effectContext: CoroutineContext) {
     @Volatile
     var closed = false
         private set
+    /** Why the recomposer shut down, once its effect job has completed. */
+    @JvmField
+    var closeCause: Throwable? = null
 
     fun register(composition: Composition) {
         synchronized(lock) { compositions.add(composition) }

@@ -1,10 +1,15 @@
 // Replacement (Compose ui SemanticsConfiguration): a node's semantics properties and its merge/clear flags.
 package unnamed;
 
-public final class SemanticsConfiguration {
+public final class SemanticsConfiguration implements SemanticsReceiver {
     public final OpenHashMap props = new OpenHashMap();
     public boolean mergeDescendants;
     public boolean clearDescendants;
+
+    @Override
+    public void set(SemanticsKey key, Object value) {
+        props.set(key, value);
+    }
 
     // Each of the child's properties is merged into this configuration by its key's merge policy.
     public void mergeChild(SemanticsConfiguration child) {

@@ -29,4 +29,7 @@ public final class SemanticsProperties {
     public static final SemanticsKey contentType = new SemanticsKey("ContentType", (parent, child) -> parent);
     public static final SemanticsKey contentDataType = new SemanticsKey("ContentDataType", (parent, child) -> parent);
     public static final SemanticsKey sensitiveData = new SemanticsKey("SensitiveData", null);
+    public static final SemanticsKey progressBarRangeInfo = new SemanticsKey("ProgressBarRangeInfo", null);
+    // TraversalIndex: a Float; the parent value wins when merged.
+    public static final SemanticsKey indexKey = new SemanticsKey("TraversalIndex", (parent, child) -> parent);
 }

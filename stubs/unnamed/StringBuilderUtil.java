@@ -5,6 +5,10 @@ public final class StringBuilderUtil {
     private StringBuilderUtil() {
     }
 
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+
     public static String join(String a, Object b, Object c) {
         return a + b + c;
     }

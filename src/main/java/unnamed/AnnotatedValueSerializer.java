@@ -5,6 +5,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
 // Represent a serializable value with a caller-supplied wire name.
@@ -27,27 +29,27 @@ public final class AnnotatedValueSerializer implements Serializer
     public AnnotatedValueSerializer(final Object value, final String serialName) {
         this.value = value;
         this.annotationList = EmptyList.INSTANCE;
-        final SafetyMode mode = SafetyMode.PUBLICATION;
-        final DispatchTask2 task = new DispatchTask2((byte)28);
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        final ObjectDescriptorTask task = new ObjectDescriptorTask();
         task.first = serialName;
         task.second = this;
         VarHandle.storeStoreFence();
         // PUBLICATION mode allows the descriptor to be built more than once under contention; the
         // first result published is the one kept.
-        this.descriptorLazy = ShellRunner.lazy(mode, task);
+        this.descriptorLazy = LazyKt.lazy(mode, task);
     }
     
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = this.getDescriptor();
         final Reader2 beginStructure = decoder.beginStructure(descriptor);
-        final int decodeElementIndex = beginStructure.decodeElementIndex(this.getDescriptor());
+        final int decodeElementIndex = beginStructure.nextIndex(this.getDescriptor());
         // Only -1 (no elements) is accepted. Any element index, e.g. 0, fails with "Unexpected
         // index 0".
         if (decodeElementIndex != -1) {
-            throw new DecodeException(StringFormat.format(decodeElementIndex, "Unexpected index "));
+            throw new SerializationException(StringFormat.format(decodeElementIndex, "Unexpected index "));
         }
-        beginStructure.endStructure(descriptor);
+        beginStructure.finish(descriptor);
         return this.value;
     }
     

@@ -32,11 +32,11 @@ public final class ArtifactDigests {
      * Checks that each artifact's file is a regular file (not a link) of its recorded size, and
      * lists them for the native session, one "name\tsize\tsha256\tpath" line each.
      */
-    public static String validateAndJoinPaths(List<PartitionEntry> entries) throws IOException {
+    public static String validateAndJoinPaths(List<PartitionEntry> entries) {
         StringBuilder lines = new StringBuilder();
         for (PartitionEntry entry : entries) {
             if (entry.path == null || !Files.isRegularFile(entry.path.toPath(), LinkOption.NOFOLLOW_LINKS)
-                    || Files.size(entry.path.toPath()) != entry.size || entry.path.getPath().indexOf('\n') >= 0
+                    || entry.path.length() != entry.size || entry.path.getPath().indexOf('\n') >= 0
                     || entry.path.getPath().indexOf('\t') >= 0) {
                 throw new IllegalArgumentException(entry.name + " 暂存产物路径或大小无效");
             }

@@ -13,13 +13,13 @@ public final class BootControlHal implements BootControlInterface {
     /**
      * Receives the list [command, argument] and returns a ShellResult.
      */
-    public final LambdaDispatcher commandRunner;
+    public final Transformer2 commandRunner;
     /**
      * Decides whether boolean queries expect "1"/"0" on stdout or no output at all.
      */
     public final boolean outputEnabled;
 
-    public BootControlHal(LambdaDispatcher commandRunner, boolean outputEnabled) {
+    public BootControlHal(Transformer2 commandRunner, boolean outputEnabled) {
         this.commandRunner = commandRunner;
         this.outputEnabled = outputEnabled;
     }

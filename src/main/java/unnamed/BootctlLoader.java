@@ -19,7 +19,7 @@ public final class BootctlLoader {
      * Returns null unless is-slot-bootable for the current slot exits with 0 and its trimmed
      * output is empty or "1". The second HAL gets true only for output "1".
      */
-    public static BootControlHal selectBootSlot(final LambdaDispatcher lambdaDispatcher) {
+    public static BootControlHal selectBootSlot(final Transformer2 lambdaDispatcher) {
         final BootControlHal probe = new BootControlHal(lambdaDispatcher, false);
         probe.getNumberSlots();
         final int currentSlot = probe.getCurrentSlot();
@@ -97,7 +97,7 @@ public final class BootctlLoader {
                     throw t;
                 }
                 stream.close();
-                final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher((byte) 29);
+                final BootctlRunner lambdaDispatcher = new BootctlRunner();
                 lambdaDispatcher.firstArg = canonicalFile;
                 lambdaDispatcher.secondArg = stat;
                 // Orders the writes of first and second before the dispatcher is passed on.

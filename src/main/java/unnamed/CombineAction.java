@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 reports extraction progress, and any other kind composes content. The fields are cast
@@ -28,36 +29,19 @@ public final class CombineAction implements om0, ProgressListener {
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ql1 listener = (ql1) this.session;
+                UpdateSession listener = (UpdateSession) this.session;
                 String name = (String) this.target;
-                da2 offset = (da2) this.job;
+                Ref.LongRef offset = (Ref.LongRef) this.job;
                 long progress = (Long) obj;
-                // The reported position is offset.e plus progress, so offset 100 and progress 20
+                // The reported position is offset.element plus progress, so offset 100 and progress 20
                 // give 120.
-                listener.o("EXTRACT_SUPER", name, offset.e + progress, this.time);
+                listener.reportProgress("EXTRACT_SUPER", name, offset.element + progress, this.time);
                 return Unit.INSTANCE;
             }
-            default: {
-                s51 content = (s51) this.session;
-                b32 state = (b32) this.target;
-                zl0 action = (zl0) this.job;
-                nw composer2 = (nw) obj;
-                int changed = (Integer) obj2;
-                jn0 composer = (jn0) composer2;
-                // Content is emitted unless the low two bits of changed equal 2; otherwise
-                // composer.V() skips it.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    e7 lambda = new e7((byte) 2);
-                    lambda.f = this.time;
-                    lambda.g = state;
-                    lambda.h = action;
-                    VarHandle.storeStoreFence();
-                    t6.a(content, l53.A(-579586440, lambda, composer), composer, 48);
-                } else {
-                    composer.V();
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                // The other kinds compose content; their code waits in CombineActionUi until the
+                // Compose layer exists, and no file creates them.
+                throw new UnsupportedOperationException("CombineActionUi");
         }
     }
 }

@@ -236,8 +236,8 @@ public abstract class CornerSmoothing {
         Modifier3 layered = DrawStateHolder.then(modifier, new GraphicsLayerFactory((byte) 17));
         // first and second are set, then fenced, before the dispatcher is handed to drawWith.
         LambdaDispatcher dispatcher = new LambdaDispatcher((byte) 27);
-        dispatcher.first = cornerShader;
-        dispatcher.second = backgroundColor;
+        dispatcher.firstArg = cornerShader;
+        dispatcher.secondArg = backgroundColor;
         VarHandle.storeStoreFence();
         return ComposeUtils.drawWith(layered, dispatcher);
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Builds a COW image file from a raw image whose hash has been verified, using native bindings.
  */
 public final class CowImages {
-   public static final CowCheckHolder cowCheck = new CowCheckHolder(new PatchOptions((byte)7));
+   public static final kotlin.Lazy cowCheck = kotlin.LazyKt.lazy(new PatchOptions((byte)7));
 
    /**
     * Logs and returns null on bad arguments. Size must be a multiple of 4096 from 4096 up to
@@ -31,11 +31,11 @@ public final class CowImages {
          NoSuchAlgorithmException, JSONException {
       if (4096L <= size && size < 8589934593L && size % 4096L == 0L && sha256.length == 32) {
          if (cowVersion != 2 && cowVersion != 3) {
-            AppLog.error("\u5c1a\u4e0d\u652f\u6301\u6b64 COW \u7248\u672c");
+            TransferCurve.throwIllegalArgument("\u5c1a\u4e0d\u652f\u6301\u6b64 COW \u7248\u672c");
             return null;
          }
          // The result is not kept; this call only validates the compression name.
-         CowCompression.parse(compression, false);
+         CompressionParser.parse(compression, false);
          if (2097276L <= maxSize && maxSize < 17179869185L) {
             Path target = SafeFiles.toPath(output);
             Path parent = target.getParent();
@@ -55,7 +55,7 @@ public final class CowImages {
                      try {
                         // The whole input is hashed before any native work, so a wrong image fails
                         // early.
-                        if (channel.size() != size || !MessageDigest.isEqual(ChannelHashes.sha256(channel, 0L, size), sha256)) {
+                        if (channel.size() != size || !MessageDigest.isEqual(ChannelReader.read(channel, 0L, size), sha256)) {
                            throw new IllegalArgumentException("COW \u8f93\u5165\u955c\u50cf\u54c8\u5e0c\u4e0d\u5339\u914d");
                         }
                         CancellationCheck.checkNotInterrupted();
@@ -127,9 +127,9 @@ public final class CowImages {
                            if (cowChannel.size() != cowBytes || cowBytes > maxSize) {
                               throw new IllegalArgumentException("COW \u6587\u4ef6\u957f\u5ea6\u8d85\u51fa\u9884\u7b97");
                            }
-                           cowSha256 = ByteArrays.join(ChannelHashes.sha256(cowChannel, 0L, cowBytes), new ValueFormatter((byte) 22));
+                           cowSha256 = CollectionsUtil.joinToString(ChannelReader.read(cowChannel, 0L, cowBytes), new SharedLambda((byte) 16));
                         } catch (Throwable cowError) {
-                           ResourceClosing.closeFinally(cowChannel, cowError);
+                           kotlin.io.CloseableKt.closeFinally(cowChannel, cowError);
                            throw cowError;
                         }
                         cowChannel.close();
@@ -142,13 +142,13 @@ public final class CowImages {
                               .put("blockSize", 4096).put("compressionFactor", 4096)
                               .put("compression", compression).put("strategy", "full_raw_zero")
                               .put("imageBytes", size)
-                              .put("imageSha256", ByteArrays.join(sha256, new ValueFormatter((byte) 22)))
+                              .put("imageSha256", CollectionsUtil.joinToString(sha256, new SharedLambda((byte) 16)))
                               .put("cowBytes", cowBytes).put("cowSha256", cowSha256)
                               .put("decodedHashVerified", true)
                               .put("deviceAllocationVerified", false)
                               .put("installAvailable", false);
                      } catch (Throwable channelError) {
-                        ResourceClosing.closeFinally(channel, channelError);
+                        kotlin.io.CloseableKt.closeFinally(channel, channelError);
                         throw channelError;
                      }
                      channel.close();
@@ -166,16 +166,16 @@ public final class CowImages {
                   Files.deleteIfExists(partial);
                   return result;
                }
-               AppLog.error("COW \u8f93\u51fa\u76ee\u5f55\u65e0\u6548\u6216\u76ee\u6807\u6587\u4ef6\u5df2\u5b58\u5728");
+               TransferCurve.throwIllegalArgument("COW \u8f93\u51fa\u76ee\u5f55\u65e0\u6548\u6216\u76ee\u6807\u6587\u4ef6\u5df2\u5b58\u5728");
                return null;
             }
-            AppLog.error("Required value was null.");
+            TransferCurve.throwIllegalArgument("Required value was null.");
             return null;
          }
-         AppLog.error("COW \u7a7a\u95f4\u9884\u7b97\u65e0\u6548");
+         TransferCurve.throwIllegalArgument("COW \u7a7a\u95f4\u9884\u7b97\u65e0\u6548");
          return null;
       }
-      AppLog.error("COW \u4ec5\u652f\u6301 4 KiB \u5bf9\u9f50\u3001\u6700\u5927 8 GiB \u7684\u5df2\u9a8c\u8bc1\u955c\u50cf");
+      TransferCurve.throwIllegalArgument("COW \u4ec5\u652f\u6301 4 KiB \u5bf9\u9f50\u3001\u6700\u5927 8 GiB \u7684\u5df2\u9a8c\u8bc1\u955c\u50cf");
       return null;
    }
 
@@ -195,7 +195,7 @@ public final class CowImages {
          imageBytes = Math.addExact(imageBytes, Math.multiplyExact(imageBytes / 4096L, 128L));
          return Math.addExact(imageBytes, 3145728L);
       } else {
-         AppLog.error("Failed requirement.");
+         TransferCurve.throwIllegalArgument("Failed requirement.");
          return 0L;
       }
    }

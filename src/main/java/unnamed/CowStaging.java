@@ -48,7 +48,7 @@ public abstract class CowStaging {
      */
     private static CowPlan cowCheck(PayloadMetadata meta, UpdateMetadata.DynamicPartitionMetadata dynamic) throws NoSuchAlgorithmException{
         // Parsed once here; the plan keeps only the compression name.
-        CompressionSpec compression = CompressionSpecs.parse(dynamic.getVabcCompressionParam(), true);
+        CompressionSpec compression = CompressionParser.parse(dynamic.getVabcCompressionParam(), true);
         ArrayList<String> groupNames = new ArrayList<>();
         for (UpdateMetadata.DynamicPartitionGroup group : dynamic.getGroupsList()) {
             List<String> partitionNames = group.getPartitionNamesList();
@@ -70,8 +70,8 @@ public abstract class CowStaging {
         // Digest of the serialized manifest. stageCowImages compares this string with the image
         // task's manifestSha256, so both must use the same ElementFormatter.
         byte[] manifestDigest = MessageDigest.getInstance("SHA-256").digest(meta.manifest.toByteArray());
-        var manifestSha256 = CollectionsUtil.joinToString(manifestDigest, new ElementFormatter((byte) 14));
-        return new CowPlan(manifestSha256, compression.name, updates, dynamic.getCowVersion());
+        var manifestSha256 = CollectionsUtil.joinToString(manifestDigest, new SharedLambda((byte) 16));
+        return new CowPlan(manifestSha256, compression.algorithm, updates, dynamic.getCowVersion());
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class CowStaging {
                 if (!partition.getBoolean("hashVerified") || 
                         partition.getLong("bytes") != update.getNewPartitionInfo().getSize() ||
                         !Intrinsics.areEqual(partition.getString("sha256"),
-                        CollectionsUtil.joinToString(update.getNewPartitionInfo().getHash().toByteArray(), new ElementFormatter((byte) 14)))) {
+                        CollectionsUtil.joinToString(update.getNewPartitionInfo().getHash().toByteArray(), new SharedLambda((byte) 16)))) {
                     TransferCurve.throwIllegalArgument("重建结果与 COW 计划不匹配");
                     return null;
                 }

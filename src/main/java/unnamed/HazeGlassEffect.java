@@ -53,7 +53,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
   public ShaderHolder sdfShader;
   // Set once creation of the rim shader has been attempted, whether or not it succeeded.
   public boolean sdfShaderCreated;
-  public GroupKey lastGroupKey;
+  public GlassEffect lastGroupKey;
   public GlassParams lastSdfKey;
   public boolean hardwareAccelerated;
 
@@ -875,7 +875,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
   }
 
   public final jq0 drawGroup(
-      SourceScope processBindings, GroupKey sourceSnapshot,
+      SourceScope processBindings, GlassEffect sourceSnapshot,
       ApiClient bindingsProvider
   ) {
     jq0 backdropLayer = ((jq0[]) layers.slots)[13];
@@ -902,8 +902,8 @@ public final class HazeGlassEffect implements LayerCallbacks {
     // The material effect is rebuilt only when the group key changed or none exists.
     if (inputsChanged) {
       LambdaDispatcher operation = new LambdaDispatcher((byte) 17);
-      operation.key = sourceSnapshot;
-      operation.callback = null;
+      operation.firstArg = sourceSnapshot;
+      operation.secondArg = null;
       VarHandle.storeStoreFence();
       groupEffects = Coroutines.wrap(tintEffect.withUniforms(operation));
       lastGroupKey = sourceSnapshot;

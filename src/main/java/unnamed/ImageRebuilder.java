@@ -8,9 +8,15 @@ import java.nio.channels.FileChannel;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
+import java.nio.charset.StandardCharsets;
+import java.nio.ByteBuffer;
 import java.util.EnumSet;
 import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONObject;
 
 /**
  * File helpers of the image rebuilder.
@@ -48,5 +54,22 @@ public abstract class ImageRebuilder {
             throw new IllegalArgumentException("Failed requirement.");
         }
         return channel;
+    }
+
+    /** Writes value as JSON to file through a synced temporary file renamed over it in one step. */
+    public static void writeJsonAtomically(File file, JSONObject value) throws Exception {
+        Path target = file.toPath();
+        Path temporary = target.resolveSibling("." + target.getFileName() + "." + UUID.randomUUID() + ".tmp");
+        try (FileChannel channel = FileChannel.open(temporary, StandardOpenOption.CREATE_NEW, StandardOpenOption.WRITE, LinkOption.NOFOLLOW_LINKS)) {
+            ByteBuffer buffer = ByteBuffer.wrap(value.toString(2).getBytes(StandardCharsets.UTF_8));
+            while (buffer.hasRemaining()) {
+                channel.write(buffer);
+            }
+            channel.force(true);
+            Files.move(temporary, target, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+        } catch (Exception failure) {
+            Files.deleteIfExists(temporary);
+            throw failure;
+        }
     }
 }

@@ -28,7 +28,7 @@ private fun slotSuffix(slot: Int): String {
 }
 
 /** The task's staging folder for images (owner-only, created once). */
-private fun stagingDirectory(taskDirectory: File): File {
+internal fun stagingDirectory(taskDirectory: File): File {
     val directory = File(taskDirectory, "staging")
     if (!Files.isDirectory(directory.toPath(), LinkOption.NOFOLLOW_LINKS)) {
         Files.createDirectory(directory.toPath(), PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rwx------")))

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.system.Os;
 import android.system.StructStat;
+import android.window.BackEvent;
 
 import io.dormevia.updater.backend.NativeInstallMain;
 
@@ -14,6 +15,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ExceptionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Single Transformer2 whose behaviour is picked by kind. firstArg and secondArg hold captured
@@ -48,14 +51,14 @@ public final class LambdaDispatcher implements Transformer2 {
         try {
             switch (this.kind) {
                 case 0 -> {
-                    final Placeable placeable = (Placeable) this.firstArg;
+                    final MeasuredSize placeable = (MeasuredSize) this.firstArg;
                     final LayerModifier layoutModifier = (LayerModifier) this.secondArg;
-                    final PlacementScope ps = (PlacementScope) arg;
-                    final LayerLambda layerBlock = new LayerLambda((byte) 1);
+                    final PlacementContext ps = (PlacementContext) arg;
+                    final GraphicsLayerLambda layerBlock = new GraphicsLayerLambda((byte) 1);
                     layerBlock.firstArg = layoutModifier;
                     // Places at offset 0,0 and forwards the modifier through a fresh layer lambda,
                     // so each placement builds a new layer block.
-                    PlacementScope.placeWithLayerDefault(ps, placeable, 0, 0, layerBlock, 4);
+                    PlacementContext.placeWithLayer$default(ps, placeable, 0, 0, layerBlock, 4);
                     return Unit.INSTANCE;
                 }
                 case 1 -> {
@@ -111,7 +114,8 @@ public final class LambdaDispatcher implements Transformer2 {
                     final JSONObject patchInfo = (JSONObject) this.secondArg;
                     // The install session passed to apply is handed on together with the captured
                     // file and patch info.
-                    return NativeInstallMain.cleanupStagingImage(stagingFile, patchInfo, (InstallSession) arg);
+                    NativeInstallMain.cleanupStagingImage(stagingFile, patchInfo, (PartitionEntry) arg);
+                    return Unit.INSTANCE;
                 }
                 case 6 -> {
                     final BinaryFunction contentDrawScope = (BinaryFunction) this.firstArg;
@@ -121,34 +125,34 @@ public final class LambdaDispatcher implements Transformer2 {
                     return Unit.INSTANCE;
                 }
                 case 7 -> {
-                    final Placeable placeable = (Placeable) this.firstArg;
+                    final MeasuredSize placeable = (MeasuredSize) this.firstArg;
                     final OffsetNode alignmentLineOffsetRelativeToOriginProvider = (OffsetNode) this.secondArg;
-                    final PlacementScope ps = (PlacementScope) arg;
+                    final PlacementContext ps = (PlacementContext) arg;
                     if (alignmentLineOffsetRelativeToOriginProvider.rtlAware) {
-                        PlacementScope.placeRelativeDefault(ps, placeable,
+                        PlacementContext.placeRelative$default(ps, placeable,
                                 ps.roundToPx(alignmentLineOffsetRelativeToOriginProvider.x),
                                 ps.roundToPx(alignmentLineOffsetRelativeToOriginProvider.y));
                     } else {
-                        ps.place(placeable, ps.roundToPx(alignmentLineOffsetRelativeToOriginProvider.x),
+                        ps.placeWithOffset(placeable, ps.roundToPx(alignmentLineOffsetRelativeToOriginProvider.x),
                                 ps.roundToPx(alignmentLineOffsetRelativeToOriginProvider.y), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
                 case 8 -> {
-                    final Placeable placeable = (Placeable) this.firstArg;
+                    final MeasuredSize placeable = (MeasuredSize) this.firstArg;
                     final MeasureNodeModifier modifier = (MeasureNodeModifier) this.secondArg;
-                    final PlacementScope ps = (PlacementScope) arg;
+                    final PlacementContext ps = (PlacementContext) arg;
                     // The offset packs x in the high 32 bits and y in the low 32 bits. For
                     // example, a packed value of (10 << 32) | 20 gives x = 10 and y = 20.
-                    final long offsetLong = ((PackedIntOffset) modifier.delegate.apply(ps)).packedValue;
+                    final long offsetLong = ((IntOffset) modifier.delegate.apply(ps)).packed;
                     final int x = (int) (offsetLong >> 32);
                     final int y = (int) (offsetLong & 4294967295L);
                     // enabled selects relative placement, which follows layout direction;
                     // otherwise the absolute position is used.
                     if (modifier.enabled) {
-                        PlacementScope.placeRelativeWithLayerDefault(ps, placeable, x, y, null, 12);
+                        PlacementContext.placeRelativeWithLayer$default(ps, placeable, x, y, null, 12);
                     } else {
-                        PlacementScope.placeWithLayerDefault(ps, placeable, x, y, null, 12);
+                        PlacementContext.placeWithLayer$default(ps, placeable, x, y, null, 12);
                     }
 
                     return Unit.INSTANCE;
@@ -171,11 +175,11 @@ public final class LambdaDispatcher implements Transformer2 {
                         final CanvasDrawScope contentDrawScope2 = onDrawWithContent.drawScope;
                         final float leftEdgeOffset = onDrawWithContent.toPx(extendWithOverscrollPaint.calculateLeftPadding(onDrawWithContent.getLayoutDirection()));
                         final float rightEdgeOffset = onDrawWithContent.toPx(extendWithOverscrollPaint.calculateRightPadding(onDrawWithContent.getLayoutDirection()));
-                        final int roundedCanvasWidth = UiUtils.roundToInt(canvasWidth);
+                        final int roundedCanvasWidth = MathKt.roundToInt(canvasWidth);
                         // Free width is the draw width minus both paddings. With width 300,
                         // padding 0 and canvas 100, the free space is 200, so right-to-left gives
                         // an offset of 200.
-                        final int roundedAvailableWidth = UiUtils.roundToInt(Float.intBitsToFloat((int) (contentDrawScope2.getSize() >> 32)) - leftEdgeOffset - rightEdgeOffset);
+                        final int roundedAvailableWidth = MathKt.roundToInt(Float.intBitsToFloat((int) (contentDrawScope2.getSize() >> 32)) - leftEdgeOffset - rightEdgeOffset);
                         // Zero offset for left-to-right, full free space for right-to-left
                         final float canvasCenter = (float) Math.round((1.0F + (onDrawWithContent.getLayoutDirection() == LayoutDirection.Ltr ? -1.0F : 1.0F)) * ((roundedAvailableWidth - roundedCanvasWidth) / 2.0F)) + leftEdgeOffset;
                         final float halfWidth = canvasWidth / 2.0F;
@@ -214,22 +218,22 @@ public final class LambdaDispatcher implements Transformer2 {
                     return Unit.INSTANCE;
                 }
                 case 10 -> {
-                    final Placeable placeable = (Placeable) this.firstArg;
+                    final MeasuredSize placeable = (MeasuredSize) this.firstArg;
                     final GraphicsLayerSpec layerBlock = (GraphicsLayerSpec) this.secondArg;
-                    final PlacementScope ps = (PlacementScope) arg;
+                    final PlacementContext ps = (PlacementContext) arg;
                     final GraphicsLayerLambda layerLambda = new GraphicsLayerLambda((byte) 0);
                     layerLambda.firstArg = layerBlock;
-                    PlacementScope.placeWithLayerDefault(ps, placeable, 0, 0, layerLambda, 4);
+                    PlacementContext.placeWithLayer$default(ps, placeable, 0, 0, layerLambda, 4);
                     return Unit.INSTANCE;
                 }
                 case 11 -> {
-                    final Placeable placeable = (Placeable) this.firstArg;
+                    final MeasuredSize placeable = (MeasuredSize) this.firstArg;
                     final OffsetLayoutNode modifier = (OffsetLayoutNode) this.secondArg;
-                    final PlacementScope ps = (PlacementScope) arg;
-                    if (modifier.rtlAware) {
-                        PlacementScope.placeRelativeDefault(ps, placeable, ps.roundToPx(modifier.x), ps.roundToPx(modifier.y));
+                    final PlacementContext ps = (PlacementContext) arg;
+                    if (modifier.clipContent) {
+                        PlacementContext.placeRelative$default(ps, placeable, ps.roundToPx(modifier.offsetX), ps.roundToPx(modifier.offsetY));
                     } else {
-                        ps.place(placeable, ps.roundToPx(modifier.x), ps.roundToPx(modifier.y), 0.0F);
+                        ps.placeWithOffset(placeable, ps.roundToPx(modifier.offsetX), ps.roundToPx(modifier.offsetY), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -250,13 +254,13 @@ public final class LambdaDispatcher implements Transformer2 {
                             CoroutineLog.illegalState("Unreachable");
                             return null;
                         }
-                        final BackHandlerState handler = node.config;
+                        final BackEnabledState handler = node.config;
                         final BackCallbackBody callbackBody = new BackCallbackBody(handler, null);
-                        final PooledCallback pooledCallback = new PooledCallback(callbackBody, handler.enabled);
+                        final BackCallbackEntry pooledCallback = new BackCallbackEntry(callbackBody, handler.enabled);
                         pooledCallback.owner = handler;
                         pooledCallback.registered = true;
                         handler.callbacks.add(pooledCallback);
-                        BackDispatcher.addCallback(registration.getDispatcher(), pooledCallback);
+                        BackDispatcher.addCallback(registration.getHandler(), pooledCallback);
                     }
 
                     // The disposer keeps both the registrar and the node, so teardown can undo
@@ -287,11 +291,11 @@ public final class LambdaDispatcher implements Transformer2 {
                     return Unit.INSTANCE;
                 }
                 case 15 -> {
-                    final RecomposerState composer = (RecomposerState) this.firstArg;
+                    final RecomposeController composer = (RecomposeController) this.firstArg;
                     final Throwable parentCause = (Throwable) this.secondArg;
                     Throwable cancellationException = (Throwable) arg;
                     // Runs under stateLock so closeCause and phase change together.
-                    synchronized (composer.stateLock) {
+                    synchronized (composer.getLock()) {
                         if (parentCause != null && cancellationException != null) {
                             // A cancellation is not attached to the parent cause; any other
                             // failure is added to it as suppressed.
@@ -307,13 +311,13 @@ public final class LambdaDispatcher implements Transformer2 {
                         composer.closeCause = parentCause;
                         // Moves to ShutDown only if no phase is set yet, so an existing phase is
                         // kept.
-                        composer.phase.compareAndSet(null, RecomposerPhase.ShutDown);
+                        composer.phase.compareAndSet(null, RecomposeState.ShutDown);
                     }
 
                     return Unit.INSTANCE;
                 }
                 case 16 -> {
-                    final LifecycleOwner2 layoutState = (LifecycleOwner2) this.firstArg;
+                    final LifecycleOwner layoutState = (LifecycleOwner) this.firstArg;
                     final LifecycleProcessor processor = (LifecycleProcessor) this.secondArg;
                     final ObserverLambda lifecycleObserverAdapter = new ObserverLambda((byte) 0);
                     lifecycleObserverAdapter.firstArg = processor;
@@ -344,7 +348,7 @@ public final class LambdaDispatcher implements Transformer2 {
                     final GlassEffect glassEffect = (GlassEffect) this.firstArg;
                     final GlassInteractionUniforms interactionUniforms = (GlassInteractionUniforms) this.secondArg;
                     final UniformSetter uniforms = (UniformSetter) arg;
-                    final ShaderSource shader = GlassShaders.SHADER;
+                    final LazyValue shader = GlassShaders.SHADER;
                     final GlassCoordinates coordinates = glassEffect.coordinates;
                     final long origin = coordinates.materialOrigin;
                     // Origin and size each pack x or width in the high 32 bits and y or height in
@@ -353,7 +357,7 @@ public final class LambdaDispatcher implements Transformer2 {
                     final long size = coordinates.materialSize;
                     uniforms.setFloat2("materialSize", Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)));
                     uniforms.setFloat("edgeSoftness", glassEffect.edgeSoftness);
-                    final CornerRadii radii = glassEffect.cornerRadii;
+                    final GlassCornerRadii radii = glassEffect.cornerRadii;
                     // Radii go in the order top-left, top-right, bottom-right, bottom-left. Both
                     // this order and the uniform names must match the shader's declarations.
                     uniforms.setFloat4("cornerRadii", radii.topLeft, radii.topRight, radii.bottomRight, radii.bottomLeft);
@@ -362,9 +366,9 @@ public final class LambdaDispatcher implements Transformer2 {
                     return Unit.INSTANCE;
                 }
                 case 18 -> {
-                    final ProgressTracker owner = (ProgressTracker) this.firstArg;
-                    final ProgressEvent frames = (ProgressEvent) this.secondArg;
-                    final ProgressEvent it = (ProgressEvent) arg;
+                    final BackProgressOwner owner = (BackProgressOwner) this.firstArg;
+                    final BackEvent frames = (BackEvent) this.secondArg;
+                    final BackEvent it = (BackEvent) arg;
                     // getClass throws on a null owner, before any state is written.
                     owner.getClass();
                     final BackEventPair backEvent = new BackEventPair();
@@ -376,8 +380,8 @@ public final class LambdaDispatcher implements Transformer2 {
                 }
                 case 19 -> {
                     final ProgressDelegateTracker owner = (ProgressDelegateTracker) this.firstArg;
-                    final ProgressEvent frames = (ProgressEvent) this.secondArg;
-                    final ProgressEvent it = (ProgressEvent) arg;
+                    final BackEvent frames = (BackEvent) this.secondArg;
+                    final BackEvent it = (BackEvent) arg;
                     final BackEventPair backEvent = new BackEventPair();
                     backEvent.previous = frames;
                     backEvent.current = it;
@@ -387,8 +391,8 @@ public final class LambdaDispatcher implements Transformer2 {
                 case 20 -> {
                     final String contentDescription = (String) this.firstArg;
                     final ControlSupplier isHeadingNesting = (ControlSupplier) this.secondArg;
-                    final Binder2 semantics = (Binder2) arg;
-                    final Module[] properties = PlacementPainter.PROPERTIES;
+                    final SemanticsReceiver semantics = (SemanticsReceiver) arg;
+                    final PlacementDescriptor[] properties = PlacementPainter.properties;
                     final SemanticsKey indexKey = SemanticsProperties.indexKey;
                     // The index is always 1. The content description is set only when non-null.
                     final Float indexValue = 1.0F;
@@ -416,8 +420,8 @@ public final class LambdaDispatcher implements Transformer2 {
                 }
                 case 22 -> {
                     final String tr = (String) this.firstArg;
-                    final StateHolder time = (InstallRequest) this.secondArg;
-                    final NodeCoordinates onNodePlaced = (NodeCoordinates) arg;
+                    final InstallRequest time = (InstallRequest) this.secondArg;
+                    final LayoutCoordinates onNodePlaced = (LayoutCoordinates) arg;
                     // The callback is read from state at call time, so the latest one receives the
                     // captured string. The placed coordinates are not used.
                     final Transformer2 callback = (Transformer2) time.getValue();
@@ -425,27 +429,27 @@ public final class LambdaDispatcher implements Transformer2 {
                     return Unit.INSTANCE;
                 }
                 case 23 -> {
-                    final Placeable placeable = (Placeable) this.firstArg;
-                    final LayerNode paintingSpan = (LayerNode) this.secondArg;
-                    final PlacementScope ps = (PlacementScope) arg;
-                    PlacementScope.placeWithLayerDefault(ps, placeable, 0, 0, paintingSpan.layerBlock, 4);
+                    final MeasuredSize placeable = (MeasuredSize) this.firstArg;
+                    final LayerBlockNode paintingSpan = (LayerBlockNode) this.secondArg;
+                    final PlacementContext ps = (PlacementContext) arg;
+                    PlacementContext.placeWithLayer$default(ps, placeable, 0, 0, paintingSpan.layerBlock, 4);
                     return Unit.INSTANCE;
                 }
                 case 24 -> {
-                    final Placeable placeable = (Placeable) this.firstArg;
+                    final MeasuredSize placeable = (MeasuredSize) this.firstArg;
                     final ScrollAxisRange scrollAxisRange = (ScrollAxisRange) this.secondArg;
-                    final PlacementScope ps = (PlacementScope) arg;
-                    final PlacementLambda layerLambda = new PlacementLambda((byte) 15);
+                    final PlacementContext ps = (PlacementContext) arg;
+                    final GraphicsLayerLambda layerLambda = new GraphicsLayerLambda((byte) 15);
                     layerLambda.firstArg = scrollAxisRange;
-                    PlacementScope.placeWithLayerDefault(ps, placeable, 0, 0, layerLambda, 4);
+                    PlacementContext.placeWithLayer$default(ps, placeable, 0, 0, layerLambda, 4);
                     return Unit.INSTANCE;
                 }
                 case 25 -> {
                     final FloatRange skippedItemsRange = (FloatRange) this.firstArg;
-                    final StateHolder firstVisibleItemIndex = (InstallRequest) this.secondArg;
+                    final InstallRequest firstVisibleItemIndex = (InstallRequest) this.secondArg;
                     // The value is clamped into the inclusive range before it reaches the
                     // callback. This branch returns true instead of Unit.
-                    final float targetIndex = RangeUtils.coerceIn((Float) arg, skippedItemsRange.start, skippedItemsRange.endInclusive);
+                    final float targetIndex = RangesKt.coerceIn((float) (Float) arg, skippedItemsRange.start, skippedItemsRange.end);
                     final Transformer2 callback = (Transformer2) firstVisibleItemIndex.getValue();
                     callback.apply(targetIndex);
                     return true;
@@ -456,12 +460,12 @@ public final class LambdaDispatcher implements Transformer2 {
                     final PackedIntPair pair = (PackedIntPair) arg;
                     // The high 32 bits go to hours and the low 32 bits to minutes. For example,
                     // (14 << 32) | 30 sets 14 and 30.
-                    hours.setIntValue((int) (pair.packedValue >> 32));
-                    minutes.setIntValue((int) (pair.packedValue & 4294967295L));
+                    hours.setInt((int) (pair.packedValue >> 32));
+                    minutes.setInt((int) (pair.packedValue & 4294967295L));
                     return Unit.INSTANCE;
                 }
                 case 27 -> {
-                    final EditorHost owner = (EditorHost) this.firstArg;
+                    final CornerShader owner = (CornerShader) this.firstArg;
                     final ColorFormatter tokenPlaceholderOverrides = (ColorFormatter) this.secondArg;
                     final RegistrationScope registration = (RegistrationScope) arg;
                     // getClass throws on a null registration before any listener is built.
@@ -481,7 +485,7 @@ public final class LambdaDispatcher implements Transformer2 {
                 case 28 -> {
                     final BinaryFunction progress = (BinaryFunction) this.firstArg;
                     final EasingHolder easing = (EasingHolder) this.secondArg;
-                    final TransitionState transition = (TransitionState) arg;
+                    final AnimatedTransition transition = (AnimatedTransition) arg;
                     // The easing transform is applied to the transition's animation spec on every
                     // call.
                     progress.invoke(transition.valueState.getValue(), easing.transform.apply(transition.animationSpec));
@@ -489,35 +493,10 @@ public final class LambdaDispatcher implements Transformer2 {
                 }
                 // Any kind not listed above, including negative values, ends up here.
                 default -> {
-                    final File stagingFile = (File) this.firstArg;
-                    final StructStat before = (StructStat) this.secondArg;
-                    final List argv = (List) arg;
-                    // getClass throws on a null argument list before any file access.
-                    argv.getClass();
-                    CancellationCheck.checkNotInterrupted();
-                    // lstat does not follow a symlink, so the comparison covers the link itself.
-                    final StructStat after = Os.lstat(stagingFile.getPath());
-                    // The file must still match the earlier snapshot in device, inode, size,
-                    // mtime, mode and uid. Otherwise it is not run and an illegal state is
-                    // reported.
-                    if (after.st_dev == before.st_dev && after.st_ino == before.st_ino && after.st_size == before.st_size && after.st_mtime == before.st_mtime && after.st_mode == before.st_mode && after.st_uid == before.st_uid) {
-                        // The staging file path is appended as the last argument.
-                        final List fullArgv = Lists.plus(argv, CollectionsKt.listOf(stagingFile.getPath()));
-                        final ProcessBuilder pb = new ProcessBuilder(fullArgv);
-                        final Map<String, String> env = pb.environment();
-                        // The child does not inherit library preloads or search paths from this
-                        // process.
-                        env.remove("LD_PRELOAD");
-                        env.remove("LD_LIBRARY_PATH");
-                        // PATH is limited to system directories, and LC_ALL is set to C, so output
-                        // does not depend on locale.
-                        env.put("PATH", "/system/bin:/system_ext/bin:/vendor/bin");
-                        env.put("LC_ALL", "C");
-                        return ProcessRunner.run(pb, 5000L, 4096, CheckFileReadInterruptedFunction.checkFileReadInterruptedRef);
-                    } else {
-                        CoroutineLog.illegalState("选定的 bootctl 在事务中发生变化");
-                        return null;
-                    }
+                    final BootctlRunner runner = new BootctlRunner();
+                    runner.firstArg = this.firstArg;
+                    runner.secondArg = this.secondArg;
+                    return runner.apply(arg);
                 }
             }
         } catch (final Throwable thrown) {

@@ -6,6 +6,7 @@ import io.dormevia.updater.backend.Lz4Bindings;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Uncompressed view over blocks that are LZ4-compressed or stored as is. The last decoded block is
@@ -14,7 +15,7 @@ import java.util.List;
 public final class Lz4BlockDataSource
 implements OffsetWriter {
     public CompressedBlockIndex blockIndex;
-    public RandomAccessSource reader;
+    public OffsetWriter reader;
     public long totalSize;
     public byte[] cachedData;
     public int cachedBlock;
@@ -51,7 +52,7 @@ implements OffsetWriter {
         List<Lz4Diff.CompressedBlockInfo> blockInfoList = compressionInfo.getBlockInfoList();
         Long target = offset;
         int size = blockInfoList.size();
-        CollectionChecks.checkBounds(blockInfoList.size(), size);
+        Objects.checkFromToIndex(0, size, blockInfoList.size());
         // Binary search over block start offsets; a miss yields the block that contains the offset
         int low = 0;
         int high = size - 1;
@@ -88,7 +89,7 @@ implements OffsetWriter {
             if (this.cachedBlock != block) {
                 int compressedLength = (int)compressedBlockInfo.getCompressedLength();
                 byte[] data = new byte[compressedLength];
-                this.reader.read(index.blockOffsets[block], data, 0, compressedLength);
+                this.reader.writeAt(index.blockOffsets[block], data, 0, compressedLength);
                 // Equal lengths mean the block is stored uncompressed and is used as read.
                 if (compressedBlockInfo.getCompressedLength() != compressedBlockInfo.getUncompressedLength()) {
                     data = Lz4Bindings.decompress(data, (int)compressedBlockInfo.getUncompressedLength(), compressionInfo.getZeroPaddingEnabled());

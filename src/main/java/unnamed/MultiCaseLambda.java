@@ -26,16 +26,6 @@ public final class MultiCaseLambda implements Transformer2 {
   @Override
   public final Object apply(final Object event) {
     switch (caseId) {
-      case 0: {
-        AtomicReference ref = (AtomicReference) captured1;
-        CountDownLatch sLatch = (CountDownLatch) captured2;
-        StatusEvent value = (StatusEvent) event;
-        // only the first delivered value releases the latch
-        if (ref.compareAndSet(null, value)) {
-          sLatch.countDown();
-        }
-        return Unit.INSTANCE;
-      }
       case 1: {
         OutlineShape state = (OutlineShape) captured1;
         final BorderColorState holder = (BorderColorState) captured2;
@@ -59,7 +49,7 @@ public final class MultiCaseLambda implements Transformer2 {
         BorderColorState holder = (BorderColorState) captured2;
         // Color is read from holder at each draw, so a color change shows without rebuilding the
         // outline.
-        UpdaterUtilsKt.drawOutline((EventContext) event, outline,
+        EventContext.drawOutline((EventContext) event, outline,
             ((ColorFormatter) holder.current.get()).color);
         return Unit.INSTANCE;
       }

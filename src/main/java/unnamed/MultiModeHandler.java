@@ -20,8 +20,10 @@ import java.nio.file.StandardOpenOption;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import org.json.JSONObject;
 
 /**
  * The kind byte picks the behaviour of mapKeyEvent, toString, logDiagnostic and onInstallResult.
@@ -56,19 +58,19 @@ public final class MultiModeHandler implements
     }
 
     public static void checkOtaStatus() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        String otaState = SystemShell.getProperty("persist.sys.abreuse.otastatus");
+        String otaState = SystemOps.INSTANCE.property("persist.sys.abreuse.otastatus");
 
         // Only "ota_start" and "ota_none" are handled; any other value is only logged.
-        if (ArrayHelpers.toSet(new String[]{"ota_start", "ota_none"}).contains(otaState)) {
+        if (ArrayUtils.toSet(new String[]{"ota_start", "ota_none"}).contains(otaState)) {
             if (otaState.equals("ota_start")) {
-                String otaAb = SystemShell.getProperty("persist.sys.abreuse.abstatus");
+                String otaAb = SystemOps.INSTANCE.property("persist.sys.abreuse.abstatus");
                 // When abstatus is anything but "no", the method returns without touching
                 // otastatus.
                 if (!otaAb.equals("no")) {
                     CoroutineLog.warn("Check failed.");
                     return;
                 }
-                SystemShell.execute(ComposeHelpers.listOf("/system/bin/setprop persist.sys.abreuse.otastatus ota_none"), 5000L);
+                SystemOps.INSTANCE.runCommand(CollectionsKt.listOf("/system/bin/setprop persist.sys.abreuse.otastatus ota_none"), 5000L);
             }
 
             // Reads the property again through another path to confirm the reset took effect.
@@ -81,10 +83,10 @@ public final class MultiModeHandler implements
     }
 
     public static Typeface createTypeface(String familyName, FontWeight weight, int style) {
-        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.BOLD) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.Bold) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), weight.weight, style == 1);
@@ -98,29 +100,29 @@ public final class MultiModeHandler implements
      * state is unknown and left as it is.
      */
     public static void restoreAbReuseState(InstallLogWriter logWriter, SystemPropertyStore propertyStore) {
-        propertyStore.reset();
-        InstallLogWriterUtils.writeEntry(logWriter, "AB_REUSE_RESTORE_INTENT");
-        String otaState = SystemPropertyStore.getProperty("persist.sys.abreuse.otastatus");
+        propertyStore.refresh();
+        logWriter.write("AB_REUSE_RESTORE_INTENT", new JSONObject());
+        String otaState = SystemProperties.getProperty("persist.sys.abreuse.otastatus");
 
         // "ota_start" is cleared and set to "ota_none". "ota_none" needs no change and falls
         // through to the check.
         if (otaState.equals("ota_start")) {
-            SystemPropertyStore.clearOtaStatus();
-            SystemPropertyStore.setOtaStatus("ota_none");
+            SystemProperties.clearOtaStatus();
+            SystemProperties.setOtaStatus("ota_none");
         } else {
             if (!otaState.equals("ota_none")) {
                 CoroutineLog.warn("备用槽复用状态不明确，保留任务");
-                propertyStore.reset();
-                InstallLogWriterUtils.writeEntry(logWriter, "AB_REUSE_RESTORE_DONE");
+                propertyStore.refresh();
+                logWriter.write("AB_REUSE_RESTORE_DONE", new JSONObject());
                 return;
             }
         }
-        String currentOtaStatus = SystemPropertyStore.getProperty("persist.sys.abreuse.otastatus");
+        String currentOtaStatus = SystemProperties.getProperty("persist.sys.abreuse.otastatus");
         if (!currentOtaStatus.equals("ota_none")) {
             CoroutineLog.warn("Check failed.");
         }
-        propertyStore.reset();
-        InstallLogWriterUtils.writeEntry(logWriter, "AB_REUSE_RESTORE_DONE");
+        propertyStore.refresh();
+        logWriter.write("AB_REUSE_RESTORE_DONE", new JSONObject());
     }
 
     /**
@@ -138,116 +140,116 @@ public final class MultiModeHandler implements
                 if (modifiers == 10) {
                     // The key code is shifted into the high 32 bits so it matches the packed form
                     // of the constants it is compared with.
-                    command = ContextUtils.matchesKey((long) event.getKeyCode() << 32, 231928233984L) ? KeyCommand.REDO : null;
+                    command = LongEquality.areEqual((long) event.getKeyCode() << 32, 231928233984L) ? KeyCommand.REDO : null;
                 } else if (modifiers == 2) {
                     long keyCode = (long) event.getKeyCode() << 32;
-                    if (ContextUtils.matchesKey(keyCode, 133143986176L)
-                            || ContextUtils.matchesKey(keyCode, 532575944704L)
-                            || ContextUtils.matchesKey(keyCode, -4294967334654705664L)
+                    if (LongEquality.areEqual(keyCode, 133143986176L)
+                            || LongEquality.areEqual(keyCode, 532575944704L)
+                            || LongEquality.areEqual(keyCode, -4294967334654705664L)
                     ) {
                         command = KeyCommand.COPY;
-                    } else if (ContextUtils.matchesKey(keyCode, 214748364800L)) {
+                    } else if (LongEquality.areEqual(keyCode, 214748364800L)) {
                         command = KeyCommand.PASTE;
-                    } else if (ContextUtils.matchesKey(keyCode, 223338299392L)) {
+                    } else if (LongEquality.areEqual(keyCode, 223338299392L)) {
                         command = KeyCommand.CUT;
-                    } else if (ContextUtils.matchesKey(keyCode, 124554051584L)) {
+                    } else if (LongEquality.areEqual(keyCode, 124554051584L)) {
                         command = KeyCommand.SELECT_ALL;
-                    } else if (ContextUtils.matchesKey(keyCode, 227633266688L)) {
+                    } else if (LongEquality.areEqual(keyCode, 227633266688L)) {
                         command = KeyCommand.REDO;
                     } else {
-                        command = ContextUtils.matchesKey(keyCode, 231928233984L) ? KeyCommand.UNDO : null;
+                        command = LongEquality.areEqual(keyCode, 231928233984L) ? KeyCommand.UNDO : null;
                     }
 
                 } else if (modifiers == 8) {
                     long keyCode = (long) event.getKeyCode() << 32;
-                    if (ContextUtils.matchesKey(keyCode, 90194313216L)
-                            || ContextUtils.matchesKey(keyCode, -4294967308884901888L)
+                    if (LongEquality.areEqual(keyCode, 90194313216L)
+                            || LongEquality.areEqual(keyCode, -4294967308884901888L)
                     ) {
                         command = KeyCommand.SELECT_LEFT_CHAR;
-                    } else if (ContextUtils.matchesKey(keyCode, 94489280512L)
-                            || ContextUtils.matchesKey(keyCode, -4294967313179869184L)
+                    } else if (LongEquality.areEqual(keyCode, 94489280512L)
+                            || LongEquality.areEqual(keyCode, -4294967313179869184L)
                     ) {
                         command = KeyCommand.SELECT_RIGHT_CHAR;
-                    } else if (ContextUtils.matchesKey(keyCode, 81604378624L)
-                            || ContextUtils.matchesKey(keyCode, -4294967300294967296L)
+                    } else if (LongEquality.areEqual(keyCode, 81604378624L)
+                            || LongEquality.areEqual(keyCode, -4294967300294967296L)
                     ) {
                         command = KeyCommand.SELECT_UP;
-                    } else if (ContextUtils.matchesKey(keyCode, 85899345920L)
-                            || ContextUtils.matchesKey(keyCode, -4294967304589934592L)
+                    } else if (LongEquality.areEqual(keyCode, 85899345920L)
+                            || LongEquality.areEqual(keyCode, -4294967304589934592L)
                     ) {
                         command = KeyCommand.SELECT_DOWN;
-                    } else if (ContextUtils.matchesKey(keyCode, 395136991232L)
-                            || ContextUtils.matchesKey(keyCode, -4294967326064771072L)
+                    } else if (LongEquality.areEqual(keyCode, 395136991232L)
+                            || LongEquality.areEqual(keyCode, -4294967326064771072L)
                     ) {
                         command = KeyCommand.SELECT_PAGE_UP;
-                    } else if (ContextUtils.matchesKey(keyCode, 399431958528L)
-                            || ContextUtils.matchesKey(keyCode, -4294967330359738368L)
+                    } else if (LongEquality.areEqual(keyCode, 399431958528L)
+                            || LongEquality.areEqual(keyCode, -4294967330359738368L)
                     ) {
                         command = KeyCommand.SELECT_PAGE_DOWN;
-                    } else if (ContextUtils.matchesKey(keyCode, 523986010112L)
-                            || ContextUtils.matchesKey(keyCode, -4294967317474836480L)
+                    } else if (LongEquality.areEqual(keyCode, 523986010112L)
+                            || LongEquality.areEqual(keyCode, -4294967317474836480L)
                     ) {
                         command = KeyCommand.SELECT_LINE_START;
-                    } else if (ContextUtils.matchesKey(keyCode, 528280977408L)
-                            || ContextUtils.matchesKey(keyCode, -4294967321769803776L)
+                    } else if (LongEquality.areEqual(keyCode, 528280977408L)
+                            || LongEquality.areEqual(keyCode, -4294967321769803776L)
                     ) {
                         command = KeyCommand.SELECT_LINE_END;
                     } else {
-                        command = ContextUtils.matchesKey(keyCode, 532575944704L)
-                                || ContextUtils.matchesKey(keyCode, -4294967334654705664L) ? KeyCommand.PASTE : null;
+                        command = LongEquality.areEqual(keyCode, 532575944704L)
+                                || LongEquality.areEqual(keyCode, -4294967334654705664L) ? KeyCommand.PASTE : null;
                     }
                 } else if (modifiers == 0) {
                     long keyCode = (long) event.getKeyCode() << 32;
-                    if (ContextUtils.matchesKey(keyCode, 90194313216L)
-                            || ContextUtils.matchesKey(keyCode, -4294967308884901888L)
+                    if (LongEquality.areEqual(keyCode, 90194313216L)
+                            || LongEquality.areEqual(keyCode, -4294967308884901888L)
                     ) {
                         command = KeyCommand.LEFT_CHAR;
-                    } else if (ContextUtils.matchesKey(keyCode, 94489280512L)
-                            || ContextUtils.matchesKey(keyCode, -4294967313179869184L)
+                    } else if (LongEquality.areEqual(keyCode, 94489280512L)
+                            || LongEquality.areEqual(keyCode, -4294967313179869184L)
                     ) {
                         command = KeyCommand.RIGHT_CHAR;
-                    } else if (ContextUtils.matchesKey(keyCode, 81604378624L)
-                            || ContextUtils.matchesKey(keyCode, -4294967300294967296L)
+                    } else if (LongEquality.areEqual(keyCode, 81604378624L)
+                            || LongEquality.areEqual(keyCode, -4294967300294967296L)
                     ) {
                         command = KeyCommand.UP;
-                    } else if (ContextUtils.matchesKey(keyCode, 85899345920L)
-                            || ContextUtils.matchesKey(keyCode, -4294967304589934592L)
+                    } else if (LongEquality.areEqual(keyCode, 85899345920L)
+                            || LongEquality.areEqual(keyCode, -4294967304589934592L)
                     ) {
                         command = KeyCommand.DOWN;
-                    } else if (ContextUtils.matchesKey(keyCode, 98784247808L)) {
+                    } else if (LongEquality.areEqual(keyCode, 98784247808L)) {
                         command = KeyCommand.CENTER;
-                    } else if (ContextUtils.matchesKey(keyCode, 395136991232L)
-                            || ContextUtils.matchesKey(keyCode, -4294967326064771072L)
+                    } else if (LongEquality.areEqual(keyCode, 395136991232L)
+                            || LongEquality.areEqual(keyCode, -4294967326064771072L)
                     ) {
                         command = KeyCommand.PAGE_UP;
-                    } else if (ContextUtils.matchesKey(keyCode, 399431958528L)
-                            || ContextUtils.matchesKey(keyCode, -4294967330359738368L)
+                    } else if (LongEquality.areEqual(keyCode, 399431958528L)
+                            || LongEquality.areEqual(keyCode, -4294967330359738368L)
                     ) {
                         command = KeyCommand.PAGE_DOWN;
-                    } else if (ContextUtils.matchesKey(keyCode, 523986010112L)
-                            || ContextUtils.matchesKey(keyCode, -4294967317474836480L)
+                    } else if (LongEquality.areEqual(keyCode, 523986010112L)
+                            || LongEquality.areEqual(keyCode, -4294967317474836480L)
                     ) {
                         command = KeyCommand.LINE_START;
-                    } else if (ContextUtils.matchesKey(keyCode, 528280977408L)
-                            || ContextUtils.matchesKey(keyCode, -4294967321769803776L)
+                    } else if (LongEquality.areEqual(keyCode, 528280977408L)
+                            || LongEquality.areEqual(keyCode, -4294967321769803776L)
                     ) {
                         command = KeyCommand.LINE_END;
-                    } else if (ContextUtils.matchesKey(keyCode, 283467841536L)) {
+                    } else if (LongEquality.areEqual(keyCode, 283467841536L)) {
                         command = KeyCommand.NEW_LINE;
-                    } else if (ContextUtils.matchesKey(keyCode, 687194767360L)) {
+                    } else if (LongEquality.areEqual(keyCode, 687194767360L)) {
                         command = KeyCommand.NEW_LINE;
-                    } else if (ContextUtils.matchesKey(keyCode, 287762808832L)) {
+                    } else if (LongEquality.areEqual(keyCode, 287762808832L)) {
                         command = KeyCommand.DELETE_PREV_CHAR;
-                    } else if (ContextUtils.matchesKey(keyCode, 481036337152L)) {
+                    } else if (LongEquality.areEqual(keyCode, 481036337152L)) {
                         command = KeyCommand.DELETE_NEXT_CHAR;
-                    } else if (ContextUtils.matchesKey(keyCode, 1198295875584L)) {
+                    } else if (LongEquality.areEqual(keyCode, 1198295875584L)) {
                         command = KeyCommand.PASTE;
-                    } else if (ContextUtils.matchesKey(keyCode, 1189705940992L)) {
+                    } else if (LongEquality.areEqual(keyCode, 1189705940992L)) {
                         command = KeyCommand.CUT;
-                    } else if (ContextUtils.matchesKey(keyCode, 1194000908288L)) {
+                    } else if (LongEquality.areEqual(keyCode, 1194000908288L)) {
                         command = KeyCommand.COPY;
                     } else {
-                        command = ContextUtils.matchesKey(keyCode, 261993005056L) ? KeyCommand.TAB : null;
+                        command = LongEquality.areEqual(keyCode, 261993005056L) ? KeyCommand.TAB : null;
                     }
                 } else {
                     // Kind 5 has no fallback: any state or key not listed here yields null.
@@ -262,29 +264,29 @@ public final class MultiModeHandler implements
 
                 if (modifiers == 9) {
                     long keyCode = (long) event.getKeyCode() << 32;
-                    if (ContextUtils.matchesKey(keyCode, 90194313216L)) {
+                    if (LongEquality.areEqual(keyCode, 90194313216L)) {
                         command2 = KeyCommand.SELECT_LINE_LEFT;
-                    } else if (ContextUtils.matchesKey(keyCode, 94489280512L)) {
+                    } else if (LongEquality.areEqual(keyCode, 94489280512L)) {
                         command2 = KeyCommand.SELECT_LINE_RIGHT;
-                    } else if (ContextUtils.matchesKey(keyCode, 81604378624L)) {
+                    } else if (LongEquality.areEqual(keyCode, 81604378624L)) {
                         command2 = KeyCommand.SELECT_HOME;
                     } else {
-                        command2 = ContextUtils.matchesKey(keyCode, 85899345920L) ? KeyCommand.SELECT_END : null;
+                        command2 = LongEquality.areEqual(keyCode, 85899345920L) ? KeyCommand.SELECT_END : null;
                     }
                 } else if (modifiers != 1) {
                     command2 = null;
                 } else {
                     long keyCode = (long) event.getKeyCode() << 32;
-                    if (ContextUtils.matchesKey(keyCode, 90194313216L)) {
+                    if (LongEquality.areEqual(keyCode, 90194313216L)) {
                         command2 = KeyCommand.LINE_LEFT;
-                    } else if (ContextUtils.matchesKey(keyCode, 94489280512L)) {
+                    } else if (LongEquality.areEqual(keyCode, 94489280512L)) {
                         command2 = KeyCommand.LINE_RIGHT;
-                    } else if (ContextUtils.matchesKey(keyCode, 81604378624L)) {
+                    } else if (LongEquality.areEqual(keyCode, 81604378624L)) {
                         command2 = KeyCommand.HOME;
-                    } else if (ContextUtils.matchesKey(keyCode, 85899345920L)) {
+                    } else if (LongEquality.areEqual(keyCode, 85899345920L)) {
                         command2 = KeyCommand.END;
                     } else {
-                        command2 = ContextUtils.matchesKey(keyCode, 287762808832L) ? KeyCommand.DELETE_FROM_LINE_START : null;
+                        command2 = LongEquality.areEqual(keyCode, 287762808832L) ? KeyCommand.DELETE_FROM_LINE_START : null;
                     }
                 }
 
@@ -303,8 +305,8 @@ public final class MultiModeHandler implements
      * holder through tryLock.
      */
     public synchronized FileLockHandle tryAcquireLock(File file) throws IOException {
-        Set paths = FileUtils.PATHS;
-        Path taskDir = FileUtils.resolveNoSymlinks(file);
+        Set paths = ImageRebuilder.supportedTypes;
+        Path taskDir = ImageRebuilder.resolveNoSymlinks(file);
         // Symlinks are not followed, both when resolving the directory and when opening the lock
         // file.
         if (!Files.isDirectory(taskDir, new LinkOption[]{LinkOption.NOFOLLOW_LINKS})) {
@@ -360,7 +362,7 @@ public final class MultiModeHandler implements
                         channel.close();
                         closeResult = Unit.INSTANCE;
                     } catch (Throwable closeFailure) {
-                        closeResult = FailureFactory.createFailure(closeFailure);
+                        closeResult = ResultExceptions.createFailure(closeFailure);
                     }
                     Throwable closeError = ResultExceptions.exceptionOrNull(closeResult);
                     if (closeError != null) {
@@ -392,7 +394,7 @@ public final class MultiModeHandler implements
                     handle.close();
                     closeResult = Unit.INSTANCE;
                 } catch (Throwable closeFailure) {
-                    closeResult = FailureFactory.createFailure(closeFailure);
+                    closeResult = ResultExceptions.createFailure(closeFailure);
                 }
                 Throwable closeError = ResultExceptions.exceptionOrNull(closeResult);
                 if (closeError != null) {
@@ -470,7 +472,7 @@ public final class MultiModeHandler implements
         int y;
         // Cases 2 to 5 pin the popup to a fixed corner of the anchor. The default case picks the
         // side from the resolved direction and the free space.
-        switch (ShellRunner.resolveDirection(preferredDirection, layoutDirection).ordinal()) {
+        switch (ResolvedDirection.resolve(preferredDirection, layoutDirection).ordinal()) {
             case 2: {
                 x = left + marginLeft;
                 y = anchorBottom + marginTop;
@@ -492,7 +494,7 @@ public final class MultiModeHandler implements
                 break;
             }
             default: {
-                x = ShellRunner.resolveDirection(preferredDirection, layoutDirection) == ResolvedDirection.End ? right - ((int) (popupSize >> 32)) - marginRight : left + marginLeft;
+                x = ResolvedDirection.resolve(preferredDirection, layoutDirection) == ResolvedDirection.End ? right - ((int) (popupSize >> 32)) - marginRight : left + marginLeft;
                 int height = (int) (popupSize & 0xffffffffL);
                 // below the anchor if it fits, else above it, else centred on it
                 y = viewportBottom - anchorBottom > height
@@ -518,13 +520,13 @@ public final class MultiModeHandler implements
     }
 
     @Override
-    public DpLength getDefaultPadding() {
+    public PaddingInsets getDefaultPadding() {
         return ComposeHelpers.createPadding(20.0F, 0.0F, 14);
     }
 
     @Override
     public boolean isHandled(ModifierNode node) {
-        return BooleanUtils.isTrueValue(ContextUtils.resolveBool(SharedHelpers.getNodeCoordinator(node), false));
+        return Boolean.TRUE.equals(LayoutNode.resolveBool(LayoutNode.requireLayoutNode(node), false));
     }
 
 
@@ -532,7 +534,7 @@ public final class MultiModeHandler implements
     public boolean isPlaceholder(LayoutNode node) {
         SemanticsConfiguration semantics = node.getSemantics();
         // Null semantics counts as true; only hidden semantics give false.
-        return !(semantics != null && semantics.hidden);
+        return !(semantics != null && semantics.clearDescendants);
     }
 
     @Override
@@ -545,7 +547,7 @@ public final class MultiModeHandler implements
         SheetAnchors nodeState = node.nodeState;
         LayoutCoordinates wrapped = (LayoutCoordinates) nodeState.coordinator;
 
-        ActionDispatcher dispatcher = LayoutCoordinates.DEFAULT_ACTION;
+        SelectionHandler dispatcher = LayoutCoordinates.ACTION_TAG;
         long localPosition = wrapped.toPosition(pointerPosition);
 
         ((LayoutCoordinates) nodeState.coordinator).dispatchAction(LayoutCoordinates.ACTION_TAG, localPosition, target, 1, isTouch);

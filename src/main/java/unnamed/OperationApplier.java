@@ -237,7 +237,7 @@ public final class OperationApplier implements Transformer2 {
                 case PUFFDIFF: {
                     srcLength = op.getDataLength();
                     if (sourceMapping != null) {
-                        ShellRunner.writeBlocks(payloadChannel, dataOffset, srcLength, sourceMapping, targetWriter);
+                        PuffPatcher.writeBlocks(payloadChannel, dataOffset, srcLength, sourceMapping, targetWriter);
                     } else {
                         Checks.fail("Required value was null.");
                         return null;
@@ -270,7 +270,7 @@ public final class OperationApplier implements Transformer2 {
                     // The native library must be loaded before Lz4Bindings is called. Repeat loads
                     // in the same class loader are ignored.
                     System.loadLibrary("dormevia");
-                    LzBuffer lzBuffer = plan.sourceInfo;
+                    CompressedBlockIndex lzBuffer = plan.sourceInfo;
                     Lz4BlockDataSource lz4Data = new Lz4BlockDataSource();
                     lz4Data.reader = sourceMapping;
                     lz4Data.blockIndex = lzBuffer;
@@ -279,7 +279,7 @@ public final class OperationApplier implements Transformer2 {
                     lz4Data.cachedData = new byte[0];
                     VarHandle.storeStoreFence();
                     byte[] uncompressed;
-                    LzBuffer info = plan.targetInfo;
+                    CompressedBlockIndex info = plan.targetInfo;
                     int bufferSize = info.size;
                     Lz4Diff.CompressionInfo compressionInfo = info.compressionInfo;
                     ByteSink sink = new ByteSink(bufferSize);
@@ -291,7 +291,7 @@ public final class OperationApplier implements Transformer2 {
                     if (patchType == 0) {
                         BsdiffPatcher.copyBlocks(payloadChannel, patchOffset, patchLength, lz4Data, sink);
                     } else {
-                        ShellRunner.writeBlocks(payloadChannel, patchOffset, patchLength, lz4Data, sink);
+                        PuffPatcher.writeBlocks(payloadChannel, patchOffset, patchLength, lz4Data, sink);
                     }
                     sink.finish();
                     Iterable<Lz4Diff.CompressedBlockInfo> blocks = compressionInfo.getBlockInfoList();
@@ -336,7 +336,7 @@ public final class OperationApplier implements Transformer2 {
                             }
                             byte[] header = ArraysKt.copyOfRange(bspatchData, 0, 32);
                             long bspatchLength = bspatchData.length;
-                            ComposeLambda provider = new ComposeLambda((byte) 6);
+                            ByteSliceStreams provider = new ByteSliceStreams();
                             provider.captured = bspatchData;
                             VarHandle.storeStoreFence();
                             BsdiffPatcher.applyBsdiff(header, bspatchLength, provider, uncompressedSource, patchOutput);

@@ -1,53 +1,45 @@
 package unnamed;
 
-import android.os.Handler;
 import android.os.IUpdateEngineCallback;
+import android.os.RemoteException;
 import android.os.UpdateEngineCallback;
 
 import io.dormevia.updater.util.OtaRootBridgeStub;
 
-import java.lang.invoke.VarHandle;
-
 /**
- * Forwards UpdateEngine callbacks by posting tasks to the bridge's Handler, so the listener runs
- * on that handler's thread.
+ * update_engine's callback in the root process: passes status and completion on to the app's
+ * listener that the bridge holds at the time of the call.
  */
 public final class OtaUpdateCallback extends UpdateEngineCallback {
-    public final OtaRootBridgeStub bridge;
+    private final OtaRootBridgeStub bridge;
 
-    public OtaUpdateCallback(OtaRootBridgeStub otaRootBridgeStub) {
-        this.bridge = otaRootBridgeStub;
+    public OtaUpdateCallback(OtaRootBridgeStub bridge) {
+        this.bridge = bridge;
     }
 
     @Override
-    public final void onPayloadApplicationComplete(int errorCode) {
-        OtaRootBridgeStub otaRootBridgeStub = this.bridge;
-        // The listener and handler are read again on each event, so replacing them affects the
-        // next callback.
-        IUpdateEngineCallback callback = otaRootBridgeStub.engineListener;
-        Handler handler = otaRootBridgeStub.engineHandler;
-        PayloadCompleteTask task = new PayloadCompleteTask((byte) 1);
-        task.bridge = otaRootBridgeStub;
-        task.callback = callback;
-        task.errorCode = errorCode;
-        // Orders the task's field stores before the task is posted.
-        VarHandle.storeStoreFence();
-        handler.post(task);
+    public void onStatusUpdate(int status, float percent) {
+        IUpdateEngineCallback listener = bridge.engineListener;
+        if (listener == null) {
+            return;
+        }
+        try {
+            listener.onStatusUpdate(status, percent);
+        } catch (RemoteException e) {
+            // The app process is gone; update_engine keeps going without it.
+        }
     }
 
     @Override
-    public final void onStatusUpdate(int status, float percent) {
-        OtaRootBridgeStub otaRootBridgeStub = this.bridge;
-        IUpdateEngineCallback callback = otaRootBridgeStub.engineListener;
-        Handler handler = otaRootBridgeStub.engineHandler;
-        StatusUpdateTask task = new StatusUpdateTask();
-        task.bridge = otaRootBridgeStub;
-        task.callback = callback;
-        task.status = status;
-        task.percent = percent;
-        VarHandle.storeStoreFence();
-        // Status and percent are copied into the task, so later events do not overwrite a pending
-        // one.
-        handler.post(task);
+    public void onPayloadApplicationComplete(int errorCode) {
+        IUpdateEngineCallback listener = bridge.engineListener;
+        if (listener == null) {
+            return;
+        }
+        try {
+            listener.onPayloadApplicationComplete(errorCode);
+        } catch (RemoteException e) {
+            // The app process is gone; the result stays in update_engine's status.
+        }
     }
 }

@@ -25,7 +25,7 @@ public abstract class PayloadParser {
             return null;
         }
         // Header fields are read big-endian.
-        ByteBuffer order = ByteBuffer.wrap(OtaZipParser.readRange(fc, sz, 24).array()).order(ByteOrder.BIG_ENDIAN);
+        ByteBuffer order = ByteBuffer.wrap(ChannelIo.readBytes(fc, sz, 24)).order(ByteOrder.BIG_ENDIAN);
         if (order.getInt() != 1131561301) {
             TransferCurve.throwIllegalArgument("不是 CrAU payload");
             return null;
@@ -54,7 +54,7 @@ public abstract class PayloadParser {
             TransferCurve.throwIllegalArgument("metadata 超出 payload 范围");
             return null;
         }
-        UpdateMetadata.DeltaArchiveManifest man = UpdateMetadata.DeltaArchiveManifest.parseFrom(OtaZipParser.readRange(fc, Math.addExact(sz, 24), (int) manSize).array());
+        UpdateMetadata.DeltaArchiveManifest man = UpdateMetadata.DeltaArchiveManifest.parseFrom(ChannelIo.readBytes(fc, Math.addExact(sz, 24), (int) manSize));
         long blobFo = Math.addExact(sz, manEnd2);
         PayloadMetadata metadata = new PayloadMetadata();
         metadata.offset = sz;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PlacementContext implements DensityProvider {
+public abstract class PlacementContext implements DensityProvider, PlacementHandle {
     public abstract LayoutDir getLayoutDirection2();
 
     public boolean clip;

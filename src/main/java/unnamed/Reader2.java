@@ -4,35 +4,35 @@ public interface Reader2 {
     /**
      * Delegates to readValue with null as the previous value.
      */
-    static Object readWith(Reader2 reader, bl2 source, int descriptor, g41 block) {
+    static Object readWith(Reader2 reader, SerialDescriptor source, int descriptor, Serializer block) {
         return reader.readValue(source, descriptor, block, null);
     }
 
-    f40 readNested(j62 format, int index);
+    Decoder readNested(SerialDescriptor format, int index);
 
-    int readInt(j62 format, int index);
+    int readInt(SerialDescriptor format, int index);
 
-    int nextIndex(bl2 descriptor);
+    int nextIndex(SerialDescriptor descriptor);
 
-    double readDouble(j62 format, int index);
+    double readDouble(SerialDescriptor format, int index);
 
-    char readChar(j62 format, int index);
+    char readChar(SerialDescriptor format, int index);
 
-    long readLong(j62 format, int index);
+    long readLong(SerialDescriptor format, int index);
 
-    float readFloat(j62 format, int index);
+    float readFloat(SerialDescriptor format, int index);
 
-    byte readByte(j62 format, int index);
+    byte readByte(SerialDescriptor format, int index);
 
-    String readString(bl2 descriptor, int index);
+    String readString(SerialDescriptor descriptor, int index);
 
-    short readShort(j62 format, int index);
+    short readShort(SerialDescriptor format, int index);
 
-    void finish(bl2 descriptor);
+    void finish(SerialDescriptor descriptor);
 
-    dg2 context();
+    SerializersModule context();
 
-    boolean readBoolean(j62 format, int index);
+    boolean readBoolean(SerialDescriptor format, int index);
 
-    Object readValue(bl2 descriptor, int index, g41 block, Object previous);
+    Object readValue(SerialDescriptor descriptor, int index, Serializer block, Object previous);
 }

@@ -87,7 +87,7 @@ public final class ServiceFactory implements Action {
                     TransferCurve.throwIllegalArgument("Android Recovery 服务不可用");
                     return (Object) null;
                 case 8:
-                    return dp0.m;
+                    return Boolean.FALSE;
                 case 9:
                     return RootShell.a;
                 case 10:
@@ -106,29 +106,29 @@ public final class ServiceFactory implements Action {
                 case 15:
                     return new ef2();
                 case 16:
-                    return new ShaderCode(Alignment2.i(true, false));
+                    return new ShaderCode(GlassShaderSources.i(true, false));
                 case 17:
-                    return new ShaderCode(Alignment2.k(1));
+                    return new ShaderCode(GlassShaderSources.k(1));
                 case 18:
-                    return new ShaderCode(Alignment2.j(true, false));
+                    return new ShaderCode(GlassShaderSources.j(true, false));
                 case 19:
-                    return new ShaderCode(Alignment2.i(false, false));
+                    return new ShaderCode(GlassShaderSources.i(false, false));
                 case 20:
-                    return new ShaderCode(Alignment2.i(true, true));
+                    return new ShaderCode(GlassShaderSources.i(true, true));
                 case 21:
-                    return new ShaderCode(Alignment2.i(false, true));
+                    return new ShaderCode(GlassShaderSources.i(false, true));
                 case 22:
-                    return new ShaderCode(Alignment2.n(false));
+                    return new ShaderCode(GlassShaderSources.n(false));
                 case 23:
-                    return new ShaderCode(Alignment2.n(true));
+                    return new ShaderCode(GlassShaderSources.n(true));
                 case 24:
-                    return new ShaderCode(Alignment2.p(3));
+                    return new ShaderCode(GlassShaderSources.p(3));
                 case 25:
-                    return new ShaderCode(Alignment2.p(1));
+                    return new ShaderCode(GlassShaderSources.p(1));
                 case 26:
-                    return new ShaderCode(Alignment2.p(2));
+                    return new ShaderCode(GlassShaderSources.p(2));
                 case 27:
-                    return new ShaderCode(Alignment2.o(true, true));
+                    return new ShaderCode(GlassShaderSources.o(true, true));
                 case 28:
                     // This is a runtime shader, so its uniform names must match the ones callers
                     // set. Pixels outside the rounded rectangle are transparent. The output is

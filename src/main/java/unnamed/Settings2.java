@@ -23,8 +23,8 @@ public final class Settings2 implements AnimationDefaults {
         return 1454152819;
     }
 
-    public final SerialCodec serializer() {
-        return (SerialCodec) Settings2.serializerLazy.getValue();
+    public final Serializer serializer() {
+        return (Serializer) Settings2.serializerLazy.getValue();
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class Settings2 implements AnimationDefaults {
     static {
         INSTANCE = new Settings2();
         // The serializer is built on first use, not at class load.
-        serializerLazy = ShellRunner.lazy(LazyMode.PUBLICATION, new ServiceFactory((byte) 12));
+        serializerLazy = new LazyValue(new ServiceFactory((byte) 12));
     }
 }

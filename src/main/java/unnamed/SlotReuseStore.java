@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * dmctl), the install's own record of the ones it released (/metadata/ota/dormevia-abreuse.json,
  * kept so they can be restored) and the system's reuse properties.
  */
-public final class SlotReuseStore {
+public final class SlotReuseStore implements SystemPropertyStore {
     private static final File RECORD = new File("/metadata/ota/dormevia-abreuse.json");
 
     public final SlotTransferIdentity identity;
@@ -31,6 +31,7 @@ public final class SlotReuseStore {
     }
 
     /** Re-reads the system's reuse status. */
+    @Override
     public final void refresh() {
         this.otaStatus = getProperty("persist.sys.abreuse.otastatus");
     }

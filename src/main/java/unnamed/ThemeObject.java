@@ -8,7 +8,7 @@ public final class ThemeObject implements AnimationDefaults {
     /**
      * Built on the first serializer() call.
      */
-    public static final j71 serializerLazy = ShellRunner.lazy(c91.PUBLICATION, new ServiceFactory((byte) 13));
+    public static final LazyValue serializerLazy = new LazyValue(new ServiceFactory((byte) 13));
 
     @Override
     public final boolean equals(Object obj) {
@@ -26,8 +26,8 @@ public final class ThemeObject implements AnimationDefaults {
         return -602015879;
     }
 
-    public final g41 serializer() {
-        return (g41) serializerLazy.getValue();
+    public final Serializer serializer() {
+        return (Serializer) serializerLazy.getValue();
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class ToneEffectBuilder
             return;
         }
         final EffectList effects = this.effects;
-        final LongValueAction longValueAction = new LongValueAction((byte)7);
+        final LongEffectItem longValueAction = new LongEffectItem((byte)7);
         longValueAction.value = edgeShadow;
         VarHandle.storeStoreFence();
         effects.add(longValueAction);

@@ -583,7 +583,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
         JSONObject report = new JSONObject().put("transport", "system-update-engine-binder").put("readOnly", true)
                 .put("lifecycleMutationsTested", false).put("installAvailable", false);
         try {
-            MultiCaseLambda callback = new MultiCaseLambda((byte) 0);
+            FirstStatusLatch callback = new FirstStatusLatch();
             callback.captured1 = reference;
             callback.captured2 = countDownLatch;
             VarHandle.storeStoreFence();

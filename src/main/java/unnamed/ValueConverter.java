@@ -55,7 +55,7 @@ public final class ValueConverter implements Function1 {
                     Set names = PartitionNames.NAMES;
                     // The partition name must already be in normalized form; a name that
                     // normalization would change is rejected.
-                    if (PartitionNameNormalizer.normalize((String) parts.get(0)).equals(String.valueOf(parts.get(0)))) {
+                    if (PartitionNames.normalize((String) parts.get(0)).equals(String.valueOf(parts.get(0)))) {
                         Number number = StringTrimmer.toLongOrNull((String) parts.get(1));
                         if (number != null) {
                             long longValue = number.longValue();
@@ -201,7 +201,7 @@ public final class ValueConverter implements Function1 {
                 SemanticsReceiver receiver = (SemanticsReceiver) args;
                 SemanticsValue semanticsValue = SemanticsValue.VALUE;
                 PropertyRef[] properties = SemanticsPropertyTable.PROPERTIES;
-                SemanticsKey key = SemanticsKeys.KEY;
+                SemanticsKey key = SemanticsProperties.progressBarRangeInfo;
                 PropertyRef property = SemanticsPropertyTable.PROPERTIES[2];
                 key.getClass();
                 receiver.set(key, semanticsValue);
@@ -270,11 +270,11 @@ public final class ValueConverter implements Function1 {
                 return result;
             }
             case 26: {
-                DrawCanvas canvas = (DrawCanvas) args;
+                EventContext canvas = (EventContext) args;
                 canvas.getClass();
                 // The canvas is null-checked before drawing, so a null argument fails here rather
                 // than inside the draw call.
-                DrawCanvas.drawRectWithDefaults(canvas, -72057594037927936L, 0L, 0L, 0.0F, 0, 126);
+                EventContext.fillRect(canvas, -72057594037927936L, 0L, 0L, 0.0F, 0, 126);
                 return unit;
             }
             case 27: {

@@ -12,6 +12,7 @@ import unnamed.InstallPlan
 import unnamed.ApplyConfig as InstallRequest
 import unnamed.SlotTransferIdentity as JournalIdentity
 import unnamed.PackageSource
+import unnamed.PartitionEntry
 import unnamed.PatchedImages
 import unnamed.PhaseTimings
 import unnamed.PreparedPayload
@@ -440,17 +441,7 @@ internal object NativeInstallMain {
 
             val registry = InstallContext(plan, layout, initialSlotInfo, installJournal, referencedPayloadImages, postinstall,
                 activeApexPackages, referencedAvbAnchors, validatedPreservedImages, partialPlan) { image ->
-                try {
-                    // Staged-image cleanup failures are recorded in the status and never abort the
-                    // write.
-                    val reclaimed = reclaimStagedImage(taskDirectory, image, SystemOps::syncDirectory)
-                    if (reclaimed > 0L) {
-                        status.put("stagingBytesReclaimed", Math.addExact(status.optLong("stagingBytesReclaimed"), reclaimed))
-                            .put("stagingImagesReclaimed", status.optInt("stagingImagesReclaimed") + 1)
-                    }
-                } catch (e: Exception) {
-                    status.put("stagingImageCleanupError", "${image.name}: $e".take(2048))
-                }
+                cleanupStagingImage(taskDirectory, status, image)
             }
             // Image packages have no prepared payload, so an empty source set is passed.
             val preparedImages = preparedPayload ?: ImageSources.EMPTY
@@ -535,6 +526,21 @@ internal object NativeInstallMain {
             // The stack trace is capped at 16384 characters.
             System.err.println(failure.stackTraceToString().take(16384))
             exitProcess(1)
+        }
+    }
+
+    @JvmStatic
+    fun cleanupStagingImage(taskDirectory: File, status: JSONObject, image: PartitionEntry) {
+        try {
+            // Staged-image cleanup failures are recorded in the status and never abort the
+            // write.
+            val reclaimed = reclaimStagedImage(taskDirectory, image, SystemOps::syncDirectory)
+            if (reclaimed > 0L) {
+                status.put("stagingBytesReclaimed", Math.addExact(status.optLong("stagingBytesReclaimed"), reclaimed))
+                    .put("stagingImagesReclaimed", status.optInt("stagingImagesReclaimed") + 1)
+            }
+        } catch (e: Exception) {
+            status.put("stagingImageCleanupError", "${image.name}: $e".take(2048))
         }
     }
 

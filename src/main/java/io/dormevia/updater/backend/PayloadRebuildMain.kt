@@ -9,11 +9,12 @@ import org.json.JSONObject
 import unnamed.ChannelIo
 import unnamed.CowImages
 import unnamed.CowStaging
+import unnamed.ImageRebuilder
 import unnamed.PayloadManifestValidator
 import unnamed.PayloadParser
 import unnamed.PayloadRebuilder
 import unnamed.ProgressEvent
-import unnamed.PublicKeys
+import unnamed.PayloadSignatureVerifier as PublicKeys
 
 object PayloadRebuildMain {
 
@@ -84,7 +85,7 @@ object PayloadRebuildMain {
         val payloadFile = File(requireNotNull(options["--payload"]) { "缺少 --payload" })
         val outputDirectory = File(requireNotNull(options["--output"]) { "缺少 --output" })
         val properties = options["--properties"]?.let { path ->
-            PayloadRebuilder.openRead(File(path)).use { channel ->
+            ImageRebuilder.openRegularFile(File(path)).use { channel ->
                 val size = channel.size()
                 // The 512 KiB cap (524,288 bytes) keeps the size within the toInt below. Blank
                 // lines are dropped.
@@ -96,20 +97,20 @@ object PayloadRebuildMain {
             }
         } ?: emptyList()
         val trustedKeys = options["--trusted-key"]?.let { path ->
-            PayloadRebuilder.openRead(File(path)).use { channel ->
+            ImageRebuilder.openRegularFile(File(path)).use { channel ->
                 val size = channel.size()
                 // The key file is capped at 64 KiB, and at most one trusted key is passed on.
                 require(size in 1L..65_536L) { "信任密钥文件大小无效" }
-                listOf(PublicKeys.fromPem(ChannelIo.readBytes(channel, 0L, channel.size().toInt())))
+                listOf(PublicKeys.loadPublicKey(ChannelIo.readBytes(channel, 0L, channel.size().toInt())))
             }
         } ?: emptyList()
-        return PayloadRebuilder.openRead(payloadFile).use { channel ->
+        return ImageRebuilder.openRegularFile(payloadFile).use { channel ->
             val payload = PayloadParser.parsePayload(channel, 0L, channel.size())
             PayloadManifestValidator.validatePayload(payload)
             val cowPlan = options["--cow-output"]?.let { cowOutput ->
-                val plan = CowStaging.plan(payload)
-                val cowPath = PayloadRebuilder.resolvePath(File(cowOutput))
-                val outputPath = PayloadRebuilder.resolvePath(outputDirectory)
+                val plan = CowStaging.buildCowPlan(payload)
+                val cowPath = ImageRebuilder.resolveNoSymlinks(File(cowOutput))
+                val outputPath = ImageRebuilder.resolveNoSymlinks(outputDirectory)
                 // The COW directory must be new, must not lie inside the output tree, and must not
                 // contain it. With NOFOLLOW_LINKS a dangling symlink still counts as existing.
                 require(
@@ -121,7 +122,7 @@ object PayloadRebuildMain {
                 }
                 // The plan and the support check run before the rebuild, so a failure here stops
                 // before any images are produced.
-                check(CowImages.isSupported)
+                check(CowImages.cowCheck.value as Boolean)
                 plan
             }
             // 只有含源区段操作的分区需要源镜像。
@@ -143,12 +144,12 @@ object PayloadRebuildMain {
             if (cowPlan != null) {
                 result.put(
                     "cowStaging",
-                    CowStaging.stage(
+                    CowStaging.stageCowImages(
                         cowPlan,
                         result,
                         outputDirectory,
                         File(requireNotNull(options["--cow-output"])),
-                        progress
+                        { event -> progress(event as ProgressEvent) }
                     )
                 )
             }

@@ -16,7 +16,6 @@ import java.util.regex.Pattern;
 import unnamed.Action;
 import unnamed.CharsetHolder;
 import unnamed.CollectionsUtil;
-import unnamed.ContextUtils;
 import unnamed.CoroutineLog;
 import unnamed.CurrentBootInfo;
 import unnamed.ErrorFormatter;
@@ -229,8 +228,8 @@ public abstract class ApatchBootExtractor {
             Log.i(tag, message);
             FileLogger.write('I', tag, message, null);
             CurrentBootInfo info = new CurrentBootInfo();
-            info.kpms = kpms;
-            info.rootKey = rootKey;
+            info.kpmList = kpms;
+            info.rootSuperkeyHash = rootKey;
             return info;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -361,7 +360,7 @@ public abstract class ApatchBootExtractor {
         Pattern pattern = Pattern.compile("Linux version [^\u0000\r\n]+");
         String text = new String(content, CharsetHolder.BINARY_CHARSET);
         Matcher matcher = pattern.matcher(text);
-        MatchHolder m = ContextUtils.findMatch(matcher, 0, text);
+        MatchHolder m = MatchHolder.find(matcher, 0, text);
         return m != null ? m.match.group() : null;
     }
 

@@ -4,7 +4,8 @@ import android.util.Log;
 
 import java.util.concurrent.Executor;
 
-import unnamed.ContextUtils;
+import unnamed.Dispatchers;
+import unnamed.ImageDigests;
 import unnamed.DeviceSlot;
 import unnamed.DispatchTask2;
 import unnamed.ErrorFormatter;
@@ -17,7 +18,6 @@ import unnamed.MainShell;
 import unnamed.ShellCommands;
 import unnamed.ShellUtils;
 import unnamed.StringFormat;
-import unnamed.TaskExecutors;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringTrimmer;
 
@@ -75,12 +75,12 @@ public abstract class FlashUtils {
                         if (file.isFile()) {
                             j = file.length();
                         } else {
-                            Executor executor = TaskExecutors.IO;
+                            Executor executor = Dispatchers.EXECUTOR;
                             String sizeOutput = ShellUtils.fastCmd(MainShell.get(), "blockdev --getsize64 ".concat(ShellCommands.quote(imgPath)));
                             Long longOrNull = StringTrimmer.toLongOrNull(StringTrimmer.trim(sizeOutput).toString());
                             j = longOrNull != null ? longOrNull : -1L;
                         }
-                        Executor executor2 = TaskExecutors.IO;
+                        Executor executor2 = Dispatchers.EXECUTOR;
                         String sizeOutput2 = ShellUtils.fastCmd(MainShell.get(), "blockdev --getsize64 ".concat(ShellCommands.quote(blocPath)));
                         Long longOrNull2 = StringTrimmer.toLongOrNull(StringTrimmer.trim(sizeOutput2).toString());
                         long j2 = longOrNull2 != null ? longOrNull2 : -1L;
@@ -99,7 +99,7 @@ public abstract class FlashUtils {
                         flashed = true;
                         FileTask readTarget = new FileTask((byte) 1);
                         readTarget.file = file2;
-                        ContextUtils.verifyCopy(j, j2, readSource, writeTarget, readTarget, new DispatchTask2((byte) 17), file.isFile(), bootExpectedSha256);
+                        ImageDigests.verifyCopy(j, j2, readSource, writeTarget, readTarget, new DispatchTask2((byte) 17), file.isFile(), bootExpectedSha256);
                         logInfo("flashImage verified: " + j + " bytes, readback SHA-256 matched");
                     }
                 }
@@ -132,7 +132,7 @@ public abstract class FlashUtils {
                     if (Intrinsics.areEqual(file.getCanonicalPath(), file2.getCanonicalPath()) || file2.exists() && !file2.isFile()) {
                         throw new IllegalStateException("Extraction destination must be a separate regular file");
                     }
-                    Executor executor = TaskExecutors.IO;
+                    Executor executor = Dispatchers.EXECUTOR;
                     String sizeOutput = ShellUtils.fastCmd(MainShell.get(), "blockdev --getsize64 ".concat(ShellCommands.quote(partition)));
                     Long longOrNull = StringTrimmer.toLongOrNull(StringTrimmer.trim(sizeOutput).toString());
                     long j = longOrNull != null ? longOrNull : -1L;
@@ -142,7 +142,7 @@ public abstract class FlashUtils {
                     writeTarget.file = file2;
                     FileTask readTarget = new FileTask((byte) 4);
                     readTarget.file = file2;
-                    ContextUtils.verifyCopy(j, j, readSource, writeTarget, readTarget, new DispatchTask2((byte) 18), false, null);
+                    ImageDigests.verifyCopy(j, j, readSource, writeTarget, readTarget, new DispatchTask2((byte) 18), false, null);
                     // If blockdev output could not be parsed, j is -1, so this check fails and the
                     // method returns false.
                     if (file2.length() != j) {

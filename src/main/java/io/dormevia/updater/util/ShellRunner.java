@@ -8,22 +8,21 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Map;
 
+import unnamed.Action;
 import unnamed.ArrayUtils;
 import unnamed.BootImage;
 import unnamed.BootImages;
-import unnamed.ContextUtils;
+import unnamed.ImageDigests;
 import unnamed.EmptyAlignmentLines;
 import unnamed.ImageFile;
 import unnamed.Logger;
-import unnamed.PayloadRange;
-import unnamed.RegexUtil;
+import unnamed.Pair2;
 import unnamed.RootShell;
 import unnamed.ShellCommands;
 import unnamed.StringBuilderUtil;
 import unnamed.SystemUpdateUtils;
-import unnamed.Transformer;
-import unnamed.ValidationErrors;
-import unnamed.ValueSupplier;
+import unnamed.Transformer2;
+import unnamed.Errors;
 import kotlin.jdk7.AutoCloseableKt;
 
 /**
@@ -34,10 +33,10 @@ public final class ShellRunner {
 
     public final String baseDir;
     public final String toolPath;
-    public final ValueSupplier fileSystemProvider;
-    public final Transformer shell;
+    public final Action fileSystemProvider;
+    public final Transformer2 shell;
 
-    public ShellRunner(String baseDir, String toolPath, ValueSupplier fileSystemProvider, Transformer shell) {
+    public ShellRunner(String baseDir, String toolPath, Action fileSystemProvider, Transformer2 shell) {
         this.baseDir = baseDir;
         this.toolPath = toolPath;
         this.fileSystemProvider = fileSystemProvider;
@@ -89,17 +88,17 @@ public final class ShellRunner {
      * (ok, value-or-message) pair, and a failure is logged as a warning and returns null.
      */
     public final String runCommand(String... command) {
-        Transformer shell = this.shell;
+        Transformer2 shell = this.shell;
         if (shell != null) {
             return (String) shell.apply(ArrayUtils.toList(command));
         }
-        PayloadRange result = ShellCommands.run("PatchValidator", Arrays.copyOf(command, command.length));
+        Pair2 result = ShellCommands.run("PatchValidator", Arrays.copyOf(command, command.length));
         boolean ok = (Boolean) result.first;
         String valueOrMessage = (String) result.second;
         if (ok) {
             return valueOrMessage;
         }
-        Logger.warn(RegexUtil.concat("镜像内容校验失败：", valueOrMessage));
+        Logger.warn(StringBuilderUtil.concat("镜像内容校验失败：", valueOrMessage));
         return null;
     }
 
@@ -113,7 +112,7 @@ public final class ShellRunner {
         byte[] bytes;
 
         try {
-             bytes = ContextUtils.digest(stream, null, imageFile.length(), true);
+             bytes = ImageDigests.digest(stream, null, imageFile.length(), true);
         } catch (Throwable e){
             try {
                 throw e;
@@ -138,7 +137,7 @@ public final class ShellRunner {
     public final BootImage readImage(String file, String slot) throws IOException {
         ImageFile imageFile = getFileSystem().getFile(file);
         if (!imageFile.isFile() || imageFile.length() <= 0) {
-            ValidationErrors.report("镜像不存在或为空：".concat(file));
+            Errors.fail("镜像不存在或为空：".concat(file));
             return null;
         }
         InputStream stream = imageFile.newInputStream();
@@ -170,7 +169,7 @@ public final class ShellRunner {
 
             Map entries;
             try {
-                entries = SystemUpdateUtils.readCpioEntries(stream);
+                entries = BootImages.readCpioEntries(stream);
             } catch (Throwable e){
                 try {
                     throw e;
@@ -198,7 +197,7 @@ public final class ShellRunner {
           (referenceFile.length() == 0 || MessageDigest.isEqual(readFileBytes(referenceFile.getPath()), readFileBytes(patchedFile.getPath())))))) {
             return;
         }
-        ValidationErrors.report(RegexUtil.concat("修补意外改变了 ", name));
+        Errors.fail(StringBuilderUtil.concat("修补意外改变了 ", name));
     }
 
     /**
@@ -215,6 +214,17 @@ public final class ShellRunner {
         // when they share a shell.
         runCommand(commands);
         return dir;
+    }
+
+    /**
+     * The image must unpack with the tool (in validate-<partition>) into a kernel or a ramdisk;
+     * anything else is reported.
+     */
+    public final void verify(String imagePath, String partition) {
+        String dir = prepareValidationDir(imagePath, partition);
+        if (runCommand("cd " + ShellCommands.quote(dir), "{ test -s kernel || test -s ramdisk.cpio; }") == null) {
+            Errors.fail("镜像无法解包：".concat(imagePath));
+        }
     }
 
 }

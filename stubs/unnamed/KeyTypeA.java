@@ -1,0 +1,5 @@
+// Replacement (lifecycle CreationExtras key value type): the type a CreationExtras key names in its toString.
+package unnamed;
+
+public interface KeyTypeA {
+}

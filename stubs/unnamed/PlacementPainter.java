@@ -1,0 +1,20 @@
+// Replacement (Compose ui SemanticsPropertiesKt): setters that write semantics properties and actions on a receiver.
+package unnamed;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PlacementPainter {
+    private PlacementPainter() {
+    }
+
+    // contentDescription is list-valued so merged descriptions concatenate.
+    public static void setContentDescription(SemanticsReceiver receiver, String description) {
+        receiver.set(SemanticsProperties.contentDescription, Collections.singletonList(description));
+    }
+
+    public static void onClick(SemanticsReceiver receiver, String label, Function0 action) {
+        receiver.set(SemanticsActions.onClick, new AccessibilityAction(label, action));
+    }
+}
