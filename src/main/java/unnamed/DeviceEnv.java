@@ -21,8 +21,10 @@ public abstract class DeviceEnv {
         return (String) Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, key);
     }
 
-    public static String deviceName() {
-        return Build.DEVICE;
+    /** The name of the device's super partition (ro.boot.super_partition, "super" when unset). */
+    public static String deviceName() throws ClassNotFoundException, NoSuchMethodException, IllegalAccessException, InvocationTargetException {
+        String name = property("ro.boot.super_partition");
+        return name.isEmpty() ? "super" : name;
     }
 
     /** An empty directory name under parent; what an earlier run left there is removed. */

@@ -2,14 +2,11 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.app.RemoteAction;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.CancellationSignal;
-import android.os.PowerManager;
 import android.os.Trace;
 import android.view.ViewParent;
 
-import io.dormevia.updater.service.OtaForegroundService;
 import io.dormevia.updater.util.OtaRootBridgeStub;
 
 import java.lang.invoke.VarHandle;
@@ -62,18 +59,7 @@ public final class DispatchTask implements Action {
                 case 6:
                     ((CancellationSignal) this.target).cancel();
                     return Unit.INSTANCE;
-                case 7: {
-                    Context context = (OtaForegroundService) this.target;
-                    boolean running = OtaForegroundService.running;
-                    Object systemService = context.getSystemService("power");
-                    // A partial wake lock keeps the CPU running while the screen may be off.
-                    // Acquiring it is left to the caller.
-                    PowerManager.WakeLock wakeLock = ((PowerManager) systemService).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Chronobox:OTA");
-                    // With reference counting off, a single release frees the lock however many
-                    // times it was acquired.
-                    wakeLock.setReferenceCounted(false);
-                    return wakeLock;
-                }
+                // Kind 7 (the foreground service's wake lock) moved to WakeLockFactory.
                 case 8:
                     return OtaRootBridgeStub.runCancelUpdate((OtaRootBridgeStub) this.target);
                 case 9: {

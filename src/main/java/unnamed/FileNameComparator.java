@@ -5,7 +5,7 @@ import java.util.Comparator;
 
 /**
  * Comparators picked by kind. Kind 14 orders the log files by name, so the current log comes
- * before its backups .1 to .3.
+ * before its backups .1 to .3; kind 16 orders partition images by name.
  */
 public final class FileNameComparator implements Comparator {
     public final byte kind;
@@ -19,6 +19,9 @@ public final class FileNameComparator implements Comparator {
         switch (kind) {
             case 14:
                 return ((File) a).getName().compareTo(((File) b).getName());
+            case 16:
+                // The images of a factory package, by partition name.
+                return ((PartitionImage) a).name.compareTo(((PartitionImage) b).name);
             default:
                 throw new UnsupportedOperationException("No comparator body for kind " + kind);
         }

@@ -131,15 +131,15 @@ internal class OtaNativeInstallCoroutine(
                     coord.observeSession(started)
                     // Progress state from an earlier run is reset and its job cancelled before the
                     // first STARTING update.
-                    val flags = coord.progressFlags
-                    flags.received = false
-                    flags.completed = false
-                    val job = coord.progressJob
+                    val flags = coord.jobState
+                    flags.finished = false
+                    flags.awaitingStatus = false
+                    val job = coord.reconcileJob
                     job?.cancel(null)
                     coord.finishing = false
                     coord.publishState(OtaState(InstallPhase.STARTING))
                     coord.showNotification(2131361991, 2131362058)
-                    coord.notifySession(started)
+                    coord.observeSession(started)
                 } catch (e: Exception) {
                     Log.e("OtaCoordinator", "native install submission failed", e)
                     FileLogger.write('E', "OtaCoordinator", "native install submission failed", e)
@@ -161,7 +161,7 @@ internal class OtaNativeInstallCoroutine(
                     if (submitted) {
                         val request = requestHolder.element
                         if (request != null) {
-                            coord.notifySession(request)
+                            coord.observeSession(request)
                         }
                     }
                 }

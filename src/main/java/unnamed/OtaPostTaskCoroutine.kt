@@ -16,6 +16,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import java.io.File
+import unnamed.PartitionResult as VerifyResult
 
 /**
  * One class carries several task bodies; variant picks the body, and each body reads the untyped
@@ -143,9 +144,9 @@ class OtaPostTaskCoroutine private constructor(
                     OtaSession.copyWith(session, InstallState.RUNNING, null, null, null, null, null, false, 1048511), "POST_OTA_RUNNING", extra = null
                 )
                 if (session.preservePartitions.isNotEmpty()) {
-                    coordinator.showNotification(R.id.step_verify, R.string.step_verify_desc)
+                    coordinator.showNotification(R.string.step_verify, R.string.step_verify_desc)
                     val f = session.preservePartitions
-                    val xz = withContext(Dispatchers.IO, IoTask(f, null, 5)) as VerifyResult
+                    val xz = withContext(Dispatchers.IO, PartitionCopyContinuation(f, null) as suspend CoroutineScope.() -> Any?) as VerifyResult
                     if (xz.failures.isNotEmpty()) {
                         // All verify failures are joined one per line into a single error message.
                         throw IllegalStateException(xz.failures.joinToString("\n", transform = ActionDispatcher(15)))
@@ -158,15 +159,15 @@ class OtaPostTaskCoroutine private constructor(
                         throw IllegalStateException(s)
                     }
                     coordinator.publishState(OtaState(InstallPhase.PATCHING))
-                    coordinator.showNotification(R.id.step_patch, R.string.step_patch_desc)
+                    coordinator.showNotification(R.string.step_patch, R.string.step_patch_desc)
                     // The working directory is removed and recreated through root so each patch
                     // starts from an empty directory.
                     val absolutePath = File(coordinator.context.getFilesDir(), "install").getAbsolutePath()
                     val ss = arrayOf(
-                        "rm -rf ".plus(JsonUtils.quote(absolutePath)),
-                        "mkdir -p ".plus(JsonUtils.quote(absolutePath))
+                        "rm -rf ".plus(ShellCommands.quote(absolutePath)),
+                        "mkdir -p ".plus(ShellCommands.quote(absolutePath))
                     )
-                    if (!(JsonUtils.runRoot("OtaCoordinator", ss).result as Boolean)) {
+                    if (!(ShellCommands.run("OtaCoordinator", *ss).first as Boolean)) {
                         throw IllegalStateException("无法准备修补目录")
                     }
                     val e4 = PatchUtils(coordinator.context, absolutePath, session.avbSign)
@@ -191,8 +192,8 @@ class OtaPostTaskCoroutine private constructor(
                 }
                 if (session.disableModules) {
                     coordinator.publishState(OtaState(InstallPhase.DISABLING_MODULES))
-                    coordinator.showNotification(R.id.step_modules, R.string.step_modules_desc)
-                    val rd = UpdateInstallManager.disableModulesFor(session.rootType, ActionDispatcher(16))
+                    coordinator.showNotification(R.string.step_modules, R.string.step_modules_desc)
+                    val rd = UpdateInstallManager.disableModulesFor(session.rootType, ActionDispatcher(16)::invoke)
                     val vv = coordinator.getHistoryRecorder()
                     vv.record(session, "MODULES_DISABLED", extra = "Modules disabled: " + rd.disabledCount)
                 }

@@ -545,14 +545,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 av0.o("Required value was null.")
                 return null
             }
-            18 -> {
-                // The options JSON is passed as a string, and the descriptor may be null.
-                return OtaRootBridge.Companion.startNativeInstall(
-                    ((param1 as ea2).e as InstallSession).id,
-                    param2 as ParcelFileDescriptor?,
-                    (param3 as JSONObject).toString()
-                )
-            }
+            // Branch 18 (the native install upload) moved to NativeUploadCall.
             19 -> {
                 val viewModel2 = param1 as UpdateViewModel
                 val uri2 = param2 as Uri

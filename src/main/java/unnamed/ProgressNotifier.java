@@ -7,9 +7,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
 
+import io.dormevia.updater.R;
+
 public final class ProgressNotifier {
     public Context context;
-    public LazyHolder notificationManager;
+    public kotlin.Lazy notificationManager;
 
     // flag 8 clears the ongoing state, flag 0x10 picks the alternate colours
     public static void showProgressNotification(final ProgressNotifier self,
@@ -96,7 +98,7 @@ public final class ProgressNotifier {
             Notification liveNotification = builder.build();
             liveNotification.getClass();
 
-            ((NotificationSender) self.notificationManager.getValue()).notify(1001, liveNotification);
+            ((NotificationHelper) self.notificationManager.getValue()).notify(1001, liveNotification);
             return;
         }
 
@@ -122,7 +124,7 @@ public final class ProgressNotifier {
         Notification compatNotification = compatBuilder.build();
         compatNotification.getClass();
 
-        ((NotificationSender) self.notificationManager.getValue()).notify(1001, compatNotification);
+        ((NotificationHelper) self.notificationManager.getValue()).notify(1001, compatNotification);
     }
 
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -54,11 +53,6 @@ public final class TaskContinuation extends TypedValue implements Function2 {
       case 3:
          ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
          return unit;
-      case 4:
-         ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
-         return unit;
-      case 5:
-         return ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
       case 6:
          return ((TaskContinuation)this.create((Continuation)completion, (CoroutineScope)arg)).invokeSuspend(unit);
       default:
@@ -82,10 +76,6 @@ public final class TaskContinuation extends TypedValue implements Function2 {
          return new TaskContinuation((FilePickerState)state, completion, (byte)2);
       case 3:
          return new TaskContinuation((FilePickerResult)state, completion, (byte)3);
-      case 4:
-         return new TaskContinuation((BroadcastReceiver.PendingResult)state, completion, (byte)4);
-      case 5:
-         return new TaskContinuation((List)state, completion, (byte)5);
       case 6:
          return new TaskContinuation((TextClassifierState)state, completion, (byte)6);
       default:
@@ -141,84 +131,8 @@ public final class TaskContinuation extends TypedValue implements Function2 {
          FileLogger.write('I', "FilePicker", message, null);
          return unit;
       }
-      case 4: {
-         BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult)state;
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultExceptions.throwOnFailure(result);
-
-         try {
-            // finally always finishes the pending broadcast, whether the reboot succeeds or
-            // throws.
-            OtaHelpers.rebootDevice("");
-         } catch (Exception e) {
-            Log.e("OtaActionReceiver", "Reboot failed", e);
-            FileLogger logger = FileLogger.instance;
-            FileLogger.write('E', "OtaActionReceiver", "Reboot failed", e);
-         } finally {
-            pendingResult.finish();
-         }
-
-         return unit;
-      }
-      case 5: {
-         List parts = (List)state;
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultExceptions.throwOnFailure(result);
-         // Slot names get a "_" prefix, so a current slot of "a" becomes "_a".
-         String current = "_".concat(DeviceSlot.currentSlot);
-         String next = "_".concat(DeviceSlot.otherSlot());
-         // Copies only when the current suffix is "_a" or "_b" and differs from the other slot.
-         // Otherwise it warns and returns null.
-         if (CollectionUtils2.listOf(new String[]{"_a", "_b"}).contains(current) && !current.equals(next)) {
-            Iterator iterator = parts.iterator();
-            while(iterator.hasNext()) {
-               FlashUtils.getPartitionPath(next, (String)iterator.next());
-            }
-
-            String summary = "preservePartitions: " + parts.size() + " part(s), cur=" + current + " next=" + next;
-            Log.i("PartitionUtils", summary);
-            FileLogger logger = FileLogger.instance;
-            FileLogger.write('I', "PartitionUtils", summary, null);
-            ArrayList preserved = new ArrayList<>();
-            ArrayList failed = new ArrayList<>();
-
-            for (String part : (List<String>)parts) {
-               String source = FlashUtils.getPartitionPath(current, part);
-               String target = FlashUtils.getPartitionPath(next, part);
-               String line = StringBuilderUtil.joinParts("preservePartitions: ", part, ": ", source, " \u2192 ").append(target).toString();
-               Log.i("PartitionUtils", line);
-               FileLogger lineLogger = FileLogger.instance;
-               FileLogger.write('I', "PartitionUtils", line, null);
-               // A failed copy is recorded and the loop continues, so one bad partition does not
-               // stop the rest.
-               if (FlashUtils.flashImage(source, target, null)) {
-                  preserved.add(part);
-                  continue;
-               }
-
-               String failure = "preservePartitions: " + part + " failed";
-               Log.e("PartitionUtils", failure);
-               FileLogger.write('E', "PartitionUtils", failure, null);
-               failed.add(new PayloadRange(part, "复制失败"));
-            }
-
-            // Each part lands in exactly one list, so ok plus failed equals parts.size().
-            String done = "preservePartitions: done ok=" + preserved.size() + " failed=" + failed.size();
-            Log.i("PartitionUtils", done);
-            FileLogger doneLogger = FileLogger.instance;
-            FileLogger.write('I', "PartitionUtils", done, null);
-            PartitionResult partitionResult = new PartitionResult();
-            value = partitionResult;
-            partitionResult.preserved = preserved;
-            partitionResult.failed = failed;
-            // The fence orders the field stores before the result is handed out.
-            VarHandle.storeStoreFence();
-         } else {
-            Logger.warn("无法确认源卡槽和目标卡槽");
-         }
-
-         return value;
-      }
+      // Kind 4 (the notification's reboot button) moved to RebootContinuation.
+      // Kind 5 (the partition copy of preserved partitions) moved to PartitionCopyContinuation.
       case 6: {
          SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
          ResultExceptions.throwOnFailure(result);

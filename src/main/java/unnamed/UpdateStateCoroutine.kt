@@ -1,5 +1,6 @@
 package unnamed
 
+import io.dormevia.updater.R
 import org.json.JSONObject
 
 /**

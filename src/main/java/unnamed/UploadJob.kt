@@ -11,7 +11,7 @@ internal suspend fun UploadJob(
     descriptor: ParcelFileDescriptor,
     spec: JSONObject,
 ): Any? =
-    suspendCoroutineUninterceptedOrReturn { CancellationCheck.runWithContext(coordinator.dispatcher, OtaTaskCoroutine(18).apply {
+    suspendCoroutineUninterceptedOrReturn { CancellationCheck.runWithContext(coordinator.dispatcher, NativeUploadCall().apply {
         param1 = uploader
         param2 = descriptor
         param3 = spec

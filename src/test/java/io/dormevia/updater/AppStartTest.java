@@ -76,8 +76,10 @@ public class AppStartTest {
         assertTrue(DeviceSlot.hasInitBoot && DeviceSlot.initBootPresent);
         assertTrue(OtaRootBridge.Companion.getConnectionGeneration().getValue() > 0);
 
+        // The platform has installed the APK's native libraries (the native stand-ins) for the app.
+        app.getApplicationInfo().nativeLibraryDir = new File("target/native").getAbsolutePath();
         JSONObject probe = new JSONObject(OtaRootBridge.Companion.probeNativeBackend());
-        assertTrue(probe.length() > 0);
+        assertTrue(probe.has("bootControl"));
         assertEquals(new Pair2<>("KernelSU (12000)", true), OtaRootBridge.Companion.get_root_impl());
 
         // The main shell is set up once per process.

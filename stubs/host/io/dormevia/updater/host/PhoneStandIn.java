@@ -28,6 +28,11 @@ public final class PhoneStandIn {
         run(MKWORLD.getPath(), world.getPath());
         System.setProperty("dormevia.su", new File(world, "bin/su").getPath());
         System.setProperty("dormevia.phone", world.getPath());
+        // What the world's app_process runs programs with when its caller (the app's root shell) does not say.
+        String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        Files.writeString(new File(world, "host.env").toPath(), "DORMEVIA_HOST_CLASSPATH='" + classpath + "'\nDORMEVIA_NATIVE_DIR='"
+                + new File("target/native").getAbsolutePath() + "'\nDORMEVIA_JAVA='" + System.getProperty("java.home") + "/bin/java'\n",
+                StandardCharsets.UTF_8);
         return new PhoneStandIn(world);
     }
 
@@ -54,6 +59,15 @@ public final class PhoneStandIn {
         }
     }
 
+    // A simulated reboot into the slot with this suffix ("_a"/"_b"): a new boot id in state/boot_id
+    // (bin/enter lays it over the kernel's) and ro.boot.slot_suffix; returns the new boot id.
+    public String reboot(String slotSuffix) throws IOException {
+        String bootId = java.util.UUID.randomUUID().toString();
+        Files.writeString(new File(world, "state/boot_id").toPath(), bootId + "\n", StandardCharsets.UTF_8);
+        setProperty("ro.boot.slot_suffix", slotSuffix);
+        return bootId;
+    }
+
     // The reboot requests the stand-in has seen, one "reboot REASON" line each.
     public List<String> reboots() throws IOException {
         File log = new File(world, "state/reboot.log");
@@ -66,12 +80,23 @@ public final class PhoneStandIn {
      * written to out; returns its exit code.
      */
     public int runProgram(String program, String stdin, File out) throws IOException, InterruptedException {
+        return runProgram(program, stdin, out, 0);
+    }
+
+    // As above; a program still running after timeoutSeconds (when above 0) is killed with its
+    // children and -1 is returned.
+    public int runProgram(String program, String stdin, File out, long timeoutSeconds) throws IOException, InterruptedException {
         String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
         String command = "DORMEVIA_HOST_CLASSPATH='" + classpath + "' DORMEVIA_NATIVE_DIR='" + new File("target/native").getAbsolutePath()
                 + "' DORMEVIA_JAVA='" + System.getProperty("java.home") + "/bin/java' /system/bin/app_process / " + program
                 + " < " + (stdin != null ? stdin : "/dev/null");
         Process process = new ProcessBuilder(new File(world, "bin/su").getPath(), "-c", command)
                 .redirectErrorStream(true).redirectOutput(out).start();
+        if (timeoutSeconds > 0 && !process.waitFor(timeoutSeconds, java.util.concurrent.TimeUnit.SECONDS)) {
+            process.descendants().forEach(ProcessHandle::destroyForcibly);
+            process.destroyForcibly();
+            return -1;
+        }
         return process.waitFor();
     }
 

@@ -75,7 +75,7 @@ public final class ProgramHost {
 
     /** Runs inside the Robolectric sandbox. */
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35, application = Application.class, shadows = {HostLinux.class, HostServiceManager.class})
+    @Config(sdk = 35, application = Application.class, shadows = {HostLinux.class, HostServiceManager.class, HostSystemProperties.class})
     public static class Run {
         @Test
         public void run() throws Throwable {
@@ -92,6 +92,8 @@ public final class ProgramHost {
                     .invoke(null, BootControlStandIn.SERVICE, new BootControlStandIn(world));
             Class.forName("android.os.ServiceManager").getMethod("addService", String.class, IBinder.class)
                     .invoke(null, ApexServiceStandIn.SERVICE, new ApexServiceStandIn(world));
+            Class.forName("android.os.ServiceManager").getMethod("addService", String.class, IBinder.class)
+                    .invoke(null, UpdateEngineStandIn.SERVICE, new UpdateEngineStandIn());
             String joined = System.getProperty(ARGS, "");
             String[] programArgs = joined.isEmpty() ? new String[0] : joined.split("\u0000", -1);
             Method main = Class.forName(System.getProperty(CLASS)).getMethod("main", String[].class);

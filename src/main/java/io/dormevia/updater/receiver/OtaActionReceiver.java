@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.TaskContinuation;
+import unnamed.RebootContinuation;
 
 public final class OtaActionReceiver extends BroadcastReceiver {
     /**
@@ -43,7 +43,7 @@ public final class OtaActionReceiver extends BroadcastReceiver {
                 // goes to the launched task, which must finish it.
                 BroadcastReceiver.PendingResult pendingResult = this.goAsync();
 
-                TaskContinuation continuation = new TaskContinuation(pendingResult, null, (byte) 4);
+                RebootContinuation continuation = new RebootContinuation(pendingResult, null);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
                 break;
             case "io.dormevia.updater.ACTION_DISMISS":

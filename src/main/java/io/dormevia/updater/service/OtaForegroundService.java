@@ -13,7 +13,7 @@ import android.util.Log;
 import java.lang.invoke.VarHandle;
 
 import unnamed.ProgressNotifications;
-import unnamed.DispatchTask;
+import unnamed.WakeLockFactory;
 import unnamed.FileLogger;
 import unnamed.LazyValue;
 import unnamed.ResultExceptions;
@@ -34,7 +34,7 @@ public final class OtaForegroundService extends Service {
 
     public OtaForegroundService() {
         super();
-        DispatchTask initializer = new DispatchTask((byte) 7);
+        WakeLockFactory initializer = new WakeLockFactory();
         initializer.target = this;
         // Orders the store of target before the lazy holder that reads it is published.
         VarHandle.storeStoreFence();

@@ -3,7 +3,6 @@ package io.dormevia.updater.backend;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.ota.OtaPackageMetadata;
 import android.system.Os;
@@ -24,7 +23,9 @@ import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 import java.util.zip.CRC32;
@@ -44,17 +45,17 @@ import org.robolectric.annotation.Config;
  * package on its stdin, installing to the stand-in's target slot (physical A/B).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostLinux.class})
+@Config(application = android.app.Application.class, shadows = {HostLinux.class})
 public class NativeInstallMainTest {
     private static final String MAIN = "io.dormevia.updater.backend.NativeInstallMain";
     private static final int APP_UID = 10123;
     private static final int IMAGE = 1 << 20;
     private static PhoneStandIn phone;
+    // The task folders the tests lay under installRoot(), which lies outside the phone world.
+    private static final List<File> TASKS = new ArrayList<>();
 
     @BeforeClass
     public static void phone() throws Exception {
-        assumeTrue("NativeInstallMain is not in the build yet",
-                NativeInstallMainTest.class.getClassLoader().getResource(MAIN.replace('.', '/') + ".class") != null);
         phone = PhoneStandIn.create();
         try (FileOutputStream props = new FileOutputStream(new File(phone.world, "props"), true)) {
             props.write(String.join("\n", "", "ro.boot.dynamic_partitions=false", "ro.virtual_ab.enabled=false",
@@ -69,6 +70,11 @@ public class NativeInstallMainTest {
     public static void removePhone() throws Exception {
         if (phone != null) {
             phone.remove();
+        }
+        for (File task : TASKS) {
+            try (var files = Files.walk(task.toPath())) {
+                files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
         }
     }
 
@@ -170,9 +176,11 @@ public class NativeInstallMainTest {
     // (this boot, STARTING/LAUNCH_PENDING), the active task marker and the app's status folder.
     private static String launch(byte[] zip) throws Exception {
         String task = UUID.randomUUID().toString();
+        Files.createDirectories(host("/data/local/tmp").toPath());
         Files.write(host("/data/local/tmp/" + task + ".zip").toPath(), zip);
         File root = host(((File) Class.forName("unnamed.UpdateInstallManager").getMethod("installRoot").invoke(null)).getPath());
         File taskDir = new File(root, task);
+        TASKS.add(taskDir);
         Files.createDirectories(taskDir.toPath());
         Os.chmod(root.getPath(), 0700);
         Os.chmod(taskDir.getPath(), 0700);

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+/** Notification helpers of the progress notifier: the tap intent and the Reboot / Dismiss buttons. */
+public final class UpdaterUtilsKt {
+    private UpdaterUtilsKt() {
+    }
+
+    /** Opens the app's launcher activity when the notification is tapped. */
+    public static PendingIntent buildMainActivityIntent(Context context) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            intent = new Intent().setPackage(context.getPackageName());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    /** Reboot and Dismiss buttons, both broadcast to OtaActionReceiver. */
+    public static void addNotificationActions(NotificationBuilder builder, Context context) {
+        builder.addAction(0, "重启", broadcast(context, "io.dormevia.updater.ACTION_REBOOT", 1));
+        builder.addAction(0, "关闭", broadcast(context, "io.dormevia.updater.ACTION_DISMISS", 2));
+    }
+
+    private static PendingIntent broadcast(Context context, String action, int requestCode) {
+        Intent intent = new Intent(action).setPackage(context.getPackageName());
+        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+}
