@@ -67,6 +67,7 @@ public class KeepRootTest {
         apatchPatchesTheInactiveBootKernelWithKptools(app);
         kernelSuReadsTheKmiAndPatchesTheInactiveInitBoot(app);
         unreadableTargetPartitionReturnsCode2(app);
+        builtInKernelSuCopiesTheCurrentBootWhenThePackageLacksIt(app);
     }
 
     private static void magiskPatchesTheInactiveInitBootAndKeepsABackup(Application app) throws Exception {
@@ -132,6 +133,20 @@ public class KeepRootTest {
         } finally {
             assertTrue(hidden.renameTo(node));
         }
+    }
+
+    // Built-in (non-LKM) KernelSU and a payload without boot: cloneBoot copies boot_a to boot_b.
+    private static void builtInKernelSuCopiesTheCurrentBootWhenThePackageLacksIt(Application app) throws Exception {
+        phone.setProperty("standin.kernelsu.lkm", "false");
+        write("boot_a", bootImage("rooted kernel running now".getBytes(StandardCharsets.US_ASCII), new byte[0]));
+        write("boot_b", bootImage("stale kernel of the other slot".getBytes(StandardCharsets.US_ASCII), new byte[0]));
+        File work = new File(app.getFilesDir(), "install-clone");
+        work.mkdirs();
+
+        PatchResult result = new PatchUtils(app, work.getPath(), false).patchKernelSU(Arrays.asList("system", "vendor"));
+
+        assertEquals(result.message, 0, result.exitCode);
+        assertArrayEquals(read("boot_a", PARTITION), read("boot_b", PARTITION));
     }
 
     // The app with its root shell up and the root bridge bound; magiskboot and kptools from target/native.
