@@ -4,28 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.ota.OtaPackageMetadata;
 import android.system.Os;
 
-import com.google.protobuf.ByteString;
 
-import fenlerel.UpdateMetadata;
 
 import io.dormevia.updater.host.HostLinux;
 import io.dormevia.updater.host.PhoneStandIn;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.UUID;
-import java.util.zip.CRC32;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -91,7 +82,7 @@ public class NativeCancelAndRecoveryTest {
         }
         Files.write(new File(runtime, "recovery.apk").toPath(), new byte[]{1});
         String sourceBootId = status(task).getString("bootId");
-        private600(new File(taskDir, "boot-recovery.json"), new JSONObject().put("taskId", task)
+        NativeInstallMainTest.private600(new File(taskDir, "boot-recovery.json"), new JSONObject().put("taskId", task)
                 .put("sourceBootId", sourceBootId).put("mirror", mirror(task)).put("uid", APP_UID).toString());
         phone.reboot("_b");
         phone.setProperty("ro.build.fingerprint", TARGET_FINGERPRINT);
@@ -108,20 +99,20 @@ public class NativeCancelAndRecoveryTest {
         String task = UUID.randomUUID().toString();
         File zip = host("/data/local/tmp/" + task + ".zip");
         Files.createDirectories(zip.getParentFile().toPath());
-        Files.write(zip.toPath(), ota());
+        Files.write(zip.toPath(), NativeInstallMainTest.ota(NativeInstallMainTest.image(), false));
         File root = installRoot();
         File taskDir = new File(root, task);
         Files.createDirectories(taskDir.toPath());
         Os.chmod(root.getPath(), 0700);
         Os.chmod(taskDir.getPath(), 0700);
-        private600(new File(taskDir, "options.json"), new JSONObject().put("preservePartitions", new org.json.JSONArray())
+        NativeInstallMainTest.private600(new File(taskDir, "options.json"), new JSONObject().put("preservePartitions", new org.json.JSONArray())
                 .put("preserveRoot", false).put("avbSign", false).put("disableModules", false).put("rootType", "").toString());
         String bootId = new String(Files.readAllBytes(new File("/proc/sys/kernel/random/boot_id").toPath()), StandardCharsets.UTF_8).trim();
-        private600(new File(taskDir, "status.json"), new JSONObject().put("taskId", task).put("bootId", bootId)
+        NativeInstallMainTest.private600(new File(taskDir, "status.json"), new JSONObject().put("taskId", task).put("bootId", bootId)
                 .put("workerLockProtocol", 1).put("phase", "STARTING").put("stage", "LAUNCH_PENDING").toString());
         File active = new File(root, "active");
         Files.deleteIfExists(active.toPath());
-        private600(active, task);
+        NativeInstallMainTest.private600(active, task);
         File status = host(mirror(task));
         Files.createDirectories(status.toPath());
         Os.chown(status.getPath(), APP_UID, APP_UID);
@@ -131,59 +122,6 @@ public class NativeCancelAndRecoveryTest {
                 mirror(task), String.valueOf(APP_UID), "DIRECT"), "/data/local/tmp/" + task + ".zip", new File("target", task + ".log")));
         assertEquals("WAITING_REBOOT", status(task).getString("phase"));
         return task;
-    }
-
-    // A full A/B OTA of boot: REPLACE of the first quarter, ZERO of the rest.
-    private static byte[] ota() throws Exception {
-        byte[] image = new byte[IMAGE];
-        byte[] blob = new byte[IMAGE / 4];
-        for (int i = 0; i < blob.length; i++) {
-            image[i] = blob[i] = (byte) (i * 31 + 7);
-        }
-        UpdateMetadata.DeltaArchiveManifest manifest = UpdateMetadata.DeltaArchiveManifest.newBuilder()
-                .setBlockSize(4096).setMinorVersion(0)
-                .addPartitions(UpdateMetadata.PartitionUpdate.newBuilder().setPartitionName("boot")
-                        .setNewPartitionInfo(UpdateMetadata.PartitionInfo.newBuilder().setSize(IMAGE).setHash(ByteString.copyFrom(sha256(image))))
-                        .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.REPLACE)
-                                .setDataOffset(0).setDataLength(blob.length).setDataSha256Hash(ByteString.copyFrom(sha256(blob)))
-                                .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(0).setNumBlocks(64)))
-                        .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.ZERO)
-                                .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(64).setNumBlocks(192))))
-                .build();
-        byte[] manifestBytes = manifest.toByteArray();
-        ByteArrayOutputStream payload = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(payload);
-        out.writeBytes("CrAU");
-        out.writeLong(2);
-        out.writeLong(manifestBytes.length);
-        out.writeInt(0);
-        out.write(manifestBytes);
-        out.write(blob);
-        OtaPackageMetadata.OtaMetadata metadata = OtaPackageMetadata.OtaMetadata.newBuilder()
-                .setType(OtaPackageMetadata.OtaMetadata.OtaType.AB)
-                .setPrecondition(OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin"))
-                .setPostcondition(OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin").addBuild(TARGET_FINGERPRINT)
-                        .setBuildIncremental("2").setTimestamp(1700000100L).setSdkLevel("35").setSecurityPatchLevel("2025-02-05"))
-                .build();
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream entries = new ZipOutputStream(zip)) {
-            stored(entries, "META-INF/com/android/metadata.pb", metadata.toByteArray());
-            stored(entries, "payload_properties.txt", "FILE_SIZE=0\n".getBytes(StandardCharsets.UTF_8));
-            stored(entries, "payload.bin", payload.toByteArray());
-        }
-        return zip.toByteArray();
-    }
-
-    private static void stored(ZipOutputStream zip, String name, byte[] data) throws IOException {
-        ZipEntry entry = new ZipEntry(name);
-        entry.setMethod(ZipEntry.STORED);
-        entry.setSize(data.length);
-        CRC32 crc = new CRC32();
-        crc.update(data);
-        entry.setCrc(crc.getValue());
-        zip.putNextEntry(entry);
-        zip.write(data);
-        zip.closeEntry();
     }
 
     private static File installRoot() throws Exception {
@@ -204,20 +142,11 @@ public class NativeCancelAndRecoveryTest {
         return "/data/local/tmp/native-status/" + task;
     }
 
-    private static void private600(File file, String text) throws Exception {
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        Os.chmod(file.getPath(), 0600);
-    }
-
     private File host(String phonePath) {
         return phonePath.startsWith("/data/") ? new File(phone.world, phonePath.substring(1)) : new File(phonePath);
     }
 
     private int run(String name, String program) throws Exception {
         return phone.runProgram(program, null, new File("target", name + ".log"));
-    }
-
-    private static byte[] sha256(byte[] data) throws Exception {
-        return MessageDigest.getInstance("SHA-256").digest(data);
     }
 }

@@ -110,7 +110,7 @@ public class NativeInstallMainTest {
         assertArrayEquals(before, partition("boot_b", IMAGE));
     }
 
-    private static byte[] image() {
+    static byte[] image() {
         byte[] image = new byte[IMAGE];
         for (int i = 0; i < IMAGE / 4; i++) {
             image[i] = (byte) (i * 31 + 7);
@@ -120,7 +120,7 @@ public class NativeInstallMainTest {
 
     // A full A/B OTA of boot (REPLACE of the first quarter, ZERO of the rest); wrongHash breaks the
     // REPLACE data's SHA-256.
-    private static byte[] ota(byte[] image, boolean wrongHash) throws Exception {
+    static byte[] ota(byte[] image, boolean wrongHash) throws Exception {
         byte[] blob = Arrays.copyOf(image, IMAGE / 4);
         byte[] blobHash = sha256(blob);
         if (wrongHash) {
@@ -160,7 +160,7 @@ public class NativeInstallMainTest {
         return zip.toByteArray();
     }
 
-    private static void stored(ZipOutputStream zip, String name, byte[] data) throws IOException {
+    static void stored(ZipOutputStream zip, String name, byte[] data) throws IOException {
         ZipEntry entry = new ZipEntry(name);
         entry.setMethod(ZipEntry.STORED);
         entry.setSize(data.length);
@@ -200,7 +200,7 @@ public class NativeInstallMainTest {
         return task;
     }
 
-    private static void private600(File file, String text) throws Exception {
+    static void private600(File file, String text) throws Exception {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         Os.chmod(file.getPath(), 0600);
     }
@@ -238,7 +238,7 @@ public class NativeInstallMainTest {
         return phone.runProgram(program, stdin, new File("target", name + ".log"));
     }
 
-    private static byte[] sha256(byte[] data) throws Exception {
+    static byte[] sha256(byte[] data) throws Exception {
         return MessageDigest.getInstance("SHA-256").digest(data);
     }
 }
