@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.system.Os;
 
-
-
 import io.dormevia.updater.host.HostLinux;
 import io.dormevia.updater.host.PhoneStandIn;
 
