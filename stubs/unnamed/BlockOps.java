@@ -5,7 +5,7 @@ public final class BlockOps {
     private BlockOps() {
     }
 
-    public static void provide(ProvidedValue[] values, Object content, Object composer, int changed) {
+    public static void provide(ProvidedLocalValue[] values, Object content, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1390796515);
         c.startProviders(values);

@@ -542,10 +542,7 @@ public class Composer implements nw, ComposeState, ComposerApi, SlotComposition 
     public Object consume(Object local) {
         CompositionLocal key = (CompositionLocal) local;
         Scope current = locals;
-        if (current != null && current.containsKey(key)) {
-            return current.read(key);
-        }
-        return key.defaultValue();
+        return (current != null ? current : Scope.EMPTY).read(key);
     }
 
     public Scope currentLocalMap() {
@@ -565,7 +562,7 @@ public class Composer implements nw, ComposeState, ComposerApi, SlotComposition 
     }
 
     /** Provides values to the content of the group this starts; end with endProviders. */
-    public void startProviders(ProvidedValue[] values) {
+    public void startProviders(ProvidedLocalValue[] values) {
         Scope parentLocals = currentLocalMap();
         SlotGroup g = start(PROVIDER_KEY, null, SlotGroup.PROVIDER);
         Scope provided = parentLocals.plus(values);
@@ -577,8 +574,8 @@ public class Composer implements nw, ComposeState, ComposerApi, SlotComposition 
         }
     }
 
-    public void startProvider(ProvidedValue value) {
-        startProviders(new ProvidedValue[] {value});
+    public void startProvider(ProvidedLocalValue value) {
+        startProviders(new ProvidedLocalValue[] {value});
     }
 
     public void endProviders() {

@@ -8,6 +8,13 @@ public abstract class CompositionLocal {
     /** Computes the value used where no provider supplied one. */
     protected abstract Object computeDefault();
 
+    // Where no provider supplied a value, the local's value comes from this holder (Compose's defaultValueHolder)
+    private final ComputedValue defaultHolder = scope -> defaultValue();
+
+    public ComputedValue getWrapper() {
+        return defaultHolder;
+    }
+
     public final Object defaultValue() {
         if (!defaultComputed) {
             defaultValue = computeDefault();

@@ -15,5 +15,5 @@ public abstract class FactoryBase extends CompositionLocal {
     }
 
     /** The value to provide for this local (provides). */
-    public abstract ProvidedValue createNode(Object value);
+    public abstract ProvidedLocalValue createNode(Object value);
 }

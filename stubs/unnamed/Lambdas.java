@@ -14,6 +14,9 @@ public final class Lambdas {
         if (f instanceof Function0) {
             return ((Function0) f).invoke();
         }
+        if (f instanceof Action) {
+            return ((Action) f).run();
+        }
         if (f instanceof Runnable) {
             ((Runnable) f).run();
             return kotlin.Unit.INSTANCE;

@@ -5,6 +5,8 @@ import java.util.Set;
 
 public final class ListenerRegistry {
     public Set listeners;
+    // The activity the listeners were told of (ContextAwareHelper.context), or null.
+    public androidx.activity.ComponentActivity current;
 
     public final void add(Object listener) {
         listeners.add(listener);

@@ -10,24 +10,13 @@ public final class Locals {
     public static final FactoryBase layoutDirection = staticLocalOf(notPresent("LocalLayoutDirection"));
 
     public static FactoryBase staticLocalOf(Object defaultFactory) {
-        return new StaticLocal(defaultFactory);
+        // Compose's StaticProvidableCompositionLocal: the first commit's ProvidableCompositionLocal without a policy
+        return new DelegatingMeasureFactory(() -> Lambdas.call0(defaultFactory), (byte) 2);
     }
 
     static Function0<Object> notPresent(String name) {
         return () -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         };
-    }
-
-    // A local whose reads are not tracked: providing a new value recomposes the whole provided content.
-    static final class StaticLocal extends FactoryBase {
-        StaticLocal(Object defaultFactory) {
-            super(defaultFactory);
-        }
-
-        @Override
-        public ProvidedValue createNode(Object value) {
-            return new ProvidedValue(this, value, value == null, null, null, true);
-        }
     }
 }

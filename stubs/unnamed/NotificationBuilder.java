@@ -44,6 +44,11 @@ public final class NotificationBuilder {
         return this;
     }
 
+    // The API 36 style taken as its own type, so callers still load (and verify) on older platforms.
+    public NotificationBuilder addStyle(Notification.ProgressStyle style) {
+        return addStyle((Notification.Style) (Object) style);
+    }
+
     public NotificationBuilder addAction(int icon, CharSequence title, PendingIntent intent) {
         actions.add(new Notification.Action.Builder(null, title, intent).build());
         return this;

@@ -227,7 +227,7 @@ class LaunchedEffectImpl(parentContext: CoroutineContext, private val task: Any)
     }
 
     override fun onForgotten() {
-        job?.cancel(CancellationException("The coroutine was canceled because it left the composition"))
+        job?.cancel(LeftCompositionCancellationException())
         job = null
     }
 
@@ -243,7 +243,7 @@ class CompositionScope(parentContext: CoroutineContext) : RememberObserver, Coro
     override fun onRemembered() {}
 
     override fun onForgotten() {
-        coroutineContext.cancel(CancellationException("The coroutine scope left the composition"))
+        coroutineContext.cancel(LeftCompositionCancellationException())
     }
 
     override fun onAbandoned() {

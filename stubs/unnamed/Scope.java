@@ -7,9 +7,9 @@ import java.util.Map;
 public final class Scope implements LocalMap, LocalValueMap, LocalsMap, b22 {
     public static final Scope EMPTY = new Scope(new HashMap<>());
 
-    final Map<CompositionLocal, ProvidedValue> values;
+    final Map<CompositionLocal, ProvidedLocalValue> values;
 
-    Scope(Map<CompositionLocal, ProvidedValue> values) {
+    Scope(Map<CompositionLocal, ProvidedLocalValue> values) {
         this.values = values;
     }
 
@@ -19,16 +19,20 @@ public final class Scope implements LocalMap, LocalValueMap, LocalsMap, b22 {
 
     /** The value provided for local here. */
     public Object read(CompositionLocal local) {
-        ProvidedValue provided = values.get(local);
-        return provided == null ? local.defaultValue() : provided.currentValue(this);
+        ProvidedLocalValue provided = values.get(local);
+        if (provided == null) {
+            return local.getWrapper().compute(this);
+        }
+        // A computed value is worked out from the locals in effect where it is read
+        return provided.compute != null ? provided.compute.apply(this) : provided.resolve();
     }
 
     /** This map with values added; a value that may not override keeps the outer one. */
-    public Scope plus(ProvidedValue[] provided) {
-        HashMap<CompositionLocal, ProvidedValue> next = new HashMap<>(values);
-        for (ProvidedValue value : provided) {
-            if (value.canOverride || !next.containsKey(value.local)) {
-                next.put(value.local, value);
+    public Scope plus(ProvidedLocalValue[] provided) {
+        HashMap<CompositionLocal, ProvidedLocalValue> next = new HashMap<>(values);
+        for (ProvidedLocalValue value : provided) {
+            if (value.canOverride || !next.containsKey(value.key)) {
+                next.put(value.key, value);
             }
         }
         return new Scope(next);
@@ -39,12 +43,12 @@ public final class Scope implements LocalMap, LocalValueMap, LocalsMap, b22 {
         if (!(other instanceof Scope)) {
             return false;
         }
-        Map<CompositionLocal, ProvidedValue> them = ((Scope) other).values;
+        Map<CompositionLocal, ProvidedLocalValue> them = ((Scope) other).values;
         if (them.size() != values.size()) {
             return false;
         }
-        for (Map.Entry<CompositionLocal, ProvidedValue> e : values.entrySet()) {
-            ProvidedValue o = them.get(e.getKey());
+        for (Map.Entry<CompositionLocal, ProvidedLocalValue> e : values.entrySet()) {
+            ProvidedLocalValue o = them.get(e.getKey());
             if (o == null || !java.util.Objects.equals(o.value, e.getValue().value) || o.compute != e.getValue().compute) {
                 return false;
             }

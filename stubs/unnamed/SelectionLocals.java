@@ -8,12 +8,7 @@ public final class SelectionLocals {
     private static final long DEFAULT_HANDLE = 0xFF4286F4L << 32;
     private static final SelectionColors DEFAULT = new SelectionColors(DEFAULT_HANDLE, ColorValue.withAlpha(DEFAULT_HANDLE, 0.4F));
 
-    public static final FactoryBase CURRENT = new FactoryBase((Function0) () -> DEFAULT) {
-        @Override
-        public ProvidedValue createNode(Object value) {
-            return new ProvidedValue(this, value, value == null, null, null, true);
-        }
-    };
+    public static final FactoryBase CURRENT = Locals.staticLocalOf((Function0) () -> DEFAULT);
 
     private SelectionLocals() {
     }

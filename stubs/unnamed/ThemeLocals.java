@@ -5,12 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ThemeLocals {
     /** The MaterialTheme values; outside a theme, the baseline light scheme. */
-    public static final FactoryBase PALETTE = new FactoryBase((Function0) () -> new ThemeHolder(ColorPalette.DEFAULT)) {
-        @Override
-        public ProvidedValue createNode(Object value) {
-            return new ProvidedValue(this, value, value == null, null, null, true);
-        }
-    };
+    public static final FactoryBase PALETTE = Locals.staticLocalOf((Function0) () -> new ThemeHolder(ColorPalette.DEFAULT));
 
     private ThemeLocals() {
     }

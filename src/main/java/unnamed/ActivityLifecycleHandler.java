@@ -41,14 +41,14 @@ public final class ActivityLifecycleHandler implements LifecycleObserver {
             default: {
                 int ignored = ComponentActivity.y;
                 if (event == LifecycleEvent.ON_DESTROY) {
-                    this.activity.f.b = null;
+                    this.activity.f.current = null;
                     // Runs only when the activity is not being recreated for a configuration
                     // change.
                     if (!this.activity.isChangingConfigurations()) {
-                        this.activity.f().a();
+                        this.activity.f().clear();
                     }
-                    wu executor = this.activity.j;
-                    Activity activity = executor.h;
+                    StartupGate executor = this.activity.j;
+                    Activity activity = executor.owner;
                     // The executor is removed both as a posted callback and as a draw listener.
                     activity.getWindow().getDecorView().removeCallbacks(executor);
                     activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(executor);

@@ -150,11 +150,9 @@ public final class AvbSigner {
      */
     private static void updateHashDescriptor(byte[] raw, DescriptorEntry entry, byte[] image) throws GeneralSecurityException {
         long imageSize = image.length;
-        if (image.length >= 64) {
-            AvbFooter footer = MultiModeSpec.parseAvbFooter(Arrays.copyOfRange(image, image.length - 64, image.length), image.length);
-            if (footer != null) {
-                imageSize = footer.originalImageSize;
-            }
+        // parseAvbFooter throws on anything that is not a footer, so the magic is looked at first.
+        if (image.length >= 64 && "AVBf".equals(new String(image, image.length - 64, 4, StandardCharsets.US_ASCII))) {
+            imageSize = MultiModeSpec.parseAvbFooter(Arrays.copyOfRange(image, image.length - 64, image.length), image.length).originalImageSize;
         }
         ByteBuffer body = ByteBuffer.wrap(raw).order(ByteOrder.BIG_ENDIAN);
         int offset = entry.offset;

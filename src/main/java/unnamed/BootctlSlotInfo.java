@@ -28,7 +28,7 @@ public abstract class BootctlSlotInfo {
     public static final JSONObject getSlotInfo() throws JSONException {
         String bootctlPath = null;
         // The first executable path wins, so the system copy is preferred over the vendor copy.
-        Iterator iterator = CollectionFactory.listOfArgs(new String[]{"/system/bin/bootctl", "/vendor/bin/bootctl"}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new String[]{"/system/bin/bootctl", "/vendor/bin/bootctl"}).iterator();
         while (iterator.hasNext()) {
             String bootctlPath2 = (String) iterator.next();
             if (new File(bootctlPath2).canExecute()) {
@@ -56,7 +56,7 @@ public abstract class BootctlSlotInfo {
         if (slotCount != 2 || currentSlot < 0 || currentSlot >= 2) {
             return null;
         }
-        List<String> suffixes = CollectionFactory.listOfArgs(new String[]{runBootctl(bootctlPath3, "get-suffix", "0"), runBootctl(bootctlPath3, "get-suffix", "1")});
+        List<String> suffixes = CollectionsKt.listOf(new String[]{runBootctl(bootctlPath3, "get-suffix", "0"), runBootctl(bootctlPath3, "get-suffix", "1")});
         // A null suffix from a failed call, or a repeated suffix, gives a set that does not match.
         if (!CollectionsKt.toSet(suffixes).equals(CollectionsUtil.setOf(new String[]{"_a", "_b"}))) {
             return null;
@@ -107,12 +107,12 @@ public abstract class BootctlSlotInfo {
      * truncating its output. Otherwise it returns null.
      */
     public static final String runBootctl(String bootctlPath, String... extraArgs) {
-        Collection command = CollectionFactory.singletonListOf(bootctlPath);
+        Collection command = CollectionsKt.listOf(bootctlPath);
         ArrayList<String> args = new ArrayList<>(command.size() + extraArgs.length);
         args.addAll(command);
         args.addAll(Arrays.asList(extraArgs));
         ProcessResult result = ProcessRunner.run(new ProcessBuilder(args), 500L, 8192, null);
-        String stdout = TextHelpers.trimText(result.stdout).toString();
+        String stdout = kotlin.text.StringsKt.trim((CharSequence) result.stdout).toString();
         Integer exitCode = result.exitCode;
         if (exitCode == null || exitCode.intValue() != 0 || result.timedOut || result.outputTruncated) {
             return null;

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -23,7 +24,7 @@ public class CollectionIterator implements Iterator, KMappedMarker {
     /**
      * Iterates an IndexedCollection, which is kind 0.
      */
-    public CollectionIterator(IndexedCollection collection) {
+    public CollectionIterator(List collection) {
         this.kind = (byte) 0;
         this.source = collection;
     }
@@ -32,7 +33,7 @@ public class CollectionIterator implements Iterator, KMappedMarker {
     public final boolean hasNext() {
         switch (kind) {
             case 0: {
-                return index < ((IndexedCollection) source).size();
+                return index < ((List) source).size();
             }
             case 1: {
                 return index < ((Object[]) source).length;
@@ -65,7 +66,7 @@ public class CollectionIterator implements Iterator, KMappedMarker {
         switch (kind) {
             case 0: {
                 if (hasNext()) {
-                    IndexedCollection container = (IndexedCollection) source;
+                    List container = (List) source;
                     return container.get(index++);
                 } else {
                     Checks.noSuchElement();
@@ -85,7 +86,7 @@ public class CollectionIterator implements Iterator, KMappedMarker {
             }
             case 2: {
                 // Walks the list backwards; index counts the remaining elements.
-                ReverseSource container = (ReverseSource) source;
+                List container = (List) source;
                 // There is no bounds check here. With size 3 and index 3, the calls read elements
                 // 0, 1 and 2.
                 return container.get(container.size() - index--);

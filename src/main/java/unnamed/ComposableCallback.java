@@ -6,5 +6,5 @@ package unnamed;
 public interface ComposableCallback {
    void dispose(Object value);
 
-   void compose(Object value, Alignment2 alignment, Composer2 composer, int changed);
+   void compose(Object value, ComposableLambdaImpl alignment, Composer2 composer, int changed);
 }

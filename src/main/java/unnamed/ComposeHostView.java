@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  * View that hosts composable content held in a state object and builds the composition on demand.
  */
 public final class ComposeHostView extends ActionHandler2 {
-    public ContentState content;
+    public MutableValueState content;
     public boolean shouldCreateCompositionOnAttachedToWindow;
 
     public ComposeHostView(Context context) {

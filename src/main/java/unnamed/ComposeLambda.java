@@ -333,7 +333,7 @@ public final class ComposeLambda implements Function2 {
                MainActivity activity = (MainActivity) this.captured;
                ComposeState state = (ComposeState) arg1;
                int changedFlags = (Integer) arg2;
-               int revision = MainActivity.revision;
+               int revision = MainActivity.$stable;
                boolean render = (changedFlags & 3) != 2;
                int forced = changedFlags & 1;
                ComposeContext composer = (ComposeContext) state;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Both operations forward to the function fields, which must be set before use.
  */
 public final class DelegatingCodec implements CodecContract {
-   public Action encoder;
+   public Transformer2 encoder;
    public Function2 forward;
 
    @Override

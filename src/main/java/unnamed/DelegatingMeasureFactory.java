@@ -14,26 +14,26 @@ public final class DelegatingMeasureFactory extends FactoryBase {
      * flag.
      */
     @Override
-    public final ProvidedValue createNode(Object obj) {
+    public final ProvidedLocalValue createNode(Object obj) {
         switch (this.$selector) {
             case 0:
-                return new ProvidedValue(this, obj, obj == null, null, null, true);
+                return new ProvidedLocalValue(this, obj, obj == null, null, null, true);
             case 1:
-                return new ProvidedValue(this, obj, obj == null, null, null, false);
+                return new ProvidedLocalValue(this, obj, obj == null, null, null, false);
             default:
                 // For other selectors, element must hold an UpdateInstallManager.
-                return new ProvidedValue(this, obj, obj == null, (UpdateInstallManager) this.element, null, true);
+                return new ProvidedLocalValue(this, obj, obj == null, (SnapshotObserver) this.element, null, true);
         }
     }
 
     @Override
-    public StateHolder getWrapper() {
+    public ComputedValue getWrapper() {
         switch (this.$selector) {
             case 0:
                 // For selectors 0 and 1, element must hold a ValueStateHolder, or the cast throws.
-                return (ValueStateHolder) this.element;
+                return (ComputedValue) this.element;
             case 1:
-                return (ValueStateHolder) this.element;
+                return (ComputedValue) this.element;
             default:
                 return super.getWrapper();
         }

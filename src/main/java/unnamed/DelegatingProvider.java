@@ -29,7 +29,7 @@ public final class DelegatingProvider implements KeyRegistryApi, ComposableCallb
     }
 
     @Override
-    public final void compose(Object key, Alignment2 content, Composer2 provider, int changes) {
+    public final void compose(Object key, ComposableLambdaImpl content, Composer2 provider, int changes) {
         ComposerImpl composer = (ComposerImpl) provider;
         // The group key must stay constant across recompositions for the composer to match this
         // group.

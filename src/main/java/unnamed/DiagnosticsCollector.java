@@ -132,8 +132,8 @@ public final class DiagnosticsCollector implements Transformer2 {
             statusContainer = "Local logs and saved OTA diagnostics; no live system capture.";
         }
         x.addText("system-status.txt", statusContainer);
-        if (systemStatus != null && systemStatus.current != null) {
-            x.addText("system-current.txt", systemStatus.current);
+        if (systemStatus != null && systemStatus.text != null) {
+            x.addText("system-current.txt", systemStatus.text);
         }
         return Unit.INSTANCE;
     }

@@ -58,12 +58,12 @@ public final class DismissedNoticeChecker extends TypedValue implements BinaryFu
                 UserApiState UserApiState = this.noticeState;
                 // lastNoticeId is set before launching, so a re-run for the same id does nothing.
                 if (i != UserApiState.lastNoticeId) {
-                    TimeConfig timeConfig = DormeviaPrefs.config;
+                    TimeConfig timeConfig = DormeviaPrefs.themeMode;
                     Context context = this.context;
                     // only show notices newer than the last one the user dismissed
                     if (i > context.getSharedPreferences("dormevia_settings", 0).getInt("dismissed_notice_id", 0)) {
                         UserApiState.lastNoticeId = i;
-                        ComposeUtils.launch(this.scope, null, new SuspendAction(this.dialogState, this.dialogActions, notice, context, null, (byte) 10), 3);
+                        ComposeUtils.launch(this.scope, null, new NoticeDialogTask(this.dialogState, this.dialogActions, notice, context, null), 3);
                     }
                 }
             }

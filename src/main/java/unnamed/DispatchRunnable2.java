@@ -25,12 +25,12 @@ public final class DispatchRunnable2 implements Runnable {
                 int requestCode = this.value;
                 Boolean result = Boolean.TRUE;
                 // An unknown request code is dropped without effect.
-                String key = (String) registry.keysByRequestCode.get(requestCode);
+                String key = (String) registry.codeToKey.get(requestCode);
                 if (key != null) {
                     CallbackEntry entry = (CallbackEntry) registry.callbacks.get(key);
                     if ((entry != null ? entry.callback : null) == null) {
                         // No active callback: keep the result until one is registered
-                        registry.parsedPendingResults.remove(key);
+                        registry.pendingBundle.remove(key);
                         registry.pendingResults.put(key, result);
                     } else {
                         ResultCallback callback = entry.callback;

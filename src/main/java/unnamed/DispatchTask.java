@@ -115,8 +115,8 @@ public final class DispatchTask implements Action {
                 case 14:
                     return DrawStateHolder.snapshot((DrawState) this.target);
                 case 15: {
-                    ObserverHost owner = (OwnerEntry) this.target;
-                    ObserverRegistry registry = owner.getLifecycle();
+                    LifecycleOwner owner = (LifecycleOwner) this.target;
+                    Lifecycle registry = owner.getLifecycle();
                     DispatchObserver observer = new DispatchObserver((byte) 0);
                     observer.target = owner;
                     // The fence publishes the observer's target before the observer is added to

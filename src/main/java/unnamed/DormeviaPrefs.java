@@ -17,16 +17,16 @@ public abstract class DormeviaPrefs {
      */
     public static final TimeConfig themeMode = new TimeConfig(-1);
     public static final TimeConfig uiStyle = new TimeConfig(-1);
-    public static final MutableValue monetEnabled = UiUtils.createMutableState(null);
+    public static final MutableValueState monetEnabled = UiUtils.createMutableState(null);
     public static final TimeConfig accentColor = new TimeConfig(-1);
-    public static final MutableValue blurEnabled = UiUtils.createMutableState(null);
+    public static final MutableValueState blurEnabled = UiUtils.createMutableState(null);
     public static final TimeConfig paletteStyle = new TimeConfig(-1);
     public static final TimeConfig colorSpec = new TimeConfig(-1);
     /**
      * NaN means "not loaded", so a stored NaN would be read again on every call.
      */
     public static final DecayConfig pageScale = new DecayConfig(Float.NaN);
-    public static final MutableValue predictiveBack = UiUtils.createMutableState(null);
+    public static final MutableValueState predictiveBack = UiUtils.createMutableState(null);
 
     /**
      * apply() writes to disk asynchronously. The cache is updated right away, so readers see the
@@ -63,7 +63,7 @@ public abstract class DormeviaPrefs {
 
     public static boolean isBlurEnabled(Context context) {
         context.getClass();
-        MutableValue state = blurEnabled;
+        MutableValueState state = blurEnabled;
         if (state.getValue() == null) {
             // Blur defaults to on, while monet and predictive back default to off.
             state.setValue(Boolean.valueOf(context.getSharedPreferences("dormevia_settings", 0).getBoolean("blur_enabled", true)));
@@ -88,7 +88,7 @@ public abstract class DormeviaPrefs {
     }
 
     public static boolean isMonetEnabled(Context context) {
-        MutableValue state = monetEnabled;
+        MutableValueState state = monetEnabled;
         if (state.getValue() == null) {
             state.setValue(Boolean.valueOf(context.getSharedPreferences("dormevia_settings", 0).getBoolean("monet_enabled", false)));
         }
@@ -131,7 +131,7 @@ public abstract class DormeviaPrefs {
 
     public static boolean isPredictiveBack(Context context) {
         context.getClass();
-        MutableValue state = predictiveBack;
+        MutableValueState state = predictiveBack;
         if (state.getValue() == null) {
             state.setValue(Boolean.valueOf(context.getSharedPreferences("dormevia_settings", 0).getBoolean("predictive_back", false)));
         }

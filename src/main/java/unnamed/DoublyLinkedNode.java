@@ -29,7 +29,7 @@ public abstract class DoublyLinkedNode {
         }
     }
 
-    public DoublyLinkedNode(LinkedSegment prev) {
+    public DoublyLinkedNode(DoublyLinkedNode prev) {
         this._prev$volatile = prev;
     }
 
@@ -40,7 +40,7 @@ public abstract class DoublyLinkedNode {
     public final DoublyLinkedNode getNext() {
         Object obj = UnsafeAccess.UNSAFE.getObjectVolatile(this, NEXT_OFFSET);
         // A closed link is reported as null, the same as having no successor.
-        if (obj == ExceptionUtils.CLOSED) {
+        if (obj == SegmentBase.CLOSED) {
             return null;
         }
         return (DoublyLinkedNode) obj;

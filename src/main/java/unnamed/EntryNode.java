@@ -8,8 +8,8 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * always throws.
  */
 public final class EntryNode implements Map.Entry, KMappedMarker {
-   public NodeKey key;
-   public NodeValue value;
+   public Object key;
+   public Object value;
    public EntryNode prev;
    public EntryNode next;
    public boolean deleted;
@@ -56,10 +56,10 @@ public final class EntryNode implements Map.Entry, KMappedMarker {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("Entry(key=");
-      NodeKey currentKey = this.key;
+      Object currentKey = this.key;
       builder.append(currentKey);
       builder.append(", value=");
-      NodeValue currentValue = this.value;
+      Object currentValue = this.value;
       builder.append(currentValue);
       builder.append(')');
       return builder.toString();

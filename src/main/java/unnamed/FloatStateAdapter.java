@@ -16,7 +16,7 @@ public final class FloatStateAdapter implements FloatState, StateHolder {
     }
 
     @Override
-    public StateObject getState() {
+    public Action getState() {
         return this.state;
     }
 

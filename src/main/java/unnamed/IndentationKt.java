@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 
-public abstract class IndentationKt extends ShellRunner {
+public abstract class IndentationKt {
     /**
      * Removes the common indent: the smallest leading-whitespace count over non-blank lines is
      * dropped from every line, and a blank first or last line is removed. Example: lines "", "

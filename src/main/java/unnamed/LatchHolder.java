@@ -2,23 +2,24 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
-public final class LatchHolder extends SlotOperation {
+public final class LatchHolder extends PoolSlot {
     public AtomicReference slot;
     @Override
-    public final boolean tryAcquire(SlotPool x) {
+    public final boolean tryAllocate(SlotPool x) {
         Reporter reporter = (Reporter)x;
         AtomicReference latch = this.slot;
         // Acquire succeeds only while the slot is empty. drain clears it and returns no
         // continuations.
         if(latch.get() != null) return false;
-        latch.set(Coroutines.LATCH_SET);
+        latch.set(Reporter.LATCH_SET);
         return true;
     }
     @Override
-    public final Continuation[] drain(SlotPool x) {
+    public final Continuation[] free(SlotPool x) {
         Reporter reporter = (Reporter)x;
         this.slot.set(null);
-        return SharedHelpers.emptyArray;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

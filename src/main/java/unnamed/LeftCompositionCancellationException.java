@@ -30,10 +30,10 @@ public final class LeftCompositionCancellationException extends CancellationExce
                 setStackTrace(new StackTraceElement[0]);
                 break;
             case 1:
-                setStackTrace(IoUtils.EMPTY_TRACE);
+                setStackTrace(EmptyStackTrace.EMPTY_TRACE);
                 break;
             default:
-                setStackTrace(DrawStateHolder.EMPTY_TRACE);
+                setStackTrace(EmptyStackTrace.EMPTY_TRACE);
                 break;
         }
         return this;

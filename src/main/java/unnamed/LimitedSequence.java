@@ -2,13 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class LimitedSequence implements ItemSequence, Truncatable {
+public final class LimitedSequence implements Sequence, Truncatable {
 
-    public final ItemSequence delegate;
+    public final Sequence delegate;
     public final short count;
 
-    public LimitedSequence(ItemSequence delegate, int n) {
+    public LimitedSequence(Sequence delegate, int n) {
         this.delegate = delegate;
         this.count = (short) n;
 
@@ -20,7 +21,7 @@ public final class LimitedSequence implements ItemSequence, Truncatable {
     }
 
     @Override
-    public final ItemSequence take(int n) {
+    public final Sequence take(int n) {
         // A limit at or above the current one changes nothing; a smaller one wraps the same
         // delegate directly instead of nesting.
         if (n >= this.count) {

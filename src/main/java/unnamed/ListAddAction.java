@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Function reference that appends its argument to the receiver. The receiver must be an ObjectList
  * and the argument a VhValue, or the casts throw.
  */
-public final class ListAddAction extends BaseFunction implements Transformer2 {
+public final class ListAddAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Transformer2 {
     @Override
     public final Object apply(Object obj) {
         VhValue vhValue = (VhValue) obj;

@@ -93,7 +93,7 @@ public final class LogExporter extends TypedValue implements BinaryFunction
                         final SystemDiagnostics source = DiagnosticsSource.get();
                         // Rewrites the same file with live diagnostics, but only when a snapshot
                         // exists.
-                        if (source.snapshot != null) {
+                        if (source.text != null) {
                             forContext.writeArchive(file2, source);
                         }
                     } catch (Throwable t) {
@@ -141,8 +141,8 @@ public final class LogExporter extends TypedValue implements BinaryFunction
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
                 // The restart command is only sent when update_engine is already running.
-                if (ContextUtils.isUpdateEngineRunning(context)) {
-                    ShellCommands.runCommand("podCli", "setprop ctl.restart update_engine");
+                if ("running".equals(InstallEnvironment.property("init.svc.update_engine"))) {
+                    ShellCommands.run("podCli", "setprop ctl.restart update_engine");
                 }
                 return result;
             }

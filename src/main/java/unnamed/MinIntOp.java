@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntOp extends FunctionReferenceImpl implements BiTransformer {
+public final class MinIntOp extends FunctionReferenceImpl implements BinaryFunction {
     public static final MinIntOp INSTANCE = new MinIntOp(2, MathUtils.class, "min", "min(II)I", 1);
 
     public MinIntOp(int arity, Class owner, String name, String signature, int flags) {

@@ -45,7 +45,7 @@ public final class MultiValueMap {
         }
     }
 
-    public static final Object removeLastValue(OpenHashMap map, MapKey key) {
+    public static final Object removeLastValue(OpenHashMap map, Object key) {
         Object stored = map.get(key);
         if (stored == null) {
             return null;
@@ -78,7 +78,7 @@ public final class MultiValueMap {
         }
     }
 
-    public static final void removeValuesIf(OpenHashMap map, MapKey key, Transformer2 predicate) {
+    public static final void removeValuesIf(OpenHashMap map, Object key, Transformer2 predicate) {
         Object stored = map.get(key);
         if (stored == null) {
         } else if (stored instanceof ValueList) {

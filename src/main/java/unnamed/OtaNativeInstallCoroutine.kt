@@ -82,7 +82,7 @@ internal class OtaNativeInstallCoroutine(
                     }
                     coord.getHistoryRecorder().record(requestHolder.element as OtaSession, "NATIVE_REQUESTED")
                     val signal = CancellationSignal()
-                    val openTask = TaskCoroutine(descriptorHolder, signal, coord, info, 5.toByte())
+                    val openTask = PackageOpenTask(descriptorHolder, signal, coord, info)
                     // Opening the package may take up to 30 s. A timeout throws
                     // TimeoutCancellationException, an Exception, so the catch below handles it.
                     withTimeout(30000L) { openTask(this) }

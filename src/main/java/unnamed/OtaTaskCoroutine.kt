@@ -532,19 +532,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                     cancellationSignal
                 )
             }
-            17 -> {
-                val connector2 = param1 as IAppConnector
-                val otaPackageInfo = param2 as OtaPackageInfo
-                val cancellationSignal2 = param3 as CancellationSignal
-                val contentResolver: ContentResolver = connector2.context.contentResolver
-                val url = otaPackageInfo.url
-                // A null url never reaches the resolver.
-                if (url != null) {
-                    return contentResolver.openFileDescriptor(Uri.parse(url), "r", cancellationSignal2)
-                }
-                av0.o("Required value was null.")
-                return null
-            }
+            // Branch 17 (opening an OtaPackageInfo's package for the built-in install) moved to PackageOpenCall.
             // Branch 18 (the native install upload) moved to NativeUploadCall.
             19 -> {
                 val viewModel2 = param1 as UpdateViewModel

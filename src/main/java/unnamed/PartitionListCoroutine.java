@@ -17,6 +17,11 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class with two bodies chosen by mode. Mode 0 reboots, optionally into recovery; any other
@@ -69,27 +74,27 @@ public final class PartitionListCoroutine extends TypedValue implements Function
         switch (mode) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoreHelpers.ensureSuccess(obj);
+                ResultKt.throwOnFailure(obj);
                 OtaHelpers.rebootDevice(toRecovery ? "recovery" : "");
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoreHelpers.ensureSuccess(obj);
+                ResultKt.throwOnFailure(obj);
                 // If this listing fails, control skips to the error branch below, which returns an
                 // empty list.
-                ResultPair byName = JsonUtils.runShell("PartitionUtils", "ls -1 /dev/block/by-name");
+                Pair2 byName = ShellCommands.run("PartitionUtils", "ls -1 /dev/block/by-name");
                 boolean listed = (Boolean) byName.first;
                 String output = (String) byName.second;
                 List list = null;
                 if (listed) {
                     // Group partition names ending in _a/_b by their base name.
                     LinkedHashMap slotsByName = new LinkedHashMap<>();
-                    MappedSequence lines = SequenceHelpers.map(TextHelpers.lineSequence(output), new PartitionLambda((byte) 6));
+                    Sequence lines = SequencesKt.map(StringsKt.lineSequence(output), new PartitionLambda((byte) 6));
                     PartitionLambda lineFilter = new PartitionLambda((byte) 7);
-                    Iterator iterator = new FilteredSequence(lines, true, lineFilter).iterator();
+                    Iterator iterator = new FilteringSequence(lines, true, lineFilter).iterator();
                     while (true) {
-                        FilteredIterator names = (FilteredIterator) iterator;
+                        FilteringIterator names = (FilteringIterator) iterator;
                         boolean hasNext = names.hasNext();
                         // The slot resets to _b on every pass. A name with neither suffix is
                         // skipped without being recorded.
@@ -98,14 +103,14 @@ public final class PartitionListCoroutine extends TypedValue implements Function
                             break;
                         }
                         String name = (String) names.next();
-                        if (StringMatchers.endsWithSuffix(name, "_a")) {
+                        if (name.endsWith("_a")) {
                             slot = "_a";
                         } else if (!name.endsWith("_b")) {
                             continue;
                         }
                         // Strips the two-character suffix: "system_a" and "system_b" both map to
                         // "system", giving {_a, _b}.
-                        String baseName = TextHelpers.dropLast(2, name);
+                        String baseName = StringsKt.dropLast(name, 2);
                         Object slots = slotsByName.get(baseName);
                         if (slots == null) {
                             slots = new LinkedHashSet<>();
@@ -125,27 +130,27 @@ public final class PartitionListCoroutine extends TypedValue implements Function
                     // only the A/B base names.
                     Set logical = EmptySet.INSTANCE;
                     if (toRecovery) {
-                        ResultPair mapper = JsonUtils.runShell("PartitionUtils", "ls -1 /dev/block/mapper");
+                        Pair2 mapper = ShellCommands.run("PartitionUtils", "ls -1 /dev/block/mapper");
                         boolean mapperListed = (Boolean) mapper.first;
                         String mapperOutput = (String) mapper.second;
                         if (mapperListed) {
-                            String suffix = "_".concat(SlotInfo.current);
+                            String suffix = "_".concat(DeviceSlot.currentSlot);
                             // The mapper listing is used only when the current slot yields _a or
                             // _b and the output is at most 65536 chars.
-                            if (ArrayHelpers.asSet(new String[]{"_a", "_b"}).contains(suffix) && mapperOutput.length() <= 65536) {
-                                MappedSequence mapperLines = SequenceHelpers.map(TextHelpers.lineSequence(mapperOutput), SharedLambdas.LINE_MAPPER);
+                            if (SetsKt.setOf(new String[]{"_a", "_b"}).contains(suffix) && mapperOutput.length() <= 65536) {
+                                Sequence mapperLines = SequencesKt.map(StringsKt.lineSequence(mapperOutput), SharedLambdas.LINE_MAPPER);
                                 SuffixPredicate suffixFilter = new SuffixPredicate((byte) 9);
                                 suffixFilter.suffix = suffix;
                                 // Orders the write of suffix before the filter is handed to the
                                 // sequence.
                                 VarHandle.storeStoreFence();
-                                MappedSequence stripped = SequenceHelpers.map(new FilteredSequence(mapperLines, true, suffixFilter), new PartitionLambda((byte) 4));
+                                Sequence stripped = SequencesKt.map(new FilteringSequence(mapperLines, true, suffixFilter), new PartitionLambda((byte) 4));
                                 PartitionLambda nameFilter = new PartitionLambda((byte) 5);
                                 // Taking 129 items detects an overflow without reading the whole
                                 // sequence. A set of 129 names trips the limit of 128.
-                                logical = SequenceHelpers.toSet(SequenceHelpers.take(new FilteredSequence(stripped, true, nameFilter), 129));
+                                logical = SequencesKt.toSet(SequencesKt.take(new FilteringSequence(stripped, true, nameFilter), 129));
                                 if (logical.size() > 128) {
-                                    ErrorHelpers.throwIllegalArgument("\u903b\u8f91\u5206\u533a\u6e05\u5355\u8d85\u9650");
+                                    TransferCurve.throwIllegalArgument("\u903b\u8f91\u5206\u533a\u6e05\u5355\u8d85\u9650");
                                     // list is still null at this point.
                                     return list;
                                 }
@@ -166,7 +171,7 @@ public final class PartitionListCoroutine extends TypedValue implements Function
                 Log.e("PartitionUtils", message);
                 FileLogger appLog = FileLogger.instance;
                 FileLogger.write('E', "PartitionUtils", message, null);
-                list = EmptyListHolder.INSTANCE;
+                list = EmptyList.INSTANCE;
                 return list;
             }
         }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Kind 0 loads an asset named by the value and returns its bytes. Every other kind stores one
@@ -35,7 +37,7 @@ public final class PreferenceWriter implements Transformer2 {
                             // Starts with at least 8192 bytes, or more if available() reports
                             // more. The copy grows the buffer as needed.
                             ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-                            StreamUtil.copy(stream, output);
+                            ByteStreamsKt.copyTo(stream, output, 8192);
                             bytes = output.toByteArray();
                         } catch (Throwable e) {
                             // On failure the original error is passed to closeFinally, and that
@@ -43,7 +45,7 @@ public final class PreferenceWriter implements Transformer2 {
                             try {
                                 throw e;
                             } finally {
-                                ResourceUtil.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                             }
                         }
                         // On success the stream is closed here, and a close error propagates.
@@ -62,14 +64,14 @@ public final class PreferenceWriter implements Transformer2 {
                         }
                         // Writes only when the style differs from the stored one, so repeated
                         // selections skip the disk write.
-                        if (uiStyle != AppSettings.readUiStyle(context)) {
+                        if (uiStyle != DormeviaPrefs.getUiStyle(context)) {
                             SharedPreferences sharedPreferences = context.getSharedPreferences("dormevia_settings", 0);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putInt("ui_style", uiStyle);
                             // apply() saves in the background; the in-memory value is updated
                             // right away.
                             editor.apply();
-                            AppSettings.uiStyle.set(uiStyle);
+                            DormeviaPrefs.uiStyle.setInt(uiStyle);
                         }
                         return unit;
                     }
@@ -80,11 +82,11 @@ public final class PreferenceWriter implements Transformer2 {
                         // Example: 4 turns dynamic color on and sets theme mode 1; 1 turns it off
                         // and sets mode 1.
                         if (mode >= 3) {
-                            AppSettings.setDynamicColor(context, true);
-                            AppSettings.setThemeMode(context, mode - 3);
+                            DormeviaPrefs.setMonetEnabled(context, true);
+                            DormeviaPrefs.setThemeMode(context, mode - 3);
                         } else {
-                            AppSettings.setDynamicColor(context, false);
-                            AppSettings.setThemeMode(context, mode);
+                            DormeviaPrefs.setMonetEnabled(context, false);
+                            DormeviaPrefs.setThemeMode(context, mode);
                         }
                         return unit;
                     }
@@ -98,7 +100,7 @@ public final class PreferenceWriter implements Transformer2 {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putBoolean("blur_enabled", blurEnabled);
                         editor.apply();
-                        AppSettings.blurEnabled.setValue(enabled);
+                        DormeviaPrefs.blurEnabled.setValue(enabled);
                         return unit;
                     }
                 case 4:
@@ -109,11 +111,11 @@ public final class PreferenceWriter implements Transformer2 {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putBoolean("predictive_back", predictiveBack);
                         editor.apply();
-                        AppSettings.predictiveBack.setValue(enabled);
+                        DormeviaPrefs.predictiveBack.setValue(enabled);
                         return unit;
                     }
                 case 5:
-                    AppSettings.setThemeMode(context, (Integer) value);
+                    DormeviaPrefs.setThemeMode(context, (Integer) value);
                     return unit;
                 case 6:
                     {
@@ -122,9 +124,9 @@ public final class PreferenceWriter implements Transformer2 {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putInt("accent_color", accentColor);
                         editor.apply();
-                        AppSettings.accentColor.set(accentColor);
+                        DormeviaPrefs.accentColor.setInt(accentColor);
                         // Accent color 0 turns dynamic color on; any other color turns it off.
-                        AppSettings.setDynamicColor(context, accentColor == 0);
+                        DormeviaPrefs.setMonetEnabled(context, accentColor == 0);
                         return unit;
                     }
                 case 7:
@@ -134,7 +136,7 @@ public final class PreferenceWriter implements Transformer2 {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putInt("palette_style", paletteStyle);
                         editor.apply();
-                        AppSettings.paletteStyle.set(paletteStyle);
+                        DormeviaPrefs.paletteStyle.setInt(paletteStyle);
                         return unit;
                     }
                 case 8:
@@ -144,7 +146,7 @@ public final class PreferenceWriter implements Transformer2 {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putInt("color_spec", colorSpec);
                         editor.apply();
-                        AppSettings.colorSpec.set(colorSpec);
+                        DormeviaPrefs.colorSpec.setInt(colorSpec);
                         return unit;
                     }
                 default:
@@ -156,7 +158,7 @@ public final class PreferenceWriter implements Transformer2 {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putFloat("page_scale", pageScale);
                         editor.apply();
-                        AppSettings.pageScale.set(pageScale);
+                        DormeviaPrefs.pageScale.setFloat(pageScale);
                         return unit;
                     }
             }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ProvidedLocalValue {
-	public final ProviderKey key;
+	public final CompositionLocal key;
 
 	public final boolean absent;
 
-	public final UpdateInstallManager nextScope;
+	public final SnapshotObserver nextScope;
 
 	public final Transformer2 compute;
 
@@ -15,7 +15,7 @@ public final class ProvidedLocalValue {
 
 	public boolean visited;
 
-	public ProvidedLocalValue(ProviderKey key, Object value, boolean absent, UpdateInstallManager nextScope, Transformer2 compute, boolean canOverride) {
+	public ProvidedLocalValue(CompositionLocal key, Object value, boolean absent, SnapshotObserver nextScope, Transformer2 compute, boolean canOverride) {
 		this.key = key;
 		this.absent = absent;
 		this.nextScope = nextScope;
@@ -38,7 +38,7 @@ public final class ProvidedLocalValue {
 			if (current != null) {
 				return current;
 			} else {
-				Diagnostics.report("Unexpected form of a provided value");
+				ComposeError.fail("Unexpected form of a provided value");
 				TransferCurve.throwUnreachable();
 				return null;
 			}

@@ -2,7 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.uu2 as SuspendLambda
+import unnamed.BinaryFunction as Lambda2
+import unnamed.ComposableFunction3 as Lambda3
+import unnamed.Transformer as FlowCollector
 
 /**
  * Applies [function] to each value and emits the result to the collector.
@@ -55,7 +59,7 @@ class ResultForwarder(val function: Lambda2, completion: Continuation<Any?>?) : 
         // suspension. The emitted value is the function's result, whatever it is.
         input = null
         label = 2
-        if (flowCollector!!.emit(outcome, this) === suspended) {
+        if (suspend { flowCollector!!.transform(outcome) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return Unit

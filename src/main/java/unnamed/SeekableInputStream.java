@@ -12,9 +12,9 @@ public abstract class SeekableInputStream extends InputStream {
 
    public abstract long size();
 
-   public abstract long position() throws SeekException;
+   public abstract long position() throws IOException;
 
-   public abstract void seek(long n) throws SeekException;
+   public abstract void seek(long n) throws IOException;
 
    @Override
    public long skip(long n) throws IOException {

@@ -26,7 +26,7 @@ public final class SemaphoreSegmentNode extends SegmentBase {
      */
     @Override
     public final void onCancelled(int index, CoroutineContext interruptedOperator) {
-        EmptySlot emptySlot = SemaphoreConstants.EMPTY_SLOT;
+        Object emptySlot = SemaphoreConstants.EMPTY_SLOT;
 
         this.slots.set(index, emptySlot);
 

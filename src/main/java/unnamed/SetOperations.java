@@ -43,7 +43,7 @@ public abstract class SetOperations extends OtaHelpers {
         // If the other size is unknown, room for twice the set's size is reserved. For example, 3
         // elements plus a 4-element list reserve room for 7.
         int expectedSize = otherSize != null ? set.size() + otherSize.intValue() : set.size() * 2;
-        LinkedHashSet linkedHashSet = new LinkedHashSet(HashCapacity.mapCapacity(expectedSize));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtils.mapCapacity(expectedSize));
         linkedHashSet.addAll((Collection) set);
         CollectionUtils.addAllTo(iterable, linkedHashSet);
         return linkedHashSet;

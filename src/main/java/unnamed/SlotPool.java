@@ -5,6 +5,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Slots are handed out round-robin from cursor. The array doubles when full, and slots are created
@@ -22,7 +23,7 @@ public abstract class SlotPool {
 
     public PoolSlot createSlot() {
         LatchHolder holder = new LatchHolder();
-        holder.reference = new AtomicReference<>(null);
+        holder.slot = new AtomicReference<>(null);
         VarHandle.storeStoreFence();
         return holder;
     }
@@ -87,7 +88,7 @@ public abstract class SlotPool {
         // Waiters returned by free are resumed outside the lock, and null entries are skipped.
         for (Continuation continuation : continuations) {
             if (continuation != null) {
-                continuation.resume(Unit.INSTANCE);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
 
@@ -103,7 +104,7 @@ public abstract class SlotPool {
             if (tracker == null) {
                 // Created on first request and seeded with inUse under the same lock, so no later
                 // adjust is missed.
-                tracker = new CountFlow(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+                tracker = new CountFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 tracker.emitValue(inUse);
                 usageTracker = tracker;
             }

@@ -185,18 +185,7 @@ class TaskCoroutine(
                 action.signal = signal
                 ref.value = CancellableRunner.run(onCancel, handler, action)
             }
-            // Same flow as kind 4 for an OtaPackageInfo target, but signal::cancel itself is
-            // passed as the cancel hook.
-            5 -> {
-                val ref = second as ResultRef
-                val signal = third as CancellationSignal
-                val handler = TaskHandler(18)
-                val action = ImportAction(17)
-                action.coordinator = fourth as OtaCoordinator2
-                action.target = fifth as OtaPackageInfo
-                action.signal = signal
-                ref.value = CancellableRunner.run(signal::cancel, handler, action)
-            }
+            // Kind 5 (opening an OtaPackageInfo's package for the built-in install) moved to PackageOpenTask.
             // Claims the recomposer for this job, registers an apply observer and adds the
             // recomposer to the running set. It then invalidates every known scope and runs the
             // recompose loop, and the finally undoes each registration.

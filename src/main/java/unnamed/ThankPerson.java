@@ -32,7 +32,7 @@ public final class ThankPerson {
 
     public final int hashCode() {
         // name.hashCode() throws on a null name, so hashing needs a non-null name.
-        return Integer.hashCode(this.avatarRes) + TextHashHelpers.hashString(this.url, TextHashHelpers.hashString(this.description, this.name.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.avatarRes) + HashUtils.hashString(this.url, HashUtils.hashString(this.description, this.name.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

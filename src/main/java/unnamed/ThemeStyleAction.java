@@ -35,11 +35,11 @@ public final class ThemeStyleAction implements BinaryFunction {
                 }
                 // This runs before the providers are built, in the same order in both branches.
                 CoordinateUtils.applyStyle(context, darkTheme, composer, 0);
-                ProvidedValue colorScheme = ThemeRegistry.colorSchemeProvider
+                ProvidedLocalValue colorScheme = ThemeRegistry.colorSchemeProvider
                         .provide(ThemeKind.COUI);
                 // TokenSet arguments are positional and cornerRadius fills three slots, so
                 // reordering them moves values to different tokens.
-                ProvidedValue tokens = ThemeRegistry.tokenProvider
+                ProvidedLocalValue tokens = ThemeRegistry.tokenProvider
                         .provide(new TokenSet(
                                 styleConfig.primaryColor,
                                 styleConfig.tertiaryColor,
@@ -61,7 +61,7 @@ public final class ThemeStyleAction implements BinaryFunction {
                 // Each branch uses its own lambda key, so the two theme bodies never share a
                 // group.
                 BlockOps.provide(
-                        new ProvidedValue[] { colorScheme, tokens },
+                        new ProvidedLocalValue[] { colorScheme, tokens },
                         Coroutines.composableLambda(-1832921336, content, composer),
                         composer, 0x30);
                 return Unit.INSTANCE;
@@ -75,9 +75,9 @@ public final class ThemeStyleAction implements BinaryFunction {
                     return Unit.INSTANCE;
                 }
                 CoordinateUtils.applyStyle(context, darkTheme, composer, 0);
-                ProvidedValue colorScheme = ThemeRegistry.colorSchemeProvider
+                ProvidedLocalValue colorScheme = ThemeRegistry.colorSchemeProvider
                         .provide(ThemeKind.MATERIAL);
-                ProvidedValue tokens = ThemeRegistry.tokenProvider.provide(
+                ProvidedLocalValue tokens = ThemeRegistry.tokenProvider.provide(
                         new TokenSet(
                                 styleConfig.primaryColor,
                                 styleConfig.tertiaryColor,
@@ -93,7 +93,7 @@ public final class ThemeStyleAction implements BinaryFunction {
                 content.enabled = darkTheme;
                 VarHandle.storeStoreFence();
                 BlockOps.provide(
-                        new ProvidedValue[] { colorScheme, tokens },
+                        new ProvidedLocalValue[] { colorScheme, tokens },
                         Coroutines.composableLambda(387599729, content, composer),
                         composer, 0x30);
                 return Unit.INSTANCE;

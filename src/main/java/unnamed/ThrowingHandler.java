@@ -5,6 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * handle may throw any Throwable, checked exceptions included.
  */
-public interface ThrowingHandler extends CallbackBase {
+public interface ThrowingHandler extends CoroutineContext.Element {
     void handle(CoroutineContext operator, Throwable error) throws Throwable;
 }

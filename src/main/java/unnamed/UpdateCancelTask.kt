@@ -15,7 +15,7 @@ class UpdateCancelTask(private val target: OtaCoordinator2) {
     suspend operator fun invoke() {
         val coordinator = target
         coordinator.mutex.withLock {
-            val isBusy = coordinator.finishing || coordinator.installing
+            val isBusy = coordinator.finishing || coordinator.running
             // The busy check runs inside the lock, so other holders of this mutex cannot change
             // these flags between the check and the cancel.
             if (isBusy) return
@@ -23,20 +23,20 @@ class UpdateCancelTask(private val target: OtaCoordinator2) {
             runCatching {
                 OtaRootBridge.cancelUpdate()
 
-                coordinator.progress.apply {
-                    active = false
-                    stopped = false
+                coordinator.jobState.apply {
+                    awaitingStatus = false
+                    finished = false
                     // The id always equals itself, so the progress ends up stopped.
-                    val id = sessionId
+                    val id = runId
                     if (id == id) {
-                        stopped = true
+                        finished = true
                     }
                 }
 
-                coordinator.pending = false
-                coordinator.showMessage("更新已取消，请重新选择更新包")
+                coordinator.starting = false
+                coordinator.publishState(OtaState(InstallPhase.IDLE, message = "更新已取消，请重新选择更新包"))
             }.onFailure { e ->
-                coordinator.showError("取消更新失败：" + e.message, false)
+                coordinator.reportFailure("取消更新失败：" + e.message, false)
             }
         }
     }

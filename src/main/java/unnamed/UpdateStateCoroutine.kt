@@ -2,6 +2,7 @@ package unnamed
 
 import io.dormevia.updater.R
 import org.json.JSONObject
+import unnamed.NativeStatusReport as LayoutUtils
 
 /**
  * Returns true while the caller should keep polling; every path that sets finished to true ends
@@ -130,7 +131,7 @@ suspend fun updateStateCoroutine(owner: OtaCoordinator2, session: OtaSession, fl
                     // The session is marked done only when the commit is confirmed and no wipe is
                     // still pending on a running worker.
                     if (LayoutUtils.isCommitConfirmed(
-                            response, waitingSession.commitToken
+                            response, waitingSession.bootId
                         ) && (!response.optBoolean("wipeRequested") ||
                                 !response.optBoolean("workerRunning"))
                     ) {

@@ -106,13 +106,13 @@ public abstract class VerityFecWriter {
                     levelData = levelRange;
                     continue;
                 }
-                AndroidCheckJvm.checkFailed("Check failed.");
+                Checks.check("Check failed.");
                 return;
             }
             // After the root level the cursor must sit exactly at the tree start. buildConfig
             // already checked that the level sizes sum to the tree length.
             if (levelOffset != treeRange.start) {
-                AndroidCheckJvm.checkFailed("Check failed.");
+                Checks.check("Check failed.");
                 return;
             }
         }
@@ -258,7 +258,7 @@ public abstract class VerityFecWriter {
         // extent 与 data extent 必须成对出现
         if (partition.hasHashTreeExtent() != partition.hasHashTreeDataExtent()
                 || partition.hasFecExtent() != partition.hasFecDataExtent()) {
-            AndroidCheckJvm.error(StringFormat.concat(partition.getPartitionName(), " verity/FEC 范围不完整"));
+            Checks.error(StringFormat.concat(partition.getPartitionName(), " verity/FEC 范围不完整"));
             return null;
         }
         // The data range is built only with the tree range; the pairing check above keeps both
@@ -327,7 +327,7 @@ public abstract class VerityFecWriter {
                 levelTotal += levelBytes.longValue();
             }
             if (levelTotal != treeRange.length) {
-                AndroidCheckJvm.error(StringFormat.concat(partition.getPartitionName(), " verity 树大小与声明不符"));
+                Checks.error(StringFormat.concat(partition.getPartitionName(), " verity 树大小与声明不符"));
                 return null;
             }
         }
@@ -365,7 +365,7 @@ public abstract class VerityFecWriter {
             // 4 × 8192 = 32768 bytes.
             if (Math.multiplyExact(ceilDiv(fecDataRange.length / blockSize, 255 - roots), roots * blockSize)
                     != fecRange.length) {
-                AndroidCheckJvm.error(StringFormat.concat(partition.getPartitionName(), " FEC 长度与声明不符"));
+                Checks.error(StringFormat.concat(partition.getPartitionName(), " FEC 长度与声明不符"));
                 return null;
             }
         }
@@ -399,7 +399,7 @@ public abstract class VerityFecWriter {
             if (range.end <= partitionSize) {
                 return range;
             }
-            AndroidCheckJvm.error(StringFormat.concat(partition.getPartitionName(), " verity/FEC 范围越界"));
+            Checks.error(StringFormat.concat(partition.getPartitionName(), " verity/FEC 范围越界"));
             return null;
         }
         TransferCurve.throwIllegalArgument("Failed requirement.");
@@ -426,7 +426,7 @@ public abstract class VerityFecWriter {
             // Each write resumes at pos plus the bytes already written; a zero-byte write fails
             // the check.
             if (channel.write(bb, bb.position() + pos) <= 0) {
-                AndroidCheckJvm.checkFailed("Check failed.");
+                Checks.check("Check failed.");
                 break;
             }
         }

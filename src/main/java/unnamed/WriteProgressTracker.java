@@ -22,7 +22,7 @@ public final class WriteProgressTracker {
         long total = 0L;
         while (iterator.hasNext()) {
             // addExact throws ArithmeticException on overflow; an empty list sums to 0.
-            total = Math.addExact(total, ((SizeEntry) iterator.next()).size);
+            total = Math.addExact(total, ((PartitionEntry) iterator.next()).size);
         }
         return total;
     }
@@ -53,45 +53,45 @@ public final class WriteProgressTracker {
             return;
         }
         ArrayList replaced = manifest.replacedPartitions;
-        int capacity = ResultSupport.mapCapacity(CollectionsKt.collectionSizeOrDefault(replaced, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(replaced, 10));
         // The map capacity is at least 16.
         if (capacity < 16) {
             capacity = 16;
         }
         LinkedHashMap replacedByName = new LinkedHashMap(capacity);
         for (Object entry : replaced) {
-            replacedByName.put(((SizeEntry) entry).name, entry);
+            replacedByName.put(((PartitionEntry) entry).name, entry);
         }
         ArrayList partitions = manifest.partitions;
         ArrayList otaEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(partitions, 10));
         Iterator it = partitions.iterator();
         while (it.hasNext()) {
-            SizeEntry item = (SizeEntry) it.next();
+            PartitionEntry item = (PartitionEntry) it.next();
             // A replaced partition takes the place of the manifest one: boot at 100 bytes replaced
             // by 120 counts as 120.
-            SizeEntry replacement = (SizeEntry) replacedByName.get(item.name);
+            PartitionEntry replacement = (PartitionEntry) replacedByName.get(item.name);
             if (replacement != null) {
                 item = replacement;
             }
             otaEntries.add(item);
         }
         Long otaBytes = sumSizes(otaEntries);
-        KeyValuePair[] pairs = new KeyValuePair[4];
-        pairs[0] = new KeyValuePair(WriteTarget.OTA, otaBytes);
+        Pair2[] pairs = new Pair2[4];
+        pairs[0] = new Pair2(WriteTarget.OTA, otaBytes);
         ArrayList preservedEntries = new ArrayList();
         for (Object entry : skipPayloads) {
             // Skipped payloads count as preserved only if they were not replaced.
-            if (!replacedByName.containsKey(((SizeEntry) entry).name)) {
+            if (!replacedByName.containsKey(((PartitionEntry) entry).name)) {
                 preservedEntries.add(entry);
             }
         }
         Long preservedBytes = sumSizes(preservedEntries);
-        pairs[1] = new KeyValuePair(WriteTarget.PRESERVED, preservedBytes);
+        pairs[1] = new Pair2(WriteTarget.PRESERVED, preservedBytes);
         Long rootBytes = sumSizes(rootPayloads);
-        pairs[2] = new KeyValuePair(WriteTarget.ROOT, rootBytes);
+        pairs[2] = new Pair2(WriteTarget.ROOT, rootBytes);
         Long avbBytes = sumSizes(avbPayloads);
-        pairs[3] = new KeyValuePair(WriteTarget.AVB, avbBytes);
-        Map sizesByTarget = ResultSupport.mapOf(pairs);
+        pairs[3] = new Pair2(WriteTarget.AVB, avbBytes);
+        Map sizesByTarget = MapUtils.mapOf(pairs);
         long total = 0L;
         for (Number number : (Collection<Number>) sizesByTarget.values()) {
             // A combined total that overflows throws instead of wrapping.

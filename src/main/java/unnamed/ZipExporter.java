@@ -54,7 +54,7 @@ public final class ZipExporter {
                     // copies from the file pointer up to length.
                     if (length > limit) {
                         try {
-                            DrawStateHolder.seekToTail(randomAccessFile, length, limit);
+                            randomAccessFile.seek(length - limit);
                         } catch (IOException e) {
                             arrayList.add(name + ": cannot read tail (" + e.getMessage() + ")");
                             break copy;

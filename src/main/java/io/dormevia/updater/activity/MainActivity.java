@@ -15,26 +15,24 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import unnamed.ActivityContentLayout;
 import unnamed.ActivityLifecycleHandler;
 import unnamed.ActivityRefListener;
-import unnamed.Alignment2;
 import unnamed.CacheOwner;
 import unnamed.ComponentHandler;
 import unnamed.ComponentScope;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLambda;
-import unnamed.ContentLayout;
-import unnamed.CoroutineContextHolder;
-import unnamed.DependencyContainer;
 import unnamed.DispatchTask;
-import unnamed.DrawStateHolder;
+import unnamed.LazyValue;
 import unnamed.Lifecycle;
 import unnamed.ListenerRegistry;
-import unnamed.ObserverList;
+import unnamed.MenuHostHelper;
 import unnamed.PageCache;
 import unnamed.ResultRegistry;
-import unnamed.ResultUtils;
 import unnamed.RestoreHandler;
+import unnamed.SavedStateHandles;
 import unnamed.StartupGate;
 import unnamed.TagFinder;
 import unnamed.UiUtils;
@@ -60,7 +58,7 @@ public final class MainActivity extends ComponentActivity {
         VarHandle.storeStoreFence();
         f = listenerRegistry;
 
-        ObserverList observers = new ObserverList((byte)25);
+        MenuHostHelper observers = new MenuHostHelper((byte)25);
         CopyOnWriteArrayList list = new CopyOnWriteArrayList();
         observers.observers = list;
         new HashMap();
@@ -74,10 +72,10 @@ public final class MainActivity extends ComponentActivity {
         owner.activity = this;
         owner.dispatchTask = dispatch;
 
-        CoroutineContextHolder holder = new CoroutineContextHolder((byte)8);
+        Object holder = new Object();
         LinkedHashMap cache = new LinkedHashMap();
-        owner.contextHolder = holder;
-        owner.cache = cache;
+        owner.lock = holder;
+        owner.entries = cache;
         // owner is marked ready only after its holder and cache are set. owner.initialize() runs
         // later, once the caches linked to it exist.
         owner.ready = true;
@@ -105,7 +103,7 @@ public final class MainActivity extends ComponentActivity {
         ComponentScope scope = new ComponentScope((byte)1);
         scope.owner = this;
         VarHandle.storeStoreFence();
-        k = new DependencyContainer(scope);
+        k = new LazyValue(scope);
 
         new AtomicInteger();
         LinkedHashMap pending = new LinkedHashMap();
@@ -119,13 +117,13 @@ public final class MainActivity extends ComponentActivity {
         // Bundle.
         ResultRegistry registry = new ResultRegistry();
         registry.owner = this;
-        registry.pending = pending;
-        registry.launchers = launchers;
-        registry.callbacks = callbacks;
-        registry.keys = keys;
-        registry.contracts = contracts;
-        registry.states = states;
-        registry.savedBundle = bundle;
+        registry.codeToKey = pending;
+        registry.keyToCode = launchers;
+        registry.lifecycleContainers = callbacks;
+        registry.launchedKeys = keys;
+        registry.callbacks = contracts;
+        registry.pendingResults = states;
+        registry.pendingBundle = bundle;
         VarHandle.storeStoreFence();
         l = registry;
 
@@ -140,7 +138,7 @@ public final class MainActivity extends ComponentActivity {
         ComponentScope scope2 = new ComponentScope((byte)2);
         scope2.owner = this;
         VarHandle.storeStoreFence();
-        v = new DependencyContainer(scope2);
+        v = new LazyValue(scope2);
 
         ActivityLifecycleHandler handler1 = new ActivityLifecycleHandler((byte)0);
         handler1.activity = this;
@@ -158,7 +156,7 @@ public final class MainActivity extends ComponentActivity {
         lifecycle.addObserver(handler3);
 
         owner.initialize();
-        DrawStateHolder.attach(this);
+        SavedStateHandles.attach(this);
 
         RestoreHandler restoreHandler = new RestoreHandler((byte)0);
         restoreHandler.activity = this;
@@ -183,12 +181,12 @@ public final class MainActivity extends ComponentActivity {
         ComponentScope scope3 = new ComponentScope((byte)3);
         scope3.owner = this;
         VarHandle.storeStoreFence();
-        this.w = new DependencyContainer(scope3);
+        this.w = new LazyValue(scope3);
 
         ComponentScope scope4 = new ComponentScope((byte)4);
         scope4.owner = this;
         VarHandle.storeStoreFence();
-        x = new DependencyContainer(scope4);
+        x = new LazyValue(scope4);
     }
 
     // ---------------------------------------------------------------
@@ -205,9 +203,9 @@ public final class MainActivity extends ComponentActivity {
 
         final int cacheKey = 937180902;
         final boolean trackParams = true;
-        Alignment2 composableLambda = new Alignment2(cacheKey, trackParams, lambda);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(cacheKey, trackParams, lambda);
 
-        android.view.ViewGroup.LayoutParams params = ContentLayout.params;
+        android.view.ViewGroup.LayoutParams params = ActivityContentLayout.params;
 
         final android.view.Window window = this.getWindow();
         final android.view.View hostView = window.getDecorView();
@@ -245,7 +243,7 @@ public final class MainActivity extends ComponentActivity {
             final View rootView = decorWindow.getDecorView();
 
             // Attach this activity as owner on the decor view where none is set yet
-            Object viewTag = ResultUtils.findViewTag(rootView);
+            Object viewTag = TagFinder.findViewTag(rootView);
             // Each tag is set only when no owner is found, so an owner set earlier is kept.
             if (viewTag == null) {
                 rootView.setTag(2131099752, this);
@@ -256,13 +254,13 @@ public final class MainActivity extends ComponentActivity {
                 rootView.setTag(2131099756, this);
             }
 
-            viewTag = UiUtils.findOwnerViewTag(rootView);
+            viewTag = TagFinder.findOwnerViewTag(rootView);
             if (viewTag == null) {
                 rootView.setTag(2131099755, this);
             }
 
             // setContentView replaces whatever the content container held.
-            this.setContentView(composeView, ContentLayout.params);
+            this.setContentView(composeView, ActivityContentLayout.params);
         }
     }
 }

@@ -1,0 +1,146 @@
+// Replacement (androidx.activity ComponentActivity): the activity base whose fields MainActivity's inlined constructor fills; lifecycle events, saved-state restore and the view-model store.
+package androidx.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.ActivityRefListener;
+import unnamed.LazyValue;
+import unnamed.Lifecycle;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleOwner;
+import unnamed.ListenerRegistry;
+import unnamed.MenuHostHelper;
+import unnamed.PageCache;
+import unnamed.ResultRegistry;
+import unnamed.StartupGate;
+import unnamed.ViewModelStore;
+
+public class ComponentActivity extends Activity implements LifecycleOwner {
+    // Read by the lifecycle observers before they act (the class's companion, which holds nothing).
+    public static int y;
+
+    public Lifecycle e;
+    public ListenerRegistry f;
+    public MenuHostHelper g;
+    // The saved-state registry controller; h.next is the registry.
+    public PageCache h;
+    public ViewModelStore i;
+    public StartupGate j;
+    public LazyValue k;
+    public ResultRegistry l;
+    public CopyOnWriteArrayList m;
+    public CopyOnWriteArrayList n;
+    public CopyOnWriteArrayList o;
+    public CopyOnWriteArrayList p;
+    public CopyOnWriteArrayList q;
+    public CopyOnWriteArrayList r;
+    public CopyOnWriteArrayList s;
+    public LazyValue v;
+    public LazyValue w;
+    public LazyValue x;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return e;
+    }
+
+    /** The view-model store, made on first use. */
+    public ViewModelStore f() {
+        if (getApplication() == null) {
+            throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+        }
+        ensureViewModelStore();
+        return i;
+    }
+
+    public void ensureViewModelStore() {
+        if (i == null) {
+            i = new ViewModelStore();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        h.performRestore(savedInstanceState);
+        // dispatchOnContextAvailable: the listeners learn of the activity before super.onCreate.
+        f.current = this;
+        for (Object listener : f.listeners) {
+            ((ActivityRefListener) listener).bind(this);
+        }
+        // ReportFragment's callbacks: the lifecycle follows the activity after each step.
+        registerActivityLifecycleCallbacks(new LifecycleReporter());
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        j.viewCreated(getWindow().getDecorView());
+        super.setContentView(view, params);
+    }
+
+    private final class LifecycleReporter implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+            e.dispatch(LifecycleEvent.ON_CREATE);
+        }
+
+        @Override
+        public void onActivityPostStarted(Activity activity) {
+            e.dispatch(LifecycleEvent.ON_START);
+        }
+
+        @Override
+        public void onActivityPostResumed(Activity activity) {
+            e.dispatch(LifecycleEvent.ON_RESUME);
+        }
+
+        @Override
+        public void onActivityPrePaused(Activity activity) {
+            e.dispatch(LifecycleEvent.ON_PAUSE);
+        }
+
+        @Override
+        public void onActivityPreStopped(Activity activity) {
+            e.dispatch(LifecycleEvent.ON_STOP);
+        }
+
+        @Override
+        public void onActivityPreDestroyed(Activity activity) {
+            e.dispatch(LifecycleEvent.ON_DESTROY);
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Replacement (kotlin.jvm.internal.Ref.BooleanRef, its element named value).
+package unnamed;
+
+public final class BooleanHolder {
+    public boolean value;
+}
