@@ -263,17 +263,12 @@ public class ComposeRuntimeTest {
 
     @Test
     public void providedLocalReachesConsumerAndDefaultAppliesOutside() {
-        CompositionLocal local = new CompositionLocal() {
-            @Override
-            protected Object computeDefault() {
-                return "default";
-            }
-        };
+        FactoryBase local = Locals.staticLocalOf((Action) () -> "default");
         MutableValueState value = new MutableValueState("first", null);
         List<Object> seen = new ArrayList<>();
         composition.setContent(rootLambda(composer -> {
             seen.add(composer.consume(local));
-            composer.startProviders(new ProvidedValue[] {new ProvidedValue(local, value.getValue(), false, null, null, true)});
+            composer.startProviders(new ProvidedLocalValue[] {local.createNode(value.getValue())});
             seen.add(composer.consume(local));
             composer.endProviders();
         }));
