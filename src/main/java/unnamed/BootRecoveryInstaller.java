@@ -56,7 +56,7 @@ public abstract class BootRecoveryInstaller {
         }
 
         File taskDir = UpdateInstallManager.taskDir(taskId);
-        File runtimeDir = StringStateWait.secureDir("recovery-runtime", taskDir);
+        File runtimeDir = DirectoryUtils.ensureChild("recovery-runtime", taskDir);
         Iterable sourceFiles = CollectionsKt.listOf(new File[]{apk, new File(libPath, "libdormevia_backend.so"), new File(libPath, "libdormevia.so")});
         String[] runtimeEntries = runtimeDir.list();
         // Null means the listing failed. Leftover entries also stop the install, so files from an
@@ -257,7 +257,7 @@ public abstract class BootRecoveryInstaller {
             return;
         }
 
-        StringStateWait.secureDir(runtimeDir.getName(), taskDir);
+        DirectoryUtils.ensureChild(runtimeDir.getName(), taskDir);
         String[] runtimeEntries = runtimeDir.list();
         if (runtimeEntries == null) {
             Logger.log("验收运行目录包含未知文件");

@@ -111,14 +111,14 @@ public final class DynamicPartitionStager {
                 }
             }
         }
-        File preserveDir = StringStateWait.secureDir("preserve-staging", tmpDir);
+        File preserveDir = StagingHelper.ensureChildDirectory("preserve-staging", tmpDir);
         String[] list = preserveDir.list();
         // The staging directory must start empty. A null listing also fails.
         if (list == null || list.length != 0) {
             TransferCurve.throwIllegalArgument("Failed requirement.");
             return null;
         }
-        File avbEvidenceDir = StringStateWait.secureDir("avb-evidence", preserveDir);
+        File avbEvidenceDir = StagingHelper.ensureChildDirectory("avb-evidence", preserveDir);
         // The map keeps source artifact order. A later artifact with the same name replaces the
         // earlier one.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sourceArtifacts, 10));

@@ -194,7 +194,7 @@ public abstract class PartialUpdatePlanner {
             noneSet = Lists.toSet(StringUtils.split(inventory, new char[]{','}));
         }
         Set result = computePartialPartitions(manifest, readAbOtaPartitions, noneSet, layout);
-        File partialStagingDir = StringStateWait.secureDir("partial-staging", stagingDir);
+        File partialStagingDir = StagingHelper.ensureChildDirectory("partial-staging", stagingDir);
 
         String[] list = partialStagingDir.list();
 

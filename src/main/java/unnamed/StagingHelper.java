@@ -13,11 +13,20 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The copies of the running slot's physical partitions staged in a task's folders (partitions kept
- * across the update, AVB evidence).
+ * The staging folders of a task and the copies of the running slot's physical partitions staged in
+ * them (partitions kept across the update, AVB evidence).
  */
 public final class StagingHelper {
     private StagingHelper() {
+    }
+
+    /** parent/name as an owner-only folder, made when missing; a link or a file there is refused. */
+    public static File ensureChildDirectory(String name, File parent) throws IOException {
+        File directory = new File(parent, name);
+        if (!Files.isDirectory(directory.toPath(), LinkOption.NOFOLLOW_LINKS)) {
+            Files.createDirectory(directory.toPath(), PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rwx------")));
+        }
+        return directory;
     }
 
     /**

@@ -15,16 +15,14 @@ public final class StringStateWait {
     }
 
     /**
-     * The directory name under parent, created with mode 0700 when absent (and made durable in
-     * its parent). It must be a real directory (not a link), owned by this process's user and
-     * closed to group and others.
+     * The directory name under parent, created with mode 0700 when absent. It must be a real
+     * directory (not a link), owned by this process's user and closed to group and others.
      */
     public static File secureDir(String name, File parent) {
         File dir = new File(parent, name);
         try {
             try {
                 Os.mkdir(dir.getPath(), OsConstants.S_IRWXU);
-                DirectoryUtils.syncDirectory(dir.getAbsoluteFile().getParentFile());
             } catch (ErrnoException e) {
                 if (e.errno != OsConstants.EEXIST) {
                     throw e;
