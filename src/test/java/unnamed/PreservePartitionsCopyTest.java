@@ -7,10 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import io.dormevia.updater.host.AppPhone;
 import io.dormevia.updater.host.PhoneStandIn;
 
-import java.io.File;
-import java.io.RandomAccessFile;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,18 +32,12 @@ public class PreservePartitionsCopyTest {
 
     @BeforeClass
     public static void phone() throws Exception {
-        System.setProperty("robolectric.bindRealServices", "true");
-        phone = PhoneStandIn.create();
-        phone.loadProperties();
+        phone = AppPhone.create();
     }
 
     @AfterClass
     public static void removePhone() throws Exception {
-        ShellSessionImpl shell = MainShell.getCachedShell();
-        if (shell != null) {
-            shell.close();
-        }
-        phone.remove();
+        AppPhone.remove(phone);
     }
 
     @Test
@@ -52,38 +45,23 @@ public class PreservePartitionsCopyTest {
         MainShell.get();
         shadowOf(Looper.getMainLooper()).idle();
         byte[] old = filled(MODEM, 0x11);
-        write("modem_a", old);
+        AppPhone.write(phone, "modem_a", old);
         // What the update wrote to the target slot.
-        write("modem_b", filled(MODEM, 0x22));
+        AppPhone.write(phone, "modem_b", filled(MODEM, 0x22));
         byte[] newBoot = filled(4096, 0x33);
-        write("boot_b", newBoot);
+        AppPhone.write(phone, "boot_b", newBoot);
 
         PartitionResult result = (PartitionResult) new PartitionCopyContinuation(List.of("modem"), null).invoke(GlobalScope.INSTANCE, null);
 
         assertEquals(List.of("modem"), result.preserved);
         assertTrue(result.failed.isEmpty());
-        assertArrayEquals(old, read("modem_b", MODEM));
-        assertArrayEquals(newBoot, read("boot_b", 4096));
+        assertArrayEquals(old, AppPhone.read(phone, "modem_b", MODEM));
+        assertArrayEquals(newBoot, AppPhone.read(phone, "boot_b", 4096));
     }
 
     private static byte[] filled(int size, int value) {
         byte[] data = new byte[size];
         Arrays.fill(data, (byte) value);
         return data;
-    }
-
-    // Through the by-name block node, so the test sees what the phone side sees.
-    private static void write(String partition, byte[] data) throws Exception {
-        try (RandomAccessFile file = new RandomAccessFile(new File(phone.world, "dev/block/by-name/" + partition), "rw")) {
-            file.write(data);
-        }
-    }
-
-    private static byte[] read(String partition, int bytes) throws Exception {
-        try (RandomAccessFile file = new RandomAccessFile(new File(phone.world, "dev/block/by-name/" + partition), "r")) {
-            byte[] data = new byte[bytes];
-            file.readFully(data);
-            return data;
-        }
     }
 }

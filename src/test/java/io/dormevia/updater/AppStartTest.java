@@ -9,6 +9,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Looper;
 
+import io.dormevia.updater.host.AppPhone;
 import io.dormevia.updater.host.PhoneStandIn;
 import io.dormevia.updater.util.OtaRootBridge;
 
@@ -29,7 +30,6 @@ import unnamed.DeviceSlot;
 import unnamed.FileLogger;
 import unnamed.MainShell;
 import unnamed.Pair2;
-import unnamed.ShellSessionImpl;
 
 /** J1 and J2: App's start against the phone stand-in (manifest's App, su stand-in as root). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,21 +38,12 @@ public class AppStartTest {
 
     @BeforeClass
     public static void phone() throws Exception {
-        // Robolectric, standing for the platform, creates and binds the manifest's services.
-        System.setProperty("robolectric.bindRealServices", "true");
-        phone = PhoneStandIn.create();
-        phone.setProperty("standin.kernelsu.version", "12000");
-        phone.setProperty("standin.kernelsu.lkm", "true");
-        phone.loadProperties();
+        phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
     }
 
     @AfterClass
     public static void removePhone() throws Exception {
-        ShellSessionImpl shell = MainShell.getCachedShell();
-        if (shell != null) {
-            shell.close();
-        }
-        phone.remove();
+        AppPhone.remove(phone);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package io.dormevia.updater.util;
 
+import static io.dormevia.updater.host.AppPhone.read;
+import static io.dormevia.updater.host.AppPhone.write;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,15 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import io.dormevia.updater.host.AppPhone;
 import io.dormevia.updater.host.HostLinux;
 import io.dormevia.updater.host.PhoneStandIn;
 
 import java.io.File;
-import java.io.RandomAccessFile;
+import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyFactory;
+import java.security.MessageDigest;
+import java.security.Signature;
+import java.security.interfaces.RSAPrivateCrtKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.RSAPublicKeySpec;
 import java.util.Arrays;
 
 import org.junit.AfterClass;
@@ -29,7 +38,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.MainShell;
 import unnamed.PatchResult;
-import unnamed.ShellSessionImpl;
 
 /**
  * J10: the app (manifest's App, root bridge bound through the su stand-in) re-patches root into
@@ -43,47 +51,47 @@ public class KeepRootTest {
 
     @BeforeClass
     public static void phone() throws Exception {
-        System.setProperty("robolectric.bindRealServices", "true");
-        phone = PhoneStandIn.create();
-        phone.setProperty("standin.kernelsu.version", "12000");
-        phone.setProperty("standin.kernelsu.lkm", "true");
-        phone.loadProperties();
+        phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
     }
 
     @AfterClass
     public static void removePhone() throws Exception {
-        ShellSessionImpl shell = MainShell.getCachedShell();
-        if (shell != null) {
-            shell.close();
-        }
-        phone.remove();
+        AppPhone.remove(phone);
     }
 
     // The app's main shell starts once per process, so the three runs share one app.
     @Test
     public void magiskAndApatchPatchTheInactiveSlotAndAnUnreadableTargetIsRefused() throws Exception {
         Application app = start();
-        magiskPatchesTheInactiveInitBootAndKeepsABackup(app);
+        magiskPatchesTheInactiveInitBootKeepsABackupAndReSignsVbmeta(app);
         apatchPatchesTheInactiveBootKernelWithKptools(app);
         kernelSuReadsTheKmiAndPatchesTheInactiveInitBoot(app);
         unreadableTargetPartitionReturnsCode2(app);
         builtInKernelSuCopiesTheCurrentBootWhenThePackageLacksIt(app);
     }
 
-    private static void magiskPatchesTheInactiveInitBootAndKeepsABackup(Application app) throws Exception {
+    // With AVB signing on (the session's avbSign, from the avb_sign_boot setting), vbmeta_b gets
+    // init_boot's new hash, signed with the asset key that signed the current slot's vbmeta.
+    private static void magiskPatchesTheInactiveInitBootKeepsABackupAndReSignsVbmeta(Application app) throws Exception {
+        RSAPrivateCrtKey key = (RSAPrivateCrtKey) KeyFactory.getInstance("RSA").generatePrivate(
+                new PKCS8EncodedKeySpec(app.getAssets().open("avb/testkey_rsa2048.pk8").readAllBytes()));
+        byte[] vbmeta = vbmeta(key);
+        write(phone, "vbmeta_a", vbmeta);
+        write(phone, "vbmeta_b", vbmeta);
         // What the update wrote to init_boot_b: a header v4 image holding a ramdisk.
         byte[] ramdisk = "ramdisk of the update".getBytes(StandardCharsets.US_ASCII);
         byte[] updated = bootImage(new byte[0], ramdisk);
-        write("init_boot_b", updated);
+        write(phone, "init_boot_b", updated);
         File work = new File(app.getFilesDir(), "install");
         work.mkdirs();
 
-        PatchResult result = new PatchUtils(app, work.getPath(), false).patchMagisk(null);
+        PatchResult result = new PatchUtils(app, work.getPath(), true).patchMagisk(null);
 
         assertEquals(result.message, 0, result.exitCode);
-        byte[] written = read("init_boot_b", 3 * 4096);
+        byte[] written = read(phone, "init_boot_b", 3 * 4096);
         byte[] patchedRamdisk = Arrays.copyOfRange(written, 4096, 4096 + ByteBuffer.wrap(written, 12, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
         assertEquals(new String(ramdisk, StandardCharsets.US_ASCII) + "STANDIN-MAGISKBOOT-PATCHED\n", new String(patchedRamdisk, StandardCharsets.US_ASCII));
+        assertVerifiesAndCoversInitBoot(read(phone, "vbmeta_b", vbmeta.length), key);
         byte[] backup = Files.readAllBytes(new File(work, "before-write-init_boot.img").toPath());
         assertEquals(PARTITION, backup.length);
         assertArrayEquals(updated, Arrays.copyOf(backup, updated.length));
@@ -92,31 +100,31 @@ public class KeepRootTest {
 
     private static void apatchPatchesTheInactiveBootKernelWithKptools(Application app) throws Exception {
         byte[] kernel = "kernel of the update".getBytes(StandardCharsets.US_ASCII);
-        write("boot_a", bootImage("kernel running now".getBytes(StandardCharsets.US_ASCII), new byte[0]));
-        write("boot_b", bootImage(kernel, new byte[0]));
+        write(phone, "boot_a", bootImage("kernel running now".getBytes(StandardCharsets.US_ASCII), new byte[0]));
+        write(phone, "boot_b", bootImage(kernel, new byte[0]));
         File work = new File(app.getFilesDir(), "install-apatch");
         work.mkdirs();
 
         PatchResult result = new PatchUtils(app, work.getPath(), false).patchApatch(null);
 
         assertEquals(result.message, 0, result.exitCode);
-        byte[] written = read("boot_b", 3 * 4096);
+        byte[] written = read(phone, "boot_b", 3 * 4096);
         byte[] patchedKernel = Arrays.copyOfRange(written, 4096, 4096 + ByteBuffer.wrap(written, 8, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
         assertEquals("kernel of the updateSTANDIN-KPTOOLS-PATCHED\n", new String(patchedKernel, StandardCharsets.US_ASCII));
         assertTrue(Files.readString(new File(phone.world, "state/tools.log").toPath()).contains("kptools -p -i kernel -o kernel.patched"));
     }
 
     private static void kernelSuReadsTheKmiAndPatchesTheInactiveInitBoot(Application app) throws Exception {
-        write("boot_b", bootImage("Linux version 5.15.148-android14-11-gstandin".getBytes(StandardCharsets.US_ASCII), new byte[0]));
+        write(phone, "boot_b", bootImage("Linux version 5.15.148-android14-11-gstandin".getBytes(StandardCharsets.US_ASCII), new byte[0]));
         byte[] ramdisk = "ramdisk for KernelSU".getBytes(StandardCharsets.US_ASCII);
-        write("init_boot_b", bootImage(new byte[0], ramdisk));
+        write(phone, "init_boot_b", bootImage(new byte[0], ramdisk));
         File work = new File(app.getFilesDir(), "install-ksu");
         work.mkdirs();
 
         PatchResult result = new PatchUtils(app, work.getPath(), false).patchKernelSU(null);
 
         assertEquals(result.message, 0, result.exitCode);
-        byte[] written = read("init_boot_b", 3 * 4096);
+        byte[] written = read(phone, "init_boot_b", 3 * 4096);
         byte[] patchedRamdisk = Arrays.copyOfRange(written, 4096, 4096 + ByteBuffer.wrap(written, 12, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
         assertEquals("ramdisk for KernelSUSTANDIN-MAGISKBOOT-PATCHED\n", new String(patchedRamdisk, StandardCharsets.US_ASCII));
     }
@@ -138,15 +146,15 @@ public class KeepRootTest {
     // Built-in (non-LKM) KernelSU and a payload without boot: cloneBoot copies boot_a to boot_b.
     private static void builtInKernelSuCopiesTheCurrentBootWhenThePackageLacksIt(Application app) throws Exception {
         phone.setProperty("standin.kernelsu.lkm", "false");
-        write("boot_a", bootImage("rooted kernel running now".getBytes(StandardCharsets.US_ASCII), new byte[0]));
-        write("boot_b", bootImage("stale kernel of the other slot".getBytes(StandardCharsets.US_ASCII), new byte[0]));
+        write(phone, "boot_a", bootImage("rooted kernel running now".getBytes(StandardCharsets.US_ASCII), new byte[0]));
+        write(phone, "boot_b", bootImage("stale kernel of the other slot".getBytes(StandardCharsets.US_ASCII), new byte[0]));
         File work = new File(app.getFilesDir(), "install-clone");
         work.mkdirs();
 
         PatchResult result = new PatchUtils(app, work.getPath(), false).patchKernelSU(Arrays.asList("system", "vendor"));
 
         assertEquals(result.message, 0, result.exitCode);
-        assertArrayEquals(read("boot_a", PARTITION), read("boot_b", PARTITION));
+        assertArrayEquals(read(phone, "boot_a", PARTITION), read(phone, "boot_b", PARTITION));
     }
 
     // The app with its root shell up and the root bridge bound; magiskboot and kptools from target/native.
@@ -156,6 +164,70 @@ public class KeepRootTest {
         shadowOf(Looper.getMainLooper()).idle();
         app.getApplicationInfo().nativeLibraryDir = new File("target/native").getAbsolutePath();
         return app;
+    }
+
+    private static final byte[] SALT = {1, 2, 3, 4};
+
+    // A vbmeta image signed with key (SHA256_RSA2048) whose one hash descriptor, for init_boot,
+    // holds a stale digest; layout: header 256, auth block 320 (hash, signature), aux block 704
+    // (descriptor 184, public key 520).
+    private static byte[] vbmeta(RSAPrivateCrtKey key) throws Exception {
+        ByteBuffer aux = ByteBuffer.allocate(704).putLong(2).putLong(168).putLong(4096);
+        aux.put(Arrays.copyOf("sha256".getBytes(StandardCharsets.US_ASCII), 32)).putInt(9).putInt(SALT.length).putInt(32);
+        aux.position(16 + 116);
+        aux.put("init_boot".getBytes(StandardCharsets.US_ASCII)).put(SALT).position(184).put(avbPublicKey(key.getModulus()));
+        ByteBuffer header = ByteBuffer.allocate(256).put("AVB0".getBytes(StandardCharsets.US_ASCII)).putInt(1).putInt(0)
+                .putLong(320).putLong(704).putInt(1).putLong(0).putLong(32).putLong(32).putLong(256)
+                .putLong(184).putLong(520).putLong(704).putLong(0).putLong(0).putLong(184);
+        MessageDigest sha = MessageDigest.getInstance("SHA-256");
+        sha.update(header.array());
+        Signature rsa = Signature.getInstance("SHA256withRSA");
+        rsa.initSign(key);
+        rsa.update(header.array());
+        rsa.update(aux.array());
+        return ByteBuffer.allocate(256 + 320 + 704).put(header.array()).put(sha.digest(aux.array())).put(rsa.sign())
+                .position(256 + 320).put(aux.array()).array();
+    }
+
+    // AVB's public key form: bit count, -1/n mod 2^32, n, R^2 mod n (R = 2^2048), big-endian.
+    private static byte[] avbPublicKey(BigInteger n) {
+        BigInteger word = BigInteger.ONE.shiftLeft(32);
+        return ByteBuffer.allocate(520).putInt(2048).putInt(word.subtract(n.modInverse(word)).intValue())
+                .put(unsigned256(n)).put(unsigned256(BigInteger.ONE.shiftLeft(4096).mod(n))).array();
+    }
+
+    private static byte[] unsigned256(BigInteger value) {
+        byte[] bytes = value.toByteArray();
+        int length = Math.min(bytes.length, 256);
+        byte[] out = new byte[256];
+        System.arraycopy(bytes, bytes.length - length, out, 256 - length, length);
+        return out;
+    }
+
+    // As a bootloader checks it: hash and RSA signature over header and aux block with the key's
+    // public half, the key it carries, and init_boot's digest over salt and the written image.
+    private static void assertVerifiesAndCoversInitBoot(byte[] vbmeta, RSAPrivateCrtKey key) throws Exception {
+        ByteBuffer header = ByteBuffer.wrap(vbmeta);
+        int aux = 256 + (int) header.getLong(12);
+        int auxSize = (int) header.getLong(20);
+        assertEquals(1, header.getInt(28));
+        MessageDigest sha = MessageDigest.getInstance("SHA-256");
+        sha.update(vbmeta, 0, 256);
+        sha.update(vbmeta, aux, auxSize);
+        int hash = 256 + (int) header.getLong(32);
+        assertArrayEquals(sha.digest(), Arrays.copyOfRange(vbmeta, hash, hash + 32));
+        Signature rsa = Signature.getInstance("SHA256withRSA");
+        rsa.initVerify(KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(key.getModulus(), key.getPublicExponent())));
+        rsa.update(vbmeta, 0, 256);
+        rsa.update(vbmeta, aux, auxSize);
+        assertTrue(rsa.verify(vbmeta, 256 + (int) header.getLong(48), (int) header.getLong(56)));
+        int publicKey = aux + (int) header.getLong(64);
+        assertArrayEquals(avbPublicKey(key.getModulus()), Arrays.copyOfRange(vbmeta, publicKey, publicKey + 520));
+        int descriptor = aux + (int) header.getLong(96) + 16;
+        sha.update(SALT);
+        sha.update(read(phone, "init_boot_b", (int) header.getLong(descriptor)));
+        int digest = descriptor + 116 + 9 + SALT.length;
+        assertArrayEquals(sha.digest(), Arrays.copyOfRange(vbmeta, digest, digest + 32));
     }
 
     // A boot image of header v4 (4096-byte pages) with the given kernel and ramdisk (each under a page).
@@ -168,20 +240,5 @@ public class KeepRootTest {
         image.position(kernel.length == 0 ? 4096 : 2 * 4096);
         image.put(ramdisk);
         return image.array();
-    }
-
-    // Through the by-name block node, so the test sees what the phone side sees.
-    private static void write(String partition, byte[] data) throws Exception {
-        try (RandomAccessFile file = new RandomAccessFile(new File(phone.world, "dev/block/by-name/" + partition), "rw")) {
-            file.write(data);
-        }
-    }
-
-    private static byte[] read(String partition, int bytes) throws Exception {
-        try (RandomAccessFile file = new RandomAccessFile(new File(phone.world, "dev/block/by-name/" + partition), "r")) {
-            byte[] data = new byte[bytes];
-            file.readFully(data);
-            return data;
-        }
     }
 }
