@@ -204,6 +204,26 @@ public final class OpenHashMap {
         }
     }
 
+    // get and findIndex under the names SaveableStateRegistryImpl (KeyRegistry) calls them
+    public Object find(Object key) {
+        return get(key);
+    }
+
+    public int indexOf(Object key) {
+        return findIndex(key);
+    }
+
+    /** The entries copied into a java.util.Map. */
+    public java.util.Map build() {
+        java.util.HashMap copy = new java.util.HashMap(size);
+        for (int i = 0; i < capacity; i++) {
+            if (isFull(i)) {
+                copy.put(keys[i], values[i]);
+            }
+        }
+        return copy;
+    }
+
     public Object remove(Object key) {
         int index = findKeyIndex(key);
         if (index < 0) {

@@ -9,7 +9,7 @@ import java.util.Set;
  * Small set kept in two parallel arrays: hashes[i] caches the hash of values[i], and only the
  * first size slots are live. Null is stored with hash 0.
  */
-public final class ArraySet implements Collection, Set, CollectionMarker, MutableSetMarker {
+public final class ArraySet implements Collection, Set, kotlin.jvm.internal.markers.KMutableCollection, kotlin.jvm.internal.markers.KMutableSet {
     public int size;
     public int[] hashes = EmptyArrays.EMPTY_INTS;
     public Object[] values = EmptyArrays.EMPTY_OBJECTS;

@@ -104,7 +104,7 @@ public class BitReader implements Closeable {
      * The stream is wrapped once here. A build failure becomes UncheckedIOException.
      */
     public BitReader(final InputStream is, final ByteOrder byteOrder) {
-        final StreamBuilder builder = ByteLimitInputStream.createDefaultOptions();
+        final StreamSessionState builder = ByteLimitInputStream.createDefaultOptions();
         builder.source = new ByteSourceWrapper(is, (byte) 1);
         try {
             this.input = builder.build();

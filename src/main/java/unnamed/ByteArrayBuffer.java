@@ -7,18 +7,18 @@ import java.util.Arrays;
  * read data alone.
  */
 public final class ByteArrayBuffer implements DataField {
-    public static final ShortField DEFAULT_SIZE = new ShortField(44225);
+    public static final ShortValue DEFAULT_SIZE = new ShortValue(44225);
     public byte[] data;
     public byte[] pendingData;
 
     @Override // unnamed.DataField
-    public final ShortField getFallbackSize() {
+    public final ShortValue getFallbackSize() {
         return DEFAULT_SIZE;
     }
 
     @Override // unnamed.DataField
-    public final ShortField getSize() {
-        return ShortField.sizeOf(this.data);
+    public final ShortValue getSize() {
+        return ShortValue.sizeOf(this.data);
     }
 
     @Override // unnamed.DataField
@@ -28,9 +28,9 @@ public final class ByteArrayBuffer implements DataField {
     }
 
     @Override // unnamed.DataField
-    public final ShortField currentSize() {
+    public final ShortValue currentSize() {
         byte[] bArr = this.pendingData;
-        return bArr == null ? ShortField.sizeOf(this.data) : new ShortField(bArr.length);
+        return bArr == null ? ShortValue.sizeOf(this.data) : new ShortValue(bArr.length);
     }
 
     @Override // unnamed.DataField

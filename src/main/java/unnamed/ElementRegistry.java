@@ -14,7 +14,7 @@ public final class ElementRegistry {
     public HashSet nameSet;
     public List lookups;
 
-    public static void register(ElementRegistry self, String name, ElementFactory factory) {
+    public static void register(ElementRegistry self, String name, SerialDescriptor factory) {
         name.getClass();
         factory.getClass();
         // nameSet rejects duplicates, which throw with the owner's name. The four lists grow

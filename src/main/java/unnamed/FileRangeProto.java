@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class FileRangeProto extends GeneratedMessageLite implements FileRangeProtoOrBuilder {
+public final class FileRangeProto extends GeneratedMessageLite<FileRangeProto, FileRangeBuilder> implements FileRangeProtoOrBuilder {
   private FileRangeProto() {
   }
   public static final int LENGTH_FIELD_NUMBER = 2;

@@ -92,8 +92,8 @@ public final class IntObjectMap implements Cloneable {
                 // Makes room at insertIndex by moving the entries after it up one slot. This is
                 // skipped when appending at the end.
                 if (this.size - insertIndex != 0) {
-                    ArrayCopies.copyIntsInto(insertIndex + 1, insertIndex, this.size, this.keys, this.keys);
-                    ArrayCopies.copyObjectsInto(this.values, this.values, insertIndex + 1, insertIndex, this.size);
+                    CollectionsUtil.copyIntsInto(insertIndex + 1, insertIndex, this.size, this.keys, this.keys);
+                    CollectionsUtil.copyObjectsInto(this.values, this.values, insertIndex + 1, insertIndex, this.size);
                 }
 
                 this.keys[insertIndex] = key;

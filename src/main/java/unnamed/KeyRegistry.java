@@ -16,7 +16,7 @@ public final class KeyRegistry implements KeyRegistryApi {
 
     // Registers a provider under a key that is not blank; a blank key throws.
     @Override
-    public final RootPatcher register(String scopeName, Action installer) {
+    public final RegistryEntry register(String scopeName, Action installer) {
         for (int i = 0, n = scopeName.length(); i < n; ++i) { final char c = scopeName.charAt(i);
 
             if (!CharsKt.isWhitespace(c)) {
@@ -27,7 +27,7 @@ public final class KeyRegistry implements KeyRegistryApi {
                 Object bucket = map.get(scopeName); if (bucket == null) { bucket = new ArrayList<Action>(); map.put(scopeName, bucket); } List list = (List)bucket; list.add(installer);
 
                 // The fence makes the handle's fields visible before the handle is returned.
-                RootPatcher cancel = new RootPatcher(); cancel.state = map; cancel.extra = scopeName; cancel.owner = installer; VarHandle.storeStoreFence(); return cancel; } }
+                RegistryEntry cancel = new RegistryEntry(); cancel.state = map; cancel.extra = scopeName; cancel.owner = installer; VarHandle.storeStoreFence(); return cancel; } }
         TransferCurve.throwIllegalArgument("Registered key is empty or blank");
 
         return null;
@@ -42,7 +42,7 @@ public final class KeyRegistry implements KeyRegistryApi {
     public final Map snapshot() {
         OpenHashMap state = literalIndex; OpenHashMap hybrid = patternIndex;
 
-        if (state == null) { if (hybrid == null) {return Alignment.EMPTY; } }
+        if (state == null) { if (hybrid == null) {return kotlin.collections.MapsKt.emptyMap(); } }
 
         int baseHint = 0; if (state != null) { baseHint = state.size; }
 
@@ -57,7 +57,7 @@ public final class KeyRegistry implements KeyRegistryApi {
 
         OpenHashMap tree = patternIndex;
         if (tree != null) {
-            Object[] slots = tree.keys; Object[] vals = tree.values; long[] mask = tree.control; int limit = mask.length - 2;
+            Object[] slots = tree.keys; Object[] vals = tree.values; long[] mask = tree.metadata; int limit = mask.length - 2;
             // Control bytes come in groups of eight; a byte below 0x80 marks a filled slot.
             for (int idx = 0; idx <= limit; ++idx) {
                 // A group is skipped when all eight bytes have the high bit set and the low bit
@@ -78,11 +78,11 @@ public final class KeyRegistry implements KeyRegistryApi {
                         // A lone provider returning null leaves its key out, while nulls from
                         // several providers are kept in the list.
                         if (facets.size() == 1) {
-                            Object val = ((Action) facets.get(0)).perform();
+                            Object val = ((Action) facets.get(0)).invoke();
                             if (val != null) { if (!accepts(val)) { TransferCurve.throwIllegalState(ComposeHelpers.unsaveableStateMessage(val)); return null; }
 
                                 result.put(scope, CollectionsKt.listOf(val)); }
-                        } else { int sz = facets.size(); ArrayList vreads = new ArrayList(sz); for (int ii = 0; ii < sz; ++ii) { Action action = (Action) facets.get(ii); Object v = action.perform(); if (null != v) { if (!accepts(v)) { TransferCurve.throwIllegalState(ComposeHelpers.unsaveableStateMessage(v)); return null; } } vreads.add(v); } result.put(scope, vreads);
+                        } else { int sz = facets.size(); ArrayList vreads = new ArrayList(sz); for (int ii = 0; ii < sz; ++ii) { Action action = (Action) facets.get(ii); Object v = action.invoke(); if (null != v) { if (!accepts(v)) { TransferCurve.throwIllegalState(ComposeHelpers.unsaveableStateMessage(v)); return null; } } vreads.add(v); } result.put(scope, vreads);
 
                         } } ctrlBits >>= 8; }
                 if (step != 8) { break; }

@@ -8,7 +8,7 @@ import java.util.ListIterator;
 /**
  * List base whose update operations return a PersistentListBase rather than mutating in place.
  */
-public abstract class PersistentListBase extends ListBase {
+public abstract class PersistentListBase extends BaseList {
     public abstract PersistentListBase insertAt(int index, Object element);
 
     public abstract PersistentListBase withElement(Object element);
@@ -45,7 +45,7 @@ public abstract class PersistentListBase extends ListBase {
 
     public abstract ListBuilder builder();
 
-    public abstract PersistentListBase filter(ElementPredicate predicate);
+    public abstract PersistentListBase filter(kotlin.jvm.functions.Function1 predicate);
 
     public abstract PersistentListBase removeAt(int index);
 

@@ -7,18 +7,18 @@ import java.util.List;
  */
 public final class SubListView extends BaseList {
 
-    public final PersistentList source;
+    public final PersistentListBase source;
 
     public final int offset;
 
     public final int size;
 
-    public SubListView(PersistentList source, int fromIndex, int toIndex) {
+    public SubListView(PersistentListBase source, int fromIndex, int toIndex) {
         super(0);
         this.source = source;
         this.offset = fromIndex;
         // Checked against the source size, so the window always lies within source.
-        ContextUtils.checkRangeIndexes(fromIndex, toIndex, source.getSize());
+        ListIndexChecks.checkRangeIndexes(fromIndex, toIndex, source.getSize());
         this.size = toIndex - fromIndex;
     }
 
@@ -29,14 +29,14 @@ public final class SubListView extends BaseList {
 
     @Override
     public final Object get(int index) {
-        ContextUtils.checkElementIndex(index, this.size);
+        ListIndexChecks.checkElementIndex(index, this.size);
         return this.source.get(this.offset + index);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        ContextUtils.checkRangeIndexes(fromIndex, toIndex, this.size);
-        PersistentList source = this.source;
+        ListIndexChecks.checkRangeIndexes(fromIndex, toIndex, this.size);
+        PersistentListBase source = this.source;
         int start = this.offset;
         // Offsets are added so a nested view reads source directly. For example, offset 2 with
         // subList(1, 3) covers source 3 to 5.

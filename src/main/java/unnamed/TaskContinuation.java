@@ -163,74 +163,9 @@ public final class TaskContinuation extends TypedValue implements Function2 {
          classifierState.classifier = classifier;
          return value;
       }
-      default: {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultExceptions.throwOnFailure(result);
-         Reporter reporter = ((UserApiState)state).reporter;
-         ApiResult apiResult;
-
-         // Any Throwable from the fetch or the parse becomes an ApiErrorResult, so a result always
-         // exists below.
-         try {
-            String raw = ApiClient.httpGetJson("https://user.updates.example/api/user/1003/android/1.0.6/ini");
-            String line = "ini raw: ".concat(raw);
-            Log.d("UserApi", line);
-            FileLogger logger = FileLogger.instance;
-            FileLogger.write('D', "UserApi", line, null);
-            apiResult = ApiClient.parseVersionResponse(raw);
-         } catch (Throwable e) {
-            Log.w("UserApi", "fetchIni network error", e);
-            FileLogger logger = FileLogger.instance;
-            FileLogger.write('W', "UserApi", "fetchIni network error", e);
-            ApiErrorResult errorResult = new ApiErrorResult();
-            apiResult = errorResult;
-            errorResult.error = e;
-            VarHandle.storeStoreFence();
-         }
-
-         Objects.checkIndex(0, 4);
-         ApiHolder holder;
-         // Success keeps payload and notice. An HTTP error becomes code and message text. A thrown
-         // error uses its message, or its simple class name when the message is null.
-         if (apiResult instanceof ApiPayload) {
-            ApiPayload success = (ApiPayload)apiResult;
-            VersionInfo payload = success.version;
-            Notice notice = success.notice;
-            ApiSuccessHolder successHolder = new ApiSuccessHolder();
-            holder = successHolder;
-            successHolder.payload = payload;
-            successHolder.notice = notice;
-            VarHandle.storeStoreFence();
-         } else {
-            ApiMessageHolder messageHolder;
-            if (apiResult instanceof ApiError) {
-               ApiError httpError = (ApiError)apiResult;
-               String text = "接口返回 " + httpError.code + ": " + httpError.message;
-               messageHolder = new ApiMessageHolder();
-               holder = messageHolder;
-               messageHolder.message = text;
-               VarHandle.storeStoreFence();
-            } else {
-               // Any other result type calls Logger.fail and returns null without reporting.
-               if (!(apiResult instanceof ApiErrorResult)) {
-                  Logger.fail();
-                  return null;
-               }
-
-               Throwable error = ((ApiErrorResult)apiResult).error;
-               String message = error.getMessage();
-               String text = message == null ? error.getClass().getSimpleName() : message;
-               messageHolder = new ApiMessageHolder();
-               holder = messageHolder;
-               messageHolder.message = text;
-               VarHandle.storeStoreFence();
-            }
-         }
-
-         // The reporter gets exactly one holder per run.
-         reporter.report(null, holder);
-         return unit;
-      }
+      // Kind 7 (the user API's version and notice fetch) moved to UserApiContinuation.
+      default:
+         return new UserApiContinuation((UserApiState)state, null).invokeSuspend(result);
       }
    }
 }

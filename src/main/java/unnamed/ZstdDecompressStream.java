@@ -25,7 +25,7 @@ public final class ZstdDecompressStream extends SeekableInputStream {
 
    public ZstdDecompressStream(BufferedInputStream source) throws IOException {
       super((byte) 0);
-      ByteLimitInputStreamBuilder builder = ByteLimitInputStream.createDefaultOptions();
+      StreamSessionState builder = ByteLimitInputStream.createDefaultOptions();
       builder.source = new ByteSourceWrapper(source, (byte) 1);
       ByteLimitInputStream limited = builder.build();
       // The decoder reads from the limited wrapper rather than from source, so all compressed

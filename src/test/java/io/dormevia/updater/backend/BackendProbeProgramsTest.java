@@ -73,6 +73,11 @@ public class BackendProbeProgramsTest {
         assertEquals(0, run(out, "io.dormevia.updater.backend.ApexSpaceMain reserve /data/local/tmp/apex-request.txt " + sha));
         assertEquals("50331648", Files.readString(new File(phone.world, "state/apex-reserved").toPath()).trim());
 
+        // Release sends an empty list: the reservation drops to 0.
+        assertEquals(0, run(out, "io.dormevia.updater.backend.ApexSpaceMain release /data/local/tmp/apex-request.txt " + sha));
+        assertEquals("release", new JSONObject(lastLine(out)).getString("mode"));
+        assertEquals("0", Files.readString(new File(phone.world, "state/apex-reserved").toPath()).trim());
+
         // A request whose hash does not match is refused.
         assertEquals(1, run(out, "io.dormevia.updater.backend.ApexSpaceMain query /data/local/tmp/apex-request.txt " + "0".repeat(64)));
     }

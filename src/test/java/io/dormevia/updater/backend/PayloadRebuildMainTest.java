@@ -14,6 +14,8 @@ import io.dormevia.updater.host.PhoneStandIn;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -90,10 +92,55 @@ public class PayloadRebuildMainTest {
         assertFalse(new File(tmp, "checked/boot.img").exists());
     }
 
-    // A full payload of boot: REPLACE of the first quarter, ZERO of the rest.
+    @Test
+    public void cowOutputWritesCowImagesAndPrintsCowStaging() throws Exception {
+        byte[] image = new byte[IMAGE];
+        Arrays.fill(image, 0, IMAGE / 4, (byte) 5);
+        File tmp = new File(phone.world, "data/local/tmp");
+        tmp.mkdirs();
+        Files.write(new File(tmp, "vabc.bin").toPath(), payload(image, 3));
+        File out = new File("target", "PayloadRebuildMain-cow.out");
+        assertEquals(0, phone.runProgram(MAIN + " --payload /data/local/tmp/vabc.bin --output /data/local/tmp/vabc"
+                + " --cow-output /data/local/tmp/vabc-cow", null, out));
+
+        String text = Files.readString(out.toPath(), StandardCharsets.UTF_8);
+        JSONObject staging = new JSONObject(text.substring(text.lastIndexOf("\n{") + 1)).getJSONObject("cowStaging");
+        assertEquals("VERIFIED", staging.getString("status"));
+        JSONObject boot = staging.getJSONArray("partitions").getJSONObject(0);
+        assertTrue(boot.getBoolean("decodedHashVerified"));
+        byte[] cow = Files.readAllBytes(new File(tmp, "vabc-cow/boot.cow").toPath());
+        assertEquals(HexFormat.of().formatHex(sha256(cow)), boot.getString("cowSha256"));
+        ByteBuffer header = ByteBuffer.wrap(cow).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(0x436f77634f572121L, header.getLong());
+        assertEquals(3, header.getShort());
+    }
+
+    @Test
+    public void cowOutputForAPayloadWithoutVabcFailsBeforeAnyImage() throws Exception {
+        File tmp = new File(phone.world, "data/local/tmp");
+        tmp.mkdirs();
+        Files.write(new File(tmp, "plain.bin").toPath(), payload(new byte[IMAGE]));
+        File out = new File("target", "PayloadRebuildMain-cow-plain.out");
+        assertEquals(1, phone.runProgram(MAIN + " --payload /data/local/tmp/plain.bin --output /data/local/tmp/plain"
+                + " --cow-output /data/local/tmp/plain-cow", null, out));
+        assertFalse(new File(tmp, "plain/boot.img").exists());
+    }
+
     private static byte[] payload(byte[] image) throws Exception {
+        return payload(image, 0);
+    }
+
+    // A full payload of boot: REPLACE of the first quarter, ZERO of the rest; with a COW version,
+    // boot is a dynamic partition of a VABC update.
+    private static byte[] payload(byte[] image, int cowVersion) throws Exception {
         byte[] blob = Arrays.copyOf(image, IMAGE / 4);
-        UpdateMetadata.DeltaArchiveManifest manifest = UpdateMetadata.DeltaArchiveManifest.newBuilder()
+        UpdateMetadata.DeltaArchiveManifest.Builder builder = UpdateMetadata.DeltaArchiveManifest.newBuilder();
+        if (cowVersion > 0) {
+            builder.setDynamicPartitionMetadata(UpdateMetadata.DynamicPartitionMetadata.newBuilder()
+                    .setSnapshotEnabled(true).setVabcEnabled(true).setCowVersion(cowVersion).setVabcCompressionParam("lz4")
+                    .addGroups(UpdateMetadata.DynamicPartitionGroup.newBuilder().setName("main").setSize(IMAGE).addPartitionNames("boot")));
+        }
+        UpdateMetadata.DeltaArchiveManifest manifest = builder
                 .setBlockSize(4096).setMinorVersion(0)
                 .addPartitions(UpdateMetadata.PartitionUpdate.newBuilder().setPartitionName("boot")
                         .setNewPartitionInfo(UpdateMetadata.PartitionInfo.newBuilder().setSize(IMAGE).setHash(ByteString.copyFrom(sha256(image))))
