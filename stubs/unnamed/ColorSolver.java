@@ -186,6 +186,29 @@ public final class ColorSolver {
         return 116.0 * labF(y / 100.0) - 16.0;
     }
 
+    /** ColorUtils.labFromArgb for a packed Compose colour: L*, a*, b* under D65. */
+    static double[] labFromColor(long color) {
+        double[] linrgb = {linearized(Math.round(ColorFormatter.red(color) * 255f)),
+                linearized(Math.round(ColorFormatter.green(color) * 255f)), linearized(Math.round(ColorFormatter.blue(color) * 255f))};
+        double[] xyz = multiply(linrgb, SRGB_TO_XYZ);
+        double fx = labF(xyz[0] / WHITE_POINT_D65[0]);
+        double fy = labF(xyz[1] / WHITE_POINT_D65[1]);
+        double fz = labF(xyz[2] / WHITE_POINT_D65[2]);
+        return new double[]{116.0 * fy - 16.0, 500.0 * (fx - fy), 200.0 * (fy - fz)};
+    }
+
+    /** material3 Color.setLuminance: the colour moved to another L*, keeping its a* and b* (grey at the ends). */
+    static long withLstar(long color, double lstar) {
+        if (lstar < 0.0001 || lstar > 99.9999) {
+            return (long) argbFromLstar(lstar) << 32;
+        }
+        double[] lab = labFromColor(color);
+        double fy = (lstar + 16.0) / 116.0;
+        double[] xyz = {labInvf(fy + lab[1] / 500.0) * WHITE_POINT_D65[0], labInvf(fy) * WHITE_POINT_D65[1],
+                labInvf(fy - lab[2] / 200.0) * WHITE_POINT_D65[2]};
+        return (long) argbFromLinrgb(multiply(xyz, XYZ_TO_SRGB)) << 32;
+    }
+
     static double sanitizeDegrees(double degrees) {
         degrees = degrees % 360.0;
         if (degrees < 0) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ColorfulnessCalculator {
     public static double compute(ColorValue param) {
         param.getClass();
-        double[] lab = Fields.toLab(param.value);
+        double[] lab = ColorSolver.labFromColor(param.value);
         // 57.2957… is 180/π. The hue of (a, b) is then wrapped into [0, 360).
         double h = Math.atan2(lab[2], lab[1]) * 57.29577951308232d;
         double hp = h % 360.0d;

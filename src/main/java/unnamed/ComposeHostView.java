@@ -21,7 +21,7 @@ public final class ComposeHostView extends ActionHandler2 {
     @Override
     public final void Content(Composer2 composer2, int i) {
         Composer composer = (Composer) composer2;
-        composer.startGroup(420213850);
+        composer.startRestartGroup(420213850);
         // Bit 4 marks this view as changed and bit 2 as unchanged. The body is skipped only when
         // the composer allows it.
         int dirty = i | (composer.changed(this) ? 4 : 2);
@@ -43,7 +43,7 @@ public final class ComposeHostView extends ActionHandler2 {
         if (recomposeScopeEndRestartGroup != null) {
             // The storeStoreFence publishes the captured view before the restart block becomes
             // visible to other threads.
-            ComposeLambda composeLambda = new ComposeLambda((byte) 7);
+            HostViewRestart composeLambda = new HostViewRestart();
             composeLambda.captured = this;
             VarHandle.storeStoreFence();
             recomposeScopeEndRestartGroup.block = composeLambda;

@@ -6,6 +6,8 @@ import android.content.res.TypedArray
 import android.os.Build
 import com.materialkolor.DynamicColorSchemeKt
 import java.lang.invoke.VarHandle
+import unnamed.ColorSchemeType as SchemePaletteStyle
+import unnamed.SpecVersion as SchemeSpecVersion
 
 /**
  * Two-argument callback whose work depends on kind. Kind 0 re-enters UiFunctions.themedContent
@@ -77,19 +79,19 @@ class DynamicThemeContent(@JvmField val kind: Byte) : BiCallback {
                     } else {
                         if (dark) SchemeMode.Dark else SchemeMode.Light
                     }
-                    val colorSpecs = ThemePaletteStyle.ENTRY_LIST
-                    val tonalCount = ThemePrefs.paletteStyleIndex(ctx)
+                    val colorSpecs = ThemePaletteStyle.entries
+                    val tonalCount = DormeviaPrefs.getPaletteStyle(ctx)
                     // A negative or too-large stored index falls back to TonalSpot. For example,
                     // index 9 in a five-entry list gives TonalSpot.
                     val paletteStyle = (
-                        if (tonalCount >= 0 && tonalCount < colorSpecs.entryCount()) colorSpecs[tonalCount]
+                        if (tonalCount >= 0 && tonalCount < colorSpecs.size) colorSpecs[tonalCount]
                         else ThemePaletteStyle.TonalSpot
                     ) as ThemePaletteStyle
-                    val arraySp = ThemeSpecVersion.ENTRY_LIST
-                    val specIndex = ThemePrefs.specVersionIndex(ctx)
+                    val arraySp = ThemeSpecVersion.entries
+                    val specIndex = DormeviaPrefs.getColorSpec(ctx)
                     // Same bounds rule as the palette style, falling back to Spec2021.
                     val specVersion = (
-                        if (specIndex >= 0 && specIndex < arraySp.entryCount()) arraySp[specIndex]
+                        if (specIndex >= 0 && specIndex < arraySp.size) arraySp[specIndex]
                         else ThemeSpecVersion.Spec2021
                     ) as ThemeSpecVersion
                     // `or` on Booleans evaluates every operand, so all five changed checks run on
@@ -393,18 +395,18 @@ class DynamicThemeContent(@JvmField val kind: Byte) : BiCallback {
                         )
                     }
                 } else {
-                    val tonalCount = ThemePrefs.paletteStyleIndex(ctx)
-                    val colorSpec = ThemePrefs.specVersionIndex(ctx)
+                    val tonalCount = DormeviaPrefs.getPaletteStyle(ctx)
+                    val colorSpec = DormeviaPrefs.getColorSpec(ctx)
                     // Without a seed the default seed is used, so this path always yields a
                     // scheme.
-                    val sourceColor = if (seedColor != null) seedColor.value else KolorDefaults.DEFAULT_SEED
-                    val colorSpecs = KolorDefaults.PALETTE_STYLES
+                    val sourceColor = if (seedColor != null) seedColor.value else DynamicColorDefaults.defaultColor
+                    val colorSpecs = DynamicColorDefaults.colorSchemeTypes
                     // `in indices` rejects negative and too-large values alike, and falls back to
                     // TonalSpot as in the remembered branch.
                     val tonalPalette = (
                         if (tonalCount in colorSpecs.indices) colorSpecs[tonalCount] else SchemePaletteStyle.TonalSpot
                     ) as SchemePaletteStyle
-                    val arraySp = KolorDefaults.SPEC_VERSIONS
+                    val arraySp = DynamicColorDefaults.specVersions
                     DynamicColorSchemeKt.`dynamicColorScheme_N98v4SY$default`(
                         sourceColor, dark, false, null, null, null, null, null, null, tonalPalette, 0.0,
                         (if (colorSpec in arraySp.indices) arraySp[colorSpec] else SchemeSpecVersion.SPEC_2021)

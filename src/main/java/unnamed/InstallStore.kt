@@ -11,8 +11,10 @@ import org.json.JSONObject
 class InstallStore(context: Context) {
     private val file = File(context.noBackupFilesDir, "ota-session.json")
 
+    // The slot an install started in this boot writes (the one not running): the coordinator's
+    // sessions match it until a reboot into their target, and only then get the boot check.
     val currentSlot: String
-        get() = DeviceSlot.currentSlot
+        get() = DeviceSlot.otherSlot()
 
     val bootId: String
         get() = File("/proc/sys/kernel/random/boot_id").readText().trim()

@@ -134,7 +134,7 @@ class OtaPostTaskCoroutine private constructor(
             try {
                 // The slot check runs before the session is marked RUNNING, so a mismatch goes
                 // straight to the failure path.
-                if (!session.canTransition(coordinator.getRepository().bootId, coordinator.getRepository().currentSlot)) {
+                if (!session.canTransition(coordinator.getRepository().bootId, DeviceSlot.currentSlot)) {
                     throw IllegalStateException("任务目标槽与当前启动信息不符")
                 }
                 coordinator.mutex.withLock {

@@ -7,8 +7,8 @@ import java.util.Objects;
  * rejects null.
  */
 public class StyleConfig {
-    public final DensitySpec density;
-    public final StyleMode mode;
+    public final ColorMeasure density;
+    public final SchemeVariant mode;
     public final boolean clipped;
     public final double scale;
     public final TonalPalette startColor;
@@ -17,19 +17,19 @@ public class StyleConfig {
     public final TonalPalette borderColor;
     public final TonalPalette highlightColor;
     public final TonalPalette labelColor;
-    public final ShapeSpec shape;
+    public final FormFactor shape;
     public final SpecVersion specVersion;
     public final StyleState state;
     public final int size;
 
-    public StyleConfig(DensitySpec density, StyleMode mode, boolean clipped, double scale, ShapeSpec shape, SpecVersion specVersion, TonalPalette startColor, TonalPalette midColor, TonalPalette endColor, TonalPalette borderColor, TonalPalette highlightColor, TonalPalette labelColor) {
+    public StyleConfig(ColorMeasure density, SchemeVariant mode, boolean clipped, double scale, FormFactor shape, SpecVersion specVersion, TonalPalette startColor, TonalPalette midColor, TonalPalette endColor, TonalPalette borderColor, TonalPalette highlightColor, TonalPalette labelColor) {
         // A null label color is replaced by a palette from PaletteFactory. Note that this overload
         // takes shape and specVersion before the colors, while the main constructor takes them
         // after.
         this(density, mode, clipped, scale, startColor, midColor, endColor, borderColor, highlightColor, shape, specVersion, labelColor == null ? PaletteFactory.create(25.0, 84.0) : labelColor);
     }
 
-    public StyleConfig(DensitySpec density, StyleMode mode, boolean clipped, double scale, TonalPalette startColor, TonalPalette midColor, TonalPalette endColor, TonalPalette borderColor, TonalPalette highlightColor, ShapeSpec shape, SpecVersion specVersion, TonalPalette labelColor) {
+    public StyleConfig(ColorMeasure density, SchemeVariant mode, boolean clipped, double scale, TonalPalette startColor, TonalPalette midColor, TonalPalette endColor, TonalPalette borderColor, TonalPalette highlightColor, FormFactor shape, SpecVersion specVersion, TonalPalette labelColor) {
         Objects.requireNonNull(density);
         Objects.requireNonNull(mode);
         Objects.requireNonNull(startColor);
@@ -52,7 +52,7 @@ public class StyleConfig {
         this.shape = shape;
         this.labelColor = labelColor;
         // Mode ordinals 0 and 5 to 8 force SPEC_2021 whatever the caller passed, and 1 to 4 keep
-        // the caller's version. Reordering StyleMode constants changes which modes are forced. Any
+        // the caller's version. Reordering SchemeVariant constants changes which modes are forced. Any
         // other ordinal throws.
         switch (this.mode.ordinal()) {
             case 0: 
@@ -77,6 +77,6 @@ public class StyleConfig {
         this.specVersion = specVersion;
         this.state = new StyleState();
         // size is copied from density once and does not follow later changes to density.
-        this.size = this.density.value;
+        this.size = this.density.argb;
     }
 }

@@ -10,9 +10,9 @@ public final class TonalPalette {
     public final HashMap argbCache;
     public final double hue;
     public final double chroma;
-    public final ArgbColor keyColor;
+    public final ColorMeasure keyColor;
 
-    public TonalPalette(double hue, double chroma, ArgbColor keyColor) {
+    public TonalPalette(double hue, double chroma, ColorMeasure keyColor) {
         this.hue = hue;
         this.chroma = chroma;
         this.keyColor = keyColor;
@@ -23,12 +23,12 @@ public final class TonalPalette {
      * Tone 99 in hues [105, 125) goes through the cached average. Every other tone, including
      * fractional ones, is solved fresh each call.
      */
-    public final ArgbColor getTone(double tone) {
+    public final ColorMeasure getTone(double tone) {
         if (tone == 99.0d && this.hue >= 105.0d && this.hue < 125.0d) {
             int argb = getArgb(99);
-            return new ArgbColor(argb);
+            return new ColorMeasure(argb);
         } else {
-            return new ArgbColor(ToneSolver.solveToArgb(this.hue, this.chroma, tone));
+            return new ColorMeasure(ColorSolver.hctToArgb(this.hue, this.chroma, tone));
         }
     }
 
@@ -51,9 +51,9 @@ public final class TonalPalette {
             int blue = MathUtils.roundToInt(((lowerArgb & 255) + (upperArgb & 255)) / 2.0F);
             argb = Integer.valueOf(255 & blue | (-16777216) | ((red & 255) << 16) | ((green & 255) << 8));
         } else {
-            int hct = ToneSolver.solveToArgb(this.hue, this.chroma, tone);
-            SharedUtils.inspectArgb(hct);
-            ColorChecks.validateArgb(hct);
+            int hct = ColorSolver.hctToArgb(this.hue, this.chroma, tone);
+            ColorSolver.hueChromaFromArgb(hct);
+            ColorSolver.lstarFromArgb(hct);
             argb = hct;
         }
         // The recursive calls for 98 and 100 store their own entries before tone 99 is cached.

@@ -381,7 +381,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 				return;
 			}
 			o30 extras = ok0.L(owner);
-			nw1 otaViewModel = (nw1) ak0.T(fa2.a(nw1.class), owner, extras, impl);
+			UpdateViewModel otaViewModel = (UpdateViewModel) ak0.T(fa2.a(UpdateViewModel.class), owner, extras, impl);
 			za3 owner2 = (za3) impl.k(localOwner);
 			if (owner2 == null) {
 				Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -389,9 +389,9 @@ abstract public class UpdateScreen extends OtaHelpers {
 			}
 			o30 extras2 = ok0.L(owner2);
 			UserApiState transferViewModel = (UserApiState) ak0.T(fa2.a(UserApiState.class), owner2, extras2, impl);
-			rk1 selectionState = collectAsState(otaViewModel.d, impl);
-			rk1 otaStateHolder = collectAsState(otaViewModel.e, impl);
-			StateValue eventState = collectAsState(otaViewModel.f, impl);
+			rk1 selectionState = collectAsState(otaViewModel.coordinator.getRootStatus(), impl);
+			rk1 otaStateHolder = collectAsState(otaViewModel.coordinator.getUiState(), impl);
+			StateValue eventState = collectAsState(otaViewModel.coordinator.getDialogFlow(), impl);
 			rk1 transferState = collectAsState(transferViewModel.c, impl);
 			s51 multiModeSpecs = t6.m0(ll2.c(context), impl);
 			// Each b0 call in this method is matched by exactly one r(false). Keep them paired

@@ -19,10 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,10 +63,14 @@ public class NativeStartTest {
         options.useNative = true;
         options.preservePartitions = List.of();
 
-        OtaCoordinator2 coordinator = coordinator(app);
+        // The update screen's view model, after its launch-time check.
+        UpdateViewModel viewModel = new UpdateViewModel(app);
+        OtaCoordinator2 coordinator = viewModel.coordinator;
+        coordinator.checkState();
         coordinator.startUpdate(new OtaConfig(info, options, "a", null));
         assertEquals(InstallPhase.STARTING, coordinator.get_uiState().getValue().phase);
         for (int i = 0; i < 300 && coordinator.getStarting(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
         assertFalse("start still running", coordinator.getStarting());
@@ -86,19 +86,6 @@ public class NativeStartTest {
         assertTrue(coordinator.getHasUnfinishedNative());
         String history = Files.readString(new File(app.getFilesDir(), "ota-history/history.jsonl").toPath());
         assertTrue(history.contains("\"NATIVE_REQUESTED\""));
-        CoroutineScopeKt.cancel(coordinator.getScope(), (java.util.concurrent.CancellationException) null);
-    }
-
-    // What the coordinator's owner gives it: the app, a scope, its state flows, store and history.
-    private static OtaCoordinator2 coordinator(Application app) {
-        OtaCoordinator2 coordinator = new OtaCoordinator2();
-        coordinator.setContext(app);
-        coordinator.setScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
-        coordinator.set_uiState(StateFlowKt.MutableStateFlow(new OtaState(InstallPhase.IDLE, 0f, null, false, null)));
-        coordinator.set_rootStatus(StateFlowKt.MutableStateFlow(null));
-        coordinator.set_dialogFlow(StateFlowKt.MutableStateFlow(null));
-        coordinator.setRepositoryLazy(LazyKt.lazyOf(new InstallStore(app)));
-        coordinator.setHistoryRecorderLazy(LazyKt.lazyOf(new InstallLogger(app.getFilesDir(), app.getNoBackupFilesDir())));
-        return coordinator;
+        viewModel.clear();
     }
 }

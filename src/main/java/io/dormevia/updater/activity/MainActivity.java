@@ -23,8 +23,8 @@ import unnamed.ComponentHandler;
 import unnamed.ComponentScope;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHostView;
-import unnamed.ComposeLambda;
-import unnamed.DispatchTask;
+import unnamed.MainThemeContent;
+import unnamed.SavedStateAttachTask;
 import unnamed.LazyValue;
 import unnamed.Lifecycle;
 import unnamed.ListenerRegistry;
@@ -65,7 +65,7 @@ public final class MainActivity extends ComponentActivity {
         VarHandle.storeStoreFence();
         g = observers;
 
-        DispatchTask dispatch = new DispatchTask((byte)15);
+        SavedStateAttachTask dispatch = new SavedStateAttachTask();
         dispatch.target = this;
         VarHandle.storeStoreFence();
         CacheOwner owner = new CacheOwner();
@@ -197,7 +197,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final ComposeLambda lambda = new ComposeLambda((byte)17);
+        final MainThemeContent lambda = new MainThemeContent();
         lambda.captured = this;
         VarHandle.storeStoreFence();
 

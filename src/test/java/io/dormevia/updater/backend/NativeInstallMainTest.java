@@ -121,21 +121,31 @@ public class NativeInstallMainTest {
     // A full A/B OTA of boot (REPLACE of the first quarter, ZERO of the rest); wrongHash breaks the
     // REPLACE data's SHA-256.
     static byte[] ota(byte[] image, boolean wrongHash) throws Exception {
-        byte[] blob = Arrays.copyOf(image, IMAGE / 4);
-        byte[] blobHash = sha256(blob);
-        if (wrongHash) {
-            blobHash[0] ^= 1;
+        return ota(wrongHash, "boot", image);
+    }
+
+    // The same for each (name, image) pair given; wrongHash breaks the first partition's REPLACE.
+    static byte[] ota(boolean wrongHash, Object... images) throws Exception {
+        UpdateMetadata.DeltaArchiveManifest.Builder builder = UpdateMetadata.DeltaArchiveManifest.newBuilder().setBlockSize(4096).setMinorVersion(0);
+        ByteArrayOutputStream blobs = new ByteArrayOutputStream();
+        for (int i = 0; i < images.length; i += 2) {
+            byte[] image = (byte[]) images[i + 1];
+            int blocks = image.length / 4096;
+            byte[] blob = Arrays.copyOf(image, image.length / 4);
+            byte[] blobHash = sha256(blob);
+            if (wrongHash && i == 0) {
+                blobHash[0] ^= 1;
+            }
+            builder.addPartitions(UpdateMetadata.PartitionUpdate.newBuilder().setPartitionName((String) images[i])
+                    .setNewPartitionInfo(UpdateMetadata.PartitionInfo.newBuilder().setSize(image.length).setHash(ByteString.copyFrom(sha256(image))))
+                    .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.REPLACE)
+                            .setDataOffset(blobs.size()).setDataLength(blob.length).setDataSha256Hash(ByteString.copyFrom(blobHash))
+                            .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(0).setNumBlocks(blocks / 4)))
+                    .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.ZERO)
+                            .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(blocks / 4).setNumBlocks(blocks - blocks / 4))));
+            blobs.write(blob);
         }
-        UpdateMetadata.DeltaArchiveManifest manifest = UpdateMetadata.DeltaArchiveManifest.newBuilder()
-                .setBlockSize(4096).setMinorVersion(0)
-                .addPartitions(UpdateMetadata.PartitionUpdate.newBuilder().setPartitionName("boot")
-                        .setNewPartitionInfo(UpdateMetadata.PartitionInfo.newBuilder().setSize(IMAGE).setHash(ByteString.copyFrom(sha256(image))))
-                        .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.REPLACE)
-                                .setDataOffset(0).setDataLength(blob.length).setDataSha256Hash(ByteString.copyFrom(blobHash))
-                                .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(0).setNumBlocks(64)))
-                        .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.ZERO)
-                                .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(64).setNumBlocks(192))))
-                .build();
+        UpdateMetadata.DeltaArchiveManifest manifest = builder.build();
         byte[] manifestBytes = manifest.toByteArray();
         ByteArrayOutputStream payload = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(payload);
@@ -144,7 +154,7 @@ public class NativeInstallMainTest {
         out.writeLong(manifestBytes.length);
         out.writeInt(0);
         out.write(manifestBytes);
-        out.write(blob);
+        blobs.writeTo(out);
         OtaPackageMetadata.OtaMetadata metadata = OtaPackageMetadata.OtaMetadata.newBuilder()
                 .setType(OtaPackageMetadata.OtaMetadata.OtaType.AB)
                 .setPrecondition(OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin"))

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -23,14 +22,12 @@ import java.io.File;
 import java.nio.channels.FileChannel;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.ExecutorsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,21 +36,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.InstallLogger;
 import unnamed.InstallPhase;
 import unnamed.InstallState;
 import unnamed.InstallStore;
 import unnamed.MainShell;
 import unnamed.NotificationContent;
-import unnamed.NotificationHelper;
 import unnamed.OtaConfig;
 import unnamed.OtaCoordinator2;
 import unnamed.OtaInstallOptions;
 import unnamed.OtaSession;
-import unnamed.OtaState;
 import unnamed.OtaZipParser;
-import unnamed.ProgressNotifier;
-import unnamed.RootStatus;
+import unnamed.UpdateInstallManager;
+import unnamed.UpdateViewModel;
 
 /**
  * J5/J6: from the app's start (manifest's App, root bridge bound through the su stand-in), a
@@ -87,10 +81,15 @@ public class SystemUpdateTest {
         byte[] image = NativeInstallMainTest.image();
 
         OtaCoordinator2 coordinator = coordinator(app);
-        coordinator.startUpdate(config(app, NativeInstallMainTest.ota(image, false), false));
+        // J12: the OTA also writes modem, which the user chose to keep; the copy step puts modem_a back.
+        byte[] oldModem = new byte[256 << 10];
+        Arrays.fill(oldModem, (byte) 0x11);
+        AppPhone.write(phone, "modem_a", oldModem);
+        coordinator.startUpdate(config(app, NativeInstallMainTest.ota(false, "boot", image, "modem", Arrays.copyOf(Arrays.copyOf(image, 64 << 10), 256 << 10)), false));
         awaitPhase(coordinator, InstallPhase.WAITING_REBOOT);
 
         assertArrayEquals(image, AppPhone.read(phone, "boot_b", image.length));
+        assertArrayEquals(oldModem, AppPhone.read(phone, "modem_b", oldModem.length));
         assertEquals(new NotificationContent("等待重启", "更新已写入目标槽，重启后生效", true), coordinator.getDialogFlow().getValue());
         assertTrue(progressShown(app));
         assertEquals("system", new InstallStore(app).readSession().backend);
@@ -105,46 +104,36 @@ public class SystemUpdateTest {
         awaitPhase(rejected, InstallPhase.FAILED);
         assertEquals(new NotificationContent("更新失败", "系统更新失败（错误码 29）", false), rejected.getDialogFlow().getValue());
 
-        // An unfinished built-in task from before the launch refuses every new start.
+        // A built-in task of this boot that failed without releasing its task (its status, as the
+        // installer leaves it) is shown at launch and refuses every new start.
         OtaSession stored = new InstallStore(app).readSession();
+        String task = UUID.randomUUID().toString();
         new InstallStore(app).saveSession(new OtaSession(stored.bootId, "b", null, false, null, List.of(), InstallState.RUNNING,
-                null, false, "native-task", "a", null, null, null, null, null, null, "native", false, false));
+                null, false, task, "a", null, null, null, null, null, null, "native", false, false));
+        File taskDir = UpdateInstallManager.taskDir(task);
+        Files.createDirectories(taskDir.toPath());
+        Files.writeString(new File(taskDir, "status.json").toPath(), new JSONObject().put("taskId", task).put("phase", "FAILED")
+                .put("error", "写入失败").put("ownershipReleased", false).toString());
         OtaCoordinator2 relaunched = coordinator(app);
-        relaunched.loadSession();
+        awaitPhase(relaunched, InstallPhase.FAILED);
         relaunched.startUpdate(config(app, NativeInstallMainTest.ota(image, false), false));
-        assertEquals(InstallPhase.IDLE, relaunched.getUiState().getValue().phase);
+        new File(taskDir, "status.json").delete();
+        taskDir.delete();
         assertTrue(relaunched.getDialogFlow().getValue().getMessage().startsWith("上次内置安装事务尚未结束"));
     }
 
-    // The coordinator as the update screen's view model holds it, its work on the main thread.
-    private static OtaCoordinator2 coordinator(Application app) {
-        OtaCoordinator2 coordinator = new OtaCoordinator2();
-        coordinator.setContext(app);
-        Handler main = new Handler(Looper.getMainLooper());
-        coordinator.setScope(CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(main::post)));
-        MutableStateFlow<OtaState> ui = StateFlowKt.MutableStateFlow(new OtaState(InstallPhase.IDLE, 0f, null, false, null));
-        coordinator.set_uiState(ui);
-        coordinator.setUiState(ui);
-        MutableStateFlow<RootStatus> root = StateFlowKt.MutableStateFlow(null);
-        coordinator.set_rootStatus(root);
-        coordinator.setRootStatus(root);
-        MutableStateFlow<NotificationContent> dialog = StateFlowKt.MutableStateFlow(null);
-        coordinator.set_dialogFlow(dialog);
-        coordinator.setDialogFlow(dialog);
-        coordinator.setNotifier(LazyKt.lazy(() -> notifier(app)));
-        coordinator.setRepositoryLazy(LazyKt.lazyOf(new InstallStore(app)));
-        coordinator.setHistoryRecorderLazy(LazyKt.lazyOf(InstallLogger.Companion.forContext(app)));
+    // The coordinator as the update screen's view model makes it, after the screen's launch-time check.
+    private static OtaCoordinator2 coordinator(Application app) throws InterruptedException {
+        OtaCoordinator2 coordinator = new UpdateViewModel(app).coordinator;
+        coordinator.checkState();
+        for (int i = 0; i < 600 && (i == 0 || coordinator.getReconciling()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         return coordinator;
     }
 
-    private static ProgressNotifier notifier(Application app) {
-        ProgressNotifier notifier = new ProgressNotifier();
-        notifier.context = app;
-        notifier.notificationManager = LazyKt.lazyOf(NotificationHelper.create(app));
-        return notifier;
-    }
-
-    // What the confirm dialog hands over: the chosen zip as OtaZipParser read it, options from the settings.
+    // What the confirm dialog hands over: the chosen zip as OtaZipParser read it, options from the settings (modem chosen to keep).
     private static OtaConfig config(Application app, byte[] zip, boolean useNative) throws Exception {
         File file = File.createTempFile("ota", ".zip", app.getCacheDir());
         Files.write(file.toPath(), zip);
@@ -154,7 +143,7 @@ public class SystemUpdateTest {
         }
         OtaInstallOptions options = new OtaInstallOptions();
         options.useNative = useNative;
-        options.preservePartitions = new ArrayList<String>();
+        options.preservePartitions = new ArrayList<String>(List.of("modem"));
         return new OtaConfig(info, options, "a", null);
     }
 
