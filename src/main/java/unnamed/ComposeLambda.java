@@ -211,13 +211,7 @@ public final class ComposeLambda implements Function2 {
                }
                return result;
             }
-         case 7:
-            {
-               ComposeHostView hostView = (ComposeHostView) this.captured;
-               ComposeState state = (ComposeState) arg1;
-               hostView.renderContent(PackUtils.changedFlags(1), state);
-               return Unit.INSTANCE;
-            }
+         // Kind 7 (ComposeHostView's restart block) moved to HostViewRestart.
          case 8:
             {
                ComposeState state = (ComposeState) this.captured;
@@ -328,52 +322,7 @@ public final class ComposeLambda implements Function2 {
                selection.setOffset(((PackedOffset) arg2).value);
                return Unit.INSTANCE;
             }
-         case 17:
-            {
-               MainActivity activity = (MainActivity) this.captured;
-               ComposeState state = (ComposeState) arg1;
-               int changedFlags = (Integer) arg2;
-               int revision = MainActivity.$stable;
-               boolean render = (changedFlags & 3) != 2;
-               int forced = changedFlags & 1;
-               ComposeContext composer = (ComposeContext) state;
-               if (composer.shouldRender(forced, render)) {
-                  // Mode 1 forces darkTheme false and mode 2 keeps it true. Any other mode asks
-                  // the system. Each branch opens its own group key.
-                  int themeMode = DormeviaPrefs.getThemeMode(activity);
-                  if (themeMode != 1) {
-                     if (themeMode != 2) {
-                        composer.startGroup(-1312279301);
-                        darkTheme = NoValue.isDarkTheme(composer);
-                        composer.endGroup(false);
-                     } else {
-                        composer.startGroup(-2025980731);
-                        composer.endGroup(false);
-                     }
-                  } else {
-                     composer.startGroup(-2026029302);
-                     composer.endGroup(false);
-                     darkTheme = false;
-                  }
-                  Boolean dark = darkTheme;
-                  // Uses | rather than || so that both change checks run on every pass.
-                  boolean invalid = composer.changedRef(activity) | composer.changedBool(darkTheme);
-                  Object remembered = composer.rememberedValue();
-                  if (invalid || remembered == ComposeEmpty.EMPTY) {
-                     ThemeAction themeAction = new ThemeAction((byte) 0);
-                     remembered = themeAction;
-                     themeAction.activity = activity;
-                     themeAction.dark = darkTheme;
-                     VarHandle.storeStoreFence();
-                     composer.updateRememberedValue(remembered);
-                  }
-                  NoValue.ThemeEffect(dark, (Action) remembered, composer);
-                  ProviderScope.provide(ThemeSource.INSTANCE.resolve(activity), LayoutUtilsKt.defaultProvider, composer, 48);
-               } else {
-                  composer.skipCurrentGroup();
-               }
-               return Unit.INSTANCE;
-            }
+         // Kind 17 (MainActivity's theme content) moved to MainThemeContent.
          case 18:
             {
                Alignment2 alignment = (Alignment2) this.captured;

@@ -114,17 +114,7 @@ public final class DispatchTask implements Action {
                 }
                 case 14:
                     return DrawStateHolder.snapshot((DrawState) this.target);
-                case 15: {
-                    LifecycleOwner owner = (LifecycleOwner) this.target;
-                    Lifecycle registry = owner.getLifecycle();
-                    DispatchObserver observer = new DispatchObserver((byte) 0);
-                    observer.target = owner;
-                    // The fence publishes the observer's target before the observer is added to
-                    // the registry.
-                    VarHandle.storeStoreFence();
-                    registry.addObserver(observer);
-                    return Unit.INSTANCE;
-                }
+                // Kind 15 (the saved-state observer of MainActivity) moved to SavedStateAttachTask.
                 case 16: {
                     Snapshot2 snapshot = (Snapshot2) this.target;
                     // pendingSource and currentSource are updated together. currentSource is null
