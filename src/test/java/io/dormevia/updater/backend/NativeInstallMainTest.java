@@ -170,7 +170,7 @@ public class NativeInstallMainTest {
         return zip.toByteArray();
     }
 
-    static void stored(ZipOutputStream zip, String name, byte[] data) throws IOException {
+    public static void stored(ZipOutputStream zip, String name, byte[] data) throws IOException {
         ZipEntry entry = new ZipEntry(name);
         entry.setMethod(ZipEntry.STORED);
         entry.setSize(data.length);
