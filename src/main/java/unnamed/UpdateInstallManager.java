@@ -467,7 +467,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
     public static final FileChannel createNewChannel(File file) throws IOException {
         FileAttribute[] attributes;
         if (FileSystems.getDefault().supportedFileAttributeViews().contains("posix")) {
-            attributes = new FileAttribute[]{PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString(""))};
+            attributes = new FileAttribute[]{PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------"))};
         } else {
             attributes = new FileAttribute[0];
         }

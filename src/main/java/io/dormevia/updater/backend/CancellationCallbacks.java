@@ -212,9 +212,9 @@ public final class CancellationCallbacks {
             identity2.getClass();
             final int sourceSlot2 = identity2.sourceSlot;
             stages.getClass();
-            // During the cancel, the source must be active and marked, and its successful flag
-            // must be readable.
-            if (sourceState != 2 || activeSlot != sourceSlot2 || !slotMarked || slotSuccessful == null) {
+            // During the cancel, the source must be the running slot and marked, and its successful
+            // flag must be readable.
+            if (sourceState != 2 || currentSlot != sourceSlot2 || !slotMarked || slotSuccessful == null) {
                 CoroutineLog.warn("取消操作已离开已确认的源槽");
                 return false;
             }
@@ -229,11 +229,11 @@ public final class CancellationCallbacks {
             final boolean createdPhase = CancelRecovery.isCreatedPhase(stages);
             final int classifyState = CancelRecovery.classifyState(stages);
             final boolean contains3 = stages.contains("ACTIVATE_TARGET_INTENT");
-            // The current slot must be the source once selection is done, in the created phase, or
+            // The active slot must be the source once selection is done, in the created phase, or
             // when classifyState is 2 without ACTIVATE_TARGET_INTENT. Otherwise it must be the
             // target before any select-source intent, and may be either slot after one.
             final Collection<?> list = (!contains2 && !createdPhase && (classifyState != 2 || contains3)) ? ((!contains && classifyState != 2) ? SetsKt.setOf(identity2.targetSlot) : CollectionsUtil.asList(new Integer[] { 0, 1 })) : SetsKt.setOf(sourceSlot2);
-            if (!list.contains(currentSlot)) {
+            if (!list.contains(activeSlot)) {
                 CoroutineLog.warn("Check failed.");
                 return false;
             }
