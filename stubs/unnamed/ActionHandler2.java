@@ -22,6 +22,7 @@ public abstract class ActionHandler2 extends ViewGroup {
     private RecomposeController parentContext;
     private RecomposeController windowRecomposer;
     private Composition composition;
+    private ViewNodeApplier applier;
 
     public ActionHandler2(Context context) {
         super(context);
@@ -65,7 +66,8 @@ public abstract class ActionHandler2 extends ViewGroup {
             return;
         }
         RecomposeController parent = parentContext != null ? parentContext : windowRecomposer();
-        composition = new Composition(new ViewNodeApplier(this), parent);
+        applier = new ViewNodeApplier(this);
+        composition = new Composition(applier, parent);
         final ActionHandler2 view = this;
         composition.setContent(new ComposableLambdaImpl(-656146368, true, new BinaryFunction() {
             @Override
@@ -77,7 +79,11 @@ public abstract class ActionHandler2 extends ViewGroup {
             public Object invoke(Object composer, Object changed) {
                 ComposeContext context = (ComposeContext) composer;
                 if (context.shouldRender((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                    // The host's locals (Compose ui ProvideAndroidCompositionLocals): LocalView and LocalContext.
+                    context.startProviders(new ProvidedLocalValue[] {AndroidLocals.view.createNode(view),
+                            AndroidLocals.context.createNode(view.getContext())});
                     view.handle(0, context);
+                    context.endProviders();
                 } else {
                     context.skipCurrentGroup();
                 }
@@ -129,16 +135,51 @@ public abstract class ActionHandler2 extends ViewGroup {
         disposeComposition();
     }
 
+    /** The layout nodes the content emitted at the top, each measured in this view's whole size. */
+    public final List<LayoutNode> getRootNodes() {
+        ArrayList<LayoutNode> roots = new ArrayList<>();
+        if (applier != null) {
+            for (Object node : applier.childrenOf(this)) {
+                if (node instanceof LayoutNode) {
+                    roots.add((LayoutNode) node);
+                }
+            }
+        }
+        return roots;
+    }
+
+    private static int maxOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : MeasureSpec.getSize(spec);
+    }
+
+    private static int minOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+        long constraints = Constraints.create(minOf(widthMeasureSpec), maxOf(widthMeasureSpec), minOf(heightMeasureSpec), maxOf(heightMeasureSpec));
+        int width = 0;
+        int height = 0;
+        for (LayoutNode root : getRootNodes()) {
+            root.density = getResources().getDisplayMetrics().density;
+            root.fontScale = getResources().getConfiguration().fontScale;
+            root.layoutDirection = getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+            MeasuredSize placeable = root.measure(constraints);
+            width = Math.max(width, placeable.width);
+            height = Math.max(height, placeable.height);
+        }
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        for (LayoutNode root : getRootNodes()) {
+            root.place(0, 0);
+        }
     }
 
-    /** Keeps the nodes the content emits as a tree under this view; the UI layer draws none of them. */
+    /** Keeps the nodes the content emits as a tree under this view; LayoutNodes keep their own children, and the view measures and places the top ones. */
     static final class ViewNodeApplier implements NodeApplier<Object> {
         final Object root;
         final IdentityHashMap<Object, List<Object>> children = new IdentityHashMap<>();
@@ -151,6 +192,9 @@ public abstract class ActionHandler2 extends ViewGroup {
         }
 
         List<Object> childrenOf(Object node) {
+            if (node instanceof LayoutNode) {
+                return (List) ((LayoutNode) node).children;
+            }
             return children.computeIfAbsent(node, n -> new ArrayList<>());
         }
 
@@ -165,14 +209,30 @@ public abstract class ActionHandler2 extends ViewGroup {
 
         @Override
         public void insertBottomUp(int index, Object instance) {
+            ((ViewGroup) root).requestLayout();
+            if (current instanceof LayoutNode) {
+                ((LayoutNode) current).insertAt(index, (LayoutNode) instance);
+                return;
+            }
+            if (instance instanceof LayoutNode) {
+                ((LayoutNode) instance).owner = (ViewGroup) root;
+            }
             childrenOf(current).add(index, instance);
         }
 
         @Override
         public void removeChildren(int index, int count) {
+            if (current instanceof LayoutNode) {
+                ((LayoutNode) current).removeAt(index, count);
+                return;
+            }
             List<Object> list = childrenOf(current);
             for (int i = 0; i < count; i++) {
-                children.remove(list.remove(index));
+                Object removed = list.remove(index);
+                if (removed instanceof LayoutNode) {
+                    ((LayoutNode) removed).detach();
+                }
+                children.remove(removed);
             }
         }
 

@@ -5,6 +5,11 @@ public final class BlockOps {
     private BlockOps() {
     }
 
+    /** One value (CompositionLocalProvider(value, content)). */
+    public static void provide(ProvidedLocalValue value, Object content, Object composer, int changed) {
+        provide(new ProvidedLocalValue[] {value}, content, composer, changed);
+    }
+
     public static void provide(ProvidedLocalValue[] values, Object content, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1390796515);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl implements BinaryFunction, ComposableFunction3, Function2, Function3 {
+public final class ComposableLambdaImpl implements BinaryFunction, ComposableFunction3, Function2, Function3, ComposableSlot, ContentSlot {
     public final int key;
     public final boolean tracked;
     public Object block;

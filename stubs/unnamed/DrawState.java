@@ -5,6 +5,7 @@ public final class DrawState {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float alpha = 1f;
+    public float translationY;
 
     public final void setScaleX(float scaleX) {
         this.scaleX = scaleX;
@@ -16,5 +17,9 @@ public final class DrawState {
 
     public final void setAlpha(float alpha) {
         this.alpha = alpha;
+    }
+
+    public final void setTranslationY(float translationY) {
+        this.translationY = translationY;
     }
 }

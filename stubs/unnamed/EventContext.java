@@ -11,9 +11,35 @@ public class EventContext {
     // Width in the high 32 bits and height in the low 32, as float bits.
     public long size;
 
+    // Pixels per dp, as the Density a DrawScope carries.
+    public float density = 1.0F;
+
     public EventContext(Canvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
+    }
+
+    // Dp.toPx
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    // drawCircle with defaults: mask bit 1 takes the radius as half the smaller side, bit 2 the centre of
+    // the scope, bit 3 alpha 1; style Fill; bit 5 no colour filter, bit 6 blend mode SrcOver.
+    public static void drawCircle(EventContext scope, long color, float radius, long center, android.graphics.ColorFilter colorFilter, int mask) {
+        if ((mask & 2) != 0) {
+            radius = Math.min(high(scope.size), low(scope.size)) / 2.0F;
+        }
+        if ((mask & 4) != 0) {
+            center = pack(high(scope.size) / 2.0F, low(scope.size) / 2.0F);
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(color);
+        if ((mask & 32) == 0) {
+            paint.setColorFilter(colorFilter);
+        }
+        scope.canvas.drawCircle(high(center), low(center), radius, paint);
     }
 
     // drawRect with defaults: mask bit 1 takes topLeft as the origin, bit 2 the size from topLeft to the
@@ -43,6 +69,30 @@ public class EventContext {
         float left = high(topLeft);
         float top = low(topLeft);
         canvas.drawRect(left, top, left + high(size), top + low(size), paint);
+    }
+
+    // The size drawn in, width and height packed as floats.
+    public long size() {
+        return size;
+    }
+
+    // drawLine with defaults: mask bit 3 a hairline width, bit 4 cap Butt, bit 6 alpha 1, bits 5, 7 and 8 no
+    // path effect, no colour filter and blend mode SrcOver.
+    public static void drawLine(EventContext scope, long color, long start, long end, float strokeWidth, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(color);
+        paint.setStrokeWidth((mask & 8) != 0 ? 0.0F : strokeWidth);
+        scope.canvas.drawLine(high(start), low(start), high(end), low(end), paint);
+    }
+
+    // drawPath with defaults: mask bit 2 alpha 1, bit 3 style Fill; bits 4 and 5 no colour filter and blend
+    // mode SrcOver.
+    public static void drawPath(EventContext scope, PathWrapper path, long color, DrawStyle style, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        ((mask & 8) != 0 ? FillStyle.INSTANCE : style).applyTo(paint);
+        scope.canvas.drawPath(path.path, paint);
     }
 
     // drawOutline(outline, color): fills the outline with the colour, full alpha, blend mode SrcOver.

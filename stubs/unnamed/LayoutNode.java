@@ -1,9 +1,504 @@
-// Replacement (Compose ui LayoutNode): a node of the layout tree, its node chain and its collapsed semantics.
+// Replacement (Compose ui LayoutNode): a node of the layout tree, its node chain and its collapsed semantics; measures its modifier chain's layout nodes and then its children with its MeasurePolicy, and places them.
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class LayoutNode {
     public SheetAnchors nodeState;
     public SemanticsConfiguration semantics;
+
+    // ComposeUiNode's factory and setters, as the composer's createNode and apply take them.
+    public static final Function0<LayoutNode> CONSTRUCTOR = LayoutNode::new;
+    public static final Function2<LayoutNode, MeasurePolicy, kotlin.Unit> SET_MEASURE_POLICY = (node, policy) -> {
+        node.measurePolicy = policy;
+        node.requestRelayout();
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final Function2<LayoutNode, Modifier3, kotlin.Unit> SET_MODIFIER = (node, modifier) -> {
+        node.setModifier(modifier);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public MeasurePolicy measurePolicy;
+    public Modifier3 modifier = EmptyModifier.INSTANCE;
+    // The modifier chain's nodes, head (outermost) first.
+    public final ArrayList<ComponentBase> modifierNodes = new ArrayList<>();
+    // Parent data for the parent's measure policy (TimeSource.getData).
+    public Object parentData;
+    // Set on the root by the host view; children read the root's.
+    public float density = 1.0F;
+    public float fontScale = 1.0F;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    // The host view of a root node, asked to lay out again when the tree changes.
+    public android.view.View owner;
+
+    private Coordinator outer = new Coordinator(null, null);
+    private final Coordinator inner = outer;
+
+    public LayoutNode root() {
+        LayoutNode node = this;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node;
+    }
+
+    public void requestRelayout() {
+        LayoutNode root = root();
+        if (root.owner != null) {
+            root.owner.requestLayout();
+        }
+    }
+
+    /** Puts a child at index (the applier's insert). */
+    public void insertAt(int index, LayoutNode child) {
+        children.add(index, child);
+        child.parent = this;
+        requestRelayout();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            LayoutNode child = children.remove(index);
+            child.parent = null;
+            child.detach();
+        }
+        requestRelayout();
+    }
+
+    public void move(int from, int to, int count) {
+        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(from > to ? to : to - count, moved);
+        requestRelayout();
+    }
+
+    /** Detaches this subtree's modifier nodes. */
+    public void detach() {
+        for (ComponentBase node : modifierNodes) {
+            if (node.isAttached) {
+                node.detach();
+            }
+        }
+        for (LayoutNode child : children) {
+            child.detach();
+        }
+    }
+
+    /**
+     * Takes a new modifier chain: each element gets a node, in chain order; a node made by an element
+     * of the same class at the same place is updated and kept, the others are detached and made anew.
+     */
+    public void setModifier(Modifier3 modifier) {
+        this.modifier = modifier;
+        ArrayList<Object> elements = new ArrayList<>();
+        modifier.foldIn(elements, (Function2) (acc, element) -> {
+            ((ArrayList<Object>) acc).add(element);
+            return acc;
+        });
+        ArrayList<ComponentBase> old = new ArrayList<>(modifierNodes);
+        ArrayList<Class<?>> oldElementTypes = new ArrayList<>(elementTypes);
+        modifierNodes.clear();
+        elementTypes.clear();
+        for (int i = 0; i < elements.size(); i++) {
+            if (!(elements.get(i) instanceof NodeElement)) {
+                continue;
+            }
+            NodeElement element = (NodeElement) elements.get(i);
+            int at = modifierNodes.size();
+            ComponentBase node;
+            if (at < old.size() && oldElementTypes.get(at) == element.getClass()) {
+                node = old.set(at, null);
+                element.update(node);
+            } else {
+                node = element.create();
+            }
+            modifierNodes.add(node);
+            elementTypes.add(element.getClass());
+        }
+        for (ComponentBase node : old) {
+            if (node != null && node.isAttached) {
+                node.detach();
+            }
+        }
+        int aggregate = 0;
+        Coordinator next = inner;
+        for (int i = modifierNodes.size() - 1; i >= 0; i--) {
+            ComponentBase node = modifierNodes.get(i);
+            node.parent = i > 0 ? modifierNodes.get(i - 1) : null;
+            node.child = i + 1 < modifierNodes.size() ? modifierNodes.get(i + 1) : null;
+            node.kindSet = node instanceof LayoutMeasurer ? 2 : 0;
+            aggregate |= node.kindSet;
+            node.aggregateSet = aggregate;
+            if (node instanceof LayoutMeasurer) {
+                next = new Coordinator((LayoutMeasurer) node, next);
+            }
+        }
+        outer = next;
+        for (ComponentBase node : modifierNodes) {
+            if (!node.isAttached) {
+                node.attach(this);
+            }
+        }
+        requestRelayout();
+    }
+
+    private final ArrayList<Class<?>> elementTypes = new ArrayList<>();
+
+    /** Measures this node (its modifier chain, then its children) with packed Constraints. */
+    public MeasuredSize measure(long constraints) {
+        return outer.getRange(constraints);
+    }
+
+    /** Places this node at x, y in its parent's content (how a root is placed). */
+    public void place(int x, int y) {
+        outer.placeAt(IntOffsets.add(((long) x << 32) | (y & 0xffffffffL), outer.offsetCorrection), 0.0F, null);
+    }
+
+    public int getWidth() {
+        return outer.width;
+    }
+
+    public int getHeight() {
+        return outer.height;
+    }
+
+    /** Top-left corner in the parent's content area, packed as an IntOffset. */
+    public long getPositionInParent() {
+        return outer.position;
+    }
+
+    /** Top-left corner of this node's content (inside its layout modifiers) relative to the root. */
+    public long getContentPositionInRoot() {
+        long origin = parent == null ? 0L : parent.getContentPositionInRoot();
+        for (Coordinator c = outer; c != null; c = c.wrapped) {
+            origin = IntOffsets.add(origin, c.position);
+        }
+        return origin;
+    }
+
+    /** Top-left corner of this node relative to the root. */
+    public long getPositionInRoot() {
+        long origin = parent == null ? 0L : parent.getContentPositionInRoot();
+        return IntOffsets.add(origin, outer.position);
+    }
+
+    List<TimeSource> childMeasurables() {
+        ArrayList<TimeSource> list = new ArrayList<>(children.size());
+        for (LayoutNode child : children) {
+            list.add(child.outer);
+        }
+        return list;
+    }
+
+    /**
+     * One stage of measuring this node: a layout modifier node wrapping the next stage, or (the
+     * innermost, with no modifier node) the measure policy over the children. It is the stage's
+     * Placeable, the Measurable its wrapper measures and the MeasureScope it measures in.
+     */
+    final class Coordinator extends MeasuredSize implements TimeSource, MeasureScope {
+        final LayoutMeasurer modifierNode;
+        final Coordinator wrapped;
+        // Where the stage was placed, relative to the stage (or parent content) placing it.
+        long position;
+        float zIndex;
+        MeasureResult2 result;
+
+        Coordinator(LayoutMeasurer modifierNode, Coordinator wrapped) {
+            this.modifierNode = modifierNode;
+            this.wrapped = wrapped;
+        }
+
+        @Override
+        public Object getData() {
+            return parentData;
+        }
+
+        @Override
+        public MeasuredSize getRange(long constraints) {
+            if (modifierNode != null) {
+                result = modifierNode.measure(this, wrapped, constraints);
+            } else if (measurePolicy != null) {
+                result = measurePolicy.measure(this, childMeasurables(), constraints);
+            } else {
+                throw new IllegalStateException("LayoutNode has no measure policy");
+            }
+            int measuredWidth = result.getWidth();
+            int measuredHeight = result.getHeight();
+            measuredSize = ((long) measuredWidth << 32) | (measuredHeight & 0xffffffffL);
+            width = Constraints.constrainWidth(measuredWidth, constraints);
+            height = Constraints.constrainHeight(measuredHeight, constraints);
+            // A result outside the constraints is centred in the size the parent sees.
+            offsetCorrection = ((long) ((width - measuredWidth) / 2) << 32) | (((height - measuredHeight) / 2) & 0xffffffffL);
+            return this;
+        }
+
+        @Override
+        public void placeAt(long position, float zIndex, Transformer2 layer) {
+            this.position = position;
+            this.zIndex = zIndex;
+            result.commit();
+        }
+
+        // Intrinsics: a layout modifier answers for its content; the innermost stage runs the
+        // measure policy over its children as stand-ins measured at their intrinsic size along
+        // the asked axis (Compose's default MeasurePolicy intrinsics).
+        private int policyIntrinsic(boolean max, boolean width, int size) {
+            if (measurePolicy == null) {
+                return 0;
+            }
+            ArrayList<TimeSource> stand = new ArrayList<>(children.size());
+            for (LayoutNode child : children) {
+                stand.add(new IntrinsicChild(child.outer, max, width));
+            }
+            long constraints = width ? Constraints.create(0, Constraints.INFINITY, 0, size) : Constraints.create(0, size, 0, Constraints.INFINITY);
+            MeasureResult2 measured = measurePolicy.measure(this, stand, constraints);
+            return width ? measured.getWidth() : measured.getHeight();
+        }
+
+        private int childIntrinsic(int kind, int size) {
+            return policyIntrinsic(kind == 1 || kind == 3, kind < 2, size);
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return modifierNode != null ? modifierNode.minIntrinsicWidth(this, wrapped, height) : childIntrinsic(0, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return modifierNode != null ? modifierNode.maxIntrinsicWidth(this, wrapped, height) : childIntrinsic(1, height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return modifierNode != null ? modifierNode.minIntrinsicHeight(this, wrapped, width) : childIntrinsic(2, width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return modifierNode != null ? modifierNode.maxIntrinsicHeight(this, wrapped, width) : childIntrinsic(3, width);
+        }
+
+        // ---- MeasureScope, with the root's density
+        @Override
+        public float getDensity() {
+            return root().density;
+        }
+
+        @Override
+        public float getFontScale() {
+            return root().fontScale;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return root().layoutDirection;
+        }
+
+        @Override
+        public boolean isLookingAhead() {
+            return false;
+        }
+
+        @Override
+        public float toPx(float dp) {
+            return dp * getDensity();
+        }
+
+        @Override
+        public int roundToPx(float dp) {
+            float px = toPx(dp);
+            return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+        }
+
+        @Override
+        public float toDp(float px) {
+            return px / getDensity();
+        }
+
+        @Override
+        public float toDp(int px) {
+            return px / getDensity();
+        }
+
+        @Override
+        public float toDp(long sp) {
+            return Float.intBitsToFloat((int) sp) * getFontScale();
+        }
+
+        @Override
+        public float toPxFromSize(long sp) {
+            return toPx(toDp(sp));
+        }
+
+        @Override
+        public long toSp(float dp) {
+            return 0x100000000L | (Float.floatToRawIntBits(dp / getFontScale()) & 0xffffffffL);
+        }
+
+        @Override
+        public long toSpSize(float px) {
+            return toSp(toDp(px));
+        }
+
+        @Override
+        public long toPxSize(long dpSize) {
+            return packFloats(toPx(Float.intBitsToFloat((int) (dpSize >> 32))), toPx(Float.intBitsToFloat((int) dpSize)));
+        }
+
+        @Override
+        public long toSize(long size) {
+            return packFloats(toDp(Float.intBitsToFloat((int) (size >> 32))), toDp(Float.intBitsToFloat((int) size)));
+        }
+
+        @Override
+        public MeasureResult2 layout(int width, int height, Map alignmentLines, Transformer2 rulers, Transformer2 placement) {
+            if ((width & 0xff000000) != 0 || (height & 0xff000000) != 0) {
+                throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            }
+            return new Result(width, height, alignmentLines, placement);
+        }
+
+        @Override
+        public MeasureResult2 layoutLite(int width, int height, Map alignmentLines, Transformer2 placement) {
+            return layout(width, height, alignmentLines, null, placement);
+        }
+    }
+
+    /** A child seen by an intrinsic pass: "measuring" it gives its intrinsic size along one axis. */
+    static final class IntrinsicChild extends MeasuredSize implements TimeSource {
+        final TimeSource child;
+        final boolean max;
+        final boolean alongWidth;
+
+        IntrinsicChild(TimeSource child, boolean max, boolean alongWidth) {
+            this.child = child;
+            this.max = max;
+            this.alongWidth = alongWidth;
+        }
+
+        @Override
+        public Object getData() {
+            return child.getData();
+        }
+
+        @Override
+        public MeasuredSize getRange(long constraints) {
+            if (alongWidth) {
+                int maxHeight = Constraints.maxHeight(constraints);
+                this.width = max ? child.maxIntrinsicWidth(maxHeight) : child.minIntrinsicWidth(maxHeight);
+                this.height = maxHeight == Constraints.INFINITY ? 0 : maxHeight;
+            } else {
+                int maxWidth = Constraints.maxWidth(constraints);
+                this.height = max ? child.maxIntrinsicHeight(maxWidth) : child.minIntrinsicHeight(maxWidth);
+                this.width = maxWidth == Constraints.INFINITY ? 0 : maxWidth;
+            }
+            measuredSize = ((long) this.width << 32) | (this.height & 0xffffffffL);
+            return this;
+        }
+
+        @Override
+        public void placeAt(long position, float zIndex, Transformer2 layer) {
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return child.minIntrinsicWidth(height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return child.maxIntrinsicWidth(height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return child.minIntrinsicHeight(width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return child.maxIntrinsicHeight(width);
+        }
+    }
+
+    static long packFloats(float a, float b) {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
+    }
+
+    /** What layout() returns: committing it runs the placement block in a scope as wide as the result. */
+    final class Result implements MeasureResult2 {
+        final int width;
+        final int height;
+        final Map alignmentLines;
+        final Transformer2 placement;
+
+        Result(int width, int height, Map alignmentLines, Transformer2 placement) {
+            this.width = width;
+            this.height = height;
+            this.alignmentLines = alignmentLines;
+            this.placement = placement;
+        }
+
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
+        }
+
+        @Override
+        public Map getMap() {
+            return alignmentLines;
+        }
+
+        @Override
+        public void commit() {
+            if (placement != null) {
+                placement.apply(new Placement(width));
+            }
+        }
+    }
+
+    /** The placement block's receiver: places children inside a parent of the given width. */
+    final class Placement extends PlacementScope {
+        final int parentWidth;
+
+        Placement(int parentWidth) {
+            this.parentWidth = parentWidth;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return root().layoutDirection;
+        }
+
+        @Override
+        public int getWidth() {
+            return parentWidth;
+        }
+
+        @Override
+        public float getHeight() {
+            return root().density;
+        }
+
+        @Override
+        public float getWidth2() {
+            return root().fontScale;
+        }
+    }
 
     // null when no semantics modifier sits on this node.
     public SemanticsConfiguration getSemantics() {

@@ -14,6 +14,11 @@ public final class Locals {
         return new DelegatingMeasureFactory(() -> Lambdas.call0(defaultFactory), (byte) 2);
     }
 
+    // noLocalProvidedFor(name): reading a platform local that was never provided
+    public static void notProvided(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+
     static Function0<Object> notPresent(String name) {
         return () -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");

@@ -1,8 +1,6 @@
 // Replacement (Compose ui Placeable): a measured child, its placed and measured sizes, the offset correction between them, and placeAt.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public abstract class MeasuredSize {
     // The size the child takes in its parent's layout.
     public int width;
@@ -21,6 +19,9 @@ public abstract class MeasuredSize {
         return (int) measuredSize;
     }
 
+    // The graphics layer block used when a caller places with a layer but gives none: it changes nothing.
+    public static final Transformer2 defaultLayerBlock = layerScope -> kotlin.Unit.INSTANCE;
+
     // position is an IntOffset (x high 32 bits, y low 32); layer, when given, configures the child's graphics layer.
-    public abstract void placeAt(long position, float zIndex, Function1 layer);
+    public abstract void placeAt(long position, float zIndex, Transformer2 layer);
 }

@@ -8,9 +8,15 @@ public final class NodeUpdater {
     /** Calls setter(node, value) when changes are applied, if the node is new or value differs from the last pass. */
     public static void set(Object composer, Object setter, Object value) {
         Composer c = (Composer) composer;
-        if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), value)) {
+        // The slot is read on every pass, also while inserting, so updateRememberedValue writes this call's slot.
+        Object previous = c.rememberedValue();
+        if (c.inserting || !java.util.Objects.equals(previous, value)) {
             c.updateRememberedValue(value);
             c.apply(value, setter);
         }
+    }
+
+    /** Layout's step after the key hash: a check on the node's state in Compose; this runtime has nothing to check. */
+    public static void updateKeyHash(Object composer) {
     }
 }

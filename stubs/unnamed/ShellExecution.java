@@ -7,6 +7,7 @@ import java.io.OutputStream;
 public interface ShellExecution {
     void exec(OutputStream stdin, InputStream stdout, InputStream stderr);
 
-    // Called instead of exec when the shell has died.
-    void finish();
+    // Called instead of exec when the shell has died; by default nothing is done, as in libsu's shellDied.
+    default void finish() {
+    }
 }

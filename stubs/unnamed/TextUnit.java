@@ -14,6 +14,24 @@ public final class TextUnit {
         this.packed = packed;
     }
 
+    // Int.sp / Float.sp: type 1 and the value's float bits.
+    public static long sp(float value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    // TextUnit.toString
+    public static String format(long packed) {
+        float value = Float.intBitsToFloat((int) packed);
+        switch ((int) (packed >>> 32)) {
+            case 1:
+                return value + ".sp";
+            case 2:
+                return value + ".em";
+            default:
+                return "Unspecified";
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextUnit && ((TextUnit) other).packed == packed;

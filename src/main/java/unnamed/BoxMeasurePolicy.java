@@ -18,17 +18,17 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     }
 
     /**
-     * An empty child list returns a layout at the maximum width and height of the constraints. A
+     * An empty child list returns a layout at the minimum width and height of the constraints. A
      * single child is measured once. Several children may need two passes.
      */
     @Override
-    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-        Placeable placeable;
-        Placeable placeable2;
+    public MeasureResult2 measure(MeasureScope scope, List measurables, long constraints) {
+        MeasuredSize placeable;
+        MeasuredSize placeable2;
         int measuredHeight;
         int measuredWidth;
         if (measurables.isEmpty()) {
-            return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), EmptyLinesMap.INSTANCE, new PlacementAction((byte) 15));
+            return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyAlignmentLines.INSTANCE, placementScope -> kotlin.Unit.INSTANCE);
         }
 
         // When propagateMinConstraints is false, the bits under mask 0x1fffffffc are cleared
@@ -39,22 +39,22 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             Object data = measurable.getData();
             PlaceholderData boxChildDataNode = data instanceof PlaceholderData ? (PlaceholderData) data : null;
             // Children with no PlaceholderData, or whose DEFAULT flag is false, are measured with
-            // the relaxed constraints. Flagged children get fixed constraints of the box's maximum
+            // the relaxed constraints. Flagged children get fixed constraints of the box's minimum
             // size.
             if (boxChildDataNode == null ? true : !boxChildDataNode.DEFAULT) {
                 placeable = measurable.getRange(originalConstraints);
-                measuredWidth = Math.max(Constraints.maxWidth(constraints), placeable.width);
-                measuredHeight = Math.max(Constraints.maxHeight(constraints), placeable.height);
+                measuredWidth = Math.max(Constraints.minWidth(constraints), placeable.width);
+                measuredHeight = Math.max(Constraints.minHeight(constraints), placeable.height);
                 placeable2 = placeable;
             } else {
-                measuredWidth = Constraints.maxWidth(constraints);
-                measuredHeight = Constraints.maxHeight(constraints);
-                // Checks.fail is reached when either maximum is negative, before those values are
+                measuredWidth = Constraints.minWidth(constraints);
+                measuredHeight = Constraints.minHeight(constraints);
+                // Checks.fail is reached when either minimum is negative, before those values are
                 // passed to fixedConstraints.
-                if (!(Constraints.maxHeight(constraints) >= 0 && Constraints.maxWidth(constraints) >= 0)) {
+                if (!(Constraints.minHeight(constraints) >= 0 && Constraints.minWidth(constraints) >= 0)) {
                     Checks.fail("width and height must be >= 0");
                 }
-                placeable2 = measurable.getRange(ConstraintUtils.fixedConstraints(Constraints.maxWidth(constraints), Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), Constraints.maxHeight(constraints)));
+                placeable2 = measurable.getRange(Constraints.create(Constraints.minWidth(constraints), Constraints.minWidth(constraints), Constraints.minHeight(constraints), Constraints.minHeight(constraints)));
             }
             SingleChildMeasure placement = new SingleChildMeasure();
             placement.placeable = placeable2;
@@ -66,13 +66,13 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             // Orders the field writes above before the block is handed to layout, so a reader of
             // the block sees them set.
             VarHandle.storeStoreFence();
-            return scope.layout(measuredWidth, measuredHeight, EmptyLinesMap.INSTANCE, placement);
+            return scope.layout(measuredWidth, measuredHeight, EmptyAlignmentLines.INSTANCE, placement);
         }
-        Placeable[] placeables = new Placeable[measurables.size()];
+        MeasuredSize[] placeables = new MeasuredSize[measurables.size()];
         Ref.IntRef boxWidth = new Ref.IntRef();
-        boxWidth.element = Constraints.maxWidth(constraints);
+        boxWidth.element = Constraints.minWidth(constraints);
         Ref.IntRef boxHeight = new Ref.IntRef();
-        boxHeight.element = Constraints.maxHeight(constraints);
+        boxHeight.element = Constraints.minHeight(constraints);
         boolean hasMatchParentData = false;
         int count = measurables.size();
 
@@ -83,7 +83,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             Object data2 = measurable2.getData();
             PlaceholderData boxChildDataNode2 = data2 instanceof PlaceholderData ? (PlaceholderData) data2 : null;
             if (boxChildDataNode2 == null ? true : !boxChildDataNode2.DEFAULT) {
-                Placeable placeable3 = measurable2.getRange(originalConstraints);
+                MeasuredSize placeable3 = measurable2.getRange(originalConstraints);
                 placeables[index] = placeable3;
                 boxWidth.element = Math.max(boxWidth.element, placeable3.width);
                 boxHeight.element = Math.max(boxHeight.element, placeable3.height);
@@ -97,7 +97,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             // MAX_VALUE).
             int prePlaceableWidth = boxWidth.element == Integer.MAX_VALUE ? 0 : boxWidth.element;
             int prePlaceableHeight = boxHeight.element == Integer.MAX_VALUE ? 0 : boxHeight.element;
-            long matchParentConstraints = ConstraintUtils.packSize(prePlaceableWidth, boxWidth.element, prePlaceableHeight, boxHeight.element);
+            long matchParentConstraints = Constraints.create(prePlaceableWidth, boxWidth.element, prePlaceableHeight, boxHeight.element);
             int count2 = measurables.size();
             for (int index = 0; index < count2; index++) {
                 TimeSource measurable3 = (TimeSource) measurables.get(index);
@@ -119,7 +119,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         placementBlock.boxHeight = boxHeight;
         placementBlock.policy = this;
         VarHandle.storeStoreFence();
-        return scope.layout(boxWidth.element, boxHeight.element, EmptyLinesMap.INSTANCE, placementBlock);
+        return scope.layout(boxWidth.element, boxHeight.element, EmptyAlignmentLines.INSTANCE, placementBlock);
     }
 
     public boolean equals(Object other) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushWeight {
     public Float weight;
-    public BrushSpec brush;
+    public Brush brush;
 
     @Override
     public final int hashCode() {

@@ -127,7 +127,7 @@ public final class BsdiffPatcher {
             case 1:
                 return new Bzip2InputStream(raw, false);
             case 2:
-                return new BrotliInputStream(raw);
+                return new BrotliPatchStream(raw);
             default:
                 return raw;
         }

@@ -13,7 +13,7 @@ public final class ClassesToRestoreState implements Stateful {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundleOf = Coroutines.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+        Bundle bundleOf = Bundles.bundleOf(Arrays.copyOf(new Pair2[0], 0));
         List list = Lists.toList(this.classesToRestore);
         // putStringArrayList needs an ArrayList, so the list is reused when it already is one and
         // copied otherwise.

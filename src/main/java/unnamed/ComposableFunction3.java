@@ -7,4 +7,8 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public interface ComposableFunction3 extends FunctionBase {
     Object invoke(Object first, Object second, Object third);
+
+    default int getArity() {
+        return 3;
+    }
 }

@@ -611,7 +611,7 @@ public final class ComposeLambda implements Function2 {
                long color = pulseState.secondValue;
                long center = offset.value;
                // The radius is half of 4 dp in pixels, which is 2 dp.
-               EventContext.drawPulse(drawContext, color, drawContext.toPx(4.0F) / 2.0F, center, null, 120);
+               EventContext.drawCircle(drawContext, color, drawContext.toPx(4.0F) / 2.0F, center, null, 120);
                return Unit.INSTANCE;
             }
          case 28:

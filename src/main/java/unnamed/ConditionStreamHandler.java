@@ -7,12 +7,12 @@ import java.util.concurrent.locks.Condition;
 /**
  * This class itself never reads or writes signaled or condition.
  */
-public final class ConditionStreamHandler implements StreamHandler {
+public final class ConditionStreamHandler implements ShellExecution {
    public boolean signaled;
    public Condition condition;
 
    @Override
-   public final void handle(OutputStream output, InputStream input, InputStream errorStream) {
+   public final void exec(OutputStream output, InputStream input, InputStream errorStream) {
       // Intentionally does nothing.
    }
 }

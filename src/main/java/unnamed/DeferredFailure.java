@@ -15,11 +15,11 @@ public final class DeferredFailure implements Action {
         // even if raise returns.
         switch (this.kind) {
             case 0:
-                Keys2.raise(this.message);
+                Locals.notProvided(this.message);
                 throw null;
 
             default:
-                Slot.raise(this.message);
+                Locals.notProvided(this.message);
                 throw null;
         }
     }

@@ -24,15 +24,15 @@ public abstract class DimensionTokens {
       CornerShapes.of(16.0F, 16.0F, 0.0F, 0.0F);
       spacingSmall = CornerShapes.all(12.0F);
       spacingXSmall = CornerShapes.all(8.0F);
-      DrawStateHolder.size(48.0F);
-      DrawStateHolder.size(28.0F);
-      DrawStateHolder.size(32.0F);
-      DrawStateHolder.size(4.0F);
-      DrawStateHolder.size(16.0F);
-      DrawStateHolder.size(20.0F);
-      DrawStateHolder.size(12.0F);
+      CornerShapes.size(48.0F);
+      CornerShapes.size(28.0F);
+      CornerShapes.size(32.0F);
+      CornerShapes.size(4.0F);
+      CornerShapes.size(16.0F);
+      CornerShapes.size(20.0F);
+      CornerShapes.size(12.0F);
       // noRadius is the size built from 0.
-      noRadius = DrawStateHolder.size(0.0F);
-      DrawStateHolder.size(8.0F);
+      noRadius = CornerShapes.size(0.0F);
+      CornerShapes.size(8.0F);
    }
 }

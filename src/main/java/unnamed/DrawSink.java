@@ -25,14 +25,14 @@ public interface DrawSink {
     /**
      * Passes the rectangle's four bounds to drawLine with op 1. No paint is involved.
      */
-    static void drawRect(DrawSink sink, RectBounds rect) {
+    static void drawRect(DrawSink sink, BoundsRect rect) {
         sink.drawLine(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
     /**
      * Unlike the static drawRect, this variant draws with a paint.
      */
-    void drawRectPaint(RectBounds rect, DrawPaint paint);
+    void drawRectPaint(BoundsRect rect, DrawPaint paint);
 
     void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, DrawPaint paint);
 

@@ -24,8 +24,8 @@ public final class EllipsisOffsetMarginSpan implements LeadingMarginSpan {
         ThreadLocal threadLocal = ThreadState.instance;
         if (layout.getEllipsisCount(line) <= 0) return;
         // Shift the canvas by the ellipsis offsets of the last, ellipsized line.
-        float ellStart = ComposeHelpersKt.getEllipsisStartOffset(layout, line, paint);
-        float ellEnd = ComposeHelpersKt.getEllipsisEndOffset(layout, line, paint);
+        float ellStart = LayoutEllipsis.getEllipsisStartOffset(layout, line, paint);
+        float ellEnd = LayoutEllipsis.getEllipsisEndOffset(layout, line, paint);
         // Example: start offset 12 plus end offset 0 shifts the canvas 12 px right. A total of 0
         // leaves the canvas untouched.
         float offset = ellStart + ellEnd;

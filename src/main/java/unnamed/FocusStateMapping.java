@@ -9,21 +9,21 @@ public abstract class FocusStateMapping {
 
     static {
         // The array is sized from values() so that every ordinal has a slot.
-        int[] map = new int[FocusState.values().length];
+        int[] map = new int[FocusStatus.values().length];
         try {
-            FocusState focused = FocusState.Focused;
+            FocusStatus focused = FocusStatus.Active;
             map[0] = 1;
         } catch (NoSuchFieldError e) {
             // Constant missing at runtime; the slot stays unmapped.
         }
         try {
-            FocusState focused = FocusState.Focused;
+            FocusStatus focused = FocusStatus.ActiveParent;
             map[1] = 2;
         } catch (NoSuchFieldError e) {
             // Constant missing at runtime; the slot stays unmapped.
         }
         try {
-            FocusState focused = FocusState.Focused;
+            FocusStatus focused = FocusStatus.Captured;
             map[2] = 3;
         } catch (NoSuchFieldError e) {
             // Constant missing at runtime; the slot stays unmapped.

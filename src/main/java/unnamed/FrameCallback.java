@@ -4,5 +4,5 @@ public abstract class FrameCallback {
     /**
      * Receives the frame delta in milliseconds, the source time and the target.
      */
-    public abstract void onFrame(float dtMillis, long sourceTime, FrameTarget handler);
+    public abstract void onFrame(float dtMillis, long sourceTime, android.graphics.Paint handler);
 }

@@ -5,22 +5,22 @@ public final class IntrinsicWidthModifier extends OffsetLayoutModifier {
    public boolean enforceIntrinsic;
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Constraints measurable, int height) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, TimeSource measurable, int height) {
       if (this.sizing == IntrinsicSize.Min) {
-         return measurable.getWidth(height);
+         return measurable.minIntrinsicWidth(height);
       }
-      return measurable.getHeight(height);
+      return measurable.maxIntrinsicWidth(height);
    }
 
    @Override
-   public final long computeOffset(Constraints measurable, long constraints) {
+   public final long computeOffset(TimeSource measurable, long constraints) {
       int width;
       // Min sizing asks getWidth and any other sizing asks getHeight, the same as both intrinsic
       // methods.
       if (this.sizing == IntrinsicSize.Min) {
-         width = measurable.getWidth(DpValue.unpack(constraints));
+         width = measurable.minIntrinsicWidth(Constraints.maxHeight(constraints));
       } else {
-         width = measurable.getHeight(DpValue.unpack(constraints));
+         width = measurable.maxIntrinsicWidth(Constraints.maxHeight(constraints));
       }
 
       // A negative result is clamped to zero before packing.
@@ -33,7 +33,7 @@ public final class IntrinsicWidthModifier extends OffsetLayoutModifier {
       }
 
       // The measured width is packed twice, together with the range 0 to Integer.MAX_VALUE.
-      return GeometryUtils.packConstraints(width, width, 0, Integer.MAX_VALUE);
+      return Constraints.create(width, width, 0, Integer.MAX_VALUE);
    }
 
    @Override
@@ -42,10 +42,10 @@ public final class IntrinsicWidthModifier extends OffsetLayoutModifier {
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Constraints measurable, int height) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, TimeSource measurable, int height) {
       if (this.sizing == IntrinsicSize.Min) {
-         return measurable.getWidth(height);
+         return measurable.minIntrinsicWidth(height);
       }
-      return measurable.getHeight(height);
+      return measurable.maxIntrinsicWidth(height);
    }
 }

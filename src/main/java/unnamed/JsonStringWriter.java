@@ -7,7 +7,7 @@ public class JsonStringWriter {
    /**
     * Any nonzero needsComma sets the flag.
     */
-   public JsonStringWriter(d53 writer, int needsComma) {
+   public JsonStringWriter(JsonSink writer, int needsComma) {
       this.writer = writer;
       this.needsComma = needsComma != 0;
    }
@@ -20,7 +20,7 @@ public class JsonStringWriter {
 
    public void writeJsonString(String value) {
       value.getClass();
-      pu out = (pu) this.writer;
+      PooledBuffer out = (PooledBuffer) this.writer;
       // Counts the value plus its two quotes, e.g. "ab" needs 4 chars.
       int needed = value.length() + 2;
       out.i(out.f, needed);
@@ -103,24 +103,24 @@ public class JsonStringWriter {
    }
 
    public void writeByte(byte value) {
-      ((pu) this.writer).x(String.valueOf((long) value));
+      ((PooledBuffer) this.writer).write(String.valueOf((long) value));
    }
 
    public void writeChar(char value) {
-      pu out = (pu) this.writer;
+      PooledBuffer out = (PooledBuffer) this.writer;
       out.i(out.f, 1);
       ((char[]) out.g)[out.f++] = value;
    }
 
    public void writeInt(int value) {
-      ((pu) this.writer).x(String.valueOf((long) value));
+      ((PooledBuffer) this.writer).write(String.valueOf((long) value));
    }
 
    public void writeLong(long value) {
-      ((pu) this.writer).x(String.valueOf(value));
+      ((PooledBuffer) this.writer).write(String.valueOf(value));
    }
 
    public void writeShort(short value) {
-      ((pu) this.writer).x(String.valueOf((long) value));
+      ((PooledBuffer) this.writer).write(String.valueOf((long) value));
    }
 }

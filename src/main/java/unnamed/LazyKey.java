@@ -20,7 +20,7 @@ public final class LazyKey implements Parcelable {
 
     @Override
     public final String toString() {
-        return TextJoin.join("DefaultLazyKey(index=", this.index, ")");
+        return StringBuilderUtil.join("DefaultLazyKey(index=", this.index, ")");
     }
 
     @Override

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class LifecycleJobController implements EventDispatcher {
 
-    public JobScope scope;
+    public CoroutineScope scope;
     public LogClock jobHolder;
     public Transformer2 launcher;
 
     @Override
-    public final void dispatch(LifecycleOwner2 owner, LifecycleEvent event) {
-        JobScope scope2 = this.scope;
+    public final void dispatch(LifecycleOwner owner, LifecycleEvent event) {
+        CoroutineScope scope2 = this.scope;
         LogClock logClock = this.jobHolder;
         Transformer2 transformer = this.launcher;
 
@@ -19,9 +22,9 @@ public final class LifecycleJobController implements EventDispatcher {
             case ON_STOP:
                 // ON_STOP cancels the job stored by ON_START and clears the slot, so the next
                 // start launches a fresh one. A stop with no stored job does nothing.
-                JobHandle job = (JobHandle) logClock.value;
+                Job job = (Job) logClock.value;
                 if (job != null) {
-                    job.cancel();
+                    job.cancel(null);
                 }
                 logClock.value = null;
                 break;

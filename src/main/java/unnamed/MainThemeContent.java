@@ -30,7 +30,7 @@ public final class MainThemeContent implements Function2 {
                   if (themeMode != 1) {
                      if (themeMode != 2) {
                         composer.startGroup(-1312279301);
-                        darkTheme = NoValue.isDarkTheme(composer);
+                        darkTheme = DarkTheme.isSystemInDarkTheme(composer);
                         composer.endGroup(false);
                      } else {
                         composer.startGroup(-2025980731);
@@ -53,8 +53,8 @@ public final class MainThemeContent implements Function2 {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(remembered);
                   }
-                  NoValue.ThemeEffect(dark, (Action) remembered, composer);
-                  ProviderScope.provide(ThemeSource.INSTANCE.resolve(activity), LayoutUtilsKt.defaultProvider, composer, 48);
+                  ThemeEffects.ThemeEffect(dark, (Action) remembered, composer);
+                  BlockOps.provide(ViewModelStoreOwnerLocal.INSTANCE.provides(activity), AppRoot.CONTENT, composer, 48);
                } else {
                   composer.skipCurrentGroup();
                }

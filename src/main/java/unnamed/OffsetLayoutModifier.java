@@ -17,14 +17,14 @@ public abstract class OffsetLayoutModifier extends ComponentBase implements Layo
         long offset = this.computeOffset(measurable, constraints);
         // When shouldReverseOffset is true, the computed value is first constrained to the
         // incoming constraints. Otherwise it is passed through as is.
-        MeasuredSize placeable = measurable.getData2(this.shouldReverseOffset() ? GeometryUtils.constrain(constraints, offset) : offset);
+        MeasuredSize placeable = measurable.getRange(this.shouldReverseOffset() ? Constraints.constrain(constraints, offset) : offset);
         int width = placeable.width;
         int height = placeable.height;
         PlaceableState state = new PlaceableState((byte) 7);
         state.placeable = placeable;
         // Orders the placeable write before the state object is handed to layout.
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, Alignment.EMPTY, state);
+        return scope.layout(width, height, EmptyAlignmentLines.INSTANCE, state);
     }
 
     @Override

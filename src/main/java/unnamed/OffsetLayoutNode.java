@@ -13,18 +13,18 @@ public final class OffsetLayoutNode extends ComponentBase implements LayoutMeasu
     public final MeasureResult2 measure(MeasureScope measureScope, TimeSource measurable, long j) {
         // Reserves offset plus padding on each axis. For example, with 8 px offset and 8 px
         // padding, the child is measured 16 px smaller.
-        int roundToPx = measureScope.toPx(this.offsetX) + measureScope.toPx(this.paddingX);
-        int roundToPx2 = measureScope.toPx(this.offsetY) + measureScope.toPx(this.paddingY);
-        MeasuredSize placeable = measurable.getRange(GeometryUtils.offsetConstraints(-roundToPx, -roundToPx2, j));
+        int roundToPx = measureScope.roundToPx(this.offsetX) + measureScope.roundToPx(this.paddingX);
+        int roundToPx2 = measureScope.roundToPx(this.offsetY) + measureScope.roundToPx(this.paddingY);
+        MeasuredSize placeable = measurable.getRange(Constraints.offset(-roundToPx, -roundToPx2, j));
         // The space is added back and clamped to the incoming constraints, so a 100 px child gives
         // 116 px if allowed.
-        int width = GeometryUtils.constrainWidth(placeable.width + roundToPx, j);
-        int height = GeometryUtils.constrainHeight(placeable.height + roundToPx2, j);
+        int width = Constraints.constrainWidth(placeable.width + roundToPx, j);
+        int height = Constraints.constrainHeight(placeable.height + roundToPx2, j);
         LambdaDispatcher placeTask = new LambdaDispatcher((byte) 11);
         // The place task gets this node and the measured child.
         placeTask.secondArg = this;
         placeTask.firstArg = placeable;
         VarHandle.storeStoreFence();
-        return measureScope.layout(width, height, Alignment.DEFAULT, placeTask);
+        return measureScope.layout(width, height, EmptyAlignmentLines.INSTANCE, placeTask);
     }
 }

@@ -5,5 +5,5 @@ public interface OffsetProvider {
     /**
      * Sizes, margins and the result are passed as long values.
      */
-    long computeOffset(PixelBounds anchorBounds, long obstacleSize, LayoutDir layoutDirection, long margins);
+    long computeOffset(IntRect anchorBounds, long obstacleSize, LayoutDirection layoutDirection, long margins);
 }

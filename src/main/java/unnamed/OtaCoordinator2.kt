@@ -87,7 +87,7 @@ class OtaCoordinator2 {
         error("无法连接系统更新服务")
     }
 
-    fun cancel(config: OtaConfig) {
+    fun cancel(config: OtaConfig?) {
         val session = session
         // With no session, or while a start, post-install run or reconciliation is in progress,
         // the request is dropped without any dialog.

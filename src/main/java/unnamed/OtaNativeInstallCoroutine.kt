@@ -128,7 +128,7 @@ internal class OtaNativeInstallCoroutine(
                     if (returnedId != started.taskId) {
                         throw IllegalArgumentException("安装服务返回了其他任务身份")
                     }
-                    coord.observeSession(started)
+                    coord.restoreSession(started)
                     // Progress state from an earlier run is reset and its job cancelled before the
                     // first STARTING update.
                     val flags = coord.jobState

@@ -304,10 +304,10 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 // The request is built only if this dialog is still the current one and no task is
                 // running. A late or repeated click does nothing.
                 if (dialogState.value as DialogState === dialog &&
-                    !(viewModel.uiState.e.value as UpdateUiState).task.isRunning()
+                    !viewModel.coordinator.uiState.value.phase.isBusy()
                 ) {
                     val packageInfo: OtaPackageInfo = dialog.packageInfo
-                    val connector: IAppConnector = viewModel.repository
+                    val connector: OtaCoordinator2 = viewModel.coordinator
                     val context: Context = connector.context
                     val needsCheck = SystemChecks.needsPackageCheck(context)
                     // Unset settings default to true for preserve_root and bypass_hash, and to
@@ -318,7 +318,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                             true
                         )
                     val preferences: SharedPreferences = context.getSharedPreferences("dormevia_settings", 0)
-                    val emptySet = le0.e
+                    val emptySet = emptySet<String>()
                     val stringSet: Set<String>? =
                         preferences.getStringSet("preserve_partitions", emptySet as Set<String>)
                     val partitions = hs.W0(
@@ -354,8 +354,8 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                             "bypass_spl",
                             false
                         )
-                    val appVersion: String = BuildInfo.versionName
-                    val value: Any? = connector.rootState.value
+                    val slot: String = DeviceSlot.currentSlot
+                    val value: Any? = connector.rootStatus.value
                     val rootInfo: RootDetected? = value as? RootDetected
                     val rootDescription: String? = rootInfo?.description
                     val headerKeyValuePairs = packageInfo.headerKeyValuePairs
@@ -372,13 +372,13 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                     // calling isSupported.
                     val supported: Boolean = !needsCheck || PackageChecks.isSupported(copy)
                     val sortedPartitions = hs.Q0(hs.y0(partitions))
-                    val options = BypassConfig()
-                    options.supported = supported
+                    val options = OtaInstallOptions()
+                    options.useNative = supported
                     options.preserveRoot = preserveRoot
                     options.preservePartitions = sortedPartitions
-                    options.avbSignBoot = avbSignBoot
-                    options.disableModulesAfterUpdate = disableModules
-                    options.allowOtaDataWipe = allowDataWipe
+                    options.avbSign = avbSignBoot
+                    options.disableModules = disableModules
+                    options.allowDataWipe = allowDataWipe
                     options.bypassHash = bypassHash
                     options.bypassTimestamp = bypassTimestamp
                     options.bypassSpl = bypassSpl
@@ -393,11 +393,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                     } else {
                         rootManager = null
                     }
-                    val request = InstallRequest()
-                    request.packageInfo = copy
-                    request.options = options
-                    request.appVersion = appVersion
-                    request.rootManager = rootManager
+                    val request = OtaConfig(copy, options, slot, rootManager)
                     VarHandle.storeStoreFence()
                     val installDialog = InstallDialog()
                     installDialog.request = request
@@ -418,7 +414,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 if (stateHolder7.value as DialogState === installDialog) {
                     stateHolder7.value = NoDialog
                     val request = installDialog.request
-                    screenModel.viewModel.repository.install(request)
+                    screenModel.viewModel.coordinator.startUpdate(request)
                 }
                 return unit
             }

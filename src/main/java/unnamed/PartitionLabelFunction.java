@@ -23,7 +23,7 @@ public final class PartitionLabelFunction implements pm0 {
         final nw composerArg = (nw) o1;
         int v = ((Number) o2).intValue();
         Context context = this.context;
-        ks2 requestState = this.enabledPartitions;
+        rk1 requestState = this.enabledPartitions;
         String partitionName = this.partitionName;
         composeScope.getClass();
         // False only when bit 4 is set and bit 0 is clear: v=16 gives false, while v=0 or v=17
@@ -212,7 +212,7 @@ public final class PartitionLabelFunction implements pm0 {
             if (invalid || callback == lw.a) {
                 // The callback keeps the name, the context and the holder of the selected set, not
                 // a snapshot of the set's contents.
-                CallbackState local = new CallbackState((byte) 3);
+                PartitionToggle local = new PartitionToggle();
                 callback = local;
                 local.name = partitionName;
                 local.context = context;

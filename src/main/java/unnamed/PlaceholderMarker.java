@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface; it adds no members to DensityAware.
  */
-public interface PlaceholderMarker extends DensityAware {
+public interface PlaceholderMarker extends Density {
 }

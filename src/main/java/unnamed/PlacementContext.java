@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class PlacementContext implements DensityProvider, PlacementHandle {
-    public abstract LayoutDir getLayoutDirection2();
+public abstract class PlacementContext implements Density, PlacementHandle {
+    public abstract LayoutDirection getLayoutDirection2();
 
     public boolean clip;
 
@@ -40,7 +40,7 @@ public abstract class PlacementContext implements DensityProvider, PlacementHand
     ) {
         // When mask bit 8 is set, layer was not supplied and the default layer block replaces it.
         if ((mask & 8) != 0) {
-            layer = ShellCommands.defaultLayerBlock;
+            layer = MeasuredSize.defaultLayerBlock;
         }
         placementScope.applyLayerIfNeeded(placeable);
         placeable.placeAt(IntOffsets.add((((long) x) << 32) | (((long) y) & 4294967295L), placeable.offsetCorrection), 0.0f, layer);
@@ -55,7 +55,7 @@ public abstract class PlacementContext implements DensityProvider, PlacementHand
     ) {
         long j = (((long) x) << 32) | (((long) y) & 4294967295L);
         // A left-to-right layout or a zero width places at x unchanged, so nothing is mirrored.
-        if (placementScope.getLayoutDirection2() == LayoutDir.Ltr || placementScope.getWidth() == 0) {
+        if (placementScope.getLayoutDirection2() == LayoutDirection.Ltr || placementScope.getWidth() == 0) {
             placementScope.applyLayerIfNeeded(placeable);
             placeable.placeAt(IntOffsets.add(j, placeable.offsetCorrection), 0.0f, null);
             return;
@@ -78,10 +78,10 @@ public abstract class PlacementContext implements DensityProvider, PlacementHand
         // Same default-layer rule as placeWithLayer$default, followed by the same mirroring as
         // placeRelative$default.
         if ((mask & 8) != 0) {
-            layer = ShellCommands.defaultLayerBlock;
+            layer = MeasuredSize.defaultLayerBlock;
         }
         long j = (((long) x) << 32) | (((long) y) & 4294967295L);
-        if (placementScope.getLayoutDirection2() == LayoutDir.Ltr || placementScope.getWidth() == 0) {
+        if (placementScope.getLayoutDirection2() == LayoutDirection.Ltr || placementScope.getWidth() == 0) {
             placementScope.applyLayerIfNeeded(placeable);
             placeable.placeAt(IntOffsets.add(j, placeable.offsetCorrection), 0.0f, layer);
             return;
@@ -95,9 +95,9 @@ public abstract class PlacementContext implements DensityProvider, PlacementHand
         placementScope.placeWithOffset(placeable, x, y, 0.0f);
     }
 
-    public static void placeAtOffsetWithLayer$default(PlacementContext placementScope, MeasuredSize placeable, long offset, LayerBlock layer, int mask) {
+    public static void placeAtOffsetWithLayer$default(PlacementContext placementScope, MeasuredSize placeable, long offset, Transformer2 layer, int mask) {
         // Here the default flag is mask bit 4, not bit 8.
-        Transformer2 block = (mask & 4) != 0 ? ShellCommands.defaultLayerBlock : layer;
+        Transformer2 block = (mask & 4) != 0 ? MeasuredSize.defaultLayerBlock : layer;
         placementScope.applyLayerIfNeeded(placeable);
         placeable.placeAt(IntOffsets.add(offset, placeable.offsetCorrection), 0.0f, block);
     }

@@ -28,6 +28,6 @@ public final class PointerIconType implements CursorIcon {
 
     @Override
     public final String toString() {
-        return RegexUtil.join("AndroidPointerIcon(type=", this.type, ")");
+        return StringBuilderUtil.join("AndroidPointerIcon(type=", this.type, ")");
     }
 }

@@ -22,7 +22,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final byte kind;
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(PlaceholderMarker pointerInputScope, Continuation continuation) {
         switch (this.kind) {
             // Kinds 0 and 8 finish immediately without touching the scope.
             case 0:

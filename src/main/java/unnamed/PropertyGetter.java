@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PropertyGetter extends PropertyReferenceBase implements FocusManager {
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
+public final class PropertyGetter extends PropertyReference0Impl implements KProperty0 {
    public PropertyGetter(Object receiver, Class owner, String name, String signature, int flags) {
       super(receiver, owner, name, signature, flags);
    }
@@ -17,9 +22,8 @@ public final class PropertyGetter extends PropertyReferenceBase implements Focus
    }
 
    @Override
-   public final ReflectedCallable reflect() {
+   public final KCallable computeReflected() {
       // getClass only forces a null check on factory; this reference itself is returned.
-      ReflectionSupport.factory.getClass();
-      return this;
+      return Reflection.property0(this);
    }
 }

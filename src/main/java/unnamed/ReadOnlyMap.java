@@ -6,12 +6,13 @@ import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only view over delegate. Every mutating Map method throws UnsupportedOperationException,
  * and reads are forwarded.
  */
-public final class ReadOnlyMap extends ReadOnlyMapBase implements java.util.Map, MapMarker {
+public final class ReadOnlyMap extends JsonValue implements java.util.Map, KMappedMarker {
 	public static final ReadOnlyMapCompanion Companion = new ReadOnlyMapCompanion();
 	public Map delegate;
 
@@ -54,7 +55,7 @@ public final class ReadOnlyMap extends ReadOnlyMapBase implements java.util.Map,
 	@Override
 	public boolean containsValue(Object value) {
 		// Only ReadOnlyMapBase values can ever match.
-		return !(value instanceof ReadOnlyMapBase) ? false : this.delegate.containsValue((ReadOnlyMapBase)value);
+		return !(value instanceof JsonValue) ? false : this.delegate.containsValue((JsonValue)value);
 	}
 
 	@Override
@@ -74,7 +75,7 @@ public final class ReadOnlyMap extends ReadOnlyMapBase implements java.util.Map,
 	public Object get(Object key) {
 		// Non-String keys yield null. A stored value that is not a ReadOnlyMapBase makes the cast
 		// throw.
-		return !(key instanceof String) ? null : (ReadOnlyMapBase)this.delegate.get((String)key);
+		return !(key instanceof String) ? null : (JsonValue)this.delegate.get((String)key);
 	}
 
 	@Override
@@ -140,6 +141,6 @@ public final class ReadOnlyMap extends ReadOnlyMapBase implements java.util.Map,
 	@Override
 	public String toString() {
 		// Renders the entries comma-separated between braces.
-		return CollectionJoins.joinToString((Iterable)this.delegate.entrySet(), (CharSequence)",", (CharSequence)"{", (CharSequence)"}", new TaskDispatcher((byte)8), 24);
+		return CollectionUtils.joinToString((Iterable)this.delegate.entrySet(), (CharSequence)",", (CharSequence)"{", (CharSequence)"}", new TaskDispatcher((byte)8), 24);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path command with two relative offset pairs. It passes 2 to PathCommand.
  */
-public final class RelativeSmoothCurve extends PathCommand {
+public final class RelativeSmoothCurve extends TransformOp {
     public final float dx1;
     public final float dy1;
     public final float dx2;

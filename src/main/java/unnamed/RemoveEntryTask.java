@@ -16,7 +16,7 @@ public final class RemoveEntryTask implements Action {
         if (shouldRemove) {
             CacheOwner cache = (CacheOwner) pool.owner;
             synchronized (cache.lock) {
-                CacheEntry removed = (CacheEntry) cache.entries.remove(key);
+                Stateful removed = (Stateful) cache.entries.remove(key);
             }
         }
         return Unit.INSTANCE;

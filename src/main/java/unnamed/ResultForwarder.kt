@@ -12,6 +12,8 @@ import unnamed.Transformer as FlowCollector
  * Applies [function] to each value and emits the result to the collector.
  */
 class ResultForwarder(val function: Lambda2, completion: Continuation<Any?>?) : SuspendLambda(3, completion), Lambda3 {
+    // Both SuspendLambda and Lambda3 give an arity; it is the SuspendLambda's.
+    override val arity: Int get() = type.toInt()
     var label: Byte = 0
     var input: FlowCollector? = null
     var value: Any? = null

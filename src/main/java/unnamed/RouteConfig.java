@@ -10,5 +10,5 @@ public final class RouteConfig {
 
     public Map routes;
 
-    public Alignment2 content;
+    public ComposableLambdaImpl content;
 }

@@ -40,7 +40,7 @@ public final class ScaleUpdater implements Transformer2 {
             }
         
             // Falls back to 500 when no positive height is known
-            float scale = sizeSource.getHeight();
+            float scale = sizeSource.getInt();
             // The offset applies only when a height is known. For example, height 1000, offset 24
             // and fraction 0.5 give a translationY of 512.
             float baseHeight = scale > 0 ? scale + offsetPx : 500f;   

@@ -11,7 +11,7 @@ public final class ScrollCaptureContinuation extends ContinuationBase {
     public int stateBits;
     public Object result;
     public ScrollCaptureSession captureSession;
-    public PixelRect captureRegion;
+    public IntRect captureRegion;
     public int captureIndex;
     public int captureStep;
 

@@ -10,11 +10,18 @@ public abstract class SeekableInputStream extends InputStream {
       this.kind = (byte)kind;
    }
 
-   public abstract long size();
+   // Only the seekable kind 1 has a size, a position and seek; kind 0 (zstd decoding) has none.
+   public long size() {
+      throw new UnsupportedOperationException();
+   }
 
-   public abstract long position() throws IOException;
+   public long position() throws IOException {
+      throw new UnsupportedOperationException();
+   }
 
-   public abstract void seek(long n) throws IOException;
+   public void seek(long n) throws IOException {
+      throw new UnsupportedOperationException();
+   }
 
    @Override
    public long skip(long n) throws IOException {

@@ -31,22 +31,22 @@ public final class ShadowStyle {
          ShadowStyle that = (ShadowStyle) other;
          // Equality covers radius, alpha, blend mode and color. Spread and offset are fixed at
          // zero.
-         return ColorMath.isEqual(this.radius, that.radius) && ColorMath.isEqual(0.0F, 0.0F) && this.alpha == that.alpha
-                 && this.blendMode == that.blendMode && PackedValues.equal(this.color, that.color);
+         return DpValue.isEqual(this.radius, that.radius) && DpValue.isEqual(0.0F, 0.0F) && this.alpha == that.alpha
+                 && this.blendMode == that.blendMode && LongEquality.equal(this.color, that.color);
       }
    }
 
    @Override
    public final int hashCode() {
-      int result = HashMix.mixLong(StringFormat.mixFloat(0.0F, Float.hashCode(this.radius) * 31, 31), 31, 0L);
+      int result = HashUtils.mixLong(StringFormat.mixFloat(0.0F, Float.hashCode(this.radius) * 31, 31), 31, 0L);
       result = StringFormat.mixFloat(this.alpha, result, 31);
-      return HashMix.mixLong(StringFormat.mixInt(this.blendMode, result, 31), 31, this.color);
+      return HashUtils.mixLong(StringFormat.mixInt(this.blendMode, result, 31), 31, this.color);
    }
 
    @Override
    public final String toString() {
-      String radiusText = ColorMath.format(this.radius);
-      String spreadText = ColorMath.format(0.0F);
+      String radiusText = DpValue.format(this.radius);
+      String spreadText = DpValue.format(0.0F);
       String offsetText = OffsetFormatter.format(0L);
       String blendText = BlendModes.describe(this.blendMode);
       String colorText = ColorFormatter.format(this.color);

@@ -142,7 +142,7 @@ class TaskCoroutine(
                 val labels = third as ConfirmLabels
                 val coordinator = (fourth as UpdateViewModel).coordinator
                 // With no request stored, the branch returns without showing a dialog.
-                val request = (fifth as StateHolder).value as ConfirmRequest? ?: return
+                val request = (fifth as StateValue).value as NotificationContent? ?: return
                 val presenter = second as DialogPresenter
                 // Cancel is checked before reboot, so a request with both flags gets cancel
                 // labels; a plain request gets OK and an empty dismiss label.
@@ -151,14 +151,14 @@ class TaskCoroutine(
                 val result = presenter.show(request.title, request.message, confirmLabel, dismissLabel)
                 // The stored request is cleared only if it is still the one shown, so a newer
                 // request stored while the dialog was open is kept.
-                coordinator.confirmRequest.compareAndSet(request, null)
+                coordinator._dialogFlow.compareAndSet(request, null)
                 if (result == DialogResult.CONFIRMED) {
                     if (request.isCancel) {
                         val info = coordinator.session
                         // Native sessions cancel through cancelNative; any other mode, or no
                         // session, launches UpdateCancelTask on the coordinator scope.
-                        if (info?.mode == "native") {
-                            coordinator.cancelNative(null)
+                        if (info?.backend == "native") {
+                            coordinator.cancel(null)
                         } else {
                             coordinator.scope.launch { UpdateCancelTask(coordinator)() }
                         }
@@ -166,7 +166,7 @@ class TaskCoroutine(
                         val info = coordinator.session
                         // Root reboot needs a native session that reports rooted; no session or
                         // another mode gives false.
-                        val useRoot = info != null && info.mode == "native" && info.rooted
+                        val useRoot = info != null && info.backend == "native" && info.preserveRoot
                         coordinator.scope.launch(block = RebootTask(useRoot, 0))
                     }
                 }

@@ -5,7 +5,7 @@ public final class TextIndent {
     /**
      * Both indents are packed from zero.
      */
-    public static final TextIndent ZERO = new TextIndent(ComposeHelpersKt.packInt(0), ComposeHelpersKt.packInt(0));
+    public static final TextIndent ZERO = new TextIndent(TextUnit.sp(0), TextUnit.sp(0));
 
     public final long firstLine;
 
@@ -26,10 +26,10 @@ public final class TextIndent {
         }
         TextIndent textIndent = (TextIndent) other;
         // Packed values are compared through PackUtils rather than by raw equality.
-        if (!PackUtils.equal(this.firstLine, textIndent.firstLine)) {
+        if (!LongEquality.equal(this.firstLine, textIndent.firstLine)) {
             return false;
         }
-        if (!PackUtils.equal(this.restLine, textIndent.restLine)) {
+        if (!LongEquality.equal(this.restLine, textIndent.restLine)) {
             return false;
         }
         return true;
@@ -37,7 +37,7 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        PackedUnit[] unitTypes = PackUtils.UNIT_TYPES;
+        UnitType[] unitTypes = TextUnit.TYPES;
         // The hash combines the raw packed longs, firstLine then restLine, with multiplier 31.
         int first = Long.hashCode(this.firstLine) * 31;
         return Long.hashCode(this.restLine) + first;
@@ -45,6 +45,6 @@ public final class TextIndent {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.concat("TextIndent(firstLine=", PackUtils.toText(this.firstLine), ", restLine=", PackUtils.toText(this.restLine), ")");
+        return StringBuilderUtil.concat("TextIndent(firstLine=", TextUnit.format(this.firstLine), ", restLine=", TextUnit.format(this.restLine), ")");
     }
 }

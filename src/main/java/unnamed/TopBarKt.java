@@ -915,9 +915,9 @@ public abstract class TopBarKt {
             if (largeTitle) {
                 composerImpl.startReplaceableGroup(1238373860);
                 TextStyle baseStyle = ((ThemeHolder) composerImpl.consume(themeLocal)).typography.titleMedium;
-                long fontSize = Packed.packInt(21);
-                long lineHeight = Packed.packInt(26);
-                textStyle = TextStyle.copy(baseStyle, 0L, fontSize, null, null, Packed.packInt(0), lineHeight, null,
+                long fontSize = TextUnit.sp(21);
+                long lineHeight = TextUnit.sp(26);
+                textStyle = TextStyle.copy(baseStyle, 0L, fontSize, null, null, TextUnit.sp(0), lineHeight, null,
                         16646013);
                 composerImpl.endGroup(false);
             } else {

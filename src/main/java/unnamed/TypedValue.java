@@ -13,7 +13,7 @@ public abstract class TypedValue extends ContinuationBase implements TypedFuncti
     }
 
     @Override
-    public final int getArity() {
+    public int getArity() {
         return this.type;
     }
 

@@ -501,7 +501,7 @@ public final class UpdateInstallManager implements SnapshotObserver, Shader2, Eq
             String stat = FilesKt.readText(new File("/proc/" + pid + "/stat"), Charsets.UTF_8);
             // Fields are counted after the parenthesised command name, which may contain spaces.
             int commandEnd = StringUtils.lastIndexOf(stat, 6, ") ");
-            List fields = StringUtils.split(commandEnd != -1 ? stat.substring(2 + commandEnd, stat.length()) : stat, new char[]{});
+            List fields = StringUtils.split(commandEnd != -1 ? stat.substring(2 + commandEnd, stat.length()) : stat, new char[]{' '});
             if (fields.size() <= 19) {
                 throw new IllegalArgumentException("Failed requirement.");
             }

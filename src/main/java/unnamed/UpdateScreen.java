@@ -19,6 +19,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -42,13 +43,13 @@ abstract public class UpdateScreen extends OtaHelpers {
 		jn0 impl = (jn0) composer;
 		// The state is built once per slot, but state.a(0, impl) runs on every call.
 		Object cached = impl.N();
-		if (cached == lw.a) {
+		if (cached == ComposeEmpty.EMPTY) {
 			sx0 state = new sx0();
 			cached = state;
 			state.a = new MutableVector(16);
-			state.b = eh0.E(Boolean.FALSE);
+			state.b = States.mutableStateOf(Boolean.FALSE);
 			state.c = Long.MIN_VALUE;
-			state.d = eh0.E(Boolean.TRUE);
+			state.d = States.mutableStateOf(Boolean.TRUE);
 			VarHandle.storeStoreFence();
 			impl.k0(cached);
 		}
@@ -68,7 +69,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 		long keyBits = Float.floatToRawIntBits(vectorKey);
 		boolean changed = impl.f(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
 		Object cached = impl.N();
-		if (changed || cached == lw.a) {
+		if (changed || cached == ComposeEmpty.EMPTY) {
 			nq0 root = new nq0();
 			populateGroup(root, vector.f);
 			float defaultWidth = vector.b;
@@ -84,8 +85,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 			float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (sizePx & 0xffffffffL)) : viewportHeight;
 			long viewportSize = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
 			e93 painter = new e93();
-			dz1 sizeState = painter.e = eh0.E(PackedSize.box(0L));
-			dz1 autoMirrorState = painter.f = eh0.E(Boolean.FALSE);
+			dz1 sizeState = painter.e = States.mutableStateOf(PackedSize.box(0L));
+			dz1 autoMirrorState = painter.f = States.mutableStateOf(Boolean.FALSE);
 			a93 component = new a93();
 			component.b = root;
 			y83 invalidateCallback = new y83((byte) 0);
@@ -102,8 +103,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 			VarHandle.storeStoreFence();
 			component.e = drawCache;
 			component.f = new z83((byte) 0);
-			dz1 tintFilterState = component.g = eh0.E(null);
-			dz1 viewportState = component.i = eh0.E(PackedSize.box(0L));
+			dz1 tintFilterState = component.g = States.mutableStateOf(null);
+			dz1 viewportState = component.i = States.mutableStateOf(PackedSize.box(0L));
 			component.j = 9205357640488583168L;
 			component.k = 1.0F;
 			component.l = 1.0F;
@@ -189,12 +190,12 @@ abstract public class UpdateScreen extends OtaHelpers {
 		int dirty = changed | (impl.i(onBack) ? 4 : 2);
 		if (impl.S(dirty & 1, (dirty & 3) != 2)) {
 			b32 registryOwner = pk0.W(impl);
-			Context context = (Context) impl.k(v6.b);
+			Context context = (Context) impl.k(AndroidLocals.context);
 			context.getClass();
 			// The composition context must be an Activity; any other Context fails this cast.
 			Activity activity = (Activity) context;
 			Object cachedScope = impl.N();
-			v93 empty = lw.a;
+			v93 empty = ComposeEmpty.EMPTY;
 			if (cachedScope == empty) {
 				cachedScope = rf1.T(impl);
 				impl.k0(cachedScope);
@@ -372,7 +373,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 			uiTexts.c0 = text54;
 			uiTexts.d0 = text55;
 			VarHandle.storeStoreFence();
-			gx localOwner = hc1.a;
+			FactoryBase localOwner = ViewModelStoreOwnerLocal.LOCAL;
 			za3 owner = (za3) impl.k(localOwner);
 			// Both view models need a ViewModelStoreOwner. Without one the screen stops here,
 			// before anything else is built.
@@ -381,14 +382,14 @@ abstract public class UpdateScreen extends OtaHelpers {
 				return;
 			}
 			o30 extras = ok0.L(owner);
-			UpdateViewModel otaViewModel = (UpdateViewModel) ak0.T(fa2.a(UpdateViewModel.class), owner, extras, impl);
+			UpdateViewModel otaViewModel = (UpdateViewModel) ak0.T(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, extras, impl);
 			za3 owner2 = (za3) impl.k(localOwner);
 			if (owner2 == null) {
 				Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
 			o30 extras2 = ok0.L(owner2);
-			UserApiState transferViewModel = (UserApiState) ak0.T(fa2.a(UserApiState.class), owner2, extras2, impl);
+			UserApiState transferViewModel = (UserApiState) ak0.T(Reflection.getOrCreateKotlinClass(UserApiState.class), owner2, extras2, impl);
 			rk1 selectionState = collectAsState(otaViewModel.coordinator.getRootStatus(), impl);
 			rk1 otaStateHolder = collectAsState(otaViewModel.coordinator.getUiState(), impl);
 			StateValue eventState = collectAsState(otaViewModel.coordinator.getDialogFlow(), impl);
@@ -431,13 +432,13 @@ abstract public class UpdateScreen extends OtaHelpers {
 				hasSelection = false;
 			}
 			float progress = ((OtaState) otaStateHolder.getValue()).progress;
-			boolean busy = ((OtaState) otaStateHolder.getValue()).phase.a();
+			boolean busy = ((OtaState) otaStateHolder.getValue()).phase.isBusy();
 			String statusText;
 			// An observation error overrides the phase text, and RECONCILING gets its own error
 			// message.
 			if (((OtaState) otaStateHolder.getValue()).observationError != null) {
 				impl.b0(-901831863);
-				statusText = zd.Q(((OtaState) otaStateHolder.getValue()).phase == BootState.RECONCILING ? 2131362055 : 2131362054, impl);
+				statusText = zd.Q(((OtaState) otaStateHolder.getValue()).phase == InstallPhase.RECONCILING ? 2131362055 : 2131362054, impl);
 				impl.r(false);
 			} else {
 				impl.b0(2108180047);
@@ -507,7 +508,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 			Object cachedDialog = impl.N();
 			li0 noDialog = li0.a;
 			if (cachedDialog == empty) {
-				cachedDialog = eh0.E(noDialog);
+				cachedDialog = States.mutableStateOf(noDialog);
 				impl.k0(cachedDialog);
 			}
 			rk1 dialogState = (rk1) cachedDialog;
@@ -520,13 +521,13 @@ abstract public class UpdateScreen extends OtaHelpers {
 			rk1 pickingState = (rk1) cj0.N(pickingInputs, (zl0) cachedPickingInit, impl);
 			Object cachedJob = impl.N();
 			if (cachedJob == empty) {
-				cachedJob = eh0.E(null);
+				cachedJob = States.mutableStateOf(null);
 				impl.k0(cachedJob);
 			}
 			rk1 copyJobState = (rk1) cachedJob;
 			Object cachedFlag = impl.N();
 			if (cachedFlag == empty) {
-				cachedFlag = eh0.E(Boolean.FALSE);
+				cachedFlag = States.mutableStateOf(Boolean.FALSE);
 				impl.k0(cachedFlag);
 			}
 			rk1 pendingState = (rk1) cachedFlag;
@@ -750,7 +751,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 				lw1 avbError = errorDialog.a;
 				boolean canRetry;
 				// Retry is offered only when no phase is busy and a package is selected.
-				if (!((OtaState) otaStateHolder.getValue()).phase.a() && hasSelection) {
+				if (!((OtaState) otaStateHolder.getValue()).phase.isBusy() && hasSelection) {
 					canRetry = true;
 				} else {
 					canRetry = false;
@@ -787,7 +788,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 			topBarContent.j = uiTexts;
 			topBarContent.k = errorCodesDialog;
 			VarHandle.storeStoreFence();
-			jv topBar = l53.A(947397575, topBarContent, impl);
+			ComposableLambdaImpl topBar = l53.A(947397575, topBarContent, impl);
 			WeakHashMap insetsCache = uc3.w;
 			ja1 insets = ve1.V(ve1.q(jj0.x(impl).g, jj0.x(impl).b), 15);
 			le1 screenContent = new le1();
@@ -859,7 +860,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 		}
 	}
 
-	public static final void showWidget(LifecycleOwner widget, jv content, nw composer, int changed) {
+	public static final void showWidget(LifecycleOwner widget, ComposableLambdaImpl content, nw composer, int changed) {
 		widget.getClass();
 		jn0 impl = (jn0) composer;
 		impl.c0(-1458172204);
@@ -883,8 +884,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 	 * In defaults, bit 0x40 takes packedBounds from qf1.b and bit 0x100 takes insets from the
 	 * system bars.
 	 */
-	public static final void drawProgressIndicator(gi1 otaPhaseEvents, jv otaDialogFragment, om0 leadingSlot, om0 trailingSlot, om0 extraSlot,
-			int maxLines, long packedBounds, long textStyle, wb3 insets, jv fillForegroundFloat, nw composer, int changed, int defaults) {
+	public static final void drawProgressIndicator(gi1 otaPhaseEvents, ComposableLambdaImpl otaDialogFragment, om0 leadingSlot, om0 trailingSlot, om0 extraSlot,
+			int maxLines, long packedBounds, long textStyle, wb3 insets, ComposableLambdaImpl fillForegroundFloat, nw composer, int changed, int defaults) {
 		jn0 impl = (jn0) composer;
 		impl.c0(-1211482744);
 		int dirty;
@@ -946,8 +947,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 				extra = extraSlot;
 			} else {
 				leading = xp.d;
-				jv defaultTrailing = xp.e;
-				jv defaultExtra = xp.f;
+				ComposableLambdaImpl defaultTrailing = xp.e;
+				ComposableLambdaImpl defaultExtra = xp.f;
 				int masked = dirty1 & ~0x70000;
 				if ((defaults & 0x40) != 0) {
 					packedBounds = ((of1) impl.k(qf1.b)).a.n;
@@ -975,11 +976,11 @@ abstract public class UpdateScreen extends OtaHelpers {
 				insetsChanged = 1;
 			}
 			Object cachedHolder = impl.N();
-			v93 empty = lw.a;
+			v93 empty = ComposeEmpty.EMPTY;
 			if (insetsChanged != 0 || cachedHolder == empty) {
 				xk1 promptDialogController = new xk1();
 				cachedHolder = promptDialogController;
-				promptDialogController.a = eh0.E(resolvedInsets);
+				promptDialogController.a = States.mutableStateOf(resolvedInsets);
 				VarHandle.storeStoreFence();
 				impl.k0(cachedHolder);
 			}
@@ -1033,18 +1034,18 @@ abstract public class UpdateScreen extends OtaHelpers {
 		}
 	}
 
-	public static final void renderSection(int variant, jv progressIndicatorHelper, jv template, om0 sliderState, om0 captionStyle, wb3 monospaceTextStyle, om0 textStyle, nw composer, int changed) {
+	public static final void renderSection(int variant, ComposableLambdaImpl progressIndicatorHelper, ComposableLambdaImpl template, om0 sliderState, om0 captionStyle, wb3 monospaceTextStyle, om0 textStyle, nw composer, int changed) {
 		jn0 impl = (jn0) composer;
 		impl.c0(-280287501);
 		int dirty = changed | (impl.e(variant) ? 4 : 2) | (impl.i(progressIndicatorHelper) ? 32 : 16) | (impl.i(template) ? 256 : 128) | (impl.i(sliderState) ? 2048 : 1024)
 				| (impl.i(captionStyle) ? 16384 : 8192) | (impl.g(monospaceTextStyle) ? 131072 : 65536) | (impl.i(textStyle) ? 1048576 : 524288);
 		if (impl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
 			Object cachedPadding = impl.N();
-			v93 empty = lw.a;
+			v93 empty = ComposeEmpty.EMPTY;
 			if (cachedPadding == empty) {
 				gh2 individualControlsSectionData = new gh2();
 				cachedPadding = individualControlsSectionData;
-				individualControlsSectionData.a = eh0.E(new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F));
+				individualControlsSectionData.a = States.mutableStateOf(new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F));
 				VarHandle.storeStoreFence();
 				impl.k0(cachedPadding);
 			}
@@ -1182,7 +1183,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 		k53 converter = b93.a;
 		jn0 impl = (jn0) composer;
 		Object cached = impl.N();
-		v93 empty = lw.a;
+		v93 empty = ComposeEmpty.EMPTY;
 		// Built once per slot, so the initial and target values from the first call are the ones
 		// stored.
 		if (cached == empty) {
@@ -1191,7 +1192,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 			f_StateLayout.e = initial;
 			f_StateLayout.f = target;
 			f_StateLayout.g = converter;
-			f_StateLayout.h = eh0.E(initial);
+			f_StateLayout.h = States.mutableStateOf(initial);
 			f_StateLayout.i = new lw2(spec, converter, f_StateLayout.e, f_StateLayout.f, null);
 			VarHandle.storeStoreFence();
 			impl.k0(f_StateLayout);
@@ -1272,7 +1273,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 		EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
 		boolean changed = impl.i(coroutineContext) | impl.i(flow);
 		Object cachedProducer = impl.N();
-		v93 empty = lw.a;
+		v93 empty = ComposeEmpty.EMPTY;
 		if (changed || cachedProducer == empty) {
 			cachedProducer = new wh(coroutineContext, flow, null, (byte) 4);
 			impl.k0(cachedProducer);

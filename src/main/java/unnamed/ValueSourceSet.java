@@ -4,15 +4,15 @@ package unnamed;
  * Supplies six EasingSpec values, one per accessor.
  */
 public interface ValueSourceSet {
-    EasingSpec first();
+    EasingSpec fastBouncySpring();
 
-    EasingSpec second();
+    EasingSpec mediumSpring();
 
-    EasingSpec third();
+    EasingSpec fastSpring();
 
-    EasingSpec fourth();
+    EasingSpec slowBouncySpring();
 
-    EasingSpec fifth();
+    EasingSpec fastestSpring();
 
-    EasingSpec sixth();
+    EasingSpec mediumBouncySpring();
 }

@@ -14,7 +14,7 @@ public final class ZIndexModifier extends ComponentBase implements LayoutMeasure
       placement.captured1 = measured;
       placement.captured2 = this;
       VarHandle.storeStoreFence();
-      return scope.layout(width, height, Alignment.NONE, placement);
+      return scope.layout(width, height, EmptyAlignmentLines.INSTANCE, placement);
    }
 
    @Override

@@ -29,7 +29,7 @@ public abstract class ZucchiniPatcher {
             // 28 bytes is the smallest header read below (the last field sits at offset 24).
             if (maxPatchBytes >= 28L) {
                ByteArrayOutputStream decompressed = new ByteArrayOutputStream(131072);
-               BrotliInputStream brotli = new BrotliInputStream(new DataSlice(source, patchOffset, patchSize));
+               BrotliPatchStream brotli = new BrotliPatchStream(new DataSlice(source, patchOffset, patchSize));
                byte[] buffer;
                try {
                   byte[] chunkBuffer = new byte[131072];

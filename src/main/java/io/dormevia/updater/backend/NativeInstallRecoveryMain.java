@@ -108,9 +108,9 @@ public final class NativeInstallRecoveryMain {
         try (final FileChannel channel = ImageRebuilder.openRegularFile(new File(taskDir, "active-install.jsonl"))) {
           records = (List<?>) ApiClient.parseInstallLog(channel).records;
         }
-        // The last log record carries the transaction details that the rest of recovery trusts, so
-        // it is cross-checked against status.json and the active task first.
-        final JSONObject details = ((JSONObject) Lists.last(records)).getJSONObject("details");
+        // The first log record (CREATED) carries the transaction details that the rest of recovery
+        // trusts, so it is cross-checked against status.json and the active task first.
+        final JSONObject details = ((JSONObject) Lists.firstItem(records)).getJSONObject("details");
         if (!Objects.equals(status.getString("taskId"), taskId) || !Objects.equals(details.getString("transaction"), taskId)
             || !Objects.equals(details.getString("payloadSha256"), status.getString("payloadSha256"))
             || !Objects.equals(UpdateInstallManager.readActiveTaskId(), taskId)) {

@@ -13,12 +13,20 @@ import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.os.ServiceSpecificException;
 import android.os.UpdateEngine;
+import android.system.ErrnoException;
 
 import io.dormevia.updater.Natives;
 import io.dormevia.updater.ipc.IOtaRootBridge;
 import io.dormevia.updater.model.OtaPackageInfo;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +34,7 @@ import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ApiClient;
 import unnamed.MainShell;
 import unnamed.OtaUpdateCallback;
 import unnamed.RectBuffer;
@@ -209,6 +218,17 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
         File taskDir = UpdateInstallManager.taskDir(installId);
         taskDir.mkdirs();
         UpdateInstallManager.writeTextFile(options, new File(taskDir, "options.json"));
+        // The launcher's pending record for this boot and the active task marker, which the worker
+        // requires before it takes the task over.
+        try (FileChannel lockFile = FileChannel.open(new File(UpdateInstallManager.installRoot(), "launch.lock").toPath(),
+                StandardOpenOption.CREATE, StandardOpenOption.WRITE, LinkOption.NOFOLLOW_LINKS); FileLock lock = lockFile.lock()) {
+            String bootId = new String(Files.readAllBytes(new File("/proc/sys/kernel/random/boot_id").toPath()), StandardCharsets.UTF_8).trim();
+            UpdateInstallManager.writeTextFile(new JSONObject().put("taskId", installId).put("bootId", bootId).put("workerLockProtocol", 1)
+                    .put("phase", "STARTING").put("stage", "LAUNCH_PENDING").toString(), new File(taskDir, "status.json"));
+            UpdateInstallManager.writeActiveTaskId(installId, UpdateInstallManager.installRoot());
+        } catch (IOException | JSONException | ErrnoException e) {
+            throw new IllegalStateException("NativeInstallMain not started: " + e.getMessage(), e);
+        }
         String input = update != null ? "/proc/" + Process.myPid() + "/fd/" + update.getFd() : "/dev/null";
         RectBuffer result = bridge.runRoot(bridge.appProcess("NativeInstallMain", quote(installId) + " "
                 + quote(bridge.context.getApplicationInfo().nativeLibraryDir) + " " + quote(bridge.statusDir(installId).getPath())
@@ -233,11 +253,13 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
         return String.join("\n", (List<String>) result.getOut());
     }
 
-    // Where the root programs mirror a task's status for the app.
+    // Where the root programs mirror a task's status for the app: the folder the app made for the task.
     private File statusDir(String installId) {
-        File dir = new File(new File(context.getFilesDir(), "native-status"), installId);
-        dir.mkdirs();
-        return dir;
+        try {
+            return ApiClient.resolveInstallDir(installId, context.getNoBackupFilesDir());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String appProcess(String main, String arguments) {

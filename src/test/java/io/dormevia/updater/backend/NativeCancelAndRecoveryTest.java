@@ -14,7 +14,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.util.List;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -24,11 +29,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ApiClient;
+import unnamed.BinaryFunction;
+import unnamed.CancelRecovery;
+import unnamed.InstallLogWriter;
+import unnamed.SlotTransferIdentity;
+import unnamed.UpdateInstallManager;
+
 /**
- * J22 and J23 through the phone stand-in, each after a NativeInstallMain run that reached
- * WAITING_REBOOT (physical A/B, source slot a): NativeInstallCancellationMain cancels before the
- * reboot; after a simulated reboot into slot b, NativeBootRecoveryMain (as the boot script starts
- * it) runs NativeInstallRecoveryMain, which accepts the boot.
+ * J22 and J23 through the phone stand-in (physical A/B, source slot a): NativeInstallCancellationMain
+ * cancels a NativeInstallMain run that reached WAITING_REBOOT; after a simulated reboot,
+ * NativeInstallRecoveryMain, started as NativeBootRecoveryMain starts its child, accepts the boot
+ * into slot b, finishes a cancel recorded before the reboot, or fails a task whose worker died in
+ * preparation. (NativeBootRecoveryMain gives that child 12 s; the stand-in's app_process starts a
+ * Robolectric JVM for it, which takes 6-8 s on a quiet machine and longer under load.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, shadows = {HostLinux.class})
@@ -36,7 +50,6 @@ public class NativeCancelAndRecoveryTest {
     private static final String BACKEND = "io.dormevia.updater.backend.";
     private static final String TARGET_FINGERPRINT = "dormevia/standin/standin:16/AP4A.000000.000/2:user/release-keys";
     private static final int APP_UID = 10123;
-    private static final int IMAGE = 1 << 20;
     private PhoneStandIn phone;
 
     @Before
@@ -71,35 +84,78 @@ public class NativeCancelAndRecoveryTest {
     @Test
     public void bootIntoTargetSlotIsAccepted() throws Exception {
         String task = installed();
-        // What BootRecoveryInstaller leaves before the reboot: the runtime copies and its record.
-        File taskDir = new File(installRoot(), task);
-        File runtime = new File(taskDir, "recovery-runtime");
-        Files.createDirectories(runtime.toPath());
-        for (String name : new String[]{"libdormevia_backend.so", "libdormevia.so"}) {
-            Files.copy(new File("target/native", name).toPath(), new File(runtime, name).toPath());
-        }
-        Files.write(new File(runtime, "recovery.apk").toPath(), new byte[]{1});
-        String sourceBootId = status(task).getString("bootId");
-        NativeInstallMainTest.private600(new File(taskDir, "boot-recovery.json"), new JSONObject().put("taskId", task)
-                .put("sourceBootId", sourceBootId).put("mirror", mirror(task)).put("uid", APP_UID).toString());
         phone.reboot("_b");
         phone.setProperty("ro.build.fingerprint", TARGET_FINGERPRINT);
-        // The observer retries a failing check every 5 s for hours; a few minutes are enough here.
-        int exit = phone.runProgram(BACKEND + "NativeBootRecoveryMain " + task, null, new File("target", task + "-boot.log"), 240);
-        String result = new String(Files.readAllBytes(new File(taskDir, "boot-recovery-result.json").toPath()), StandardCharsets.UTF_8);
-        assertEquals(result, 0, exit);
-        assertEquals(result, "COMPLETED", new JSONObject(result).getString("state"));
-        assertEquals("SUCCEEDED", status(task).getString("phase"));
+        assertEquals(0, recover(task));
+        JSONObject status = status(task);
+        assertEquals("SUCCEEDED", status.getString("phase"));
+        assertEquals("SUCCEEDED", status.getJSONObject("recovery").getString("status"));
+        assertFalse(new File(installRoot(), "active").exists());
     }
 
-    // A task launched as the launcher leaves it and installed by NativeInstallMain (WAITING_REBOOT).
+    @Test
+    public void cancelRecordedBeforeRebootIsReconciledAfterIt() throws Exception {
+        String task = installed();
+        // What NativeInstallCancellationMain leaves when the phone goes down at the owner step: its
+        // journal entries up to CANCEL_OWNER_INTENT and the slots its steps set (source active,
+        // target unbootable); the phone then boots the source slot with update_engine running.
+        try (InstallLogWriter journal = ApiClient.restoreInstallSession(taskDir(task), identity(task),
+                (Function1<List<String>, Boolean>) CancelRecovery::isCancellable, (BinaryFunction) (stage, details) -> Unit.INSTANCE)) {
+            for (String stage : CancelRecovery.CANCEL_INTENTS.subList(0, CancelRecovery.CANCEL_INTENTS.indexOf("CANCEL_OWNER_INTENT") + 1)) {
+                journal.write(stage, new JSONObject());
+            }
+        }
+        Files.write(new File(phone.world, "state/bootctl").toPath(), "active=0\nbootable_1=0\n".getBytes(StandardCharsets.UTF_8),
+                StandardOpenOption.APPEND);
+        phone.reboot("_a");
+        phone.setProperty("init.svc.update_engine", "running");
+        assertEquals(0, recover(task));
+        JSONObject status = status(task);
+        assertEquals("CANCELLED", status.getString("phase"));
+        assertTrue(status.getBoolean("cancellationReconciledAfterReboot"));
+        assertFalse(new File(installRoot(), "active").exists());
+    }
+
+    @Test
+    public void taskThatDiedInPreparationFailsRetryable() throws Exception {
+        String task = launched();
+        // What NativeInstallMain has left when it is killed after stopping update_engine: its
+        // status with its pid and start time, and the journal's first entries.
+        Process worker = new ProcessBuilder("sleep", "1").start();
+        String token = UpdateInstallManager.readProcessStartTime((int) worker.pid());
+        worker.waitFor();
+        JSONObject launched = status(task);
+        NativeInstallMainTest.private600(new File(taskDir(task), "status.json"), launched.put("pid", worker.pid()).put("processToken", token)
+                .put("payloadSha256", "0".repeat(64)).put("sourceSlot", 0).put("targetSlot", 1).put("phase", "PREPARING").toString());
+        try (InstallLogWriter journal = ApiClient.createInstallSession(taskDir(task), identity(task), dir -> Unit.INSTANCE,
+                (stage, details) -> { })) {
+            journal.write("STOP_UPDATER_INTENT", new JSONObject());
+            journal.write("STOP_UPDATER_DONE", new JSONObject());
+        }
+        assertEquals(0, recover(task));
+        JSONObject status = status(task);
+        assertEquals("FAILED", status.getString("phase"));
+        assertTrue(status.getBoolean("retryable"));
+        assertFalse(new File(installRoot(), "active").exists());
+    }
+
+    // A task installed by NativeInstallMain (WAITING_REBOOT).
     private String installed() throws Exception {
-        String task = UUID.randomUUID().toString();
+        String task = launched();
         File zip = host("/data/local/tmp/" + task + ".zip");
         Files.createDirectories(zip.getParentFile().toPath());
         Files.write(zip.toPath(), NativeInstallMainTest.ota(NativeInstallMainTest.image(), false));
+        assertEquals(0, phone.runProgram(String.join(" ", BACKEND + "NativeInstallMain", task, new File("target/native").getAbsolutePath(),
+                mirror(task), String.valueOf(APP_UID), "DIRECT"), "/data/local/tmp/" + task + ".zip", new File("target", task + ".log")));
+        assertEquals("WAITING_REBOOT", status(task).getString("phase"));
+        return task;
+    }
+
+    // A task as the launcher leaves it: its folder, options and status, the active task, the app's status folder.
+    private String launched() throws Exception {
+        String task = UUID.randomUUID().toString();
         File root = installRoot();
-        File taskDir = new File(root, task);
+        File taskDir = taskDir(task);
         Files.createDirectories(taskDir.toPath());
         Os.chmod(root.getPath(), 0700);
         Os.chmod(taskDir.getPath(), 0700);
@@ -116,18 +172,39 @@ public class NativeCancelAndRecoveryTest {
         Os.chown(status.getPath(), APP_UID, APP_UID);
         Os.chmod(status.getPath(), 0700);
         Os.setxattr(status.getPath(), "security.selinux", "u:object_r:app_data_file:s0\0".getBytes(StandardCharsets.US_ASCII), 0);
-        assertEquals(0, phone.runProgram(String.join(" ", BACKEND + "NativeInstallMain", task, new File("target/native").getAbsolutePath(),
-                mirror(task), String.valueOf(APP_UID), "DIRECT"), "/data/local/tmp/" + task + ".zip", new File("target", task + ".log")));
-        assertEquals("WAITING_REBOOT", status(task).getString("phase"));
         return task;
     }
 
+    // NativeInstallRecoveryMain started as NativeBootRecoveryMain starts it: the task's recovery
+    // runtime (the copies BootRecoveryInstaller leaves) as library folder and class path.
+    private int recover(String task) throws Exception {
+        File runtime = new File(taskDir(task), "recovery-runtime");
+        Files.createDirectories(runtime.toPath());
+        for (String name : new String[]{"libdormevia_backend.so", "libdormevia.so"}) {
+            Files.copy(new File("target/native", name).toPath(), new File(runtime, name).toPath());
+        }
+        return phone.runProgram("CLASSPATH=" + new File(runtime, "recovery.apk") + " LD_LIBRARY_PATH=" + runtime,
+                String.join(" ", BACKEND + "NativeInstallRecoveryMain", task, runtime.getPath(), mirror(task), String.valueOf(APP_UID)),
+                null, new File("target", task + "-recovery.log"), 0);
+    }
+
+    // The transaction as the task's status names it (the journal's CREATED entry holds the same).
+    private SlotTransferIdentity identity(String task) throws Exception {
+        JSONObject status = status(task);
+        return new SlotTransferIdentity(status.getInt("sourceSlot"), status.getInt("targetSlot"), task, status.getString("payloadSha256"),
+                status.getString("bootId"));
+    }
+
+    private static File taskDir(String task) throws Exception {
+        return new File(installRoot(), task);
+    }
+
     private static File installRoot() throws Exception {
-        return (File) Class.forName("unnamed.UpdateInstallManager").getMethod("installRoot").invoke(null);
+        return UpdateInstallManager.installRoot();
     }
 
     private JSONObject status(String task) throws Exception {
-        return new JSONObject(new String(Files.readAllBytes(new File(new File(installRoot(), task), "status.json").toPath()),
+        return new JSONObject(new String(Files.readAllBytes(new File(taskDir(task), "status.json").toPath()),
                 StandardCharsets.UTF_8));
     }
 

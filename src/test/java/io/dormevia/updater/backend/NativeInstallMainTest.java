@@ -20,6 +20,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -110,7 +112,22 @@ public class NativeInstallMainTest {
         assertArrayEquals(before, partition("boot_b", IMAGE));
     }
 
-    static byte[] image() {
+    @Test
+    public void incrementalOtaPatchesTheSourceSlotIntoTheTarget() throws Exception {
+        byte[] source = image();
+        try (RandomAccessFile slotA = new RandomAccessFile(new File(phone.world, "dev/block/by-name/boot_a"), "rw")) {
+            slotA.write(source);
+        }
+        byte[] image = source.clone();
+        for (int i = IMAGE / 2; i < IMAGE; i += 3) {
+            image[i] = (byte) (image[i] + i);
+        }
+        String task = launch(incremental(source, image));
+        assertEquals(0, run(task, install(task), "/data/local/tmp/" + task + ".zip"));
+        assertArrayEquals(image, partition("boot_b", IMAGE));
+    }
+
+    public static byte[] image() {
         byte[] image = new byte[IMAGE];
         for (int i = 0; i < IMAGE / 4; i++) {
             image[i] = (byte) (i * 31 + 7);
@@ -120,7 +137,7 @@ public class NativeInstallMainTest {
 
     // A full A/B OTA of boot (REPLACE of the first quarter, ZERO of the rest); wrongHash breaks the
     // REPLACE data's SHA-256.
-    static byte[] ota(byte[] image, boolean wrongHash) throws Exception {
+    public static byte[] ota(byte[] image, boolean wrongHash) throws Exception {
         return ota(wrongHash, "boot", image);
     }
 
@@ -145,7 +162,42 @@ public class NativeInstallMainTest {
                             .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(blocks / 4).setNumBlocks(blocks - blocks / 4))));
             blobs.write(blob);
         }
-        UpdateMetadata.DeltaArchiveManifest manifest = builder.build();
+        return pack(builder.build(), blobs.toByteArray(), OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin"));
+    }
+
+    // An incremental A/B OTA of boot from source: SOURCE_COPY of the first half, SOURCE_BSDIFF (a
+    // BSDF2 patch with uncompressed streams: one control tuple, diff bytes = new - old) of the rest.
+    static byte[] incremental(byte[] source, byte[] image) throws Exception {
+        int half = image.length / 2;
+        ByteArrayOutputStream patch = new ByteArrayOutputStream();
+        patch.write("BSDF2".getBytes(StandardCharsets.US_ASCII), 0, 5);
+        patch.write(new byte[3]);
+        for (long number : new long[]{24, half, half, half, 0, 0}) {
+            patch.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(number).array());
+        }
+        for (int i = half; i < image.length; i++) {
+            patch.write(image[i] - source[i]);
+        }
+        byte[] blob = patch.toByteArray();
+        UpdateMetadata.Extent first = UpdateMetadata.Extent.newBuilder().setStartBlock(0).setNumBlocks(half / 4096).build();
+        UpdateMetadata.Extent second = UpdateMetadata.Extent.newBuilder().setStartBlock(half / 4096).setNumBlocks(half / 4096).build();
+        UpdateMetadata.DeltaArchiveManifest manifest = UpdateMetadata.DeltaArchiveManifest.newBuilder().setBlockSize(4096).setMinorVersion(6)
+                .addPartitions(UpdateMetadata.PartitionUpdate.newBuilder().setPartitionName("boot")
+                        .setOldPartitionInfo(UpdateMetadata.PartitionInfo.newBuilder().setSize(source.length).setHash(ByteString.copyFrom(sha256(source))))
+                        .setNewPartitionInfo(UpdateMetadata.PartitionInfo.newBuilder().setSize(image.length).setHash(ByteString.copyFrom(sha256(image))))
+                        .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.SOURCE_COPY)
+                                .addSrcExtents(first).addDstExtents(first))
+                        .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.SOURCE_BSDIFF)
+                                .setDataOffset(0).setDataLength(blob.length).setDataSha256Hash(ByteString.copyFrom(sha256(blob)))
+                                .addSrcExtents(second).addDstExtents(second)))
+                .build();
+        return pack(manifest, blob, OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin")
+                .addBuild("dormevia/standin/standin:15/AP3A.000000.000/1:user/release-keys").setBuildIncremental("1"));
+    }
+
+    // The payload (manifest, then the operations' data) in an OTA zip with metadata.pb.
+    private static byte[] pack(UpdateMetadata.DeltaArchiveManifest manifest, byte[] blobs,
+                               OtaPackageMetadata.DeviceState.Builder precondition) throws Exception {
         byte[] manifestBytes = manifest.toByteArray();
         ByteArrayOutputStream payload = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(payload);
@@ -154,10 +206,10 @@ public class NativeInstallMainTest {
         out.writeLong(manifestBytes.length);
         out.writeInt(0);
         out.write(manifestBytes);
-        blobs.writeTo(out);
+        out.write(blobs);
         OtaPackageMetadata.OtaMetadata metadata = OtaPackageMetadata.OtaMetadata.newBuilder()
                 .setType(OtaPackageMetadata.OtaMetadata.OtaType.AB)
-                .setPrecondition(OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin"))
+                .setPrecondition(precondition)
                 .setPostcondition(OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin").addBuild("dormevia/standin/standin:16/AP4A.000000.000/2:user/release-keys")
                         .setBuildIncremental("2").setTimestamp(1700000100L).setSdkLevel("35").setSecurityPatchLevel("2025-02-05"))
                 .build();

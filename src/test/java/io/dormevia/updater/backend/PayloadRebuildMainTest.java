@@ -126,6 +126,66 @@ public class PayloadRebuildMainTest {
         assertFalse(new File(tmp, "plain/boot.img").exists());
     }
 
+    @Test
+    public void brotliBsdiffOperationRebuildsTheImageFromItsSource() throws Exception {
+        byte[] old = new byte[4 * 4096];
+        byte[] image = new byte[old.length];
+        byte[] diff = new byte[old.length];
+        for (int i = 0; i < old.length; i++) {
+            old[i] = (byte) i;
+            image[i] = (byte) (i * 3 + 1);
+            diff[i] = (byte) (image[i] - old[i]);
+        }
+        // BSDF2 with all three streams Brotli: one control entry adds diff to the whole source.
+        byte[] control = ByteBuffer.allocate(24).order(ByteOrder.LITTLE_ENDIAN).putLong(old.length).array();
+        byte[] controlStream = brotli(control);
+        byte[] diffStream = brotli(diff);
+        ByteBuffer patch = ByteBuffer.allocate(32 + controlStream.length + diffStream.length + 1).order(ByteOrder.LITTLE_ENDIAN);
+        patch.put("BSDF2".getBytes(StandardCharsets.US_ASCII)).put(new byte[] {2, 2, 2})
+                .putLong(controlStream.length).putLong(diffStream.length).putLong(image.length)
+                .put(controlStream).put(diffStream).put(brotli(new byte[0]));
+        UpdateMetadata.Extent blocks = UpdateMetadata.Extent.newBuilder().setStartBlock(0).setNumBlocks(4).build();
+        UpdateMetadata.DeltaArchiveManifest manifest = UpdateMetadata.DeltaArchiveManifest.newBuilder()
+                .setBlockSize(4096).setMinorVersion(4)
+                .addPartitions(UpdateMetadata.PartitionUpdate.newBuilder().setPartitionName("boot")
+                        .setOldPartitionInfo(UpdateMetadata.PartitionInfo.newBuilder().setSize(old.length).setHash(ByteString.copyFrom(sha256(old))))
+                        .setNewPartitionInfo(UpdateMetadata.PartitionInfo.newBuilder().setSize(image.length).setHash(ByteString.copyFrom(sha256(image))))
+                        .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.BROTLI_BSDIFF)
+                                .setDataOffset(0).setDataLength(patch.capacity()).setDataSha256Hash(ByteString.copyFrom(sha256(patch.array())))
+                                .addSrcExtents(blocks).addDstExtents(blocks)))
+                .build();
+        File tmp = new File(phone.world, "data/local/tmp");
+        new File(tmp, "sources").mkdirs();
+        Files.write(new File(tmp, "sources/boot.img").toPath(), old);
+        Files.write(new File(tmp, "delta.bin").toPath(), payloadFile(manifest, patch.array()));
+        File out = new File("target", "PayloadRebuildMain-brotli.out");
+        assertEquals(0, phone.runProgram(MAIN + " --payload /data/local/tmp/delta.bin --output /data/local/tmp/delta"
+                + " --sources /data/local/tmp/sources", null, out));
+        assertArrayEquals(image, Files.readAllBytes(new File(tmp, "delta/boot.img").toPath()));
+    }
+
+    // A Brotli stream of uncompressed meta-blocks (RFC 7932): window bits 16; per block ISLAST 0,
+    // four nibbles of MLEN-1 and ISUNCOMPRESSED 1, then the bytes; an empty last block ends it.
+    private static byte[] brotli(byte[] data) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        long bits = 0L;
+        int count = 1;
+        for (int at = 0; at < data.length; at += 65536) {
+            int length = Math.min(65536, data.length - at);
+            bits |= (long) (length - 1) << (count + 3) | 1L << (count + 19);
+            for (count += 20; count > 0; count -= 8, bits >>>= 8) {
+                out.write((int) bits);
+            }
+            bits = 0L;
+            count = 0;
+            out.write(data, at, length);
+        }
+        for (bits |= 3L << count, count += 2; count > 0; count -= 8, bits >>>= 8) {
+            out.write((int) bits);
+        }
+        return out.toByteArray();
+    }
+
     private static byte[] payload(byte[] image) throws Exception {
         return payload(image, 0);
     }
@@ -150,6 +210,10 @@ public class PayloadRebuildMainTest {
                         .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.ZERO)
                                 .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(64).setNumBlocks(192))))
                 .build();
+        return payloadFile(manifest, blob);
+    }
+
+    private static byte[] payloadFile(UpdateMetadata.DeltaArchiveManifest manifest, byte[] blob) throws Exception {
         byte[] manifestBytes = manifest.toByteArray();
         ByteArrayOutputStream payload = new ByteArrayOutputStream();
         DataOutputStream data = new DataOutputStream(payload);

@@ -72,8 +72,39 @@ public class AppHost {
             try (OutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            System.out.println("[host] screenshot: " + png.getAbsolutePath());
+            System.out.println("[host] screenshot: " + png.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+            notDrawn(activity, bitmap);
         }
+    }
+
+    /** Says plainly what the screen does not show yet. */
+    static void notDrawn(Activity activity, Bitmap bitmap) {
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        System.out.println("[host] content view: " + (content == null ? "none" : content.getClass().getName()
+                + (content.isAttachedToWindow() ? ", attached" : ", not attached")));
+        if (!inBuild("unnamed.ContentLambda") || !inBuild("unnamed.UpdateScreen")) {
+            System.out.println("[host] not drawn yet: Route.Main's screen (ContentLambda kind 3 -> UpdateScreen.showUpdateScreen) is not in the build");
+        }
+        if (content == null) {
+            return;
+        }
+        if (content.getWidth() == 0 || content.getHeight() == 0) {
+            System.out.println("[host] not drawn yet: the host view measures " + content.getWidth() + "x" + content.getHeight()
+                    + ": no Compose layout node gives it a size");
+            return;
+        }
+        int[] at = new int[2];
+        content.getLocationInWindow(at);
+        int first = bitmap.getPixel(at[0], at[1]);
+        for (int y = at[1]; y < Math.min(bitmap.getHeight(), at[1] + content.getHeight()); y++) {
+            for (int x = at[0]; x < Math.min(bitmap.getWidth(), at[0] + content.getWidth()); x++) {
+                if (bitmap.getPixel(x, y) != first) {
+                    return;
+                }
+            }
+        }
+        System.out.println("[host] not drawn yet: the host view's area is one colour (#" + Integer.toHexString(first)
+                + "): no Compose node is measured or drawn there");
     }
 
     static void print(View view, String indent) {

@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
+import org.robolectric.shadows.ShadowProcess;
+
 import unnamed.MainShell;
 import unnamed.ShellSessionImpl;
 
@@ -19,6 +21,8 @@ public final class AppPhone {
     /** A fresh world with the given property key/value pairs set and loaded for the app. */
     public static PhoneStandIn create(String... properties) throws IOException, InterruptedException {
         System.setProperty("robolectric.bindRealServices", "true");
+        // The app's process id is this JVM's: the root shell reads the app's descriptors under /proc.
+        ShadowProcess.setPid((int) ProcessHandle.current().pid());
         PhoneStandIn phone = PhoneStandIn.create();
         for (int i = 0; i < properties.length; i += 2) {
             phone.setProperty(properties[i], properties[i + 1]);

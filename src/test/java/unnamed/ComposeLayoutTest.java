@@ -1,0 +1,113 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J1: the host view builds a layout node tree from its content, measures it through its modifiers and Box's policy, and places the children. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComposeLayoutTest {
+
+    // A leaf of a fixed pixel size.
+    static MeasurePolicy leaf(int width, int height) {
+        return (scope, measurables, constraints) -> scope.layout(width, height, EmptyAlignmentLines.INSTANCE, p -> kotlin.Unit.INSTANCE);
+    }
+
+    // Emits a layout node as the Layout composable does; children() emits its children.
+    static void node(Composer composer, MeasurePolicy policy, Modifier3 modifier, Runnable children) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, LayoutNode.SET_MEASURE_POLICY, policy);
+        NodeUpdater.set(composer, LayoutNode.SET_MODIFIER, modifier);
+        children.run();
+        composer.endNode();
+    }
+
+    // A layout modifier that moves its content right by px and widens the node by as much.
+    static final class ShiftElement extends NodeElement {
+        final int px;
+
+        ShiftElement(int px) {
+            this.px = px;
+        }
+
+        @Override
+        public ComponentBase create() {
+            return new ShiftNode(px);
+        }
+
+        @Override
+        public void update(ComponentBase node) {
+        }
+    }
+
+    static final class ShiftNode extends ComponentBase implements LayoutMeasurer {
+        final int px;
+
+        ShiftNode(int px) {
+            this.px = px;
+        }
+
+        @Override
+        public MeasureResult2 measure(MeasureScope scope, TimeSource measurable, long constraints) {
+            MeasuredSize placeable = measurable.getRange(Constraints.offset(-px, 0, constraints));
+            return scope.layout(placeable.width + px, placeable.height, EmptyAlignmentLines.INSTANCE, p -> {
+                PlacementContext.placeAtOffset$default((PlacementContext) p, placeable, (long) px << 32);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Test
+    public void boxWrapsAndCentresChildrenInsideItsModifiers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        view.content = UiUtils.createMutableState(null);
+        view.setContent(new ComposableLambdaImpl(1, true, new BinaryFunction() {
+            @Override
+            public int getArity() {
+                return 2;
+            }
+
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                Composer c = (Composer) composer;
+                node(c, new BoxMeasurePolicy(Alignments.CENTER, false), new ShiftElement(10).then(new ShiftElement(20)), () -> {
+                    node(c, leaf(40, 20), EmptyModifier.INSTANCE, () -> { });
+                    node(c, leaf(10, 60), EmptyModifier.INSTANCE, () -> { });
+                });
+                return kotlin.Unit.INSTANCE;
+            }
+        }));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(230, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+
+        List<LayoutNode> roots = view.getRootNodes();
+        assertEquals(1, roots.size());
+        LayoutNode box = roots.get(0);
+        // The box wraps its largest child (40 x 60); the two shifts, applied outer first, add 30 px before it.
+        assertEquals(List.of(70, 60), List.of(box.getWidth(), box.getHeight()));
+        assertEquals(30L << 32, box.getContentPositionInRoot());
+        // Centred in 40 x 60: (0, 20) and (15, 0), so (30, 20) and (45, 0) in the view.
+        assertEquals((30L << 32) | 20, box.children.get(0).getPositionInRoot());
+        assertEquals(45L << 32, box.children.get(1).getPositionInRoot());
+    }
+}

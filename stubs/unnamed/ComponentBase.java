@@ -1,0 +1,34 @@
+// Replacement (Compose ui Modifier.Node): one node of a layout node's modifier chain, linked head to tail, attached while its layout node is in the tree.
+package unnamed;
+
+public abstract class ComponentBase {
+    // The node this one delegates to; itself unless delegated.
+    public ComponentBase node = this;
+    // Neighbours toward the head (outer) and the tail (inner) of the chain.
+    public ComponentBase parent;
+    public ComponentBase child;
+    // Node kinds this node is, and the kinds of it and every node after it (Compose's bits: 2 = layout).
+    public int kindSet;
+    public int aggregateSet;
+    public boolean isAttached;
+    // The layout node whose chain holds this node, while attached.
+    public LayoutNode layoutNode;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    final void attach(LayoutNode owner) {
+        layoutNode = owner;
+        isAttached = true;
+        onAttach();
+    }
+
+    final void detach() {
+        onDetach();
+        isAttached = false;
+        layoutNode = null;
+    }
+}

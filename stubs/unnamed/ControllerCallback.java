@@ -1,0 +1,6 @@
+// Replacement (Haze glass): what is run with a live graphics layer.
+package unnamed;
+
+public interface ControllerCallback {
+    void accept(ControllerHost layer);
+}

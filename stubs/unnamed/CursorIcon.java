@@ -1,0 +1,5 @@
+// Replacement (Compose ui PointerIcon): the icon a pointer shows over a node.
+package unnamed;
+
+public interface CursorIcon {
+}

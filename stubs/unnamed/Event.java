@@ -1,0 +1,5 @@
+// Replacement (Compose foundation Interaction): an event emitted to an interaction source or processor.
+package unnamed;
+
+public interface Event {
+}

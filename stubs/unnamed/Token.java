@@ -1,0 +1,5 @@
+// Replacement (token type): what a ValueWrapper wraps and compares by.
+package unnamed;
+
+public interface Token {
+}
