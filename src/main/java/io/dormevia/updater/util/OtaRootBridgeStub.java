@@ -35,6 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ApiClient;
+import unnamed.CancelRecovery;
 import unnamed.MainShell;
 import unnamed.OtaUpdateCallback;
 import unnamed.RectBuffer;
@@ -239,18 +240,42 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
         return installId;
     }
 
+    // The task's status with what the app's poll reads beside it: whether the worker still runs,
+    // whether the task gave up the install root, and whether a cancel before the reboot may start
+    // (same boot, worker and any cancel exited, journal in a cancellable shape).
     @Override
     public String getNativeInstallStatus(String installId) {
-        return UpdateInstallManager.readTaskStatus(installId).toString();
+        try {
+            JSONObject status = UpdateInstallManager.readTaskStatus(installId);
+            boolean running = UpdateInstallManager.isWorkerProcessAlive(status);
+            boolean released = !installId.equals(UpdateInstallManager.readActiveTaskId());
+            File journal = new File(UpdateInstallManager.taskDir(installId), "active-install.jsonl");
+            List<String> stages = new ArrayList<>();
+            for (Object record : !running && journal.exists() ? ApiClient.readInstallRecords(journal) : List.of()) {
+                stages.add(((JSONObject) record).getString("stage"));
+            }
+            String bootId = new String(Files.readAllBytes(new File("/proc/sys/kernel/random/boot_id").toPath()), StandardCharsets.UTF_8).trim();
+            return status.put("workerRunning", running).put("ownershipReleased", released).put("canCancelBeforeReboot",
+                    !running && !released && !stages.isEmpty() && bootId.equals(status.optString("bootId"))
+                    && !UpdateInstallManager.isCancellationOwnerAlive(status) && CancelRecovery.isCancellable(stages)).toString();
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    // NativeInstallCancellationMain's status output.
+    /**
+     * Starts NativeInstallCancellationMain in the background (the app follows the task's status to
+     * CANCELLED); returns the task id.
+     */
     @Override
     public String cancelNativeInstall(String installId) {
         RectBuffer result = runRoot(appProcess("NativeInstallCancellationMain", quote(installId) + " "
                 + quote(context.getApplicationInfo().nativeLibraryDir) + " " + quote(statusDir(installId).getPath()) + " "
-                + Process.myUid()));
-        return String.join("\n", (List<String>) result.getOut());
+                + Process.myUid() + " > /dev/null 2>&1 &"));
+        if (result.code != 0) {
+            throw new IllegalStateException("NativeInstallCancellationMain not started: exit " + result.code);
+        }
+        return installId;
     }
 
     // Where the root programs mirror a task's status for the app: the folder the app made for the task.
