@@ -113,12 +113,15 @@ public class SystemUpdateTest {
         File taskDir = UpdateInstallManager.taskDir(task);
         Files.createDirectories(taskDir.toPath());
         Files.writeString(new File(taskDir, "status.json").toPath(), new JSONObject().put("taskId", task).put("phase", "FAILED")
-                .put("error", "写入失败").put("ownershipReleased", false).toString());
+                .put("error", "写入失败").toString());
+        File active = new File(UpdateInstallManager.installRoot(), "active");
+        Files.writeString(active.toPath(), task);
         OtaCoordinator2 relaunched = coordinator(app);
         awaitPhase(relaunched, InstallPhase.FAILED);
         relaunched.startUpdate(config(app, NativeInstallMainTest.ota(image, false), false));
         new File(taskDir, "status.json").delete();
         taskDir.delete();
+        active.delete();
         assertTrue(relaunched.getDialogFlow().getValue().getMessage().startsWith("上次内置安装事务尚未结束"));
     }
 
