@@ -23,8 +23,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
@@ -41,6 +39,7 @@ import unnamed.OtaUpdateCallback;
 import unnamed.RectBuffer;
 import unnamed.RootFileSystemService;
 import unnamed.ShellTask;
+import unnamed.SystemProperties;
 import unnamed.UpdateInstallManager;
 
 /**
@@ -223,7 +222,7 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
         // requires before it takes the task over.
         try (FileChannel lockFile = FileChannel.open(new File(UpdateInstallManager.installRoot(), "launch.lock").toPath(),
                 StandardOpenOption.CREATE, StandardOpenOption.WRITE, LinkOption.NOFOLLOW_LINKS); FileLock lock = lockFile.lock()) {
-            String bootId = new String(Files.readAllBytes(new File("/proc/sys/kernel/random/boot_id").toPath()), StandardCharsets.UTF_8).trim();
+            String bootId = SystemProperties.currentBootId();
             UpdateInstallManager.writeTextFile(new JSONObject().put("taskId", installId).put("bootId", bootId).put("workerLockProtocol", 1)
                     .put("phase", "STARTING").put("stage", "LAUNCH_PENDING").toString(), new File(taskDir, "status.json"));
             UpdateInstallManager.writeActiveTaskId(installId, UpdateInstallManager.installRoot());
@@ -254,7 +253,7 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
             for (Object record : !running && journal.exists() ? ApiClient.readInstallRecords(journal) : List.of()) {
                 stages.add(((JSONObject) record).getString("stage"));
             }
-            String bootId = new String(Files.readAllBytes(new File("/proc/sys/kernel/random/boot_id").toPath()), StandardCharsets.UTF_8).trim();
+            String bootId = SystemProperties.currentBootId();
             return status.put("workerRunning", running).put("ownershipReleased", released).put("canCancelBeforeReboot",
                     !running && !released && !stages.isEmpty() && bootId.equals(status.optString("bootId"))
                     && !UpdateInstallManager.isCancellationOwnerAlive(status) && CancelRecovery.isCancellable(stages)).toString();
