@@ -124,6 +124,15 @@ public abstract class ActionHandler2 extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        drawObserver = Snapshots.registerApplyObserver((kotlin.jvm.functions.Function2<java.util.Set<Object>, Object, Object>) (changed, snapshot) -> {
+            for (Object state : changed) {
+                if (drawReads.contains(state)) {
+                    postInvalidate();
+                    break;
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         if (getShouldCreateCompositionOnAttachedToWindow()) {
             ensureCompositionCreated();
         }
@@ -132,6 +141,10 @@ public abstract class ActionHandler2 extends ViewGroup {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (drawObserver != null) {
+            drawObserver.dispose();
+            drawObserver = null;
+        }
         disposeComposition();
     }
 
@@ -179,6 +192,32 @@ public abstract class ActionHandler2 extends ViewGroup {
         }
     }
 
+    /** Draws the layout node tree over this view: each root at its place, its draw modifier nodes around its content. */
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        // The states the draw nodes read are kept, so that a change applied to one of them draws again.
+        drawReads.clear();
+        Snapshots.observe(state -> drawReads.add(state), null, () -> {
+            for (LayoutNode root : getRootNodes()) {
+                root.draw(canvas);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        super.dispatchDraw(canvas);
+    }
+
+    private final java.util.Set<Object> drawReads = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new IdentityHashMap<>()));
+    private ObserverHandle drawObserver;
+
+    /** The texts the composed tree shows, in tree order. */
+    public final List<String> getScreenText() {
+        ArrayList<String> texts = new ArrayList<>();
+        for (LayoutNode root : getRootNodes()) {
+            root.collectText(texts);
+        }
+        return texts;
+    }
+
     /** Keeps the nodes the content emits as a tree under this view; LayoutNodes keep their own children, and the view measures and places the top ones. */
     static final class ViewNodeApplier implements NodeApplier<Object> {
         final Object root;
@@ -210,6 +249,7 @@ public abstract class ActionHandler2 extends ViewGroup {
         @Override
         public void insertBottomUp(int index, Object instance) {
             ((ViewGroup) root).requestLayout();
+            ((ViewGroup) root).invalidate();
             if (current instanceof LayoutNode) {
                 ((LayoutNode) current).insertAt(index, (LayoutNode) instance);
                 return;
@@ -222,6 +262,7 @@ public abstract class ActionHandler2 extends ViewGroup {
 
         @Override
         public void removeChildren(int index, int count) {
+            ((ViewGroup) root).invalidate();
             if (current instanceof LayoutNode) {
                 ((LayoutNode) current).removeAt(index, count);
                 return;

@@ -5,6 +5,13 @@ public final class Alignments {
     public static final Alignment TOP_START = new Bias(-1.0F, -1.0F);
     public static final Alignment CENTER = new Bias(0.0F, 0.0F);
     public static final Alignment BOTTOM_CENTER = new Bias(0.0F, 1.0F);
+    public static final Alignment TOP_CENTER = new Bias(0.0F, -1.0F);
+    public static final Alignment CENTER_START = new Bias(-1.0F, 0.0F);
+    // A column reads only the horizontal part of its alignment, a row only the vertical part.
+    public static final Alignment START = new Bias(-1.0F, 0.0F);
+    public static final Alignment CENTER_VERTICALLY = new Bias(0.0F, 0.0F);
+    public static final Alignment TOP = new Bias(0.0F, -1.0F);
+    public static final Alignment BOTTOM = new Bias(0.0F, 1.0F);
 
     public static final class Bias implements Alignment {
         public final float horizontalBias;

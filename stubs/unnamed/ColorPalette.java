@@ -11,6 +11,8 @@ public final class ColorPalette {
     public final long onSurfaceVariant;
     public final long outline;
     public final long error;
+    // background (and surface) of the baseline light scheme
+    public long background = argb(0xFFFEF7FF);
     // OutlinedTextFieldDefaults.colors() made from this scheme, kept once made
     public FieldColors cachedFieldColors;
 

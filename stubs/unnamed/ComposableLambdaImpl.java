@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl implements BinaryFunction, ComposableFunction3, Function2, Function3, ComposableSlot, ContentSlot {
+public final class ComposableLambdaImpl implements BinaryFunction, ComposableFunction3, Function2, Function3, ComposableSlot, ContentSlot, om0 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -72,6 +72,12 @@ public final class ComposableLambdaImpl implements BinaryFunction, ComposableFun
     @Override
     public int getArity() {
         return 2;
+    }
+
+    // om0's name for invoke(composer, changed).
+    @Override
+    public Object h(Object c, Object changed) {
+        return invoke(c, changed);
     }
 
     @Override

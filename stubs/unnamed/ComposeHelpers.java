@@ -22,6 +22,16 @@ public class ComposeHelpers {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
+    /** materializeModifier: this runtime has no composed {} modifiers, so a chain is already made of its nodes' elements. */
+    public static Modifier3 materializeModifier(Object composer, Modifier3 modifier) {
+        return modifier;
+    }
+
+    /** Layout's key-hash step: setter(node, hash) when the node is new or the hash changed. */
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.set(composer, setter, hash);
+    }
+
     public static void throwReadOnly() {
         Snapshots.throwReadOnly();
     }

@@ -18,6 +18,10 @@ public class CoordinateUtils {
         return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
+    public static int Q(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }

@@ -1,6 +1,7 @@
 // Replacement (Compose ui-graphics ImageVector): a vector image (size in dp, viewport, paths, tint).
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ImageVector {
@@ -13,6 +14,10 @@ public final class ImageVector {
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
+    // The paths as the root group a vector painter builds its tree from, and an id unique per vector.
+    public final c93 root;
+    public final int genId;
+    private static int nextId;
 
     public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             List<VectorPath> paths, long tintColor, int tintBlendMode, boolean autoMirror) {
@@ -25,5 +30,9 @@ public final class ImageVector {
         this.tintColor = tintColor;
         this.tintBlendMode = tintBlendMode;
         this.autoMirror = autoMirror;
+        this.root = new c93("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, ge0.e, new ArrayList<>(paths));
+        synchronized (ImageVector.class) {
+            this.genId = nextId++;
+        }
     }
 }

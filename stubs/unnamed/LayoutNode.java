@@ -23,11 +23,22 @@ public class LayoutNode {
         node.setModifier(modifier);
         return kotlin.Unit.INSTANCE;
     };
+    public static final Function2<LayoutNode, Scope, kotlin.Unit> SET_LOCALS = (node, locals) -> {
+        node.compositionLocalMap = locals;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final Function2<LayoutNode, Integer, kotlin.Unit> SET_COMPOSITE_KEY_HASH = (node, hash) -> {
+        node.compositeKeyHash = hash;
+        return kotlin.Unit.INSTANCE;
+    };
 
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public MeasurePolicy measurePolicy;
     public Modifier3 modifier = EmptyModifier.INSTANCE;
+    // The composition locals and key hash of the place in the composition that emitted this node.
+    public Scope compositionLocalMap;
+    public int compositeKeyHash;
     // The modifier chain's nodes, head (outermost) first.
     public final ArrayList<ComponentBase> modifierNodes = new ArrayList<>();
     // Parent data for the parent's measure policy (TimeSource.getData).
@@ -54,6 +65,7 @@ public class LayoutNode {
         LayoutNode root = root();
         if (root.owner != null) {
             root.owner.requestLayout();
+            root.owner.invalidate();
         }
     }
 
@@ -134,7 +146,7 @@ public class LayoutNode {
             ComponentBase node = modifierNodes.get(i);
             node.parent = i > 0 ? modifierNodes.get(i - 1) : null;
             node.child = i + 1 < modifierNodes.size() ? modifierNodes.get(i + 1) : null;
-            node.kindSet = node instanceof LayoutMeasurer ? 2 : 0;
+            node.kindSet = (node instanceof LayoutMeasurer ? 2 : 0) | (node instanceof DrawModifierNode ? 4 : 0);
             aggregate |= node.kindSet;
             node.aggregateSet = aggregate;
             if (node instanceof LayoutMeasurer) {
@@ -151,6 +163,17 @@ public class LayoutNode {
     }
 
     private final ArrayList<Class<?>> elementTypes = new ArrayList<>();
+
+    /** The stage a modifier node measures in: its own if it is a layout node, else the next one toward the content. */
+    public lq1 coordinatorOf(ComponentBase node) {
+        int at = modifierNodes.indexOf(node);
+        for (Coordinator stage = outer; stage != inner; stage = stage.wrapped) {
+            if (modifierNodes.indexOf((ComponentBase) stage.modifierNode) >= at) {
+                return stage;
+            }
+        }
+        return inner;
+    }
 
     /** Measures this node (its modifier chain, then its children) with packed Constraints. */
     public MeasuredSize measure(long constraints) {
@@ -190,6 +213,63 @@ public class LayoutNode {
         return IntOffsets.add(origin, outer.position);
     }
 
+    /**
+     * Draws this node where it was placed in its parent's content: each measuring stage translated to its
+     * position, its draw modifier nodes in chain order (each drawing the rest as its content), the
+     * children after the node's own content.
+     */
+    public void draw(android.graphics.Canvas canvas) {
+        drawStage(canvas, outer, 0);
+    }
+
+    // A stage draws the draw nodes from `from` up to its own layout modifier node, sized as the stage.
+    private void drawStage(android.graphics.Canvas canvas, Coordinator stage, int from) {
+        int save = canvas.save();
+        canvas.translate((int) (stage.position >> 32), (int) stage.position);
+        int end = stage.modifierNode == null ? modifierNodes.size() : modifierNodes.indexOf(stage.modifierNode) + 1;
+        drawNodes(canvas, stage, from, end);
+        canvas.restoreToCount(save);
+    }
+
+    private void drawNodes(android.graphics.Canvas canvas, Coordinator stage, int index, int end) {
+        while (index < end && !(modifierNodes.get(index) instanceof DrawModifierNode)) {
+            index++;
+        }
+        if (index == end) {
+            if (stage.wrapped != null) {
+                drawStage(canvas, stage.wrapped, end);
+            } else {
+                for (LayoutNode child : children) {
+                    child.draw(canvas);
+                }
+            }
+            return;
+        }
+        DrawScope scope = new DrawScope(canvas, packFloats(stage.width, stage.height));
+        scope.density = root().density;
+        scope.layoutDirection = root().layoutDirection;
+        int next = index + 1;
+        scope.content = () -> drawNodes(canvas, stage, next, end);
+        ((DrawModifierNode) modifierNodes.get(index)).draw(scope);
+    }
+
+    /** The texts of this subtree's semantics, in tree order (what the screen reads). */
+    public void collectText(List<String> out) {
+        if (semantics != null) {
+            for (SemanticsKey key : new SemanticsKey[] {SemanticsProperties.text, SemanticsProperties.contentDescription}) {
+                Object value = semantics.props.get(key);
+                if (value instanceof List) {
+                    for (Object text : (List<?>) value) {
+                        out.add(String.valueOf(text));
+                    }
+                }
+            }
+        }
+        for (LayoutNode child : children) {
+            child.collectText(out);
+        }
+    }
+
     List<TimeSource> childMeasurables() {
         ArrayList<TimeSource> list = new ArrayList<>(children.size());
         for (LayoutNode child : children) {
@@ -203,7 +283,7 @@ public class LayoutNode {
      * innermost, with no modifier node) the measure policy over the children. It is the stage's
      * Placeable, the Measurable its wrapper measures and the MeasureScope it measures in.
      */
-    final class Coordinator extends MeasuredSize implements TimeSource, MeasureScope {
+    final class Coordinator extends lq1 implements TimeSource, MeasureScope {
         final LayoutMeasurer modifierNode;
         final Coordinator wrapped;
         // Where the stage was placed, relative to the stage (or parent content) placing it.
@@ -214,6 +294,12 @@ public class LayoutNode {
         Coordinator(LayoutMeasurer modifierNode, Coordinator wrapped) {
             this.modifierNode = modifierNode;
             this.wrapped = wrapped;
+            this.z = wrapped;
+        }
+
+        @Override
+        LayoutNode layoutNode() {
+            return LayoutNode.this;
         }
 
         @Override

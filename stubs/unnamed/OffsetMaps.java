@@ -6,4 +6,8 @@ public final class OffsetMaps {
 
     private OffsetMaps() {
     }
+
+    public int originalToTransformed(int offset) {
+        return offset;
+    }
 }

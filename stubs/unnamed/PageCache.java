@@ -36,4 +36,19 @@ public final class PageCache {
     public Bundle consumeRestoredStateForKey(String key) {
         return owner.consumeRestoredStateForKey(key);
     }
+
+    /** runOnNextRecreation(OnRecreation): after the activity is re-created, its view models' saved-state handles are attached again. */
+    public void n() {
+        if (!owner.ready) {
+            throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
+        }
+        ClassesToRestoreState provider = (ClassesToRestoreState) getProvider("androidx.savedstate.Restarter");
+        if (provider == null) {
+            provider = new ClassesToRestoreState();
+            provider.classesToRestore = new java.util.LinkedHashSet();
+            register("androidx.savedstate.Restarter", provider);
+        }
+        // OnRecreation, by name as the Recreator loads it (it calls the screen code, which may not be built).
+        provider.classesToRestore.add("unnamed.OnRecreation");
+    }
 }

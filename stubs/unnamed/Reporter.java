@@ -2,9 +2,16 @@
 // StateFlow.kt's NONE marker, the state of an allocated slot.
 package unnamed;
 
+import java.util.List;
 import java.util.Objects;
 
-public class Reporter extends SlotPool {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class Reporter extends SlotPool implements StateFlow {
     public static final Object LATCH_SET = new Object() {
         @Override
         public String toString() {
@@ -14,6 +21,8 @@ public class Reporter extends SlotPool {
 
     // StateFlowImpl's _state: null until the first report.
     public Object state;
+    // Collectors are resumed through kotlinx's StateFlow, which gets every state set here.
+    private final MutableStateFlow collectors = StateFlowKt.MutableStateFlow(null);
 
     /** StateFlowImpl.updateState: sets update (over expected only when expected is not null); true when set. */
     public final boolean report(Object expected, Object update) {
@@ -22,7 +31,23 @@ public class Reporter extends SlotPool {
                 return false;
             }
             state = update;
+            collectors.setValue(update);
             return true;
         }
+    }
+
+    @Override
+    public Object getValue() {
+        return state;
+    }
+
+    @Override
+    public List getReplayCache() {
+        return collectors.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return collectors.collect(collector, continuation);
     }
 }

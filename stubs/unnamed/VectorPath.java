@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VectorPath {
+public final class VectorPath extends d93 {
     public final List<TransformOp> nodes;
     public final int fillType;
     public final Brush fill;
@@ -13,6 +13,11 @@ public final class VectorPath {
     public final float strokeLineWidth;
     public final int strokeLineJoin;
     public final float strokeLineMiter;
+    // Not given by the builder: cap Butt, no trimming.
+    public final int strokeLineCap = 0;
+    public final float trimPathStart = 0.0F;
+    public final float trimPathEnd = 1.0F;
+    public final float trimPathOffset = 0.0F;
 
     public VectorPath(List<TransformOp> nodes, int fillType, Brush fill, float fillAlpha, Brush stroke, float strokeAlpha,
             float strokeLineWidth, int strokeLineJoin, float strokeLineMiter) {

@@ -1,4 +1,4 @@
-// Replacement (Compose runtime EffectsKt under its shrunk name): L is LaunchedEffect(key), P SideEffect, I DisposableEffect(key), T rememberCoroutineScope.
+// Replacement (Compose runtime EffectsKt under its shrunk name): L is LaunchedEffect(key), M LaunchedEffect(key1, key2), P SideEffect, I DisposableEffect(key), T rememberCoroutineScope.
 package unnamed;
 
 public final class rf1 {
@@ -7,6 +7,11 @@ public final class rf1 {
 
     public static void L(Object composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void M(Object key1, Object key2, Object block, Object composer) {
+        Effects.launchedEffect(composer, block, key1, key2);
     }
 
     public static void P(Object effect, Object composer) {

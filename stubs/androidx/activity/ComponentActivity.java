@@ -3,6 +3,7 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,9 @@ import unnamed.PageCache;
 import unnamed.ResultRegistry;
 import unnamed.StartupGate;
 import unnamed.ViewModelStore;
+import unnamed.za3;
 
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, za3 {
     // Read by the lifecycle observers before they act (the class's companion, which holds nothing).
     public static int y;
 
@@ -82,6 +84,23 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         j.viewCreated(getWindow().getDecorView());
         super.setContentView(view, params);
+    }
+
+    // Results come back through the activity-result registry (l) first.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!l.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+        if (!l.dispatchResult(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     private final class LifecycleReporter implements Application.ActivityLifecycleCallbacks {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -155,7 +156,7 @@ public final class ActionCoroutine extends TypedValue implements BinaryFunction 
                 // Takes the current job out, then launches a new job that is given the old one.
                 // The new job is stored only if no other job was put in meanwhile, and the Boolean
                 // outcome of that store is returned.
-                final c21 job = (c21) slot.current.getAndSet(null);
+                final Job job = (Job) slot.current.getAndSet(null);
                 return slot.current.compareAndSet(null, ComposeUtils.launch(coroutineScope2, null, new JobLambda(job, slot, null, (byte) 2), 3));
             }
             case 4 -> {

@@ -56,7 +56,7 @@ public final class ActionDispatch implements BinaryFunction {
          int forceBit = changed & 1;
          Composer ctx = (Composer)composer;
          if (ctx.shouldRender(forceBit, needsRender)) {
-            TextRenderer.render(visuals.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ctx, 0, 0, 262142);
+            TextComposables.text(visuals.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ctx, 0, 0, 262142);
          } else {
             ctx.skipToGroupEnd();
          }

@@ -1772,7 +1772,7 @@ public abstract class ApiClientUi extends ApiClient {
                         impl.endReplaceGroup(false);
                         resolved = styleValue;
                     }
-                    PlatformText.text(text, modifierValue, color, fontSize, weightValue, 0L, familyValue, lineHeight, 1,
+                    TextComposables.text(text, modifierValue, color, fontSize, weightValue, 0L, familyValue, lineHeight, 1,
                             false, Integer.MAX_VALUE, 0, resolved, impl,
                             dirty2 & 0x3fe | dirty2 << 3 & 0xe000 | 0x380000 & dirty2 << 6,
                             dirty2 >> 15 & 0x7e | dirty2 >> 18 & 0x380 | dirty2 >> 9 & 0xe000, 107432);
@@ -1789,7 +1789,7 @@ public abstract class ApiClientUi extends ApiClient {
                         impl.endReplaceGroup(false);
                         resolved = styleValue;
                     }
-                    PlatformText.text(text, modifierValue, color, fontSize, weightValue, 0L, familyValue, lineHeight, 1,
+                    TextComposables.text(text, modifierValue, color, fontSize, weightValue, 0L, familyValue, lineHeight, 1,
                             false, Integer.MAX_VALUE, 0, resolved, impl,
                             dirty2 & 0x3fe | dirty2 << 3 & 0xe000 | dirty2 << 6 & 0x380000,
                             dirty2 >> 15 & 0x7e | dirty2 >> 18 & 0x380 | dirty2 >> 9 & 0xe000, 107432);
@@ -1811,7 +1811,7 @@ public abstract class ApiClientUi extends ApiClient {
                 }
                 maxLines = Integer.MAX_VALUE;
                 minLines = 1;
-                BasicWidgets.text(text, modifierValue, color, fontSize, weightValue, 0L, familyValue, lineHeight, 1, false,
+                TextComposables.text(text, modifierValue, color, fontSize, weightValue, 0L, familyValue, lineHeight, 1, false,
                         Integer.MAX_VALUE, 0, resolved, impl,
                         dirty2 & 0x3fe | dirty2 << 3 & 0xe000 | dirty2 << 6 & 0x380000,
                         dirty2 >> 18 & 0x380 | dirty2 >> 15 & 0x7e | dirty2 >> 9 & 0xe000, 107432);

@@ -38,8 +38,8 @@ public final class AppRoot implements BinaryFunction {
         return Unit.INSTANCE;
     }
 
-    // ContentLambda waits for the screens' Compose names (README, 'Not in the build yet'), so the
-    // entry is made by name; where ContentLambda is not built, Route.Main shows nothing yet.
+    // ContentLambda waits for the other routes' screens (README, 'Not in the build yet'), so the
+    // entry is made by name; where ContentLambda is not built, the entry is its kind 3's one call.
     // Once it builds: ContentLambda entry = new ContentLambda((byte) 3); entry.content = onBack;
     static Object mainEntry(Action onBack) {
         try {
@@ -48,7 +48,10 @@ public final class AppRoot implements BinaryFunction {
             type.getField("content").set(entry, onBack);
             return entry;
         } catch (ReflectiveOperationException notBuilt) {
-            return null;
+            return (BinaryFunction) (composer, changed) -> {
+                UpdateScreen.showUpdateScreen(onBack, (nw) composer, CoordinateUtils.Q(1));
+                return Unit.INSTANCE;
+            };
         }
     }
 }

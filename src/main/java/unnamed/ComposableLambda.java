@@ -7,23 +7,23 @@ import kotlin.Unit;
  * Composable body whose captured values are copied into a fresh state object on every run.
  */
 public final class ComposableLambda implements BinaryFunction {
-    public ContentSpec composer;
+    public s51 composer;
     public long changedFlags;
-    public PageCache stateHolder;
+    public b32 stateHolder;
     public boolean isTracked;
-    public Action scope;
-    public OwnerRef owner;
-    public ContextRef context;
+    public zl0 scope;
+    public NoticeDialogActions owner;
+    public df0 context;
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        ContentSpec contentSpec = this.composer;
+        s51 contentSpec = this.composer;
         long changedFlags = this.changedFlags;
-        PageCache stateHolder = this.stateHolder;
+        b32 stateHolder = this.stateHolder;
         boolean isTracked = this.isTracked;
-        Action scope = this.scope;
-        OwnerRef owner = this.owner;
-        ContextRef context = this.context;
+        zl0 scope = this.scope;
+        NoticeDialogActions owner = this.owner;
+        df0 context = this.context;
         Composer2 composer2 = (Composer2) obj;
         int changed = (Integer) obj2;
         // (changed & 3) == 2 means the inputs are unchanged. For example, changed=2 gives
@@ -33,7 +33,7 @@ public final class ComposableLambda implements BinaryFunction {
         GroupComposer groupComposer = (GroupComposer) composer2;
         if (groupComposer.shouldRun(forceBit, dirty)) {
             // A new state object per run keeps the inner lambda tied to this call's values.
-            ComposableLambdaState composableLambdaState = new ComposableLambdaState();
+            TopBarContent composableLambdaState = new TopBarContent();
             composableLambdaState.changedFlags = changedFlags;
             composableLambdaState.stateHolder = stateHolder;
             composableLambdaState.isTracked = isTracked;
@@ -42,7 +42,7 @@ public final class ComposableLambda implements BinaryFunction {
             composableLambdaState.context = context;
             // Publishes the state's fields before the lambda that reads them is created.
             VarHandle.storeStoreFence();
-            ContentHost.show(contentSpec, Coroutines.composableLambda(1515341054, composableLambdaState, groupComposer), groupComposer, 48);
+            t6.a(contentSpec, l53.A(1515341054, composableLambdaState, groupComposer), groupComposer, 48);
         } else {
             // Skipping keeps the composition groups aligned when nothing changed.
             groupComposer.skipGroup();

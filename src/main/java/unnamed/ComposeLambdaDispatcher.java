@@ -188,7 +188,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                     // The modifier is applied after endUpdate, not in the first batch of updates.
                     ShellRunner.updateNode(composer, Alignment2.SET_MODIFIER, rememberedModifier);
                     ApiClientUi.platformProgress(null, 0L, 0.0F, composer, 0, 7);
-                    GitApi.text("处理中…", DrawUtils.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                    TextComposables.text("处理中…", DrawUtils.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                             TextWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572918, 0, 262076);
                     // This must pair with startRestartGroup above, or the group structure goes out
                     // of balance.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one content Action and picks one of several renderers by kind. Kind 8 has its own branch.
@@ -9,6 +11,9 @@ import kotlin.Unit;
 public final class ContentLambda implements BinaryFunction {
     public final byte kind;
     public Action content;
+
+    // The icon of kind 6's button (ComposeLambdaDispatcher cases 6, 8 and 19 draw the same icon).
+    static final ComposableLambdaImpl BACK_ICON = new ComposableLambdaImpl(0, false, new ComposeLambdaDispatcher((byte) 19));
 
     public ContentLambda(byte kind) { this.kind = kind; }
 
@@ -21,12 +26,12 @@ public final class ContentLambda implements BinaryFunction {
             case 0:
                 Action content0 = content;
                 Composer2 composer0 = (Composer2) composerArg;
-                ContentScreens.render(content0, composer0, PackUtils.Q(1));
+                ContentScreens.render(content0, composer0, CoordinateUtils.Q(1));
                 return unit;
             case 1:
                 Action content1 = content;
                 Composer2 composer1 = (Composer2) composerArg;
-                NoValue.render(content1, composer1, PackUtils.Q(1));
+                NoValue.render(content1, composer1, CoordinateUtils.Q(1));
                 return unit;
             case 2:
                 Action content2 = content;
@@ -42,7 +47,7 @@ public final class ContentLambda implements BinaryFunction {
                 // Only bit 0 of the flags is passed on, together with changed. When S returns
                 // false, V() runs and nothing is drawn.
                 if (composerImpl2.S(intValue & 1, changed)) {
-                    TopBarKt.searchSection(2131034123, ContextUtils.Q(2131361823, composerImpl2), content2, Xp.x(di1.a, -10.0f, 0.0f, 2), false, 0.0f, false, false, composerImpl2, 113273856, 96);
+                    TopBarKt.searchSection(2131034123, zd.Q(2131361823, composerImpl2), content2, OffsetModifiers.offset(EmptyModifier.INSTANCE, -10.0f, 0.0f, 2), false, 0.0f, false, false, composerImpl2, 113273856, 96);
                 } else {
                     composerImpl2.V();
                 }
@@ -50,17 +55,17 @@ public final class ContentLambda implements BinaryFunction {
             case 3:
                 Action content3 = this.content;
                 Composer2 composer3 = (Composer2) composerArg;
-                UpdateScreen.showUpdateScreen(content3, composer3, PackUtils.Q(1));
+                UpdateScreen.showUpdateScreen(content3, composer3, CoordinateUtils.Q(1));
                 return unit;
             case 4:
                 Action content4 = this.content;
                 Composer2 composer4 = (Composer2) composerArg;
-                ComposeHelpers.RenderSettingsScreen(content4, composer4, PackUtils.Q(1));
+                ComposeHelpers.RenderSettingsScreen(content4, composer4, CoordinateUtils.Q(1));
                 return unit;
             case 5:
                 Action content5 = this.content;
                 Composer2 composer5 = (Composer2) composerArg;
-                ResultUtils.render(content5, composer5, PackUtils.Q(1));
+                ResultUtils.render(content5, composer5, CoordinateUtils.Q(1));
                 return unit;
             case 6:
                 Action content6 = this.content;
@@ -71,7 +76,7 @@ public final class ContentLambda implements BinaryFunction {
                 }
                 jn0 composerImpl6 = (jn0) composer6;
                 if (composerImpl6.S(intValue2 & 1, changed)) {
-                    ApiClientUi.platformIconButton(content6, null, false, SharedHelpers.keyGenThird, composerImpl6, 3072, 6);
+                    ApiClientUi.platformIconButton(content6, null, false, BACK_ICON, composerImpl6, 3072, 6);
                 } else {
                     composerImpl6.V();
                 }
@@ -86,17 +91,17 @@ public final class ContentLambda implements BinaryFunction {
                 jn0 composerImpl7 = (jn0) composer7;
                 if (composerImpl7.S(intValue3 & 1, changed)) {
                     // This lays out a column whose slots are written in a fixed order (slot,
-                    // slot2, slot3, Q, slot4), and then a row inside it with the same slots. The
-                    // row's hash is written through StringFormat.u instead of W plus Q.
-                    cu columnPolicy = Memoizer.a(ComposeUtils.c, Alignment2.r, composerImpl7, 0);
+                    // slot2, slot3, processNode, slot4), and then a row inside it with the same slots. The
+                    // row's hash is written through ComposeHelpers.setKeyHash instead of W plus processNode.
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl7, 0);
                     int hashCode = Long.hashCode(composerImpl7.U);
                     Scope scope = composerImpl7.m();
-                    di1 emptyModifier = di1.a;
-                    Modifier3 modifier = ShellCommands.v(composerImpl7, emptyModifier);
-                    Defaults2.DEFAULT_STYLE.getClass();
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier3 modifier = ComposeHelpers.materializeModifier(composerImpl7, emptyModifier);
+                    LayoutNode.CONSTRUCTOR.getClass();
                     composerImpl7.e0();
                     boolean inserting = composerImpl7.T;
-                    LocalProvider provider = r61.T;
+                    Function0 provider = LayoutNode.CONSTRUCTOR;
                     // Both blocks choose between l(provider) and n0() from the composer's T flag.
                     // The row reads T again instead of reusing inserting.
                     if (inserting) {
@@ -104,22 +109,22 @@ public final class ContentLambda implements BinaryFunction {
                     } else {
                         composerImpl7.n0();
                     }
-                    ComposeLambdaDispatcher slot = Alignment2.B;
+                    Function2 slot = LayoutNode.SET_MEASURE_POLICY;
                     jn0 layoutComposer = composerImpl7;
                     TextLayoutUtils.W(layoutComposer, slot, columnPolicy);
-                    ComposeLambdaDispatcher slot2 = Alignment2.A;
+                    Function2 slot2 = LayoutNode.SET_LOCALS;
                     TextLayoutUtils.W(layoutComposer, slot2, scope);
                     Integer integer = hashCode;
-                    ComposeLambdaDispatcher slot3 = Alignment2.C;
+                    Function2 slot3 = LayoutNode.SET_COMPOSITE_KEY_HASH;
                     TextLayoutUtils.W(layoutComposer, slot3, integer);
-                    TextLayoutUtils.Q(layoutComposer);
-                    ComposeLambdaDispatcher slot4 = Alignment2.z;
+                    TextLayoutUtils.processNode(layoutComposer);
+                    Function2 slot4 = LayoutNode.SET_MODIFIER;
                     TextLayoutUtils.W(layoutComposer, slot4, modifier);
-                    gi alignment = Alignment2.p;
-                    ye2 rowPolicy = xe2.a(ComposeUtils.a, alignment, layoutComposer, 48);
+                    Alignment alignment = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, layoutComposer, 48);
                     int hashCode2 = Long.hashCode(layoutComposer.U);
                     Scope scope2 = layoutComposer.m();
-                    Modifier3 modifier2 = ShellCommands.v(layoutComposer, emptyModifier);
+                    Modifier3 modifier2 = ComposeHelpers.materializeModifier(layoutComposer, emptyModifier);
                     layoutComposer.e0();
                     if (layoutComposer.T) {
                         layoutComposer.l(provider);
@@ -128,15 +133,15 @@ public final class ContentLambda implements BinaryFunction {
                     }
                     TextLayoutUtils.W(layoutComposer, slot, rowPolicy);
                     TextLayoutUtils.W(layoutComposer, slot2, scope2);
-                    StringFormat.u(hashCode2, layoutComposer, slot3, layoutComposer);
+                    ComposeHelpers.setKeyHash(hashCode2, layoutComposer, slot3, layoutComposer);
                     TextLayoutUtils.W(layoutComposer, slot4, modifier2);
                     ApiClientUi.platformProgress(null, 0, 24.0f, composerImpl7, 384, 3);
-                    ApiClientUi.platformText(ContextUtils.Q(2131362008, composerImpl7), DrawUtils.j0(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0, 0, null, null, 0, 0, 0, null, composerImpl7, 48, 1020);
+                    ApiClientUi.platformText(zd.Q(2131362008, composerImpl7), DrawUtils.padding(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0, 0, null, null, 0, 0, 0, null, composerImpl7, 48, 1020);
                     // The two r(true) calls follow the two e0() calls in reverse order. The first
                     // one comes after the label, so the choice text that follows sits outside the
                     // row.
                     layoutComposer.r(true);
-                    ApiClientUi.platformButton(ContextUtils.Q(2131361820, composerImpl7), content7, DrawUtils.j0(eo2.b(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), false, false, composerImpl7, 384, 24);
+                    ApiClientUi.platformButton(zd.Q(2131361820, composerImpl7), content7, DrawUtils.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), false, false, composerImpl7, 384, 24);
                     layoutComposer.r(true);
                 } else {
                     composerImpl7.V();
@@ -145,13 +150,13 @@ public final class ContentLambda implements BinaryFunction {
             case 8:
                 Action content8 = this.content;
                 Composer2 composer8 = (Composer2) composerArg;
-                // This branch passes 7 to PackUtils.Q, where the other render branches pass 1.
-                UiUtils.render(content8, composer8, PackUtils.Q(7));
+                // This branch passes 7 to CoordinateUtils.Q, where the other render branches pass 1.
+                UiUtils.render(content8, composer8, CoordinateUtils.Q(7));
                 return unit;
             default:
                 Action content9 = content;
                 Composer2 composer9 = (Composer2) composerArg;
-                ContextUtils.render(content9, composer9, PackUtils.Q(1));
+                ContextUtils.render(content9, composer9, CoordinateUtils.Q(1));
                 return unit;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 public abstract class CoroutineYieldHelper {
-    public static dw0 dispatcher;
+    public static ImageVector dispatcher;
 
     /**
      * Returns unit without suspending when the intercepted continuation is not a
@@ -16,7 +16,7 @@ public abstract class CoroutineYieldHelper {
     public static final Object yieldUntilDispatched(ContinuationBase continuationBase) {
         CoroutineContext continuationScope = continuationBase.getContext();
         UpdaterUtilsKt.ensureJobActive(continuationScope);
-        Continuation intercept = ShellRunner.intercepted(continuationBase);
+        Continuation intercept = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuationBase);
         ReusableDispatchedContinuation reusableDispatchedContinuation = null;
         if (intercept instanceof ReusableDispatchedContinuation) {
             reusableDispatchedContinuation = (ReusableDispatchedContinuation) intercept;

@@ -37,7 +37,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // The callback runs only if the key was still marked as launched, so a
                         // result is delivered at most once per launch.
                         if (registry.launchedKeys.remove(key)) {
-                            ((Transformer2) ((LazyValue) callback.lazyFunction).getValue()).apply(result);
+                            Lambdas.call1(((ValueState) callback.lazyFunction).getValue(), result);
                         }
                     }
                 }

@@ -19,12 +19,12 @@ public final class ListActionHandler implements unnamed.Transformer2 {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                LazyItems lazyListScope = (LazyItems) obj;
                 List items = this.items;
                 UpdateErrorCodesKt.ErrorCodeLazyList(lazyListScope, items);
                 return Unit.INSTANCE;
             default:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                LazyItems lazyListScope2 = (LazyItems) obj;
                 List items2 = this.items;
                 UpdateErrorCodesKt.ErrorCodeLazyList(lazyListScope2, items2);
                 return Unit.INSTANCE;

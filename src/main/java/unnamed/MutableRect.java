@@ -43,10 +43,10 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        String leftText = ShellRunner.floatToString(left);
-        String topText = ShellRunner.floatToString(top);
-        String rightText = ShellRunner.floatToString(right);
-        String bottomText = ShellRunner.floatToString(bottom);
+        String leftText = GeometryUtils.toStringAsFixed(left, 1);
+        String topText = GeometryUtils.toStringAsFixed(top, 1);
+        String rightText = GeometryUtils.toStringAsFixed(right, 1);
+        String bottomText = GeometryUtils.toStringAsFixed(bottom, 1);
         return StringFormat.concatToBuilder("MutableRect(", leftText, ", ", topText, ", ").append(rightText).append(", ").append(bottomText).append(")").toString();
     }
 }

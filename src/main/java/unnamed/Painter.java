@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class Painter {
    public float alpha = 1.0F;
    public t8 brush;
-   public ri colorFilter;
+   public ColorFilterSpec colorFilter;
    public a61 layoutDirection;
 
    public Painter() {
@@ -15,9 +15,9 @@ public abstract class Painter {
 
    public abstract void applyAlpha(float alpha);
 
-   public abstract void applyColorFilter(ri colorFilter);
+   public abstract void applyColorFilter(ColorFilterSpec colorFilter);
 
-   public final void draw(t61 scope, long size, float alpha, ri colorFilter) {
+   public final void draw(t61 scope, long size, float alpha, ColorFilterSpec colorFilter) {
       np context = scope.e;
       // Alpha and color filter are passed to the subclass only when they change, and are then
       // cached.

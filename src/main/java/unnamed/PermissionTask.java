@@ -51,10 +51,10 @@ public final class PermissionTask implements Action {
                 boolean z2 = this.flag;
                 CoroutineScope coroutineScope22 = this.scope;
                 ActivityLauncher pickerLauncher = (ActivityLauncher) this.state;
-                UiStateHolder uiStateHolder = (UiStateHolder) this.handler;
-                ErrorDisplay errorDisplay = (ErrorDisplay) this.callback;
-                InstallRequest firstRequest = (InstallRequest) this.owner;
-                InstallRequest secondRequest = (InstallRequest) this.target;
+                NoticeDialogState uiStateHolder = (NoticeDialogState) this.handler;
+                NoticeDialogActions errorDisplay = (NoticeDialogActions) this.callback;
+                rk1 firstRequest = (rk1) this.owner;
+                rk1 secondRequest = (rk1) this.target;
                 // 0 is PackageManager.PERMISSION_GRANTED. Only with notification permission does
                 // the zip picker open.
                 if (activity.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(), android.os.Process.myUid()) == 0) {

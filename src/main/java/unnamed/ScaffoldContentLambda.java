@@ -13,51 +13,51 @@ import kotlin.Unit;
  */
 public final class ScaffoldContentLambda implements ComposableFunction3 {
 
-    public SheetState sheetState;
-    public PageCache drawerValue;
+    public s51 sheetState;
+    public b32 drawerValue;
     public boolean gesturesEnabled;
     public InstallRequest onDismissRequest;
     public boolean expanded;
     public InstallRequest onValueChange;
     public CoroutineScope shape;
-    public ViewModel viewModel;
+    public xb1 viewModel;
     public Context context;
     public InstallRequest onConfirm;
     public boolean dismissible;
     public InstallRequest onCancel;
     public String title;
-    public ColorScheme colors;
+    public NoticeDialogActions colors;
     public float elevation;
     public Activity activity;
-    public Padding contentPadding;
-    public Padding contentInsets;
-    public TypographySet typography;
-    public NavigationState navigation;
+    public ActivityLauncher contentPadding;
+    public ActivityLauncher contentInsets;
+    public NoticeDialogState typography;
+    public f navigation;
     public InstallRequest onBack;
     public InstallRequest onAction;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final SheetState sheetState = this.sheetState;
-        final PageCache drawerValue = this.drawerValue;
+        final s51 sheetState = this.sheetState;
+        final b32 drawerValue = this.drawerValue;
         final boolean gesturesEnabled = this.gesturesEnabled;
         final InstallRequest onDismissRequest = this.onDismissRequest;
         final boolean expanded = this.expanded;
         final InstallRequest onValueChange = this.onValueChange;
         final CoroutineScope shape = this.shape;
-        final ViewModel viewModel = this.viewModel;
+        final xb1 viewModel = this.viewModel;
         final Context context = this.context;
         final InstallRequest onConfirm = this.onConfirm;
         final boolean dismissible = this.dismissible;
         final InstallRequest onCancel = this.onCancel;
         final String title = this.title;
-        final ColorScheme colors = this.colors;
+        final NoticeDialogActions colors = this.colors;
         final float elevation = this.elevation;
         final Activity activity = this.activity;
-        final Padding contentPadding = this.contentPadding;
-        final Padding contentInsets = this.contentInsets;
-        final TypographySet typography = this.typography;
-        final NavigationState navigation = this.navigation;
+        final ActivityLauncher contentPadding = this.contentPadding;
+        final ActivityLauncher contentInsets = this.contentInsets;
+        final NoticeDialogState typography = this.typography;
+        final f navigation = this.navigation;
         final InstallRequest onBack = this.onBack;
         final InstallRequest onAction = this.onAction;
         final PaddingInsets paddingInsets = (PaddingInsets) obj;
@@ -80,7 +80,7 @@ public final class ScaffoldContentLambda implements ComposableFunction3 {
             Modifier3 applyTextStyleModifier3 = ComposeHelpersKt.applyTextStyleModifier3(
                     ComposeHelpersKt.applyPlatformOverscroll(
                         ComposeHelpersKt.applyDragGesture(
-                            Modifiers.DEFAULT.create(sheetState != null ? SheetUtils.toSpec(sheetState) : Defaults.EMPTY),
+                            Modifiers.DEFAULT.create(sheetState != null ? SheetUtils.toSpec(sheetState) : EmptyModifier.INSTANCE),
                             composer),
                         composer),
                     drawerValue);
@@ -137,7 +137,7 @@ public final class ScaffoldContentLambda implements ComposableFunction3 {
             }
             // Shifts the paddingInsets bits (mask 14) up by six to mask 896. For example, 4
             // becomes 256.
-            ContextUtils.applyLayout(intValue << 6 & 896 | 100663296, 250, null, null, composer, null, (Transformer2) rememberedValue, null, applyTextStyleModifier3, null, paddingInsets, false);
+            LazyColumns.applyLayout(intValue << 6 & 896 | 100663296, 250, null, null, composer, null, (Transformer2) rememberedValue, null, applyTextStyleModifier3, null, paddingInsets, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -138,39 +138,7 @@ class TaskCoroutine(
                 }
                 target.bringIntoView(rect)
             }
-            3 -> {
-                val labels = third as ConfirmLabels
-                val coordinator = (fourth as UpdateViewModel).coordinator
-                // With no request stored, the branch returns without showing a dialog.
-                val request = (fifth as StateValue).value as NotificationContent? ?: return
-                val presenter = second as DialogPresenter
-                // Cancel is checked before reboot, so a request with both flags gets cancel
-                // labels; a plain request gets OK and an empty dismiss label.
-                val confirmLabel = if (request.isCancel) labels.cancelConfirm else if (request.isReboot) labels.rebootConfirm else labels.ok
-                val dismissLabel = if (request.isCancel) labels.cancelDismiss else if (request.isReboot) labels.rebootDismiss else ""
-                val result = presenter.show(request.title, request.message, confirmLabel, dismissLabel)
-                // The stored request is cleared only if it is still the one shown, so a newer
-                // request stored while the dialog was open is kept.
-                coordinator._dialogFlow.compareAndSet(request, null)
-                if (result == DialogResult.CONFIRMED) {
-                    if (request.isCancel) {
-                        val info = coordinator.session
-                        // Native sessions cancel through cancelNative; any other mode, or no
-                        // session, launches UpdateCancelTask on the coordinator scope.
-                        if (info?.backend == "native") {
-                            coordinator.cancel(null)
-                        } else {
-                            coordinator.scope.launch { UpdateCancelTask(coordinator)() }
-                        }
-                    } else if (request.isReboot) {
-                        val info = coordinator.session
-                        // Root reboot needs a native session that reports rooted; no session or
-                        // another mode gives false.
-                        val useRoot = info != null && info.backend == "native" && info.preserveRoot
-                        coordinator.scope.launch(block = RebootTask(useRoot, 0))
-                    }
-                }
-            }
+            // Kind 3 (the confirm dialog for the coordinator's requests) moved to ConfirmDialogTask.
             // Runs the Uri import through CancellableRunner and stores its result in ref; the
             // signal is wrapped as the cancel hook and also given to the action.
             4 -> {

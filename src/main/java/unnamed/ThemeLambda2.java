@@ -120,7 +120,7 @@ public final class ThemeLambda2 implements BinaryFunction {
             boolean darkTheme = this.darkTheme;
             Transformer2 transform = (Transformer2) this.theme;
             boolean enabled = this.enabled;
-            ToggleRowState state = (ToggleRowState) this.content;
+            cv2 state = (cv2) this.content;
             UpdateScreen.renderToggleRow(darkTheme, transform, enabled, state, (Composer2)composer, CoordinateUtils.changedFlags(1));
             return unit;
          }

@@ -33,7 +33,7 @@ public final class ThemeLambda3 implements om0 {
                 nw composer = (nw)p0;
                 // Id 0 replays the check list. The low bit of changed2 is always set before it is
                 // passed on.
-                SharedHelpers.renderCheckList((String)this.first, (String)this.second, (List)this.third, this.changed, (dw0)this.fourth, (Integer)this.fifth, this.flag, (km0)this.sixth, composer, zk0.Q(this.changed2 | 1));
+                SharedHelpers.renderCheckList((String)this.first, (String)this.second, (List)this.third, this.changed, (ImageVector)this.fourth, (Integer)this.fifth, this.flag, (km0)this.sixth, composer, zk0.Q(this.changed2 | 1));
                 return Unit.INSTANCE;
             }
             // Every id other than 0 lands here, so a new id needs its own case above this one.

@@ -119,7 +119,7 @@ public final class UpdateContent implements ComposableFunction3 {
          }
 
          TextStyleHolder textStyle = (TextStyleHolder) style;
-         ProgressIndicator.text((String) title.getValue(), null, ((ColorFormatter) ((Theme) composer.consume(Palette.local)).colorScheme.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+         TextComposables.text((String) title.getValue(), null, ((ColorFormatter) ((Theme) composer.consume(Palette.local)).colorScheme.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
          boolean hostChanged = composer.changed(hostState);
          Object callback = composer.rememberedValue();
          // The click callback is recreated only when hostState changes, so the modifier stays the

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the fixed update error table and the composable functions that show it. Each composable
@@ -17,73 +20,8 @@ public abstract class UpdateErrorCodesKt {
      * Codes run 0 through 64 with no gaps or repeats, so a code's index in this list equals its
      * code. The list order is also the display order and the order of any filtered result.
      */
-    public static final List ErrorCodes = CollectionsKt.listOf(new ErrorCode[]{
-            new ErrorCode("SUCCESS", 0, "请求成功完成"),
-            new ErrorCode("ERROR", 1, "通用错误，未指定具体原因"),
-            new ErrorCode("OMAHA_REQUEST_ERROR", 2, "向 Omaha 服务器发起更新请求失败（Android 本地 OTA 不会触发）"),
-            new ErrorCode("OMAHA_RESPONSE_HANDLER_ERROR", 3, "处理 Omaha 服务器响应失败（Android 本地 OTA 不会触发）"),
-            new ErrorCode("FILESYSTEM_COPIER_ERROR", 4, "文件系统复制器出错（A/B 分区数据迁移失败）"),
-            new ErrorCode("POSTINSTALL_RUNNER_ERROR", 5, "post-install 钩子执行失败"),
-            new ErrorCode("PAYLOAD_MISMATCHED_TYPE_ERROR", 6, "Payload 用了当前 update_engine 不支持的特性"),
-            new ErrorCode("INSTALL_DEVICE_OPEN_ERROR", 7, "无法打开目标安装分区设备"),
-            new ErrorCode("KERNEL_DEVICE_OPEN_ERROR", 8, "无法打开内核分区设备"),
-            new ErrorCode("DOWNLOAD_TRANSFER_ERROR", 9, "下载传输错误（流式读取 payload 失败）"),
-            new ErrorCode("PAYLOAD_HASH_MISMATCH_ERROR", 10, "Payload 内容哈希校验不匹配（payload 损坏或被修改）"),
-            new ErrorCode("PAYLOAD_SIZE_MISMATCH_ERROR", 11, "Payload 大小不匹配（offset/size 计算错误或 payload 不完整）"),
-            new ErrorCode("DOWNLOAD_PAYLOAD_VERIFICATION_ERROR", 12, "Payload 签名校验失败（签名无效或已损坏）"),
-            new ErrorCode("DOWNLOAD_NEW_PARTITION_INFO_ERROR", 13, "新分区信息读取错误"),
-            new ErrorCode("DOWNLOAD_WRITE_ERROR", 14, "写入下一分区时出错（IO 失败或空间不足）"),
-            new ErrorCode("NEW_ROOTFS_VERIFICATION_ERROR", 15, "新 rootfs 校验失败（写入后 hash 不匹配）"),
-            new ErrorCode("NEW_KERNEL_VERIFICATION_ERROR", 16, "新 kernel 校验失败"),
-            new ErrorCode("SIGNED_DELTA_PAYLOAD_EXPECTED_ERROR", 17, "期望签名的增量 payload 但实际未签名"),
-            new ErrorCode("DOWNLOAD_PAYLOAD_PUB_KEY_VERIFICATION_ERROR", 18, "Payload 公钥验证失败"),
-            new ErrorCode("POSTINSTALL_BOOTED_FROM_FIRMWARE_B", 19, "post-install 检测到从固件 B 启动（Chrome OS 特有）"),
-            new ErrorCode("DOWNLOAD_STATE_INITIALIZATION_ERROR", 20, "下载状态初始化失败。最常见原因：选了增量包但当前系统不匹配源版本，需要先用完整 ROM 包刷一次"),
-            new ErrorCode("DOWNLOAD_INVALID_METADATA_MAGIC_STRING", 21, "Payload metadata magic 字符串无效（不是合法 OTA 包）"),
-            new ErrorCode("DOWNLOAD_SIGNATURE_MISSING_IN_MANIFEST", 22, "Manifest 中缺少签名"),
-            new ErrorCode("DOWNLOAD_MANIFEST_PARSE_ERROR", 23, "Manifest 解析失败"),
-            new ErrorCode("DOWNLOAD_METADATA_SIGNATURE_ERROR", 24, "Metadata 签名读取出错"),
-            new ErrorCode("DOWNLOAD_METADATA_SIGNATURE_VERIFICATION_ERROR", 25, "Metadata 签名验证失败"),
-            new ErrorCode("DOWNLOAD_METADATA_SIGNATURE_MISMATCH", 26, "Metadata 签名不匹配"),
-            new ErrorCode("DOWNLOAD_OPERATION_HASH_VERIFICATION_ERROR", 27, "操作 hash 校验失败"),
-            new ErrorCode("DOWNLOAD_OPERATION_EXECUTION_ERROR", 28, "操作执行失败（某条 install op 中途出错）"),
-            new ErrorCode("DOWNLOAD_OPERATION_HASH_MISMATCH", 29, "操作 hash 不匹配"),
-            new ErrorCode("OMAHA_REQUEST_EMPTY_RESPONSE_ERROR", 30, "Omaha 服务器响应为空（Android 本地 OTA 不会触发）"),
-            new ErrorCode("OMAHA_REQUEST_XML_PARSE_ERROR", 31, "Omaha 响应 XML 解析失败（Android 本地 OTA 不会触发）"),
-            new ErrorCode("DOWNLOAD_INVALID_METADATA_SIZE", 32, "Metadata size 无效"),
-            new ErrorCode("DOWNLOAD_INVALID_METADATA_SIGNATURE", 33, "Metadata 签名无效"),
-            new ErrorCode("OMAHA_RESPONSE_INVALID", 34, "Omaha 响应内容无效（Android 本地 OTA 不会触发）"),
-            new ErrorCode("OMAHA_UPDATE_IGNORED_PER_POLICY", 35, "策略禁止更新（设备管理策略阻止）"),
-            new ErrorCode("OMAHA_UPDATE_DEFERRED_PER_POLICY", 36, "策略推迟更新"),
-            new ErrorCode("OMAHA_ERROR_IN_HTTP_RESPONSE", 37, "Omaha HTTP 响应错误"),
-            new ErrorCode("DOWNLOAD_OPERATION_HASH_MISSING_ERROR", 38, "操作中缺少 hash 字段"),
-            new ErrorCode("DOWNLOAD_METADATA_SIGNATURE_MISSING_ERROR", 39, "Metadata 签名字段缺失"),
-            new ErrorCode("OMAHA_UPDATE_DEFERRED_FOR_BACKOFF", 40, "因退避策略推迟更新"),
-            new ErrorCode("POSTINSTALL_POWERWASH_ERROR", 41, "post-install 触发 powerwash 失败（Chrome OS 特有）"),
-            new ErrorCode("UPDATE_CANCELED_BY_CHANNEL_CHANGE", 42, "更新通道切换导致取消"),
-            new ErrorCode("POSTINSTALL_FIRMWARE_RO_NOT_UPDATABLE", 43, "post-install 检测到只读固件不可更新"),
-            new ErrorCode("UNSUPPORTED_MAJOR_PAYLOAD_VERSION", 44, "Payload 主版本号不支持"),
-            new ErrorCode("UNSUPPORTED_MINOR_PAYLOAD_VERSION", 45, "Payload 次版本号不支持"),
-            new ErrorCode("OMAHA_REQUEST_XML_HAS_ENTITY_DECL", 46, "Omaha 响应 XML 包含实体声明（安全风险）"),
-            new ErrorCode("FILESYSTEM_VERIFIER_ERROR", 47, "文件系统校验器出错"),
-            new ErrorCode("USER_CANCELED", 48, "用户取消了更新"),
-            new ErrorCode("NON_CRITICAL_UPDATE_IN_OOBE", 49, "非关键更新在 OOBE（开箱体验）期间被跳过"),
-            new ErrorCode("OMAHA_UPDATE_IGNORED_OVER_CELLULAR", 50, "蜂窝网络下忽略更新（按策略）"),
-            new ErrorCode("PAYLOAD_TIMESTAMP_ERROR", 51, "Payload 时间戳错误（不允许降级，时间戳早于当前版本）"),
-            new ErrorCode("UPDATED_BUT_NOT_ACTIVE", 52, "更新已应用，但活动 slot 未切换（SWITCH_SLOT_ON_REBOOT=0 时会报）"),
-            new ErrorCode("NO_UPDATE", 53, "没有可用更新"),
-            new ErrorCode("ROLLBACK_NOT_POSSIBLE", 54, "无法回滚（找不到回滚目标）"),
-            new ErrorCode("FIRST_ACTIVE_OMAHA_PING_SENT_PERSISTENCE_ERROR", 55, "首次激活的 Omaha ping 持久化失败"),
-            new ErrorCode("VERITY_CALCULATION_ERROR", 56, "Verity 计算错误（dm-verity 验证失败）"),
-            new ErrorCode("INTERNAL_LIBCURL_ERROR", 57, "libcurl 内部错误（网络下载层）"),
-            new ErrorCode("UNRESOLVED_HOST_ERROR", 58, "DNS 解析失败"),
-            new ErrorCode("UNRESOLVED_HOST_RECOVERED", 59, "DNS 解析失败后已恢复"),
-            new ErrorCode("NOT_ENOUGH_SPACE", 60, "存储空间不足，无法应用更新"),
-            new ErrorCode("DEVICE_CORRUPTED", 61, "设备已损坏，无法继续应用更新"),
-            new ErrorCode("PACKAGE_EXCLUDED_FROM_UPDATE", 62, "更新包被排除（在排除列表中）"),
-            new ErrorCode("DOWNLOAD_CANCELLED_PER_POLICY", 63, "策略取消下载"),
-            new ErrorCode("REPEATED_FP_FROM_OMAHA_ERROR", 64, "Omaha 返回了重复的 fingerprint")
-    });
+    // The table itself moved to rf0 (the holder the main screen names).
+    public static final List ErrorCodes = rf0.a;
 
     public static final void ErrorCodeBlurBackground(float alpha,
                                                      String content,
@@ -120,27 +58,27 @@ public abstract class UpdateErrorCodesKt {
         // argument true.
         if (compose.S(i2 & 1, (i2 & 0x2493) != 9362)) {
             // scale is derived from fade: fade 0 gives scale 0.5, and fade 1 gives scale 1.0.
-            float fade = 1.0F - jj0.q(alpha, 0.0F, 1.0F);
+            float fade = 1.0F - RangesKt.coerceIn(alpha, 0.0F, 1.0F);
             float scale = fade * 0.5F + 0.5F;
-            gh0 fillModifier = eo2.c;
-            yf1 boxPolicy = sm.c(h4.f, false);
+            Modifier3 fillModifier = eo2.c;
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignments.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(compose.U);
             b22 currentCompositionLocalMap = compose.m();
-            gi1 materialized = g3.v(compose, fillModifier);
-            gw.c.getClass();
+            Modifier3 materialized = ComposeHelpers.materializeModifier(compose, fillModifier);
+            LayoutNode.CONSTRUCTOR.getClass();
             compose.e0();
             if (compose.T) {
-                compose.l(r61.T);
+                compose.l(LayoutNode.CONSTRUCTOR);
             } else {
                 compose.n0();
             }
-            aj0.W(compose, h4.B, boxPolicy);
-            aj0.W(compose, h4.A, currentCompositionLocalMap);
-            aj0.W(compose, h4.C, Integer.valueOf(currentCompositeKeyHash));
-            aj0.Q(compose);
-            aj0.W(compose, h4.z, materialized);
-            hi alignment = h4.i;
-            gi1 then = xp.x(wm.a.a(di1.a, alignment), -2.0F, 0.0F, 2);
+            TextLayoutUtils.W(compose, LayoutNode.SET_MEASURE_POLICY, boxPolicy);
+            TextLayoutUtils.W(compose, LayoutNode.SET_LOCALS, currentCompositionLocalMap);
+            TextLayoutUtils.W(compose, LayoutNode.SET_COMPOSITE_KEY_HASH, Integer.valueOf(currentCompositeKeyHash));
+            TextLayoutUtils.processNode(compose);
+            TextLayoutUtils.W(compose, LayoutNode.SET_MODIFIER, materialized);
+            Alignment alignment = Alignments.CENTER_START;
+            Modifier3 then = OffsetModifiers.offset(wm.a.a(di1.a, alignment), -2.0F, 0.0F, 2);
             // Both values are checked together, so a change in either rebuilds the cached g30
             // block. The block is also built when the slot still holds the empty marker lw.a.
             boolean zChanged = compose.d(fade) | compose.d(scale);
@@ -218,15 +156,15 @@ public abstract class UpdateErrorCodesKt {
                 ef0 scrolledCheck = new ef0((byte) 0);
                 scrolledCheck.f = listState;
                 VarHandle.storeStoreFence();
-                objB = zq2.b(scrolledCheck);
+                objB = States.derivedStateOf(scrolledCheck);
                 compose.k0(objB);
             }
-            ks2 scrolled = (ks2) objB;
+            DerivedValue scrolled = (DerivedValue) objB;
             // The tint target is 0.62 while scrolled is true and 0.34 otherwise. jb.b moves
             // tintAlpha toward it under the label "ErrorCodesTopBarBlurTint".
             float targetValue = ((Boolean) scrolled.getValue()).booleanValue() ? 0.62F : 0.34F;
-            p72[] providedValues = new p72[2];
-            ib tintAlpha = jb.b(targetValue, a40.y(0.9F, 0.0F, null, 6), "ErrorCodesTopBarBlurTint", compose, 3120, 20);
+            ProvidedLocalValue[] providedValues = new ProvidedLocalValue[2];
+            AnimatedState tintAlpha = Animations.animateFloat(targetValue, a40.y(0.9F, 0.0F, null, 6), "ErrorCodesTopBarBlurTint", compose, 3120, 20);
             // Both values feed dp0.i as a two-element array. Index 0 is the blur state and index 1
             // is the current tintAlpha float.
             providedValues[0] = t20.a.a(blurState);
@@ -246,7 +184,7 @@ public abstract class UpdateErrorCodesKt {
             content.p = scrolled;
             content.q = tintAlpha;
             VarHandle.storeStoreFence();
-            dp0.i(providedValues, l53.A(-461711125, content, compose), compose, 48);
+            BlockOps.provide(providedValues, l53.A(-461711125, content, compose), compose, 48);
         } else {
             compose.V();
         }
@@ -298,23 +236,23 @@ public abstract class UpdateErrorCodesKt {
         if (compose.S(i2 & 1, (0x12492493 & i2) != 306783378 || (i3 & 3) != 2)) {
             // This is the same placeholder resource that ErrorCodeActions reads.
             String placeholder = zd.Q(2131361886, compose);
-            gi1 barModifier = eo2.c(eo2.b(di1.a, 1.0F), 80.0F);
-            yf1 boxPolicy = sm.c(h4.j, false);
+            Modifier3 barModifier = eo2.c(eo2.b(di1.a, 1.0F), 80.0F);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(compose.U);
             b22 currentCompositionLocalMap = compose.m();
-            gi1 materialized = g3.v(compose, barModifier);
-            gw.c.getClass();
+            Modifier3 materialized = ComposeHelpers.materializeModifier(compose, barModifier);
+            LayoutNode.CONSTRUCTOR.getClass();
             compose.e0();
             if (compose.T) {
-                compose.l(r61.T);
+                compose.l(LayoutNode.CONSTRUCTOR);
             } else {
                 compose.n0();
             }
-            aj0.W(compose, h4.B, boxPolicy);
-            aj0.W(compose, h4.A, currentCompositionLocalMap);
-            aj0.W(compose, h4.C, Integer.valueOf(currentCompositeKeyHash));
-            aj0.Q(compose);
-            aj0.W(compose, h4.z, materialized);
+            TextLayoutUtils.W(compose, LayoutNode.SET_MEASURE_POLICY, boxPolicy);
+            TextLayoutUtils.W(compose, LayoutNode.SET_LOCALS, currentCompositionLocalMap);
+            TextLayoutUtils.W(compose, LayoutNode.SET_COMPOSITE_KEY_HASH, Integer.valueOf(currentCompositeKeyHash));
+            TextLayoutUtils.processNode(compose);
+            TextLayoutUtils.W(compose, LayoutNode.SET_MODIFIER, materialized);
             // editMode is true only while the search is expanded but not enabled. showSaveButton
             // is true only while it is collapsed.
             boolean editMode = searchExpanded && !searchEnabled;
@@ -325,11 +263,11 @@ public abstract class UpdateErrorCodesKt {
             titleBlock.g = tintAlpha;
             titleBlock.h = scrolled;
             VarHandle.storeStoreFence();
-            jv headerContent = l53.A(247610275, titleBlock, compose);
+            ComposableLambdaImpl headerContent = l53.A(247610275, titleBlock, compose);
             e navigationBlock = new e((byte) 2);
             navigationBlock.f = onSearchEnabledChange;
             VarHandle.storeStoreFence();
-            jv actionLabels = l53.A(969397130, navigationBlock, compose);
+            ComposableLambdaImpl actionLabels = l53.A(969397130, navigationBlock, compose);
             // i4 brings blurState (bits 19-21) and tintAlpha (bits 22-24) down to a40.b's slots 0
             // and 1. i5 moves searchQuery and onSearchQueryChange from slots 1-2 up to slots 2-3.
             // i2 >> 6 moves onSearchToggle from bits 25-27 to slot 6. 0x36000000 fills slots 8 and
@@ -370,7 +308,7 @@ public abstract class UpdateErrorCodesKt {
             // Only code 0 (SUCCESS) gets the first background value. Every other code shares the
             // second.
             long backgroundColor = errorCode.code == 0 ? -60888342606118912L : -60375587935485952L;
-            gi1 fillWidth = eo2.b(di1.a, 1.0F);
+            Modifier3 fillWidth = eo2.b(di1.a, 1.0F);
             if0 cardContent = new if0();
             cardContent.e = errorCode;
             cardContent.f = backgroundColor;
@@ -381,8 +319,8 @@ public abstract class UpdateErrorCodesKt {
         }
         f92 scope = compose.u();
         if (scope != null) {
-            l restart = new l((byte) 14);
-            restart.f = errorCode;
+            ComposeLambda restart = new ComposeLambda((byte) 14);
+            restart.captured = errorCode;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -390,7 +328,7 @@ public abstract class UpdateErrorCodesKt {
 
     public static final void ErrorCodeActions(String value,
                                               km0 onValueChange,
-                                              gi1 modifier,
+                                              Modifier3 modifier,
                                               nw composer,
                                               int i) {
         jn0 compose = (jn0) composer;
@@ -415,13 +353,13 @@ public abstract class UpdateErrorCodesKt {
                     compose.r(false);
                 } else {
                     compose.b0(1813152628);
-                    jv trailingIcon;
+                    ComposableLambdaImpl trailingIcon;
                     // The trailing icon exists only for non-empty text. An empty value passes
                     // null.
                     if (value.length() > 0) {
                         compose.b0(1813523884);
-                        l clearIcon = new l((byte) 13);
-                        clearIcon.f = onValueChange;
+                        ComposeLambda clearIcon = new ComposeLambda((byte) 13);
+                        clearIcon.captured = onValueChange;
                         VarHandle.storeStoreFence();
                         trailingIcon = l53.A(2088498294, clearIcon, compose);
                         compose.r(false);
@@ -504,7 +442,7 @@ public abstract class UpdateErrorCodesKt {
                 compose.k0(objB2);
             }
             rk1 searchText = (rk1) cj0.N(noInputs2, (zl0) objB2, compose);
-            ek0 focusManager = (ek0) compose.k(dx.j);
+            Object focusManager = compose.k(Locals.focusManager);
             // The filter is keyed on the value returned by Z0, not on the raw text in searchText.
             String query = mt2.Z0((String) searchText.getValue()).toString();
             boolean queryChanged = compose.g(query);
@@ -607,30 +545,30 @@ public abstract class UpdateErrorCodesKt {
             // group.
             compose.b0(764013819);
             compose.r(false);
-            di1 modifierCompanion = di1.a;
-            gi1 fillWidth = eo2.b(modifierCompanion, 1.0F);
-            cu columnPolicy = au.a(n11.c, h4.r, compose, 0);
+            Modifier3 modifierCompanion = di1.a;
+            Modifier3 fillWidth = eo2.b(modifierCompanion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, compose, 0);
             int currentCompositeKeyHash = Long.hashCode(compose.U);
             b22 currentCompositionLocalMap = compose.m();
-            gi1 materialized = g3.v(compose, fillWidth);
-            gw.c.getClass();
+            Modifier3 materialized = ComposeHelpers.materializeModifier(compose, fillWidth);
+            LayoutNode.CONSTRUCTOR.getClass();
             compose.e0();
             boolean inserting = compose.T;
-            b31 nodeFactory = r61.T;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 compose.l(nodeFactory);
             } else {
                 compose.n0();
             }
-            ov setMeasurePolicy = h4.B;
-            aj0.W(compose, setMeasurePolicy, columnPolicy);
-            ov setLocalMap = h4.A;
-            aj0.W(compose, setLocalMap, currentCompositionLocalMap);
-            ov setKeyHash = h4.C;
-            aj0.W(compose, setKeyHash, Integer.valueOf(currentCompositeKeyHash));
-            aj0.Q(compose);
-            ov setModifier = h4.z;
-            aj0.W(compose, setModifier, materialized);
+            Function2 setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+            TextLayoutUtils.W(compose, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = LayoutNode.SET_LOCALS;
+            TextLayoutUtils.W(compose, setLocalMap, currentCompositionLocalMap);
+            Function2 setKeyHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+            TextLayoutUtils.W(compose, setKeyHash, Integer.valueOf(currentCompositeKeyHash));
+            TextLayoutUtils.processNode(compose);
+            Function2 setModifier = LayoutNode.SET_MODIFIER;
+            TextLayoutUtils.W(compose, setModifier, materialized);
             // The toggle captures focusManager as well as the expanded and text states, so a
             // change to any of the three rebuilds it.
             boolean toggleChanged = compose.g(searchExpanded) | compose.g(searchText) | compose.i(focusManager);
@@ -645,27 +583,27 @@ public abstract class UpdateErrorCodesKt {
                 compose.k0(objB4);
             }
             zl0 onToggleSearch = (zl0) objB4;
-            gi1 rowModifier = t6.i0(eo2.b(modifierCompanion, 1.0F), 12.0F, 4.0F, 4.0F, 8.0F);
-            gi verticalAlignment = h4.p;
-            ye2 rowPolicy = xe2.a(n11.a, verticalAlignment, compose, 48);
+            Modifier3 rowModifier = DrawUtils.padding(eo2.b(modifierCompanion, 1.0F), 12.0F, 4.0F, 4.0F, 8.0F, 0);
+            Alignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, compose, 48);
             int currentCompositeKeyHash2 = Long.hashCode(compose.U);
             b22 currentCompositionLocalMap2 = compose.m();
-            gi1 materialized2 = g3.v(compose, rowModifier);
+            Modifier3 materialized2 = ComposeHelpers.materializeModifier(compose, rowModifier);
             compose.e0();
             if (compose.T) {
                 compose.l(nodeFactory);
             } else {
                 compose.n0();
             }
-            aj0.W(compose, setMeasurePolicy, rowPolicy);
-            aj0.W(compose, setLocalMap, currentCompositionLocalMap2);
+            TextLayoutUtils.W(compose, setMeasurePolicy, rowPolicy);
+            TextLayoutUtils.W(compose, setLocalMap, currentCompositionLocalMap2);
             // This stands in for the aj0.W call with setKeyHash used on the outer column.
-            w6.u(currentCompositeKeyHash2, compose, setKeyHash, compose);
-            aj0.W(compose, setModifier, materialized2);
-            long fontSize = pk0.J(18);
-            ol0 fontWeight = ol0.j;
-            jj0.l(title, new h71(1.0F, true), ((j33) compose.k(m60.b)).e, fontSize, fontWeight, null, 0L, 0, 0, null,
-                    compose, 27648, 992);
+            ComposeHelpers.setKeyHash(currentCompositeKeyHash2, compose, setKeyHash, compose);
+            TextLayoutUtils.W(compose, setModifier, materialized2);
+            long fontSize = TextUnit.sp(18);
+            FontWeight fontWeight = FontWeight.Bold;
+            TextComposables.text(title, di1.a, 0L, fontSize, fontWeight, 0L, null, 0L, 0, true, 0, 1,
+                    null, compose, 27648, 0, 992);
             boolean expanded = (Boolean) searchExpanded.getValue();
             i7 toggleIcon = new i7((byte) 2);
             toggleIcon.f = searchExpanded;
@@ -674,23 +612,23 @@ public abstract class UpdateErrorCodesKt {
             compose.r(true);
             boolean visible = (Boolean) searchExpanded.getValue();
             ye0 fadeIn = te0.c(null, 3);
-            Map thresholds = fb3.a;
+            Map thresholds = Map.of();
             // The same spec arguments are built again at the shrink step, so the enter and exit
             // animations stay matched unless both are edited.
-            xr2 expandSpec = a40.y(0.0F, 400.0F, v01.a(4294967297L), 1);
-            gi expandFrom = h4.q;
+            EasingSpec expandSpec = a40.y(0.0F, 400.0F, 4294967297L, 1);
+            Alignment expandFrom = Alignments.BOTTOM;
             se0 initialHeight = new se0((byte) 4);
-            hi expandAlignment = expandFrom.equals(h4.o) ? h4.g : expandFrom.equals(expandFrom) ? h4.m : h4.j;
+            Alignment expandAlignment = expandFrom.equals(Alignments.TOP) ? Alignments.TOP_CENTER : expandFrom.equals(expandFrom) ? Alignments.BOTTOM_CENTER : Alignments.CENTER;
             i0 expandSize = new i0((byte) 27);
             expandSize.f = initialHeight;
             VarHandle.storeStoreFence();
             ye0 enterTransition = fadeIn.a(te0.b(expandSpec, expandAlignment, expandSize));
             ag0 fadeOut = te0.d(null, 3);
-            Map thresholds2 = fb3.a;
-            xr2 shrinkSpec = a40.y(0.0F, 400.0F, v01.a(4294967297L), 1);
-            gi shrinkTowards = h4.q;
+            Map thresholds2 = Map.of();
+            EasingSpec shrinkSpec = a40.y(0.0F, 400.0F, 4294967297L, 1);
+            Alignment shrinkTowards = Alignments.BOTTOM;
             se0 targetHeight = new se0((byte) 3);
-            hi shrinkAlignment = shrinkTowards.equals(h4.o) ? h4.g : shrinkTowards.equals(shrinkTowards) ? h4.m : h4.j;
+            Alignment shrinkAlignment = shrinkTowards.equals(Alignments.TOP) ? Alignments.TOP_CENTER : shrinkTowards.equals(shrinkTowards) ? Alignments.BOTTOM_CENTER : Alignments.CENTER;
             i0 shrinkSize = new i0((byte) 28);
             shrinkSize.f = targetHeight;
             VarHandle.storeStoreFence();
@@ -700,20 +638,20 @@ public abstract class UpdateErrorCodesKt {
             VarHandle.storeStoreFence();
             dp0.e(visible, null, enterTransition, exitTransition, null, l53.A(-502751655, searchField, compose), compose,
                     1600518);
-            gi1 listModifier = eo2.b(modifierCompanion, 1.0F);
-            de itemSpacing = n11.i0(8.0F);
+            Modifier3 listModifier = eo2.b(modifierCompanion, 1.0F);
+            VerticalArrangement itemSpacing = Arrangements.spacedBy(8.0F);
             // The list lambda is rebuilt only when filteredCodes is a different list. An empty
             // query keeps passing the same ErrorCodes instance.
             boolean listChanged = compose.i(filteredCodes);
             Object objB5 = compose.N();
             if (listChanged || objB5 == empty) {
-                jf0 listContent = new jf0((byte) 1);
+                ListActionHandler listContent = new ListActionHandler((byte) 1);
                 objB5 = listContent;
-                listContent.f = filteredCodes;
+                listContent.items = filteredCodes;
                 VarHandle.storeStoreFence();
                 compose.k0(objB5);
             }
-            zd.b(24582, 494, null, itemSpacing, compose, null, (km0) objB5, null, listModifier, null, null, false);
+            LazyColumns.applyLayout(24582, 494, null, itemSpacing, compose, null, (Transformer2) objB5, null, listModifier, null, null, false);
             compose.r(true);
         } else {
             compose.V();
@@ -730,7 +668,7 @@ public abstract class UpdateErrorCodesKt {
     /**
      * 错误码列表
      */
-    public static final void ErrorCodeLazyList(l81 listScope, List codes) {
+    public static final void ErrorCodeLazyList(LazyItems listScope, List codes) {
         // Each call creates fresh key, type and content objects, and all of them read from the
         // same codes list.
         se0 keyFactory = new se0((byte) 8);
@@ -746,12 +684,12 @@ public abstract class UpdateErrorCodesKt {
         itemContent.e = codes;
         VarHandle.storeStoreFence();
         // One item is added per entry of codes. With an empty list, zero items are added here.
-        listScope.a.a(size, new md(itemKey, itemContentType, new jv(802480018, true, itemContent)));
+        listScope.items(size, itemKey, itemContentType, new ComposableLambdaImpl(802480018, true, itemContent));
         // t6.k is added only when codes has no entries.
         if (codes.isEmpty()) {
-            l81.a(listScope, t6.k);
+            listScope.item(null, null, t6.k);
         }
         // t6.l is always added last, after the items and the optional t6.k entry.
-        l81.a(listScope, t6.l);
+        listScope.item(null, null, t6.l);
     }
 }

@@ -23,20 +23,21 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 // The main update screen's Compose code, moved out of OtaHelpers (verbatim) so that the
 // app logic left there can build without the screen's missing Compose names.
 abstract public class UpdateScreen extends OtaHelpers {
-	public static dw0 cachedVector;
+	public static ImageVector cachedVector;
 
-	public static final void invalidateNode(j61 node) {
-		ve1.e0(node).F();
+	public static final void invalidateNode(ComponentBase node) {
+		ve1.e0(node).requestRelayout();
 	}
 
-	public static final void clearNodeFlag(j61 node) {
-		ve1.e0(node).V(false);
+	public static final void clearNodeFlag(ComponentBase node) {
+		ve1.e0(node).requestRelayout();
 	}
 
 	public static final sx0 rememberDragState(nw composer) {
@@ -58,11 +59,11 @@ abstract public class UpdateScreen extends OtaHelpers {
 		return state;
 	}
 
-	public static final e93 createPainterState(dw0 vector, nw composer) {
+	public static final e93 createPainterState(ImageVector vector, nw composer) {
 		FactoryBase localDensity = Locals.density;
 		jn0 impl = (jn0) composer;
 		Density density = (Density) impl.k(localDensity);
-		float vectorKey = vector.j;
+		float vectorKey = vector.genId;
 		float densityValue = density.getDensity();
 		// The key packs vector.j into the high 32 bits and the density into the low 32 bits, so a
 		// change to either one rebuilds the painter.
@@ -71,14 +72,14 @@ abstract public class UpdateScreen extends OtaHelpers {
 		Object cached = impl.N();
 		if (changed || cached == ComposeEmpty.EMPTY) {
 			nq0 root = new nq0();
-			populateGroup(root, vector.f);
-			float defaultWidth = vector.b;
-			float defaultHeight = vector.c;
+			populateGroup(root, vector.root);
+			float defaultWidth = vector.defaultWidth;
+			float defaultHeight = vector.defaultHeight;
 			float widthPx = density.toPx(defaultWidth);
 			float heightPx = density.toPx(defaultHeight);
 			long sizePx = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
-			float viewportWidth = vector.d;
-			float viewportHeight = vector.e;
+			float viewportWidth = vector.viewportWidth;
+			float viewportHeight = vector.viewportHeight;
 			// A NaN viewport dimension falls back to the pixel size just computed. For example, a
 			// NaN width with widthPx 48 gives a viewport width of 48.
 			float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (sizePx >> 32)) : viewportWidth;
@@ -122,17 +123,17 @@ abstract public class UpdateScreen extends OtaHelpers {
 			painter.h = new dz1(Unit.INSTANCE, policy);
 			painter.i = 1.0F;
 			VarHandle.storeStoreFence();
-			String name = vector.a;
-			long tintColor = vector.g;
-			int tintBlendMode = vector.h;
-			ri tintFilter;
+			String name = vector.name;
+			long tintColor = vector.tintColor;
+			int tintBlendMode = vector.tintBlendMode;
+			ColorFilterSpec tintFilter;
 			// A tint color of 16L means no tint filter is built.
 			if (tintColor != 16L) {
-				tintFilter = new ri(tintBlendMode, tintColor);
+				tintFilter = new ColorFilterSpec(tintBlendMode, tintColor);
 			} else {
 				tintFilter = null;
 			}
-			boolean autoMirror = vector.i;
+			boolean autoMirror = vector.autoMirror;
 			// The states start at zero or false and receive their real values only after the whole
 			// painter graph is linked.
 			sizeState.setValue(PackedSize.box(sizePx));
@@ -173,8 +174,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 		return state;
 	}
 
-	public static final void notifyLayoutChange(j61 node, km0 km) {
-		if (((fi1) node).e.r) {
+	public static final void notifyLayoutChange(ComponentBase node, km0 km) {
+		if (node.node.isAttached) {
 			lq1 coordinator = ve1.b0(node, 2).z;
 			if (coordinator != null) {
 				coordinator.E1(km, true);
@@ -315,7 +316,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 			text55.getClass();
 			// All 56 resolved strings are bundled into one object and handed to the callbacks
 			// below.
-			we1 uiTexts = new we1();
+			NoticeDialogActions uiTexts = new NoticeDialogActions();
 			uiTexts.a = text0;
 			uiTexts.b = text1;
 			uiTexts.c = text2;
@@ -381,20 +382,20 @@ abstract public class UpdateScreen extends OtaHelpers {
 				Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			o30 extras = ok0.L(owner);
+			Owner extras = ok0.L(owner);
 			UpdateViewModel otaViewModel = (UpdateViewModel) ak0.T(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, extras, impl);
 			za3 owner2 = (za3) impl.k(localOwner);
 			if (owner2 == null) {
 				Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			o30 extras2 = ok0.L(owner2);
+			Owner extras2 = ok0.L(owner2);
 			UserApiState transferViewModel = (UserApiState) ak0.T(Reflection.getOrCreateKotlinClass(UserApiState.class), owner2, extras2, impl);
 			rk1 selectionState = collectAsState(otaViewModel.coordinator.getRootStatus(), impl);
 			rk1 otaStateHolder = collectAsState(otaViewModel.coordinator.getUiState(), impl);
 			StateValue eventState = collectAsState(otaViewModel.coordinator.getDialogFlow(), impl);
-			rk1 transferState = collectAsState(transferViewModel.c, impl);
-			s51 multiModeSpecs = t6.m0(ll2.c(context), impl);
+			rk1 transferState = collectAsState(transferViewModel.reporter, impl);
+			s51 multiModeSpecs = t6.m0(DormeviaPrefs.isBlurEnabled(context), impl);
 			// Each b0 call in this method is matched by exactly one r(false). Keep them paired
 			// when adding branches.
 			impl.b0(-901849340);
@@ -416,17 +417,17 @@ abstract public class UpdateScreen extends OtaHelpers {
 			}
 			impl.r(false);
 			boolean couiTheme = impl.k(m60.a) == l60.COUI;
-			pd2 selection = (pd2) selectionState.getValue();
-			od2 selected;
-			if (selection instanceof od2) {
-				selected = (od2) selection;
+			RootStatus selection = (RootStatus) selectionState.getValue();
+			RootDetected selected;
+			if (selection instanceof RootDetected) {
+				selected = (RootDetected) selection;
 			} else {
 				selected = null;
 			}
 			String selectedName;
 			boolean hasSelection;
 			// A selection named "None" counts as no selection.
-			if (selected != null && (selectedName = selected.a) != null && !selectedName.equals("None")) {
+			if (selected != null && (selectedName = selected.getDescription()) != null && !selectedName.equals("None")) {
 				hasSelection = true;
 			} else {
 				hasSelection = false;
@@ -506,7 +507,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 				impl.r(false);
 			}
 			Object cachedDialog = impl.N();
-			li0 noDialog = li0.a;
+			NoDialog noDialog = NoDialog.INSTANCE;
 			if (cachedDialog == empty) {
 				cachedDialog = States.mutableStateOf(noDialog);
 				impl.k0(cachedDialog);
@@ -615,7 +616,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 			boolean messengerChanged = impl.g(scope) | impl.g(uiTexts) | impl.g(otaViewModel) | impl.g(ethernetState) | impl.g(otaDataController);
 			Object cachedMessenger = impl.N();
 			if (messengerChanged || cachedMessenger == empty) {
-				ge1 setupWizardData = new ge1();
+				NoticeDialogState setupWizardData = new NoticeDialogState();
 				cachedMessenger = setupWizardData;
 				setupWizardData.a = scope;
 				setupWizardData.b = uiTexts;
@@ -625,8 +626,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 				VarHandle.storeStoreFence();
 				impl.k0(cachedMessenger);
 			}
-			ge1 setupWizardData = (ge1) cachedMessenger;
-			pd2 currentSelection = (pd2) selectionState.getValue();
+			NoticeDialogState setupWizardData = (NoticeDialogState) cachedMessenger;
+			RootStatus currentSelection = (RootStatus) selectionState.getValue();
 			boolean selectionEffectChanged = impl.g(transferState) | impl.g(selectionState) | impl.h(hasSelection) | impl.i(context) | impl.i(transferViewModel);
 			Object cachedSelectionEffect = impl.N();
 			if (selectionEffectChanged || cachedSelectionEffect == empty) {
@@ -634,14 +635,14 @@ abstract public class UpdateScreen extends OtaHelpers {
 				impl.k0(cachedSelectionEffect);
 			}
 			rf1.L(impl, (om0) cachedSelectionEffect, currentSelection);
-			xx0 currentTransfer = (xx0) transferState.getValue();
+			ApiHolder currentTransfer = (ApiHolder) transferState.getValue();
 			boolean transferEffectChanged = impl.g(transferState) | impl.i(transferViewModel) | impl.i(context) | impl.i(scope) | impl.i(setupWizardData) | impl.i(uiTexts);
 			Object cachedTransferEffect = impl.N();
 			if (transferEffectChanged || cachedTransferEffect == empty) {
-				cachedTransferEffect = new re1(transferViewModel, context, scope, transferState, setupWizardData, uiTexts, null);
+				cachedTransferEffect = new DismissedNoticeChecker(transferViewModel, context, scope, transferState, setupWizardData, uiTexts, null);
 				impl.k0(cachedTransferEffect);
 			}
-			rf1.L(impl, (om0) cachedTransferEffect, currentTransfer);
+			rf1.L(impl, cachedTransferEffect, currentTransfer);
 			boolean startEffectChanged = impl.i(otaViewModel) | impl.i(context) | impl.i(scope) | impl.i(setupWizardData) | impl.i(uiTexts);
 			Object cachedStartEffect = impl.N();
 			if (startEffectChanged || cachedStartEffect == empty) {
@@ -649,7 +650,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 				impl.k0(cachedStartEffect);
 			}
 			rf1.L(impl, (om0) cachedStartEffect, Unit.INSTANCE);
-			cw1 currentEvent = (cw1) eventState.getValue();
+			NotificationContent currentEvent = (NotificationContent) eventState.getValue();
 			boolean eventEffectChanged = impl.g(eventState) | impl.i(setupWizardData) | impl.i(uiTexts) | impl.i(otaViewModel);
 			Object cachedEventEffect = impl.N();
 			if (eventEffectChanged || cachedEventEffect == empty) {
@@ -674,7 +675,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 				VarHandle.storeStoreFence();
 				impl.k0(cachedDocumentCallback);
 			}
-			ye1 documentLauncher = dp0.c0(documentContract, (km0) cachedDocumentCallback, impl);
+			ActivityLauncher documentLauncher = dp0.c0(documentContract, (km0) cachedDocumentCallback, impl);
 			g3 shizukuContract = new g3((byte) 0);
 			boolean shizukuCallbackChanged = impl.g(pickingState) | impl.h(busy) | impl.i(scope) | impl.i(documentLauncher) | impl.i(setupWizardData) | impl.i(uiTexts) | impl.i(context);
 			Object cachedShizukuCallback = impl.N();
@@ -692,10 +693,10 @@ abstract public class UpdateScreen extends OtaHelpers {
 				VarHandle.storeStoreFence();
 				impl.k0(cachedShizukuCallback);
 			}
-			ye1 shizukuLauncher = dp0.c0(shizukuContract, (km0) cachedShizukuCallback, impl);
+			ActivityLauncher shizukuLauncher = dp0.c0(shizukuContract, (km0) cachedShizukuCallback, impl);
 			// While a copy job exists, a progress dialog is shown whose dismiss callback holds
 			// copyJobState.
-			if ((c21) copyJobState.getValue() != null) {
+			if ((Job) copyJobState.getValue() != null) {
 				impl.b0(-901596380);
 				Object cachedProgressDismiss = impl.N();
 				if (cachedProgressDismiss == empty) {
@@ -710,16 +711,16 @@ abstract public class UpdateScreen extends OtaHelpers {
 				impl.b0(2115341915);
 			}
 			impl.r(false);
-			ni0 dialog = (ni0) dialogState.getValue();
-			// At most one dialog is shown: none, a package confirmation (mi0) or an error (ki0).
+			DialogState dialog = (DialogState) dialogState.getValue();
+			// At most one dialog is shown: none, a package confirmation (PackageDialog) or the install request (InstallDialog).
 			// Any other value throws.
 			if (Intrinsics.areEqual(dialog, noDialog)) {
 				impl.b0(-901592661);
 				impl.r(false);
-			} else if (dialog instanceof mi0) {
+			} else if (dialog instanceof PackageDialog) {
 				impl.b0(-901590988);
-				mi0 packageDialog = (mi0) dialog;
-				OtaPackageInfo otaMetadata = packageDialog.a;
+				PackageDialog packageDialog = (PackageDialog) dialog;
+				OtaPackageInfo otaMetadata = packageDialog.packageInfo;
 				boolean confirmChanged = impl.i(dialog) | impl.i(otaViewModel);
 				Object cachedConfirm = impl.N();
 				if (confirmChanged || cachedConfirm == empty) {
@@ -740,15 +741,15 @@ abstract public class UpdateScreen extends OtaHelpers {
 					VarHandle.storeStoreFence();
 					impl.k0(cachedDismiss);
 				}
-				eh0.n(otaMetadata, onConfirm, (zl0) cachedDismiss, impl, OtaPackageInfo.$stable | 0x180);
+				eh0.n(otaMetadata, onConfirm, (zl0) cachedDismiss, impl, 0x180);
 				impl.r(false);
 			} else {
-				if (!(dialog instanceof ki0)) {
+				if (!(dialog instanceof InstallDialog)) {
 					throw w6.f(impl, -901593457, false);
 				}
 				impl.b0(-901579017);
-				ki0 errorDialog = (ki0) dialog;
-				lw1 avbError = errorDialog.a;
+				InstallDialog errorDialog = (InstallDialog) dialog;
+				OtaConfig avbError = errorDialog.request;
 				boolean canRetry;
 				// Retry is offered only when no phase is busy and a package is selected.
 				if (!((OtaState) otaStateHolder.getValue()).phase.isBusy() && hasSelection) {
@@ -776,44 +777,44 @@ abstract public class UpdateScreen extends OtaHelpers {
 					VarHandle.storeStoreFence();
 					impl.k0(cachedDismiss);
 				}
-				eh0.m(avbError, canRetry, onRetry, (zl0) cachedDismiss, impl, lw1.e | 0xc00);
+				eh0.m(avbError, canRetry, onRetry, (zl0) cachedDismiss, impl, 0xc00);
 				impl.r(false);
 			}
-			je1 topBarContent = new je1();
-			s51 specs = topBarContent.e = multiModeSpecs;
-			topBarContent.f = backgroundColor;
-			b32 owner3 = topBarContent.g = registryOwner;
-			boolean couiFlag = topBarContent.h = couiTheme;
-			topBarContent.i = onBack;
-			topBarContent.j = uiTexts;
-			topBarContent.k = errorCodesDialog;
+			ComposableLambda topBarContent = new ComposableLambda();
+			s51 specs = topBarContent.composer = multiModeSpecs;
+			topBarContent.changedFlags = backgroundColor;
+			b32 owner3 = topBarContent.stateHolder = registryOwner;
+			boolean couiFlag = topBarContent.isTracked = couiTheme;
+			topBarContent.scope = onBack;
+			topBarContent.owner = uiTexts;
+			topBarContent.context = errorCodesDialog;
 			VarHandle.storeStoreFence();
 			ComposableLambdaImpl topBar = l53.A(947397575, topBarContent, impl);
 			WeakHashMap insetsCache = uc3.w;
 			ja1 insets = ve1.V(ve1.q(jj0.x(impl).g, jj0.x(impl).b), 15);
-			le1 screenContent = new le1();
-			screenContent.e = specs;
-			screenContent.f = owner3;
-			screenContent.g = couiFlag;
-			screenContent.h = selectionState;
-			screenContent.i = hasSelection;
-			screenContent.j = transferState;
-			screenContent.k = scope;
-			screenContent.l = ethernetAdapterName;
-			screenContent.m = context;
-			screenContent.n = otaStateHolder;
-			screenContent.o = busy;
-			screenContent.p = pickingState;
-			screenContent.q = statusText;
-			screenContent.r = uiTexts;
-			screenContent.s = progress;
-			screenContent.t = activity;
-			screenContent.u = shizukuLauncher;
-			screenContent.v = documentLauncher;
-			screenContent.w = setupWizardData;
-			screenContent.x = otaUpdateNotification;
-			screenContent.y = pendingState;
-			screenContent.z = copyJobState;
+			ScaffoldContentLambda screenContent = new ScaffoldContentLambda();
+			screenContent.sheetState = specs;
+			screenContent.drawerValue = owner3;
+			screenContent.gesturesEnabled = couiFlag;
+			screenContent.onDismissRequest = selectionState;
+			screenContent.expanded = hasSelection;
+			screenContent.onValueChange = transferState;
+			screenContent.shape = scope;
+			screenContent.viewModel = ethernetAdapterName;
+			screenContent.context = context;
+			screenContent.onConfirm = otaStateHolder;
+			screenContent.dismissible = busy;
+			screenContent.onCancel = pickingState;
+			screenContent.title = statusText;
+			screenContent.colors = uiTexts;
+			screenContent.elevation = progress;
+			screenContent.activity = activity;
+			screenContent.contentPadding = shizukuLauncher;
+			screenContent.contentInsets = documentLauncher;
+			screenContent.typography = setupWizardData;
+			screenContent.navigation = otaUpdateNotification;
+			screenContent.onBack = pendingState;
+			screenContent.onAction = copyJobState;
 			VarHandle.storeStoreFence();
 			pk0.i(null, topBar, insets, l53.A(-1734635700, screenContent, impl), impl, 3120);
 		} else {
@@ -832,8 +833,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 	 * Opens the document picker for a zip file. Nothing happens while a pick is already under way,
 	 * while a copy job exists, or while busy is true.
 	 */
-	public static final void pickOtaPackage(boolean busy, CoroutineScope scope, ye1 launcher, ge1 setupWizardData, we1 uiTexts, rk1 pickingState, rk1 copyJobState) {
-		if (!(Boolean) pickingState.getValue() && (c21) copyJobState.getValue() == null && !busy) {
+	public static final void pickOtaPackage(boolean busy, CoroutineScope scope, ActivityLauncher launcher, NoticeDialogState setupWizardData, NoticeDialogActions uiTexts, rk1 pickingState, rk1 copyJobState) {
+		if (!(Boolean) pickingState.getValue() && (Job) copyJobState.getValue() == null && !busy) {
 			// Set before launching, so a second tap during the launch is ignored.
 			pickingState.setValue(Boolean.TRUE);
 			try {
@@ -884,8 +885,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 	 * In defaults, bit 0x40 takes packedBounds from qf1.b and bit 0x100 takes insets from the
 	 * system bars.
 	 */
-	public static final void drawProgressIndicator(gi1 otaPhaseEvents, ComposableLambdaImpl otaDialogFragment, om0 leadingSlot, om0 trailingSlot, om0 extraSlot,
-			int maxLines, long packedBounds, long textStyle, wb3 insets, ComposableLambdaImpl fillForegroundFloat, nw composer, int changed, int defaults) {
+	public static final void drawProgressIndicator(Modifier3 otaPhaseEvents, ComposableLambdaImpl otaDialogFragment, om0 leadingSlot, om0 trailingSlot, om0 extraSlot,
+			int maxLines, long packedBounds, long textStyle, ja1 insets, ComposableLambdaImpl fillForegroundFloat, nw composer, int changed, int defaults) {
 		jn0 impl = (jn0) composer;
 		impl.c0(-1211482744);
 		int dirty;
@@ -907,7 +908,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 		if ((changed & 0xc00000) == 0) {
 			dirty1 |= 0x400000;
 		}
-		wb3 resolvedInsets;
+		ja1 resolvedInsets;
 		if ((changed & 0x6000000) == 0) {
 			int insetsBits;
 			if ((defaults & 0x100) == 0) {
@@ -951,7 +952,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 				ComposableLambdaImpl defaultExtra = xp.f;
 				int masked = dirty1 & ~0x70000;
 				if ((defaults & 0x40) != 0) {
-					packedBounds = ((of1) impl.k(qf1.b)).a.n;
+					packedBounds = ((ThemeHolder) impl.k(ThemeLocals.PALETTE)).palette.background;
 					masked = dirty1 & ~0x3f0000;
 				}
 				textStyle = xs.b(packedBounds, impl);
@@ -995,7 +996,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 				VarHandle.storeStoreFence();
 				impl.k0(cachedUpdate);
 			}
-			gi1 modifier = g3.x(otaPhaseEvents, (km0) cachedUpdate);
+			Modifier3 modifier = g3.x(otaPhaseEvents, (km0) cachedUpdate);
 			nb body = new nb((byte) 2);
 			body.f = (byte) maxLines;
 			body.g = otaDialogFragment;
@@ -1034,7 +1035,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 		}
 	}
 
-	public static final void renderSection(int variant, ComposableLambdaImpl progressIndicatorHelper, ComposableLambdaImpl template, om0 sliderState, om0 captionStyle, wb3 monospaceTextStyle, om0 textStyle, nw composer, int changed) {
+	public static final void renderSection(int variant, ComposableLambdaImpl progressIndicatorHelper, ComposableLambdaImpl template, om0 sliderState, om0 captionStyle, ja1 monospaceTextStyle, om0 textStyle, nw composer, int changed) {
 		jn0 impl = (jn0) composer;
 		impl.c0(-280287501);
 		int dirty = changed | (impl.e(variant) ? 4 : 2) | (impl.i(progressIndicatorHelper) ? 32 : 16) | (impl.i(template) ? 256 : 128) | (impl.i(sliderState) ? 2048 : 1024)
@@ -1118,7 +1119,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 		impl.c0(837952810);
 		int dirty = (impl.g(stepLabelData) ? 4 : 2) | changed | (impl.i(playDropAnimation) ? 32 : 16);
 		if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-			gi1 modifier = eo2.b(di1.a, 1.0F);
+			Modifier3 modifier = eo2.b(di1.a, 1.0F);
 			oh1 content = new oh1((byte) 14);
 			content.f = stepLabelData;
 			content.g = playDropAnimation;
@@ -1144,12 +1145,12 @@ abstract public class UpdateScreen extends OtaHelpers {
 	public static final void populateAppChooser(ww2 busyModifier, Context context, boolean shizukuRunning, String text, long selection) {
 		if (!c03.d(selection) && text.length() != 0) {
 			PackageManager packageManager = context.getPackageManager();
-			List handlers = (List) l53.m.i(context);
+			List handlers = (List) new ValueConverter((byte) 14).invoke(context);
 			if (!handlers.isEmpty()) {
-				dk1 items = busyModifier.a;
-				dk1 entries = busyModifier.a;
+				ValueList items = busyModifier.a;
+				ValueList entries = busyModifier.a;
 				kx2 divider = kx2.b;
-				items.a(divider);
+				items.add(divider);
 				int size = handlers.size();
 				for (int index = 0; index < size; index++) {
 					ResolveInfo info = (ResolveInfo) handlers.get(index);
@@ -1165,19 +1166,19 @@ abstract public class UpdateScreen extends OtaHelpers {
 					action.h = text;
 					action.i = selection;
 					VarHandle.storeStoreFence();
-					gx2 item = new gx2(key);
-					item.b = label;
-					item.c = 0;
-					item.d = action;
+					TextContextMenuItem item = new TextContextMenuItem(key);
+					item.label = label;
+					item.leadingIcon = 0;
+					item.action = action;
 					VarHandle.storeStoreFence();
-					entries.a(item);
+					entries.add(item);
 				}
-				entries.a(divider);
+				entries.add(divider);
 			}
 		}
 	}
 
-	public static final qx0 rememberSliderLayout(sx0 transition, float initialValue, float targetValue, px0 spec, nw composer) {
+	public static final qx0 rememberSliderLayout(sx0 transition, float initialValue, float targetValue, AnimationSpec spec, nw composer) {
 		Float initial = initialValue;
 		Float target = targetValue;
 		k53 converter = b93.a;
@@ -1242,10 +1243,10 @@ abstract public class UpdateScreen extends OtaHelpers {
 		return area < 0.0f ? -area : area;
 	}
 
-	public static final void attachSavedStateObserver(ra3 viewModel, b32 registry, Lifecycle lifecycle) {
+	public static final void attachSavedStateObserver(StoredViewModel viewModel, PageCache registry, Lifecycle lifecycle) {
 		registry.getClass();
 		lifecycle.getClass();
-		bg2 bg = (bg2) viewModel.c("androidx.lifecycle.savedstate.vm.tag");
+		bg2 bg = (bg2) viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
 		// Does nothing when there is no tagged object or it is already attached (bg.g).
 		if (bg != null && !bg.g) {
 			bg.h(registry, lifecycle);
@@ -1304,7 +1305,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 		int size = children.size();
 		for (int index = 0; index < size; index++) {
 			d93 child = (d93) children.get(index);
-			if (child instanceof f93) {
+			if (child instanceof VectorPath) {
 				h02 pathNode = new h02();
 				pathNode.c = 1.0F;
 				pathNode.d = ge0.e;
@@ -1315,45 +1316,45 @@ abstract public class UpdateScreen extends OtaHelpers {
 				pathNode.l = 1.0F;
 				pathNode.n = true;
 				pathNode.o = true;
-				pathNode.s = pathNode.r = c9.a();
-				pathNode.u = ShellRunner.O(c91.NONE, new e02((byte) 1));
+				pathNode.s = pathNode.r = new PathWrapper(new Path());
+				pathNode.u = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new e02((byte) 1));
 				VarHandle.storeStoreFence();
-				f93 path = (f93) child;
-				pathNode.d = path.f;
+				VectorPath path = (VectorPath) child;
+				pathNode.d = path.nodes;
 				pathNode.n = true;
 				pathNode.c();
-				int fillType = path.g;
+				int fillType = path.fillType;
 				// Fill type 1 is even-odd; every other value is winding.
-				pathNode.s.a.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+				pathNode.s.path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
 				pathNode.c();
 				pathNode.c();
-				pathNode.b = path.h;
+				pathNode.b = path.fill;
 				pathNode.c();
-				pathNode.c = path.i;
+				pathNode.c = path.fillAlpha;
 				pathNode.c();
-				pathNode.g = path.j;
+				pathNode.g = path.stroke;
 				pathNode.c();
-				pathNode.e = path.k;
+				pathNode.e = path.strokeAlpha;
 				pathNode.c();
-				pathNode.f = path.l;
+				pathNode.f = path.strokeLineWidth;
 				pathNode.o = true;
 				pathNode.c();
-				pathNode.h = path.m;
+				pathNode.h = path.strokeLineCap;
 				pathNode.o = true;
 				pathNode.c();
-				pathNode.i = path.n;
+				pathNode.i = path.strokeLineJoin;
 				pathNode.o = true;
 				pathNode.c();
-				pathNode.j = path.o;
+				pathNode.j = path.strokeLineMiter;
 				pathNode.o = true;
 				pathNode.c();
-				pathNode.k = path.p;
+				pathNode.k = path.trimPathStart;
 				pathNode.p = true;
 				pathNode.c();
-				pathNode.l = path.q;
+				pathNode.l = path.trimPathEnd;
 				pathNode.p = true;
 				pathNode.c();
-				pathNode.m = path.r;
+				pathNode.m = path.trimPathOffset;
 				pathNode.p = true;
 				pathNode.c();
 				group.e(index, pathNode);
@@ -1409,13 +1410,13 @@ abstract public class UpdateScreen extends OtaHelpers {
 	}
 
 	/**
-	 * Returns a bar 2 dp wide beside the cursor rect. Without layoutResult, x92.e is used as the
+	 * Returns a bar 2 dp wide beside the cursor rect. Without layoutResult, BoundsRect.ZERO is used as the
 	 * rect.
 	 */
-	public static final x92 computeIndicatorBounds(x22 density, int selectedSegment, n43 transformed, vz2 layoutResult, boolean forTextField, int indicatorWidthPx) {
-		x92 rect = layoutResult != null ? layoutResult.c(transformed.b.o(selectedSegment)) : x92.e;
-		int widthPx = density.V(2.0f);
-		float rectLeftX = rect.a;
+	public static final BoundsRect computeIndicatorBounds(Density density, int selectedSegment, MappedText transformed, vz2 layoutResult, boolean forTextField, int indicatorWidthPx) {
+		BoundsRect rect = layoutResult != null ? layoutResult.c(transformed.offsetMapping.originalToTransformed(selectedSegment)) : BoundsRect.ZERO;
+		int widthPx = density.roundToPx(2.0f);
+		float rectLeftX = rect.left;
 		float indicatorLeft;
 		float indicatorRight;
 		if (forTextField) {
@@ -1427,15 +1428,15 @@ abstract public class UpdateScreen extends OtaHelpers {
 			indicatorLeft = rectLeftX;
 			indicatorRight = rectLeftX + widthPx;
 		}
-		float rectTopY = rect.b;
-		float rectBottomY = rect.d;
-		return new x92(indicatorLeft, rectTopY, indicatorRight, rectBottomY);
+		float rectTopY = rect.top;
+		float rectBottomY = rect.bottom;
+		return new BoundsRect(indicatorLeft, rectTopY, indicatorRight, rectBottomY);
 	}
 
 	public static final rb2 resolveCursorOffset(vz2 layoutResult, int cursorPos) {
 		uz2 anchor = layoutResult.a;
 		hj1 layout = layoutResult.b;
-		int textLength = anchor.a.f.length();
+		int textLength = anchor.a.text.length();
 		// Empty text always uses g.
 		if (textLength == 0) {
 			return layoutResult.g(cursorPos);
@@ -1443,15 +1444,15 @@ abstract public class UpdateScreen extends OtaHelpers {
 		int lineForCursor = layout.d(cursorPos);
 		// True when the character before or after the cursor lies on the cursor's line; then a is
 		// used, otherwise g. The guards keep cursorPos - 1 and cursorPos + 1 in range.
-		boolean crossLineBoundary = (cursorPos != 0 && lineForCursor == layout.d(cursorPos - 1)) || (cursorPos != anchor.a.f.length() && lineForCursor == layout.d(cursorPos + 1));
+		boolean crossLineBoundary = (cursorPos != 0 && lineForCursor == layout.d(cursorPos - 1)) || (cursorPos != anchor.a.text.length() && lineForCursor == layout.d(cursorPos + 1));
 		return crossLineBoundary ? layoutResult.a(cursorPos) : layoutResult.g(cursorPos);
 	}
 
-	public boolean canHandle(un0 event) {
+	public boolean canHandle(MultiModeHandler event) {
 		return false;
 	}
 
-	public Object handleEvent(un0 event) {
+	public Object handleEvent(MultiModeHandler event) {
 		throw new IllegalStateException("");
 	}
 }

@@ -25,6 +25,13 @@ public final class UpdaterUtilsKt {
         builder.addAction(0, "关闭", broadcast(context, "io.dormevia.updater.ACTION_DISMISS", 2));
     }
 
+    /** Opens the system's notification settings of this app, where the user can allow its notifications. */
+    public static void openNotificationSettings(android.app.Activity activity) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        activity.startActivity(intent);
+    }
+
     private static PendingIntent broadcast(Context context, String action, int requestCode) {
         Intent intent = new Intent(action).setPackage(context.getPackageName());
         return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);

@@ -1,9 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J1: the host view builds a layout node tree from its content, measures it through its modifiers and Box's policy, and places the children. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +114,45 @@ public class ComposeLayoutTest {
         // Centred in 40 x 60: (0, 20) and (15, 0), so (30, 20) and (45, 0) in the view.
         assertEquals((30L << 32) | 20, box.children.get(0).getPositionInRoot());
         assertEquals(45L << 32, box.children.get(1).getPositionInRoot());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawsTheBackgroundUnderItsTextAndReadsTheText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        view.content = UiUtils.createMutableState(null);
+        view.setContent(new ComposableLambdaImpl(1, true, new BinaryFunction() {
+            @Override
+            public int getArity() {
+                return 2;
+            }
+
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                Composer c = (Composer) composer;
+                node(c, new BoxMeasurePolicy(Alignments.CENTER, false), Backgrounds.background(EmptyModifier.INSTANCE, (long) Color.BLUE << 32),
+                        () -> TextComposables.text("Hello", null, 16L, TextUnit.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131064));
+                return kotlin.Unit.INSTANCE;
+            }
+        }));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+
+        // The box wraps the measured text; the background fills it and the (black) glyphs lie over it.
+        assertTrue(view.getWidth() > 20 && view.getHeight() > 10);
+        assertEquals(Color.BLUE, bitmap.getPixel(0, 0));
+        int ink = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                ink += Color.blue(bitmap.getPixel(x, y)) < 128 ? 1 : 0;
+            }
+        }
+        assertTrue(ink > 20);
+        assertEquals(List.of("Hello"), view.getScreenText());
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class OtaZipParserTest {
 
-    private static byte[] payload() throws IOException {
+    static byte[] payload() throws IOException {
         UpdateMetadata.DeltaArchiveManifest manifest = UpdateMetadata.DeltaArchiveManifest.newBuilder()
                 .setBlockSize(4096)
                 .addPartitions(UpdateMetadata.PartitionUpdate.newBuilder().setPartitionName("boot"))
@@ -51,7 +51,7 @@ public class OtaZipParserTest {
         return payload.toByteArray();
     }
 
-    private static byte[] metadata() {
+    static byte[] metadata() {
         return OtaPackageMetadata.OtaMetadata.newBuilder()
                 .setType(OtaPackageMetadata.OtaMetadata.OtaType.AB)
                 .setPrecondition(OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin")

@@ -82,8 +82,10 @@ public class AppHost {
         View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         System.out.println("[host] content view: " + (content == null ? "none" : content.getClass().getName()
                 + (content.isAttachedToWindow() ? ", attached" : ", not attached")));
-        if (!inBuild("unnamed.ContentLambda") || !inBuild("unnamed.UpdateScreen")) {
-            System.out.println("[host] not drawn yet: Route.Main's screen (ContentLambda kind 3 -> UpdateScreen.showUpdateScreen) is not in the build");
+        if (!inBuild("unnamed.UpdateScreen")) {
+            System.out.println("[host] not drawn yet: Route.Main's screen (UpdateScreen.showUpdateScreen) is not in the build");
+        } else if (!inBuild("unnamed.ContentLambda")) {
+            System.out.println("[host] navigation: ContentLambda (the other routes) is not in the build; AppRoot shows Route.Main's screen by its kind 3 call");
         }
         if (content == null) {
             return;
@@ -114,6 +116,12 @@ public class AppHost {
             System.out.println(indent + text);
         } else if (description != null && description.length() > 0) {
             System.out.println(indent + "[" + description + "]");
+        }
+        // A Compose host view shows the texts of its composed tree.
+        if (view instanceof unnamed.ActionHandler2) {
+            for (String line : ((unnamed.ActionHandler2) view).getScreenText()) {
+                System.out.println(indent + line);
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

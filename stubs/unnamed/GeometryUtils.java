@@ -1,0 +1,23 @@
+// Replacement (Compose ui-geometry GeometryUtils): a float written with a fixed number of decimals, as geometry toString uses it.
+package unnamed;
+
+public final class GeometryUtils {
+    private GeometryUtils() {
+    }
+
+    public static String toStringAsFixed(float value, int digits) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0F ? "-Infinity" : "Infinity";
+        }
+        int clampedDigits = Math.max(digits, 0);
+        float pow = (float) Math.pow(10.0, clampedDigits);
+        float shifted = value * pow;
+        float decimal = shifted - (int) shifted;
+        int rounded = decimal >= 0.5F ? (int) shifted + 1 : (int) shifted;
+        float roundedFloat = rounded / pow;
+        return clampedDigits > 0 ? String.valueOf(roundedFloat) : String.valueOf((int) roundedFloat);
+    }
+}

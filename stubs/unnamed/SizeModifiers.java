@@ -1,0 +1,53 @@
+// Replacement (Compose foundation size modifiers): sizes the content from the incoming constraints.
+package unnamed;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    /** Modifier.fillMaxWidth(fraction): the content takes fraction of the maximum width, when the width is bounded. */
+    public static Modifier3 fillMaxWidth(Modifier3 modifier, float fraction) {
+        return modifier.then(new FillWidthElement(fraction));
+    }
+
+    static final class FillWidthElement extends NodeElement {
+        final float fraction;
+
+        FillWidthElement(float fraction) {
+            this.fraction = fraction;
+        }
+
+        @Override
+        public ComponentBase create() {
+            FillWidthNode node = new FillWidthNode();
+            node.fraction = fraction;
+            return node;
+        }
+
+        @Override
+        public void update(ComponentBase node) {
+            ((FillWidthNode) node).fraction = fraction;
+        }
+    }
+
+    static final class FillWidthNode extends ComponentBase implements LayoutMeasurer {
+        float fraction;
+
+        @Override
+        public MeasureResult2 measure(MeasureScope scope, TimeSource measurable, long constraints) {
+            int minWidth = Constraints.minWidth(constraints);
+            int maxWidth = Constraints.maxWidth(constraints);
+            if (maxWidth != Constraints.INFINITY) {
+                int width = Math.min(Math.max(Math.round(maxWidth * fraction), minWidth), maxWidth);
+                minWidth = width;
+                maxWidth = width;
+            }
+            MeasuredSize placeable = measurable.getRange(Constraints.create(minWidth, maxWidth,
+                    Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
+            return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, placementScope -> {
+                PlacementContext.placeAt$default((PlacementContext) placementScope, placeable, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,76 @@
+// Replacement (miuix Switch under its shrunk name): l is Switch(checked, onCheckedChange, modifier, colors, enabled), a 49 x 28 dp track with its thumb at the checked or unchecked end; a click gives onCheckedChange the other state.
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class il0 {
+    private static final MeasurePolicy SIZE = (scope, measurables, constraints) -> scope.layout(
+            Constraints.constrainWidth(scope.roundToPx(49.0F), constraints),
+            Constraints.constrainHeight(scope.roundToPx(28.0F), constraints),
+            EmptyAlignmentLines.INSTANCE, placement -> kotlin.Unit.INSTANCE);
+
+    private il0() {
+    }
+
+    public static void l(boolean checked, km0 onCheckedChange, Modifier3 modifier, cv2 colors, boolean enabled, nw composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1397302627);
+        Modifier3 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier3 chain = Clickables.clickable(base, enabled, (zl0) () -> onCheckedChange.i(!checked))
+                .then(new SwitchElement(checked, enabled, colors));
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, SIZE);
+        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, chain);
+        c.endNode();
+        c.endReplaceGroup();
+    }
+
+    static final class SwitchElement extends NodeElement {
+        final boolean checked;
+        final boolean enabled;
+        final cv2 colors;
+
+        SwitchElement(boolean checked, boolean enabled, cv2 colors) {
+            this.checked = checked;
+            this.enabled = enabled;
+            this.colors = colors;
+        }
+
+        @Override
+        public ComponentBase create() {
+            SwitchNode node = new SwitchNode();
+            node.element = this;
+            return node;
+        }
+
+        @Override
+        public void update(ComponentBase node) {
+            ((SwitchNode) node).element = this;
+        }
+    }
+
+    /** Draws the track as a capsule and the thumb as a circle 4 dp inside it. */
+    static final class SwitchNode extends ComponentBase implements DrawModifierNode {
+        SwitchElement element;
+
+        @Override
+        public void draw(DrawScope scope) {
+            float width = Float.intBitsToFloat((int) (scope.size() >> 32));
+            float height = Float.intBitsToFloat((int) scope.size());
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(element.colors.trackColor(element.enabled, element.checked));
+            scope.canvas.drawRoundRect(0.0F, 0.0F, width, height, height / 2.0F, height / 2.0F, paint);
+            float inset = scope.toPx(4.0F);
+            float radius = height / 2.0F - inset;
+            float centerX = element.checked ? width - inset - radius : inset + radius;
+            paint.setColor(element.colors.thumbColor(element.enabled, element.checked));
+            scope.canvas.drawCircle(centerX, height / 2.0F, radius, paint);
+            scope.drawContent();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Replacement (the theme's colour set under its shrunk name): a and b the screen backgrounds (other styles, Material), e the title colour; nine packed colours in all.
+package unnamed;
+
+public final class j33 {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final long g;
+    public final long h;
+    public final long i;
+
+    public j33(long a, long b, long c, long d, long e, long f, long g, long h, long i) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+    }
+}

@@ -1,0 +1,62 @@
+// Replacement (Compose statics under a shrunk name): x is WindowInsetsHolder.current, the insets holder of the composition's host view; g is the miuix Card(modifier, insideMargin, content), i the miuix IconButton.
+package unnamed;
+
+import android.view.View;
+
+public final class jj0 {
+    private jj0() {
+    }
+
+    public static uc3 x(nw composer) {
+        View view = (View) ((Composer) composer).consume(AndroidLocals.view);
+        synchronized (uc3.w) {
+            uc3 holder = uc3.w.get(view);
+            if (holder == null) {
+                holder = new uc3(view);
+                uc3.w.put(view, holder);
+            }
+            return holder;
+        }
+    }
+
+    /** miuix IconButton(onClick, modifier, holdDownState, content): the content centred in a clickable box inside 8 dp of padding (bit 1 of defaults: no modifier). */
+    public static void i(zl0 onClick, Modifier3 modifier, boolean holdDownState, ComposableLambdaImpl content, nw composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1590468431);
+        Modifier3 outer = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, new BoxMeasurePolicy(Alignments.CENTER, false));
+        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, DrawUtils.padding(Clickables.clickable(outer, true, onClick), 8.0F, 8.0F, 8.0F, 8.0F, 0));
+        content.invoke(c, 6);
+        c.endNode();
+        c.endReplaceGroup();
+    }
+
+    /** Card(modifier, insideMargin, content): the content in a column inside the margin; bit 2 of defaults leaves the margin 0. */
+    public static void g(Modifier3 modifier, Object insideMargin, ComposableLambdaImpl content, nw composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1905302155);
+        Modifier3 inner = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        if ((defaults & 2) == 0 && insideMargin instanceof PaddingInsets) {
+            PaddingInsets margin = (PaddingInsets) insideMargin;
+            inner = DrawUtils.padding(inner, margin.calculateLeftPadding(LayoutDirection.Ltr), margin.calculateTopPadding(),
+                    margin.calculateRightPadding(LayoutDirection.Ltr), margin.calculateBottomPadding(), 0);
+        }
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0));
+        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, inner);
+        content.invoke(null, c, 6);
+        c.endNode();
+        c.endReplaceGroup();
+    }
+}

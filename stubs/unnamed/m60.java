@@ -1,0 +1,18 @@
+// Replacement (the theme's CompositionLocals under a shrunk name): a the UI style (l60), b the colour set (j33); read where no theme provides them, they give the defaults below.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class m60 {
+    public static final FactoryBase a = Locals.staticLocalOf((Function0) () -> l60.MIUIX);
+    public static final FactoryBase b = Locals.staticLocalOf((Function0) () -> new j33(color(0xFFF7F7F7), color(0xFFFEF7FF), color(0xFFFFFFFF),
+            color(0xFF3482FF), color(0xFF000000), color(0xFF666666), color(0xFFE6E6E6), color(0xFF3482FF), color(0xFFD9D9D9)));
+
+    private m60() {
+    }
+
+    // Compose's Color(argb): the sRGB colour packed in the high 32 bits
+    private static long color(long argb) {
+        return argb << 32;
+    }
+}

@@ -1,0 +1,24 @@
+// Replacement (material3 SurfaceKt under its shrunk name): a is Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content), a box filled with color (a rectangle; the shape, elevations and content colour are not applied) that gives its minimum size to the content.
+package unnamed;
+
+public final class qu2 {
+    private qu2() {
+    }
+
+    public static void a(Modifier3 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            ComposableLambdaImpl content, nw composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-513881741);
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, new BoxMeasurePolicy(Alignments.TOP_START, true));
+        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, color));
+        content.invoke(c, 0);
+        c.endNode();
+        c.endReplaceGroup();
+    }
+}
