@@ -32,6 +32,8 @@ fun CancelWaitTask(session: OtaSession, outcome: CancelOutcome, owner: OtaCoordi
         when (status.optString("phase")) {
             "CANCELLED" -> {
                 if (!status.optBoolean("cancelledBeforeReboot") || !isNativeTaskClosed(status)) {
+                    // The cancel program writes CANCELLED before it releases the task.
+                    if (status.optBoolean("workerRunning")) { delay(1000L); continue }
                     throw IllegalStateException("取消已完成，但任务所有权尚未确认释放")
                 }
                 owner.hasUnfinishedNative = false

@@ -239,7 +239,7 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
         return installId;
     }
 
-    // The task's status with what the app's poll reads beside it: whether the worker still runs,
+    // The task's status with what the app's poll reads beside it: whether the worker or a cancel still runs,
     // whether the task gave up the install root, and whether a cancel before the reboot may start
     // (same boot, worker and any cancel exited, journal in a cancellable shape).
     @Override
@@ -254,7 +254,7 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
                 stages.add(((JSONObject) record).getString("stage"));
             }
             String bootId = SystemProperties.currentBootId();
-            return status.put("workerRunning", running).put("ownershipReleased", released).put("canCancelBeforeReboot",
+            return status.put("workerRunning", running || UpdateInstallManager.isCancellationOwnerAlive(status)).put("ownershipReleased", released).put("canCancelBeforeReboot",
                     !running && !released && !stages.isEmpty() && bootId.equals(status.optString("bootId"))
                     && !UpdateInstallManager.isCancellationOwnerAlive(status) && CancelRecovery.isCancellable(stages)).toString();
         } catch (IOException | JSONException e) {
