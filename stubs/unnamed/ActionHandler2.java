@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Choreographer;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public abstract class ActionHandler2 extends ViewGroup {
+public abstract class ActionHandler2 extends ViewGroup implements RectOwner {
     private RecomposeController parentContext;
     private RecomposeController windowRecomposer;
     private Composition composition;
@@ -31,6 +32,17 @@ public abstract class ActionHandler2 extends ViewGroup {
     }
 
     public abstract void Content(Composer2 composer, int changed);
+
+    private FocusController focusOwner;
+
+    /** The focus owner of this view's composition (what LocalFocusManager gives). */
+    public FocusController focusOwner() {
+        if (focusOwner == null) {
+            focusOwner = new FocusController(new FocusNode());
+            focusOwner.hostView = this;
+        }
+        return focusOwner;
+    }
 
     /** Content under the names the restart lambdas call it by. */
     public void renderContent(int changed, ComposeState composer) {
@@ -81,7 +93,10 @@ public abstract class ActionHandler2 extends ViewGroup {
                 if (context.shouldRender((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     // The host's locals (Compose ui ProvideAndroidCompositionLocals): LocalView and LocalContext.
                     context.startProviders(new ProvidedLocalValue[] {AndroidLocals.view.createNode(view),
-                            AndroidLocals.context.createNode(view.getContext())});
+                            AndroidLocals.context.createNode(view.getContext()),
+                            // and LocalDensity and LocalFocusManager (the host view's focus owner)
+                            Locals.density.createNode(new Backgrounds.Scale(view.getResources().getDisplayMetrics().density)),
+                            Locals.focusManager.createNode(view.focusOwner())});
                     view.handle(0, context);
                     context.endProviders();
                 } else {
@@ -96,8 +111,10 @@ public abstract class ActionHandler2 extends ViewGroup {
     private RecomposeController windowRecomposer() {
         if (windowRecomposer == null) {
             final FrameBroadcaster[] clock = new FrameBroadcaster[1];
+            // The main thread's Choreographer, so a state written on another thread still gets its frame on the main thread.
+            final Choreographer choreographer = Choreographer.getInstance();
             clock[0] = new FrameBroadcaster((Function0) () -> {
-                Choreographer.getInstance().postFrameCallback(clock[0]::sendFrame);
+                choreographer.postFrameCallback(clock[0]::sendFrame);
                 return kotlin.Unit.INSTANCE;
             });
             CoroutineContext context = clock[0].plus(Dispatchers.getUnconfined());
@@ -208,6 +225,43 @@ public abstract class ActionHandler2 extends ViewGroup {
 
     private final java.util.Set<Object> drawReads = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new IdentityHashMap<>()));
     private ObserverHandle drawObserver;
+
+    // Pointer input (Compose ui AndroidComposeView.dispatchTouchEvent): each MotionEvent is converted by the
+    // first commit's MotionEventTracker and dispatched to the pointer-input nodes it hits.
+    private final MotionEventTracker motionEventTracker = newMotionEventTracker();
+    private final PointerInputEventProcessor pointerInputEventProcessor = new PointerInputEventProcessor();
+
+    private static MotionEventTracker newMotionEventTracker() {
+        MotionEventTracker tracker = new MotionEventTracker();
+        tracker.pointerIds = new android.util.SparseLongArray();
+        tracker.retainedPointers = new android.util.SparseBooleanArray();
+        tracker.pointers = new ArrayList();
+        return tracker;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        // A DOWN starts a new stream: the rest of an earlier one that no node took never reached this view.
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            pointerInputEventProcessor.processCancel();
+        }
+        GestureEvent converted = motionEventTracker.convertEvent(event, this);
+        if (converted == null) {
+            pointerInputEventProcessor.processCancel();
+            return false;
+        }
+        return pointerInputEventProcessor.process(converted, getRootNodes()) || super.dispatchTouchEvent(event);
+    }
+
+    // Screen position to this view's, both packed as two floats.
+    @Override
+    public long screenToLocal(long screenPosition) {
+        int[] at = new int[2];
+        getLocationOnScreen(at);
+        float x = Float.intBitsToFloat((int) (screenPosition >> 32)) - at[0];
+        float y = Float.intBitsToFloat((int) screenPosition) - at[1];
+        return LayoutNode.packFloats(x, y);
+    }
 
     /** The texts the composed tree shows, in tree order. */
     public final List<String> getScreenText() {

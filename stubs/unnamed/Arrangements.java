@@ -36,6 +36,34 @@ public final class Arrangements {
         }
     };
 
+    /** Arrangement.SpaceBetween for a row: the first child at the start edge, the last at the end, the free space shared out evenly between them. */
+    public static final HorizontalArrangement SPACE_BETWEEN = new HorizontalArrangement() {
+        @Override
+        public float getSpacing() {
+            return 0.0F;
+        }
+
+        @Override
+        public void arrange(ScreenDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+            int consumed = 0;
+            for (int size : sizes) {
+                consumed += size;
+            }
+            float gap = sizes.length > 1 ? (float) (totalSize - consumed) / (sizes.length - 1) : 0.0F;
+            float current = 0.0F;
+            for (int i = 0; i < sizes.length; i++) {
+                int at = layoutDirection == LayoutDirection.Ltr ? i : sizes.length - 1 - i;
+                outPositions[at] = Math.round(current);
+                current += sizes[at] + gap;
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#SpaceBetween";
+        }
+    };
+
     /** Arrangement.Top: children one under the other from the top. */
     public static final VerticalArrangement TOP = new VerticalArrangement() {
         @Override

@@ -1,4 +1,4 @@
-// Replacement (Compose foundation Modifier.clickable): gives the node an OnClick semantics action that runs onClick; the host dispatches clicks through it.
+// Replacement (Compose foundation Modifier.clickable): gives the node an OnClick semantics action that runs onClick, and taps on the node (pointer input through TapGestures) run it too.
 package unnamed;
 
 public final class Clickables {
@@ -32,12 +32,33 @@ public final class Clickables {
         }
     }
 
-    static final class ClickNode extends ComponentBase {
+    static final class ClickNode extends ComponentBase implements PointerInputModifierNode {
         ClickElement element;
+        // The tap detector this node delegates its pointer input to; it reads the current element when tapped.
+        final LayoutInfo pointerInput = new LayoutInfo(TapGestures.detectTaps(() -> Lambdas.call0(element.onClick)));
 
         @Override
         public void onAttach() {
             apply();
+            pointerInput.attach(layoutNode);
+        }
+
+        @Override
+        public void onDetach() {
+            pointerInput.detach();
+        }
+
+        // A disabled node takes no pointer input.
+        @Override
+        public void onPointerEvent(PointerEvent event, SelectionPhase pass, long size) {
+            if (element.enabled) {
+                pointerInput.onPointerEvent(event, pass, size);
+            }
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            pointerInput.onCancelPointerInput();
         }
 
         void apply() {

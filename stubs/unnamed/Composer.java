@@ -46,7 +46,6 @@ public class Composer implements nw, ComposeState, ComposerApi, SlotComposition 
     final ArrayList<Object[]> changes = new ArrayList<>();
     final ArrayList<RememberObserver> remembering = new ArrayList<>();
     final ArrayList<RememberObserver> forgetting = new ArrayList<>();
-    final ArrayList<Object> sideEffects = new ArrayList<>();
     boolean composing;
 
     public Composer(Composition composition) {
@@ -590,7 +589,8 @@ public class Composer implements nw, ComposeState, ComposerApi, SlotComposition 
 
     /** Runs effect after the changes of this pass are applied. */
     public void recordSideEffect(Object effect) {
-        sideEffects.add(effect);
+        Action action = effect instanceof Action ? (Action) effect : () -> Lambdas.call0(effect);
+        changes.add(new Object[] {"op", SingleArgDispatcher.INSTANCE, new OpArgs(action)});
     }
 
     // ---------------------------------------------------------------- passes

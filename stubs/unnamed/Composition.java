@@ -287,10 +287,15 @@ public class Composition implements g92 {
         List<Object[]> changes = composer.takeChanges();
         ArrayList<Object> path = new ArrayList<>();
         path.add(rootNode);
+        ListState rememberManager = new ListState();
         for (Object[] change : changes) {
             String kind = (String) change[0];
             if (kind.equals("update")) {
                 Lambdas.call2(change[3], change[1], change[2]);
+                continue;
+            }
+            if (kind.equals("op")) {
+                ((OpBase) change[1]).execute((OpArgs) change[2], applier, null, rememberManager, null);
                 continue;
             }
             moveTo(path, change[1]);
@@ -314,19 +319,15 @@ public class Composition implements g92 {
         moveTo(path, rootNode);
         List<RememberObserver> forgetting = new ArrayList<>(composer.forgetting);
         List<RememberObserver> remembering = new ArrayList<>(composer.remembering);
-        List<Object> effects = new ArrayList<>(composer.sideEffects);
         composer.forgetting.clear();
         composer.remembering.clear();
-        composer.sideEffects.clear();
         for (RememberObserver observer : forgetting) {
             observer.onForgotten();
         }
         for (RememberObserver observer : remembering) {
             observer.onRemembered();
         }
-        for (Object effect : effects) {
-            Lambdas.call0(effect);
-        }
+        rememberManager.dispatchSideEffects();
     }
 
     /** Brings the applier from the nodes on path down to target. */

@@ -16,4 +16,9 @@ public abstract class FactoryBase extends CompositionLocal {
 
     /** The value to provide for this local (provides). */
     public abstract ProvidedLocalValue createNode(Object value);
+
+    /** provides under its shrunk name. */
+    public ProvidedLocalValue a(Object value) {
+        return createNode(value);
+    }
 }

@@ -175,6 +175,19 @@ public class LayoutNode {
         return inner;
     }
 
+    /** Top-left corner, relative to the root, of the stage a modifier node measures in (coordinatorOf). */
+    public long positionInRootOf(ComponentBase node) {
+        lq1 stage = coordinatorOf(node);
+        long origin = parent == null ? 0L : parent.getContentPositionInRoot();
+        for (Coordinator c = outer; c != null; c = c.wrapped) {
+            origin = IntOffsets.add(origin, c.position);
+            if (c == stage) {
+                break;
+            }
+        }
+        return origin;
+    }
+
     /** Measures this node (its modifier chain, then its children) with packed Constraints. */
     public MeasuredSize measure(long constraints) {
         return outer.getRange(constraints);

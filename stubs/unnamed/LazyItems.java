@@ -19,7 +19,11 @@ public final class LazyItems {
 
     /** item(key, contentType, content): content is called with the item scope, the composer and its changed flags. */
     public void item(Object key, Object contentType, Object content) {
-        keys.add(key != null ? key : Integer.valueOf(keys.size()));
+        // A missing key is the item's index under its own type (Compose's DefaultLazyKey), so it never equals a caller's key.
+        keys.add(key != null ? key : new DefaultKey(keys.size()));
         contents.add(content);
+    }
+
+    record DefaultKey(int index) {
     }
 }

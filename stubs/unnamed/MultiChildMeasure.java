@@ -20,10 +20,17 @@ public final class MultiChildMeasure implements Transformer2 {
 
     @Override
     public Object apply(Object placementScope) {
-        for (MeasuredSize placeable : placeables) {
-            placeInBox((PlacementContext) placementScope, placeable, scope.getLayoutDirection(), boxWidth.element, boxHeight.element, policy.alignment);
+        for (int i = 0; i < placeables.length; i++) {
+            placeInBox((PlacementContext) placementScope, placeables[i], scope.getLayoutDirection(), boxWidth.element, boxHeight.element,
+                    alignmentOf((TimeSource) measurables.get(i), policy.alignment));
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    // A child placed by Modifier.align keeps its own alignment.
+    static Alignment alignmentOf(TimeSource child, Alignment boxAlignment) {
+        Object data = child.getData();
+        return data instanceof PlaceholderData && ((PlaceholderData) data).alignment != null ? ((PlaceholderData) data).alignment : boxAlignment;
     }
 
     static void placeInBox(PlacementContext scope, MeasuredSize placeable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {

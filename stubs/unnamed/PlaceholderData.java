@@ -3,4 +3,6 @@ package unnamed;
 
 public final class PlaceholderData {
     public boolean DEFAULT;
+    // Modifier.align: the child's own alignment in the box (null: the box's)
+    public Alignment alignment;
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public enum SelectionPhase {
-    Initial
+    Initial,
+    Main,
+    Final
 }

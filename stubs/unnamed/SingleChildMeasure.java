@@ -11,7 +11,8 @@ public final class SingleChildMeasure implements Transformer2 {
 
     @Override
     public Object apply(Object scope) {
-        MultiChildMeasure.placeInBox((PlacementContext) scope, placeable, position.getLayoutDirection(), width, height, DEFAULT.alignment);
+        MultiChildMeasure.placeInBox((PlacementContext) scope, placeable, position.getLayoutDirection(), width, height,
+                MultiChildMeasure.alignmentOf(positionNode, DEFAULT.alignment));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Replacement (lifecycle-viewmodel-compose viewModel() and ViewModelProvider, and the app theme's overlay dialog, under a shrunk name): T gets or makes the owner's view model of a class; j shows a dialog's content while show is true.
+// Replacement (lifecycle-viewmodel-compose viewModel() and ViewModelProvider, and the app theme's overlay dialog, under a shrunk name): T gets or makes the owner's view model of a class; j shows a dialog's content while show is true. M is Haze's rememberHazeState.
 package unnamed;
 
 import android.app.Application;
@@ -68,5 +68,16 @@ public final class ak0 {
             Lambdas.call2(content, c, 0);
         }
         c.endReplaceGroup(false);
+    }
+
+    /** Haze's rememberHazeState(): one blur state kept for the composition. */
+    public static at0 M(nw composer) {
+        Composer c = (Composer) composer;
+        Object state = c.rememberedValue();
+        if (state == EmptyMarker.INSTANCE) {
+            state = new at0();
+            c.updateRememberedValue(state);
+        }
+        return (at0) state;
     }
 }

@@ -1,4 +1,4 @@
-// Replacement (Compose statics under a shrunk name): x is WindowInsetsHolder.current, the insets holder of the composition's host view; g is the miuix Card(modifier, insideMargin, content), i the miuix IconButton.
+// Replacement (Compose statics under a shrunk name): x is WindowInsetsHolder.current, the insets holder of the composition's host view; g is the miuix Card(modifier, insideMargin, content) on the card colour (j33.c), i the miuix IconButton. d is the miuix InputField.
 package unnamed;
 
 import android.view.View;
@@ -37,11 +37,11 @@ public final class jj0 {
         c.endReplaceGroup();
     }
 
-    /** Card(modifier, insideMargin, content): the content in a column inside the margin; bit 2 of defaults leaves the margin 0. */
+    /** Card(modifier, insideMargin, content): the content in a column inside the margin, on the theme's card colour with 16 dp corners; bit 2 of defaults leaves the margin 0. */
     public static void g(Modifier3 modifier, Object insideMargin, ComposableLambdaImpl content, nw composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1905302155);
-        Modifier3 inner = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier3 inner = Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, ((j33) c.consume(m60.b)).c, CornerShapes.all(16.0F));
         if ((defaults & 2) == 0 && insideMargin instanceof PaddingInsets) {
             PaddingInsets margin = (PaddingInsets) insideMargin;
             inner = DrawUtils.padding(inner, margin.calculateLeftPadding(LayoutDirection.Ltr), margin.calculateTopPadding(),
@@ -58,5 +58,11 @@ public final class jj0 {
         content.invoke(null, c, 6);
         c.endNode();
         c.endReplaceGroup();
+    }
+
+    /** miuix InputField(query, onQueryChange, onSearch, onExpandedChange, modifier, label, expanded, insideMargin): the query's text field with label as its placeholder. */
+    public static void d(String query, km0 onQueryChange, km0 onSearch, km0 onExpandedChange, Modifier3 modifier, String label, boolean expanded,
+            long insideMargin, nw composer, int changed) {
+        TextFields.field(query, onQueryChange, label, null, null, modifier, true, (Composer) composer);
     }
 }

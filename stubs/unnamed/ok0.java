@@ -1,4 +1,4 @@
-// Replacement (lifecycle-viewmodel-compose ViewModelKt helpers under a shrunk name): L is the owner's default CreationExtras.
+// Replacement (lifecycle-viewmodel-compose ViewModelKt helpers under a shrunk name): L is the owner's default CreationExtras. h is the material3 TextField.
 package unnamed;
 
 import androidx.activity.ComponentActivity;
@@ -23,5 +23,15 @@ public final class ok0 {
             }
         }
         return extras;
+    }
+
+    /**
+     * material3 TextField(value, onValueChange, modifier, readOnly, label, placeholder, leadingIcon, trailingIcon, prefix,
+     * suffix, supportingText, singleLine, maxLines, minLines, ...): the editable text with its placeholder and icons.
+     */
+    public static void h(String value, km0 onValueChange, Modifier3 modifier, boolean readOnly, Object label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean singleLine,
+            int maxLines, int minLines, Object visualTransformation, Object keyboardOptions, nw composer, int changed) {
+        TextFields.field(value, onValueChange, placeholder, leadingIcon, trailingIcon, modifier, !readOnly, (Composer) composer);
     }
 }

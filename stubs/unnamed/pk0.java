@@ -1,4 +1,4 @@
-// Replacement (Compose Scaffold and the top bar's scroll behaviour, under their shrunk name): W remembers the scroll behaviour; i lays out the top bar over the content, and hands the content the top bar's height and the insets as padding.
+// Replacement (Compose Scaffold and the top bar's scroll behaviour, under their shrunk name): W remembers the scroll behaviour; i lays out the top bar over the content on the theme's background, and hands the content the top bar's height and the insets as padding.
 package unnamed;
 
 import java.util.List;
@@ -46,7 +46,10 @@ public final class pk0 {
                 return kotlin.Unit.INSTANCE;
             });
         };
-        startNode(c, policy, modifier != null ? modifier : EmptyModifier.INSTANCE);
+        // The container colour: the theme's screen background of its UI style.
+        j33 colors = (j33) c.consume(m60.b);
+        long container = c.consume(m60.a) == l60.MATERIAL ? colors.b : colors.a;
+        startNode(c, policy, Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, container));
         startNode(c, new BoxMeasurePolicy(Alignments.TOP_START, false), EmptyModifier.INSTANCE);
         topBar.invoke(c, 0);
         c.endNode();

@@ -1,4 +1,4 @@
-// Replacement (material3 SurfaceKt under its shrunk name): a is Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content), a box filled with color (a rectangle; the shape, elevations and content colour are not applied) that gives its minimum size to the content.
+// Replacement (material3 SurfaceKt under its shrunk name): a is Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content), a box filled with color in its shape (a rectangle without one; the elevations and content colour are not applied) that gives its minimum size to the content.
 package unnamed;
 
 public final class qu2 {
@@ -16,7 +16,8 @@ public final class qu2 {
             c.useNode();
         }
         NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, new BoxMeasurePolicy(Alignments.TOP_START, true));
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, color));
+        Modifier3 outer = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, shape instanceof Shape ? Backgrounds.background(outer, color, (Shape) shape) : Backgrounds.background(outer, color));
         content.invoke(c, 0);
         c.endNode();
         c.endReplaceGroup();

@@ -3,39 +3,101 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import kotlin.Unit;
 
 /**
- * The app's root content, which MainActivity's theme composes: the navigation root at Route.Main,
- * showing that route's entry (ContentLambda kind 3, the main update screen). The entry's action
- * is the root's back: with Route.Main alone on the stack it leaves the activity.
+ * The app's root content, which MainActivity's theme composes: the navigation root. No file of the
+ * first commit holds it. Its back stack starts at Route.Main and shows the top route's entry: Route.Main
+ * is ContentLambda kind 3 (the main update screen), Route.Partition the partitions screen, Route.Settings
+ * the settings screen. Each entry's action is the back: it pops the route, and with Route.Main alone on
+ * the stack it leaves the activity.
  */
 public final class AppRoot implements BinaryFunction {
     public static final ComposableLambdaImpl CONTENT = new ComposableLambdaImpl(-1915432581, false, new AppRoot());
+
+    private static final Map<Activity, BackStack> STACKS = new WeakHashMap<>();
+
+    /** The back stack of the activity's navigation root, where a route's button pushes its route. */
+    public static BackStack backStackOf(Activity activity) {
+        synchronized (STACKS) {
+            return STACKS.computeIfAbsent(activity, BackStack::new);
+        }
+    }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         ComposeContext composer = (ComposeContext) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-            Object entry = composer.rememberedValue();
-            if (entry == EmptyMarker.INSTANCE) {
-                Activity activity = (Activity) ((View) composer.consume(AndroidLocals.view)).getContext();
-                entry = mainEntry(() -> {
-                    activity.onBackPressed();
-                    return Unit.INSTANCE;
-                });
-                composer.updateRememberedValue(entry);
-            }
-            if (entry != null) {
-                composer.startReplaceGroup(-1207345722);
-                Lambdas.call2(entry, composer, 0);
-                composer.endReplaceGroup(false);
-            }
+            BackStack stack = backStackOf((Activity) ((View) composer.consume(AndroidLocals.view)).getContext());
+            Object route = stack.top();
+            // One group key per route, so a pushed route's screen replaces the one under it.
+            composer.startReplaceGroup(route == RouteMain.INSTANCE ? -1207345722 : route.toString().hashCode());
+            Lambdas.call2(stack.entry(route), composer, 0);
+            composer.endReplaceGroup(false);
         } else {
             composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The routes from Route.Main up; the top one shows. */
+    public static final class BackStack {
+        private final Activity activity;
+        private final rk1 routes = States.mutableStateOf(List.of(RouteMain.INSTANCE));
+        private final Map<Object, Object> entries = new HashMap<>();
+
+        BackStack(Activity activity) {
+            this.activity = activity;
+        }
+
+        public Object top() {
+            List<?> list = (List<?>) routes.getValue();
+            return list.get(list.size() - 1);
+        }
+
+        public void push(Object route) {
+            List<Object> list = new ArrayList<>((List<?>) routes.getValue());
+            list.add(route);
+            routes.setValue(List.copyOf(list));
+        }
+
+        /** Pops the top route; with Route.Main alone, the activity's own back leaves. */
+        Unit back() {
+            List<Object> list = new ArrayList<>((List<?>) routes.getValue());
+            if (list.size() > 1) {
+                list.remove(list.size() - 1);
+                routes.setValue(List.copyOf(list));
+            } else {
+                activity.onBackPressed();
+            }
+            return Unit.INSTANCE;
+        }
+
+        Object entry(Object route) {
+            return entries.computeIfAbsent(route, r -> {
+                Action onBack = this::back;
+                if (r == RoutePartition.INSTANCE) {
+                    return (BinaryFunction) (composer, changed) -> {
+                        PartitionScreen.render(onBack, (nw) composer, CoordinateUtils.Q(1));
+                        return Unit.INSTANCE;
+                    };
+                }
+                if (r == Settings2.INSTANCE) {
+                    return (BinaryFunction) (composer, changed) -> {
+                        SettingsScreen.render(onBack, (nw) composer, CoordinateUtils.Q(1));
+                        return Unit.INSTANCE;
+                    };
+                }
+                return mainEntry(onBack);
+            });
+        }
     }
 
     // ContentLambda waits for the other routes' screens (README, 'Not in the build yet'), so the

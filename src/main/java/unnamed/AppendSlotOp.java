@@ -7,15 +7,15 @@ public final class AppendSlotOp extends OpBase {
     public static final AppendSlotOp INSTANCE = new AppendSlotOp(0, 2, 1);
 
     @Override
-    public final void apply(ArgList args, WriteContext applier, SlotTable slots, ListState lifecycleManager, ItemSource rememberManager) {
-        SlotAnchor anchor = (SlotAnchor) args.get(0);
+    public final void apply(OpArgs args, NodeApplier applier, SlotEditor slots, ListState lifecycleManager, ItemSource rememberManager) {
+        SlotGroup anchor = (SlotGroup) args.get(0);
         Object value2 = args.get(1);
         // ReferenceMarker values are also registered as a side effect.
-        if (value2 instanceof ReferenceMarker) {
-            lifecycleManager.sideEffect((ReferenceMarker) value2);
+        if (value2 instanceof ItemRef) {
+            lifecycleManager.add((ItemRef) value2);
         }
         if (slots.insertCount != 0) {
-            KeyHandler.composeRuntimeError("Can only append a slot if not current inserting");
+            ComposeError.fail("Can only append a slot if not current inserting");
         }
         int i = slots.currentGroup;
         int i2 = slots.currentGroupEnd;

@@ -276,39 +276,8 @@ public final class ComposeLambda implements Function2 {
                dispatcher.render(PackUtils.changedFlags(1), state);
                return Unit.INSTANCE;
             }
-         case 13:
-            {
-               Action action = (Action) this.captured;
-               ComposeState state = (ComposeState) arg1;
-               int changedFlags = (Integer) arg2;
-               int render = (changedFlags & 3) != 2 ? 1 : index;
-               int forced = changedFlags & 1;
-               ComposeContext composer = (ComposeContext) state;
-               if (composer.shouldRender(forced, render != 0)) {
-                  boolean changed = composer.changed(action);
-                  Object remembered = composer.rememberedValue();
-                  // The callback is rebuilt only when action changed or nothing is stored yet.
-                  // Otherwise the same remembered instance is handed to the switch row.
-                  if (changed || remembered == ComposeEmpty.EMPTY) {
-                     CallbackSupplier supplier = new CallbackSupplier((byte) 1);
-                     remembered = supplier;
-                     supplier.owner = action;
-                     VarHandle.storeStoreFence();
-                     composer.updateRememberedValue(remembered);
-                  }
-                  ApiClientUi.platformIconButton((ControlSupplier) remembered, null, false, DrawUtils.springSpec4, composer, 3072, 6);
-               } else {
-                  composer.skipCurrentGroup();
-               }
-               return Unit.INSTANCE;
-            }
-         case 14:
-            {
-               ErrorCode errorCode = (ErrorCode) this.captured;
-               ComposeState state = (ComposeState) arg1;
-               UpdateErrorCodesKt.ErrorCodeBadge(errorCode, state, PackUtils.changedFlags(1));
-               return Unit.INSTANCE;
-            }
+         // Kinds 13 and 14 (the error-code search field's clear button and ErrorCodeBadge's restart
+         // block) moved to ClearTextIcon and ErrorCodeBadgeRestart.
          case 15:
             {
                VisibilityState visibility = (VisibilityState) this.captured;

@@ -60,7 +60,7 @@ public final class ContentLambda implements BinaryFunction {
             case 4:
                 Action content4 = this.content;
                 Composer2 composer4 = (Composer2) composerArg;
-                ComposeHelpers.RenderSettingsScreen(content4, composer4, CoordinateUtils.Q(1));
+                SettingsScreen.render(content4, composer4, CoordinateUtils.Q(1));
                 return unit;
             case 5:
                 Action content5 = this.content;

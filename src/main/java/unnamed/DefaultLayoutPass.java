@@ -8,7 +8,7 @@ public final class DefaultLayoutPass extends OpBase {
 	/**
 	 * Finishes step 0 and then the placer. The context, list state and item source are not read.
 	 */
-	@Override public final void layout(LayoutContext layoutContext, MeasureTarget measurable, Placer placer, ListState listState, ItemSource source) {
+	@Override public final void layout(OpArgs layoutContext, NodeApplier measurable, SlotEditor placer, ListState listState, ItemSource source) {
 		CoreHelpers.finishStep(placer, measurable, 0);
 		placer.finish();
     }

@@ -10,15 +10,15 @@ public final class ListEmitter extends OpBase {
     }
 
     @Override
-    public final void apply(ExecContext execContext, ItemEmitter itemEmitter, PipeHolder pipeHolder, ListState listState, ItemSource itemSource) {
+    public final void apply(OpArgs execContext, NodeApplier itemEmitter, SlotEditor pipeHolder, ListState listState, ItemSource itemSource) {
         int i = ((IntHolder) execContext.get(0)).value;
         List list = (List) execContext.get(1);
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
             Object obj = list.get(i2);
             int i3 = i + i2;
-            itemEmitter.emit(i3, obj);
-            itemEmitter.emitSource(i3, obj);
+            itemEmitter.insertBottomUp(i3, obj);
+            itemEmitter.insertTopDown(i3, obj);
         }
     }
 }

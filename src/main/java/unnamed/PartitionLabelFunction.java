@@ -19,7 +19,7 @@ public final class PartitionLabelFunction implements pm0 {
     public final Object f(Object o, Object o1, Object o2) {
         // Arguments arrive untyped; these casts throw ClassCastException if a caller passes other
         // types.
-        final du composeScope = (du) o;
+        final LazyItems composeScope = (LazyItems) o;
         final nw composerArg = (nw) o1;
         int v = ((Number) o2).intValue();
         Context context = this.context;
@@ -224,7 +224,7 @@ public final class PartitionLabelFunction implements pm0 {
             }
             // The toggle callback is the remembered instance, so it is rebuilt only when the
             // branch above runs.
-            ComposeHelpers.partitionRow(partitionName, zhLabel, checked, allowan, (km0) callback, composer, 0);
+            PartitionScreen.partitionRow(partitionName, zhLabel, checked, allowan, (km0) callback, composer, 0);
         } else {
             composer.V();
         }

@@ -11,7 +11,7 @@ public final class ReferenceOutput extends OpBase {
    }
 
    @Override
-   public void execute(RecordScope frame, Lookup nodeInfo, Cursor edge, ListState pendingStates, ItemSource callback) {
+   public void execute(OpArgs frame, NodeApplier nodeInfo, SlotEditor edge, ListState pendingStates, ItemSource callback) {
       // Reads object slot 0, which is the single object slot DEFAULT declares.
       pendingStates.add((ItemRef) frame.get(0));
    }

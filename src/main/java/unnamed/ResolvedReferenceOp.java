@@ -6,11 +6,11 @@ public final class ResolvedReferenceOp extends OpBase {
     public static final ResolvedReferenceOp INSTANCE = new ResolvedReferenceOp(0, 1, 1);
 
     @Override
-    public final void apply(ArgList values, WriteContext error, SlotTable index, ListState indices, ItemSource slots) {
-        ReferenceKey token = (ReferenceKey) values.get(0);
-        OpenHashMap tokens = indices.mapForUpdate;
+    public final void apply(OpArgs values, NodeApplier error, SlotEditor index, ListState indices, ItemSource slots) {
+        RecomposeScope token = (RecomposeScope) values.get(0);
+        OpenHashMap tokens = indices.recordings;
         // With no map or no entry for the token, state is left unchanged.
-        ReferenceEntry data = tokens != null ? (ReferenceEntry) tokens.get(token) : null;
+        RecordedSet data = tokens != null ? (RecordedSet) tokens.get(token) : null;
         if (data != null) {
             // The current operation is pushed onto pendingStack, which is created on first use,
             // before it switches to the entry's value.
@@ -19,8 +19,8 @@ public final class ResolvedReferenceOp extends OpBase {
                 list = new ArrayList<>();
                 indices.pendingStack = list;
             }
-            list.add(indices.operation);
-            indices.operation = data.value;
+            list.add(indices.ops);
+            indices.ops = data.entries;
         }
     }
 

@@ -6,8 +6,8 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The main screen's list: the device's root and slot state, the install status with its
- * progress, and the select-package button. ScaffoldContentLambda fills the fields.
+ * The main screen's list: the device's root and slot state and the install status with its
+ * progress, each on a card, and the select-package button. ScaffoldContentLambda fills the fields.
  */
 public final class ScaffoldState implements Transformer2 {
     public boolean gesturesEnabled;
@@ -36,20 +36,22 @@ public final class ScaffoldState implements Transformer2 {
         LazyItems items = (LazyItems) scope;
         items.item("device", null, (ComposableFunction3) (itemScope, composer, changed) -> {
             Composer c = (Composer) composer;
-            column(c, () -> {
+            j33 theme = (j33) c.consume(m60.b);
+            card(c, 1, () -> {
                 // The root status the coordinator reports (selectionState in the screen).
                 Object status = onDismissRequest.getValue();
                 c.startReplaceGroup(status instanceof RootDetected ? 1 : status instanceof RootUnavailable ? 2 : 3);
                 if (status instanceof RootDetected) {
-                    text(colors.c + ": " + ((RootDetected) status).getDescription(), c);
+                    // No root manager found (the screen's hasSelection false) shows the no-root text.
+                    text(colors.c + ": " + (expanded ? ((RootDetected) status).getDescription() : colors.d0), 16L, c);
                 } else if (status instanceof RootUnavailable) {
-                    text(colors.c + ": " + ((RootUnavailable) status).getMessage(), c);
+                    text(colors.c + ": " + ((RootUnavailable) status).getMessage(), 16L, c);
                 }
                 c.endReplaceGroup();
                 String slot = DeviceSlot.currentSlot;
                 c.startReplaceGroup(slot.isEmpty() ? 4 : 5);
                 if (!slot.isEmpty()) {
-                    text(colors.e + ": " + slot, c);
+                    text(colors.e + ": " + slot, theme.f, c);
                 }
                 c.endReplaceGroup();
             });
@@ -57,12 +59,15 @@ public final class ScaffoldState implements Transformer2 {
         });
         items.item("status", null, (ComposableFunction3) (itemScope, composer, changed) -> {
             Composer c = (Composer) composer;
-            column(c, () -> {
-                text(title, c);
+            j33 theme = (j33) c.consume(m60.b);
+            card(c, 2, () -> {
+                // Writing and merging have no status text on the screen: their progress text shows instead.
+                InstallPhase phase = ((OtaState) onConfirm.getValue()).phase;
+                text(!title.isEmpty() ? title : phase == InstallPhase.WRITING ? colors.k : phase == InstallPhase.MERGING ? colors.l : title, 16L, c);
                 // The progress shows while a phase is busy.
                 c.startReplaceGroup(dismissible ? 6 : 7);
                 if (dismissible) {
-                    text(Math.round(elevation * 100.0F) + "%", c);
+                    text(Math.round(elevation * 100.0F) + "%", theme.d, c);
                 }
                 c.endReplaceGroup();
             });
@@ -78,12 +83,23 @@ public final class ScaffoldState implements Transformer2 {
                 remembered = onClick;
                 c.updateRememberedValue(remembered);
             }
-            node(c, new BoxMeasurePolicy(Alignments.CENTER, false), Clickables.clickable(EmptyModifier.INSTANCE, remembered != null, remembered),
-                    () -> text(colors.d, c));
+            // A primary button: the label centred in white on the theme's primary colour, 16 dp corners, the list's width.
+            long primary = ((j33) c.consume(m60.b)).d;
+            String label = colors.d;
+            Modifier3 modifier = Clickables.clickable(SizeModifiers.fillMaxWidth(DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F, 12.0F, 6.0F, 0), 1.0F),
+                    remembered != null, remembered);
+            qu2.a(modifier, CornerShapes.all(16.0F), primary, WHITE, 0.0F, 0.0F, l53.A(-1094711375, (BinaryFunction) (inner, innerChanged) -> {
+                Composer ic = (Composer) inner;
+                node(ic, new BoxMeasurePolicy(Alignments.CENTER, false), DrawUtils.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 12.0F, 0),
+                        () -> text(label, WHITE, ic));
+                return kotlin.Unit.INSTANCE;
+            }, c), (nw) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
     }
+
+    private static final long WHITE = 0xFFFFFFFFL << 32;
 
     // The select-package click: PermissionTask's default kind, with the body's captures.
     static Object permissionTask(Activity activity, ActivityLauncher permissionLauncher, boolean busy, CoroutineScope scope, ActivityLauncher pickerLauncher,
@@ -101,12 +117,18 @@ public final class ScaffoldState implements Transformer2 {
         return task;
     }
 
-    private static void text(String value, Composer c) {
-        TextComposables.text(value, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131064);
+    // Text in a colour (16: unspecified, the content colour).
+    private static void text(String value, long color, Composer c) {
+        TextComposables.text(value, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131064);
     }
 
-    private static void column(Composer c, Runnable children) {
-        node(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0), EmptyModifier.INSTANCE, children);
+    // A card of the list (jj0.g, the miuix Card) with 16 dp inside it, 12 dp from the sides and 6 dp from its neighbours.
+    private static void card(Composer c, int key, Runnable content) {
+        jj0.g(SizeModifiers.fillMaxWidth(DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F, 12.0F, 6.0F, 0), 1.0F), new Padding(16.0F, 16.0F, 16.0F, 16.0F),
+                l53.A(-1094711370 - key, (ComposableFunction3) (columnScope, inner, innerChanged) -> {
+                    content.run();
+                    return kotlin.Unit.INSTANCE;
+                }, c), (nw) c, 0, 0);
     }
 
     private static void node(Composer c, MeasurePolicy policy, Modifier3 modifier, Runnable children) {

@@ -13,13 +13,13 @@ public final class SetRecordingNode extends OpBase {
 
     @Override
     public final void apply(OpArgs args, NodeApplier cursor, SlotEditor pool, ListState state, ItemSource source) {
-        RecordingKey recordingKey = (RecordingKey) args.getObject(0);
+        RecomposeScope recordingKey = (RecomposeScope) args.getObject(0);
         Set committedSet = state.committed;
         // Without a committed set nothing is recorded and no op is pushed.
         if (committedSet != null) {
             RecordedSet recorded = new RecordedSet();
             recorded.source = committedSet;
-            recorded.entries = new ItemVector(new VectorItem[16]);
+            recorded.entries = new ObjectList(new ItemRef[16]);
             // Orders the RecordedSet field writes before it becomes reachable through the map and
             // the op stack.
             VarHandle.storeStoreFence();
@@ -31,7 +31,7 @@ public final class SetRecordingNode extends OpBase {
                 state.recordings = recordingMap;
             }
             recordingMap.put(recordingKey, recorded);
-            state.ops.push(new PendingOp(recorded, -1));
+            state.ops.append(new ItemRef(recorded, -1));
         }
     }
 }

@@ -8,7 +8,7 @@ public final class SingleArgDispatcher extends OpBase {
    }
 
    @Override
-   public final void execute(ComposeContext context, NodeApplier applier, PointerState pointerState, ListState listState, ItemSource source) {
+   public final void execute(OpArgs context, NodeApplier applier, SlotEditor pointerState, ListState listState, ItemSource source) {
       // Slot 0 of the context must hold an Action. It is queued on the list state, not performed
       // here.
       Action action = (Action)context.objectAt(0);

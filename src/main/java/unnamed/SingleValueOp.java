@@ -8,7 +8,7 @@ public final class SingleValueOp extends OpBase {
     }
 
     @Override
-    public final void apply(ExecContext execContext, ItemEmitter itemEmitter, PipeHolder pipeHolder, ListState listState, ItemSource itemSource) {
+    public final void apply(OpArgs execContext, NodeApplier itemEmitter, SlotEditor pipeHolder, ListState listState, ItemSource itemSource) {
         pipeHolder.emit(execContext.get(0));
     }
 }

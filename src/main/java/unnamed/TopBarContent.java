@@ -5,7 +5,8 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * The main screen's top bar: the back action, the title and the error-codes action.
+ * The main screen's top bar: the back action, the title and the error-codes action, as icon buttons
+ * (jj0.i) at either end of a 56 dp row with the title between them.
  * ComposableLambda fills the fields on every run.
  */
 public final class TopBarContent implements BinaryFunction {
@@ -25,14 +26,19 @@ public final class TopBarContent implements BinaryFunction {
             Context appContext = (Context) c.consume(AndroidLocals.context);
             zl0 onBack = scope;
             df0 errorCodes = context;
-            node(c, RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER, c, 0), Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), changedFlags), () -> {
-                node(c, new BoxMeasurePolicy(Alignments.CENTER, false), Clickables.clickable(EmptyModifier.INSTANCE, true, onBack),
-                        () -> text(appContext.getString(io.dormevia.updater.R.string.navigate_back), c));
-                text(appContext.getString(io.dormevia.updater.R.string.app_name), c);
-                node(c, new BoxMeasurePolicy(Alignments.CENTER, false), Clickables.clickable(EmptyModifier.INSTANCE, true, (Action) () -> {
+            long titleColor = ((j33) c.consume(m60.b)).e;
+            // A 56 dp bar: the back button at the start, the title between, the error-codes button at the end.
+            Modifier3 bar = DrawUtils.padding(eo2.c(Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), changedFlags), 56.0F),
+                    4.0F, 0.0F, 4.0F, 0.0F, 0);
+            node(c, RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER, c, 0), bar, () -> {
+                jj0.i(onBack, null, false, l53.A(-1203612530, (BinaryFunction) (composer, changed1) ->
+                        text(appContext.getString(io.dormevia.updater.R.string.navigate_back), 0L, 16L, (Composer) composer), c), c, 0, 2);
+                text(appContext.getString(io.dormevia.updater.R.string.app_name), TextUnit.sp(18.0F), titleColor, c);
+                jj0.i((Action) () -> {
                     errorCodes.visible.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
-                }), () -> text(appContext.getString(io.dormevia.updater.R.string.error_codes), c));
+                }, null, false, l53.A(-1203612531, (BinaryFunction) (composer, changed1) ->
+                        text(appContext.getString(io.dormevia.updater.R.string.error_codes), 0L, 16L, (Composer) composer), c), c, 0, 2);
             });
         } else {
             c.skipToGroupEnd();
@@ -40,8 +46,10 @@ public final class TopBarContent implements BinaryFunction {
         return Unit.INSTANCE;
     }
 
-    private static void text(String value, Composer c) {
-        TextComposables.text(value, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131064);
+    // Text in a size (0: the default) and colour (16: unspecified); a sized text is the bar's title, in medium weight.
+    private static Object text(String value, long fontSize, long color, Composer c) {
+        TextComposables.text(value, null, color, fontSize, fontSize != 0L ? FontWeight.Medium : null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 131064);
+        return Unit.INSTANCE;
     }
 
     private static void node(Composer c, MeasurePolicy policy, Modifier3 modifier, Runnable children) {

@@ -319,7 +319,7 @@ public abstract class UpdateErrorCodesKt {
         }
         f92 scope = compose.u();
         if (scope != null) {
-            ComposeLambda restart = new ComposeLambda((byte) 14);
+            ErrorCodeBadgeRestart restart = new ErrorCodeBadgeRestart();
             restart.captured = errorCode;
             VarHandle.storeStoreFence();
             scope.d = restart;
@@ -358,7 +358,7 @@ public abstract class UpdateErrorCodesKt {
                     // null.
                     if (value.length() > 0) {
                         compose.b0(1813523884);
-                        ComposeLambda clearIcon = new ComposeLambda((byte) 13);
+                        ClearTextIcon clearIcon = new ClearTextIcon();
                         clearIcon.captured = onValueChange;
                         VarHandle.storeStoreFence();
                         trailingIcon = l53.A(2088498294, clearIcon, compose);

@@ -817,6 +817,8 @@ abstract public class UpdateScreen extends OtaHelpers {
 			screenContent.onAction = copyJobState;
 			VarHandle.storeStoreFence();
 			pk0.i(null, topBar, insets, l53.A(-1734635700, screenContent, impl), impl, 3120);
+			// The request waiting in the screen's dialog host (the coordinator's messages) shows over the screen.
+			eh0.o(ethernetState, impl, 0);
 		} else {
 			impl.V();
 		}

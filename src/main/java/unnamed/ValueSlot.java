@@ -8,5 +8,5 @@ public final class ValueSlot {
    public Disposable target;
    public Object value;
    public ViewState source;
-   public uk1 spec;
+   public ObjectList spec;
 }

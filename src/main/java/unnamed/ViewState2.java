@@ -9,7 +9,7 @@ public final class ViewState2 {
     public boolean dirty;
     public BinaryFunction handler;
     public Object payload;
-    public PendingState pending;
+    public MutableValueState pending;
     public Composition owner;
     public ViewStyle style;
 }

@@ -1,22 +1,54 @@
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Library statics under a shrunk name (j is Offset(x, y) packed, k PaddingValues(horizontal,
- * vertical) with defaults, m0 the screen's backdrop while blur is on, a the glass container) and the app's composable
- * singleton j: the error-codes dialog's content.
+ * vertical) with defaults, m0 the screen's backdrop while blur is on, a the glass container, h the glass text field)
+ * and the app's composable singletons j (the error-codes dialog's content), n, k and l (the error-code search's icon,
+ * no-match entry and end space).
  */
 public final class t6 {
     public static final ComposableLambdaImpl j = new ComposableLambdaImpl(-1160426345, false, (BinaryFunction) (composer, changed) -> {
-        errorCodesScreen(composer, (Integer) changed);
+        UpdateErrorCodesKt.ErrorCodesScreen((Integer) changed, (nw) composer);
+        return Unit.INSTANCE;
+    });
+
+    /** The search field's leading icon. */
+    public static final ComposableLambdaImpl n = new ComposableLambdaImpl(-1902557153, false, (BinaryFunction) (composer, changed) -> {
+        Icons.icon(Icons.search(), DrawUtils.padding(di1.a, 12.0F, 0.0F, 4.0F, 0.0F, 0), (Composer) composer);
+        return Unit.INSTANCE;
+    });
+
+    /** The error-code list's entry when no code matches the search (its text guessed from that use). */
+    public static final ComposableLambdaImpl k = new ComposableLambdaImpl(1307146262, false, (Function3) (scope, composer, changed) -> {
+        TextComposables.text("没有匹配的错误码", DrawUtils.padding(di1.a, 16.0F, 24.0F, 16.0F, 24.0F, 0), 0L, 0L, null, 0L, null, 0L, 0, true, 0, 1,
+                null, composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    });
+
+    /** The error-code list's last entry: space under the last card. */
+    public static final ComposableLambdaImpl l = new ComposableLambdaImpl(-2021457547, false, (Function3) (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, new BoxMeasurePolicy(Alignments.TOP_START, false));
+        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, eo2.c(di1.a, 16.0F));
+        c.endNode();
         return Unit.INSTANCE;
     });
 
     private t6() {
+    }
+
+    /** The glass style's text field (value, onValueChange, placeholder, modifier). */
+    public static void h(String value, km0 onValueChange, String placeholder, Modifier3 modifier, nw composer, int changed) {
+        TextFields.field(value, onValueChange, placeholder, null, null, modifier, true, (Composer) composer);
     }
 
     /** The glass host of a top bar: content over the backdrop it blurs; this runtime draws no blur, so content shows as is. */
@@ -49,25 +81,5 @@ public final class t6 {
             c.updateRememberedValue(cached);
         }
         return blurEnabled ? (s51) cached : null;
-    }
-
-    // UpdateErrorCodesKt waits for its Compose names (README, 'Not in the build yet'), so the screen
-    // is found by name and the dialog stays empty while it is not built; once it builds:
-    // UpdateErrorCodesKt.ErrorCodesScreen(changed, composer).
-    private static void errorCodesScreen(Object composer, int changed) {
-        Method screen;
-        try {
-            screen = Class.forName("unnamed.UpdateErrorCodesKt").getMethod("ErrorCodesScreen", int.class, nw.class);
-        } catch (ClassNotFoundException | NoSuchMethodException notBuilt) {
-            return;
-        }
-        try {
-            screen.invoke(null, changed, composer);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import io.dormevia.updater.activity.MainActivity;
 import io.dormevia.updater.host.AppPhone;
 import io.dormevia.updater.host.HostLinux;
 import io.dormevia.updater.host.PhoneStandIn;
@@ -22,13 +25,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J9: the launch-time check (OtaCoordinator2.checkState) after a reboot runs BootVerifier against
- * the phone stand-in through the root bridge and shows its result.
+ * J9: the main screen's launch-time check (OtaCoordinator2.checkState) after a reboot runs
+ * BootVerifier against the phone stand-in through the root bridge and shows its result on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostLinux.class})
@@ -64,11 +69,13 @@ public class BootVerifierTest {
         Files.writeString(new File(task, "status.json").toPath(), new JSONObject().put("taskId", installed.taskId)
                 .put("phase", "SUCCEEDED").put("ownershipReleased", true).toString());
 
-        // The update screen's view model, and its launch-time check.
-        UpdateViewModel viewModel = new UpdateViewModel(app);
+        // The app's screen opens; its launch-time check runs in the screen's view model.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActionHandler2 screen = (ActionHandler2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        UpdateViewModel viewModel = (UpdateViewModel) controller.get().f().map.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"
+                + UpdateViewModel.class.getName());
         OtaCoordinator2 coordinator = viewModel.coordinator;
-        coordinator.checkState();
-        for (int i = 0; i < 600 && coordinator.getReconciling(); i++) {
+        for (int i = 0; i < 600 && (i == 0 || coordinator.getReconciling()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
@@ -76,12 +83,14 @@ public class BootVerifierTest {
 
         assertEquals(new NotificationContent("重启后验收", "已启动到新系统（槽位 b）", false), coordinator.get_dialogFlow().getValue());
         assertEquals(InstallPhase.SUCCEEDED, coordinator.get_uiState().getValue().phase);
+        List<String> shown = screen.getScreenText();
+        assertTrue(shown.toString(), shown.containsAll(List.of("当前槽位: b", "更新成功", "重启后验收", "已启动到新系统（槽位 b）")));
         OtaSession saved = new InstallStore(app).readSession();
         assertEquals(installed.taskId, saved.taskId);
         assertEquals(BootOutcomeStatus.SUCCEEDED, saved.bootVerification.status);
         assertEquals(new InstallStore(app).getBootId(), saved.bootVerification.bootId);
         new File(task, "status.json").delete();
         task.delete();
-        viewModel.clear();
+        controller.pause().stop().destroy();
     }
 }

@@ -262,6 +262,16 @@ public class ComposeRuntimeTest {
     }
 
     @Test
+    public void sideEffectRunsOnceItsNodesAreApplied() {
+        List<String> seen = new ArrayList<>();
+        composition.setContent(rootLambda(composer -> {
+            textNode(composer, "label", "hi");
+            rf1.P((Action) () -> seen.add(root.children.size() + " " + root.children.get(0).text), composer);
+        }));
+        assertEquals(List.of("1 hi"), seen);
+    }
+
+    @Test
     public void providedLocalReachesConsumerAndDefaultAppliesOutside() {
         FactoryBase local = Locals.staticLocalOf((Action) () -> "default");
         MutableValueState value = new MutableValueState("first", null);

@@ -189,6 +189,7 @@ public final class UpdateEngineStandIn extends Binder implements IUpdateEngine {
             File node = new File(ProgramHost.world(), "dev/block/by-name/" + partition.getPartitionName() + target);
             try (RandomAccessFile out = new RandomAccessFile(node, "rw")) {
                 for (UpdateMetadata.InstallOperation operation : partition.getOperationsList()) {
+                    pace();
                     if (cancelled) {
                         return 48;
                     }
@@ -228,6 +229,20 @@ public final class UpdateEngineStandIn extends Binder implements IUpdateEngine {
         status(5, 1f);
         status(6, 1f);
         return 0;
+    }
+
+    // Each operation takes the world's standin.update_engine.op_ms (0 unless set) on the phone's
+    // clock (SystemClock, which a test moves), so the progress can be watched operation by operation.
+    private static void pace() {
+        long until = android.os.SystemClock.uptimeMillis() + android.os.SystemProperties.getLong("standin.update_engine.op_ms", 0);
+        while (android.os.SystemClock.uptimeMillis() < until) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     private void finish(int errorCode) {

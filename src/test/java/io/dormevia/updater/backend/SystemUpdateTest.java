@@ -137,7 +137,7 @@ public class SystemUpdateTest {
     }
 
     // What the confirm dialog hands over: the chosen zip as OtaZipParser read it, options from the settings (modem chosen to keep).
-    private static OtaConfig config(Application app, byte[] zip, boolean useNative) throws Exception {
+    public static OtaConfig config(Application app, byte[] zip, boolean useNative) throws Exception {
         File file = File.createTempFile("ota", ".zip", app.getCacheDir());
         Files.write(file.toPath(), zip);
         OtaPackageInfo info;

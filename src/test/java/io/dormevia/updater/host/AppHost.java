@@ -9,6 +9,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runner.JUnitCore;
@@ -51,6 +53,19 @@ public class AppHost {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Launch {
+        private static PhoneStandIn phone;
+
+        // The phone stand-in: a rooted phone (KernelSU as a loadable module) on slot a.
+        @BeforeClass
+        public static void phone() throws Exception {
+            phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
+        }
+
+        @AfterClass
+        public static void removePhone() throws Exception {
+            AppPhone.remove(phone);
+        }
+
         @Test
         public void launch() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
@@ -59,6 +74,10 @@ public class AppHost {
                 System.out.println("[host] stops: " + MAIN_ACTIVITY + " is not in the build yet (README, 'Not in the build yet')");
                 return;
             }
+            // The app's start settles before its screen opens: the root shell is up, its
+            // initializer (OtaRootBridgeTask) has run and the root bridge it binds has connected.
+            unnamed.MainShell.get();
+            ShadowLooper.idleMainLooper();
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
             Activity activity = Robolectric.buildActivity(main).setup().get();
@@ -85,7 +104,8 @@ public class AppHost {
         if (!inBuild("unnamed.UpdateScreen")) {
             System.out.println("[host] not drawn yet: Route.Main's screen (UpdateScreen.showUpdateScreen) is not in the build");
         } else if (!inBuild("unnamed.ContentLambda")) {
-            System.out.println("[host] navigation: ContentLambda (the other routes) is not in the build; AppRoot shows Route.Main's screen by its kind 3 call");
+            System.out.println("[host] navigation: ContentLambda is not in the build; AppRoot shows Route.Main by its kind 3 call,"
+                    + " Route.Partition and Route.Settings by their screens; the other routes have none");
         }
         if (content == null) {
             return;

@@ -1,0 +1,116 @@
+// Replacement (Compose material3 Icon(imageVector) and the material-icons-core vectors the screens use): Search and Close drawn through the vector painter (UpdateScreen.createPainterState) in a 24 dp box.
+package unnamed;
+
+public final class Icons {
+    private static ImageVector search;
+    private static ImageVector close;
+
+    private Icons() {
+    }
+
+    /** Icons.Default.Search: a ring and its handle. */
+    public static ImageVector search() {
+        if (search == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder ring = new PathBuilder((byte) 0);
+            circle(ring, 9.5F, 9.5F, 6.5F);
+            circle(ring, 9.5F, 9.5F, 4.5F);
+            ImageVectorBuilder.addPath(builder, ring.nodes, 1, new SolidBrush(0xff00000000000000L), 1.0F, null, 1.0F, 1.0F, 2, 1.0F, 14336);
+            PathBuilder handle = new PathBuilder((byte) 0);
+            handle.moveTo(13.7F, 14.4F);
+            handle.lineTo(14.4F, 13.7F);
+            handle.lineTo(20.5F, 19.8F);
+            handle.lineTo(19.8F, 20.5F);
+            handle.close();
+            ImageVectorBuilder.addPath(builder, handle.nodes, 0, new SolidBrush(0xff00000000000000L), 1.0F, null, 1.0F, 1.0F, 2, 1.0F, 14336);
+            search = builder.build();
+        }
+        return search;
+    }
+
+    /** Icons.Default.Close: two crossed bars. */
+    public static ImageVector close() {
+        if (close == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder((byte) 0);
+            path.moveTo(19.0F, 6.41F);
+            path.lineTo(17.59F, 5.0F);
+            path.lineTo(12.0F, 10.59F);
+            path.lineTo(6.41F, 5.0F);
+            path.lineTo(5.0F, 6.41F);
+            path.lineTo(10.59F, 12.0F);
+            path.lineTo(5.0F, 17.59F);
+            path.lineTo(6.41F, 19.0F);
+            path.lineTo(12.0F, 13.41F);
+            path.lineTo(17.59F, 19.0F);
+            path.lineTo(19.0F, 17.59F);
+            path.lineTo(13.41F, 12.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidBrush(0xff00000000000000L), 1.0F, null, 1.0F, 1.0F, 2, 1.0F, 14336);
+            close = builder.build();
+        }
+        return close;
+    }
+
+    // A circle as four cubic quarter arcs.
+    private static void circle(PathBuilder path, float cx, float cy, float r) {
+        float k = 0.5523F * r;
+        path.moveTo(cx + r, cy);
+        path.curveTo(cx + r, cy + k, cx + k, cy + r, cx, cy + r);
+        path.curveTo(cx - k, cy + r, cx - r, cy + k, cx - r, cy);
+        path.curveTo(cx - r, cy - k, cx - k, cy - r, cx, cy - r);
+        path.curveTo(cx + k, cy - r, cx + r, cy - k, cx + r, cy);
+        path.close();
+    }
+
+    /** Icon(imageVector, contentDescription = null, modifier): the vector's painter drawn in a 24 dp box. */
+    public static void icon(ImageVector vector, Modifier3 modifier, Composer c) {
+        c.startReplaceGroup(-126890956);
+        e93 painter = UpdateScreen.createPainterState(vector, (nw) c);
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, SIZE);
+        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new PaintElement(painter)));
+        c.endNode();
+        c.endReplaceGroup();
+    }
+
+    private static final MeasurePolicy SIZE = (scope, measurables, constraints) -> scope.layout(
+            Constraints.constrainWidth(scope.roundToPx(24.0F), constraints),
+            Constraints.constrainHeight(scope.roundToPx(24.0F), constraints),
+            EmptyAlignmentLines.INSTANCE, placement -> kotlin.Unit.INSTANCE);
+
+    static final class PaintElement extends NodeElement {
+        final e93 painter;
+
+        PaintElement(e93 painter) {
+            this.painter = painter;
+        }
+
+        @Override
+        public ComponentBase create() {
+            PaintNode node = new PaintNode();
+            node.painter = painter;
+            return node;
+        }
+
+        @Override
+        public void update(ComponentBase node) {
+            ((PaintNode) node).painter = painter;
+        }
+    }
+
+    static final class PaintNode extends ComponentBase implements DrawModifierNode {
+        e93 painter;
+
+        @Override
+        public void draw(DrawScope scope) {
+            painter.drawContent(scope);
+            scope.drawContent();
+        }
+    }
+}
