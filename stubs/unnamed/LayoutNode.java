@@ -32,6 +32,20 @@ public class LayoutNode {
         return kotlin.Unit.INSTANCE;
     };
 
+    /** Compose ui's Layout(modifier, measurePolicy, content): emits a layout node with its policy and modifier, then its children. */
+    public static void layout(Composer c, MeasurePolicy policy, Modifier3 modifier, Runnable children) {
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(c, SET_MEASURE_POLICY, policy);
+        NodeUpdater.set(c, SET_MODIFIER, modifier);
+        children.run();
+        c.endNode();
+    }
+
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public MeasurePolicy measurePolicy;

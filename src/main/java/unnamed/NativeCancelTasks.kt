@@ -30,17 +30,15 @@ fun CancelWaitTask(session: OtaSession, outcome: CancelOutcome, owner: OtaCoordi
         reader.request = session
         val status = withContext(Dispatchers.IO) { reader.run() as JSONObject }
         when (status.optString("phase")) {
-            "CANCELLED" -> {
-                if (!status.optBoolean("cancelledBeforeReboot") || !isNativeTaskClosed(status)) {
-                    // The cancel program writes CANCELLED before it releases the task.
-                    if (status.optBoolean("workerRunning")) { delay(1000L); continue }
-                    throw IllegalStateException("取消已完成，但任务所有权尚未确认释放")
-                }
+            "CANCELLED" -> if (status.optBoolean("cancelledBeforeReboot") && isNativeTaskClosed(status)) {
                 owner.hasUnfinishedNative = false
                 owner.canCancel = false
                 owner.publishState(OtaState(InstallPhase.IDLE))
                 outcome.confirmed = true
                 break
+            } else if (!status.optBoolean("workerRunning")) {
+                // While the cancel program runs, it may have written CANCELLED and not yet released the task.
+                throw IllegalStateException("取消已完成，但任务所有权尚未确认释放")
             }
             "NEEDS_REVIEW", "FAILED" -> throw IllegalStateException(status.optString("error", status.optString("phase")))
         }

@@ -48,7 +48,7 @@ public final class PartitionScreen {
             }, Unit.INSTANCE);
             rk1 keptState = (rk1) kept;
             List<String> names = (List<String>) listed.getValue();
-            node(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), () -> {
+            LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), () -> {
                 topBar(onBack, "保留分区", context, c);
                 LazyColumns.applyLayout(0, 0, null, null, c, null, (Transformer2) scope -> {
                     for (String name : names) {
@@ -77,9 +77,9 @@ public final class PartitionScreen {
     public static void partitionRow(String name, String label, boolean checked, boolean enabled, km0 onToggle, nw composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1342716613);
-        node(c, RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0),
+        LayoutNode.layout(c, RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0),
                 DrawUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F, 16.0F, 8.0F, 0), () -> {
-            node(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), EmptyModifier.INSTANCE, () -> {
+            LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), EmptyModifier.INSTANCE, () -> {
                 text(name, 0L, c);
                 text(label, TextUnit.sp(13.0F), c);
             });
@@ -90,7 +90,7 @@ public final class PartitionScreen {
 
     /** A route's 56 dp bar: the back button at the start, then the title. */
     static void topBar(zl0 onBack, String title, Context context, Composer c) {
-        node(c, RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, c, 0),
+        LayoutNode.layout(c, RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, c, 0),
                 DrawUtils.padding(eo2.c(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 56.0F), 4.0F, 0.0F, 4.0F, 0.0F, 0), () -> {
             jj0.i(onBack, null, false, l53.A(-1342716612, (BinaryFunction) (inner, changed1) ->
                     text(context.getString(io.dormevia.updater.R.string.navigate_back), 0L, (Composer) inner), c), c, 0, 2);
@@ -104,16 +104,4 @@ public final class PartitionScreen {
         return Unit.INSTANCE;
     }
 
-    static void node(Composer c, MeasurePolicy policy, Modifier3 modifier, Runnable children) {
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, policy);
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, modifier);
-        children.run();
-        c.endNode();
-    }
 }

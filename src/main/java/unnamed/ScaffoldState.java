@@ -90,7 +90,7 @@ public final class ScaffoldState implements Transformer2 {
                     remembered != null, remembered);
             qu2.a(modifier, CornerShapes.all(16.0F), primary, WHITE, 0.0F, 0.0F, l53.A(-1094711375, (BinaryFunction) (inner, innerChanged) -> {
                 Composer ic = (Composer) inner;
-                node(ic, new BoxMeasurePolicy(Alignments.CENTER, false), DrawUtils.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 12.0F, 0),
+                LayoutNode.layout(ic, new BoxMeasurePolicy(Alignments.CENTER, false), DrawUtils.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 12.0F, 0),
                         () -> text(label, WHITE, ic));
                 return kotlin.Unit.INSTANCE;
             }, c), (nw) c, 0, 0);
@@ -131,16 +131,4 @@ public final class ScaffoldState implements Transformer2 {
                 }, c), (nw) c, 0, 0);
     }
 
-    private static void node(Composer c, MeasurePolicy policy, Modifier3 modifier, Runnable children) {
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, policy);
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, modifier);
-        children.run();
-        c.endNode();
-    }
 }

@@ -33,7 +33,7 @@ public final class SettingsScreen {
             }
             rk1[] settings = (rk1[]) remembered;
             String[] titles = {"内置安装（实验）", "保留 Root", "更新后停用模块", "AVB 签名启动镜像", "启动时检查更新"};
-            PartitionScreen.node(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0),
+            LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0),
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), () -> {
                 PartitionScreen.topBar(onBack, "设置", context, c);
                 for (int kind = 0; kind < settings.length; kind++) {
@@ -43,7 +43,7 @@ public final class SettingsScreen {
                     boolean choice = kind == 0;
                     km0 onToggle = checked -> writer.apply(choice ? Integer.valueOf((Boolean) checked ? 1 : 0) : checked);
                     c.startReplaceGroup(-1342716621 + kind);
-                    PartitionScreen.node(c, RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0),
+                    LayoutNode.layout(c, RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0),
                             DrawUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F, 16.0F, 8.0F, 0), () -> {
                         PartitionScreen.text(titles[writer.kind], 0L, c);
                         il0.l((Boolean) settings[writer.kind].getValue(), onToggle, null, null, true, c, 0, 0);

@@ -30,7 +30,7 @@ public final class TopBarContent implements BinaryFunction {
             // A 56 dp bar: the back button at the start, the title between, the error-codes button at the end.
             Modifier3 bar = DrawUtils.padding(eo2.c(Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), changedFlags), 56.0F),
                     4.0F, 0.0F, 4.0F, 0.0F, 0);
-            node(c, RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER, c, 0), bar, () -> {
+            LayoutNode.layout(c, RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER, c, 0), bar, () -> {
                 jj0.i(onBack, null, false, l53.A(-1203612530, (BinaryFunction) (composer, changed1) ->
                         text(appContext.getString(io.dormevia.updater.R.string.navigate_back), 0L, 16L, (Composer) composer), c), c, 0, 2);
                 text(appContext.getString(io.dormevia.updater.R.string.app_name), TextUnit.sp(18.0F), titleColor, c);
@@ -52,16 +52,4 @@ public final class TopBarContent implements BinaryFunction {
         return Unit.INSTANCE;
     }
 
-    private static void node(Composer c, MeasurePolicy policy, Modifier3 modifier, Runnable children) {
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, policy);
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, modifier);
-        children.run();
-        c.endNode();
-    }
 }

@@ -107,7 +107,7 @@ public final class eh0 {
     }
 
     private static void button(String label, boolean enabled, zl0 onClick, Composer c) {
-        node(c, new BoxMeasurePolicy(Alignments.CENTER, false), Clickables.clickable(EmptyModifier.INSTANCE, enabled, onClick),
+        LayoutNode.layout(c, new BoxMeasurePolicy(Alignments.CENTER, false), Clickables.clickable(EmptyModifier.INSTANCE, enabled, onClick),
                 () -> text(label, c));
     }
 
@@ -116,19 +116,7 @@ public final class eh0 {
     }
 
     private static void column(Composer c, Runnable children) {
-        node(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0), EmptyModifier.INSTANCE, children);
+        LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0), EmptyModifier.INSTANCE, children);
     }
 
-    private static void node(Composer c, MeasurePolicy policy, Modifier3 modifier, Runnable children) {
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, policy);
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, modifier);
-        children.run();
-        c.endNode();
-    }
 }

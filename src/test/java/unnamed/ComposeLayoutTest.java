@@ -30,20 +30,6 @@ public class ComposeLayoutTest {
         return (scope, measurables, constraints) -> scope.layout(width, height, EmptyAlignmentLines.INSTANCE, p -> kotlin.Unit.INSTANCE);
     }
 
-    // Emits a layout node as the Layout composable does; children() emits its children.
-    static void node(Composer composer, MeasurePolicy policy, Modifier3 modifier, Runnable children) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(composer, LayoutNode.SET_MEASURE_POLICY, policy);
-        NodeUpdater.set(composer, LayoutNode.SET_MODIFIER, modifier);
-        children.run();
-        composer.endNode();
-    }
-
     // A layout modifier that moves its content right by px and widens the node by as much.
     static final class ShiftElement extends NodeElement {
         final int px;
@@ -93,9 +79,9 @@ public class ComposeLayoutTest {
             @Override
             public Object invoke(Object composer, Object changed) {
                 Composer c = (Composer) composer;
-                node(c, new BoxMeasurePolicy(Alignments.CENTER, false), new ShiftElement(10).then(new ShiftElement(20)), () -> {
-                    node(c, leaf(40, 20), EmptyModifier.INSTANCE, () -> { });
-                    node(c, leaf(10, 60), EmptyModifier.INSTANCE, () -> { });
+                LayoutNode.layout(c, new BoxMeasurePolicy(Alignments.CENTER, false), new ShiftElement(10).then(new ShiftElement(20)), () -> {
+                    LayoutNode.layout(c, leaf(40, 20), EmptyModifier.INSTANCE, () -> { });
+                    LayoutNode.layout(c, leaf(10, 60), EmptyModifier.INSTANCE, () -> { });
                 });
                 return kotlin.Unit.INSTANCE;
             }
@@ -131,7 +117,7 @@ public class ComposeLayoutTest {
             @Override
             public Object invoke(Object composer, Object changed) {
                 Composer c = (Composer) composer;
-                node(c, new BoxMeasurePolicy(Alignments.CENTER, false), Backgrounds.background(EmptyModifier.INSTANCE, (long) Color.BLUE << 32),
+                LayoutNode.layout(c, new BoxMeasurePolicy(Alignments.CENTER, false), Backgrounds.background(EmptyModifier.INSTANCE, (long) Color.BLUE << 32),
                         () -> TextComposables.text("Hello", null, 16L, TextUnit.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131064));
                 return kotlin.Unit.INSTANCE;
             }

@@ -247,6 +247,7 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
         try {
             JSONObject status = UpdateInstallManager.readTaskStatus(installId);
             boolean running = UpdateInstallManager.isWorkerProcessAlive(status);
+            boolean cancelling = UpdateInstallManager.isCancellationOwnerAlive(status);
             boolean released = !installId.equals(UpdateInstallManager.readActiveTaskId());
             File journal = new File(UpdateInstallManager.taskDir(installId), "active-install.jsonl");
             List<String> stages = new ArrayList<>();
@@ -254,9 +255,9 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
                 stages.add(((JSONObject) record).getString("stage"));
             }
             String bootId = SystemProperties.currentBootId();
-            return status.put("workerRunning", running || UpdateInstallManager.isCancellationOwnerAlive(status)).put("ownershipReleased", released).put("canCancelBeforeReboot",
+            return status.put("workerRunning", running || cancelling).put("ownershipReleased", released).put("canCancelBeforeReboot",
                     !running && !released && !stages.isEmpty() && bootId.equals(status.optString("bootId"))
-                    && !UpdateInstallManager.isCancellationOwnerAlive(status) && CancelRecovery.isCancellable(stages)).toString();
+                    && !cancelling && CancelRecovery.isCancellable(stages)).toString();
         } catch (IOException | JSONException e) {
             throw new IllegalStateException(e);
         }
