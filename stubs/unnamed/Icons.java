@@ -67,15 +67,7 @@ public final class Icons {
     public static void icon(ImageVector vector, Modifier3 modifier, Composer c) {
         c.startReplaceGroup(-126890956);
         e93 painter = UpdateScreen.createPainterState(vector, (nw) c);
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, SIZE);
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new PaintElement(painter)));
-        c.endNode();
+        LayoutNode.layout(c, SIZE, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new PaintElement(painter)), () -> { });
         c.endReplaceGroup();
     }
 

@@ -23,16 +23,7 @@ public final class dp0 {
         Composer c = (Composer) composer;
         c.startReplaceGroup(visible ? 1471040512 : 1471040513);
         if (visible) {
-            c.startNode();
-            if (c.inserting) {
-                c.createNode(LayoutNode.CONSTRUCTOR);
-            } else {
-                c.useNode();
-            }
-            NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, new BoxMeasurePolicy(Alignments.TOP_START, false));
-            NodeUpdater.set(c, LayoutNode.SET_MODIFIER, modifier != null ? modifier : EmptyModifier.INSTANCE);
-            content.invoke(null, c, 6);
-            c.endNode();
+            LayoutNode.layout(c, new BoxMeasurePolicy(Alignments.TOP_START, false), modifier != null ? modifier : EmptyModifier.INSTANCE, () -> content.invoke(null, c, 6));
         }
         c.endReplaceGroup();
     }

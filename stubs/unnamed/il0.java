@@ -18,15 +18,7 @@ public final class il0 {
         Modifier3 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Modifier3 chain = Clickables.clickable(base, enabled, (zl0) () -> onCheckedChange.i(!checked))
                 .then(new SwitchElement(checked, enabled, colors));
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, SIZE);
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, chain);
-        c.endNode();
+        LayoutNode.layout(c, SIZE, chain, () -> { });
         c.endReplaceGroup();
     }
 

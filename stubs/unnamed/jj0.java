@@ -24,16 +24,7 @@ public final class jj0 {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1590468431);
         Modifier3 outer = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, new BoxMeasurePolicy(Alignments.CENTER, false));
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, DrawUtils.padding(Clickables.clickable(outer, true, onClick), 8.0F, 8.0F, 8.0F, 8.0F, 0));
-        content.invoke(c, 6);
-        c.endNode();
+        LayoutNode.layout(c, new BoxMeasurePolicy(Alignments.CENTER, false), DrawUtils.padding(Clickables.clickable(outer, true, onClick), 8.0F, 8.0F, 8.0F, 8.0F, 0), () -> content.invoke(c, 6));
         c.endReplaceGroup();
     }
 
@@ -47,16 +38,7 @@ public final class jj0 {
             inner = DrawUtils.padding(inner, margin.calculateLeftPadding(LayoutDirection.Ltr), margin.calculateTopPadding(),
                     margin.calculateRightPadding(LayoutDirection.Ltr), margin.calculateBottomPadding(), 0);
         }
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0));
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, inner);
-        content.invoke(null, c, 6);
-        c.endNode();
+        LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0), inner, () -> content.invoke(null, c, 6));
         c.endReplaceGroup();
     }
 

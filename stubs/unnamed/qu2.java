@@ -9,17 +9,8 @@ public final class qu2 {
             ComposableLambdaImpl content, nw composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-513881741);
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, new BoxMeasurePolicy(Alignments.TOP_START, true));
         Modifier3 outer = modifier != null ? modifier : EmptyModifier.INSTANCE;
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, shape instanceof Shape ? Backgrounds.background(outer, color, (Shape) shape) : Backgrounds.background(outer, color));
-        content.invoke(c, 0);
-        c.endNode();
+        LayoutNode.layout(c, new BoxMeasurePolicy(Alignments.TOP_START, true), shape instanceof Shape ? Backgrounds.background(outer, color, (Shape) shape) : Backgrounds.background(outer, color), () -> content.invoke(c, 0));
         c.endReplaceGroup();
     }
 }

@@ -31,15 +31,7 @@ public final class t6 {
     /** The error-code list's last entry: space under the last card. */
     public static final ComposableLambdaImpl l = new ComposableLambdaImpl(-2021457547, false, (Function3) (scope, composer, changed) -> {
         Composer c = (Composer) composer;
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, LayoutNode.SET_MEASURE_POLICY, new BoxMeasurePolicy(Alignments.TOP_START, false));
-        NodeUpdater.set(c, LayoutNode.SET_MODIFIER, eo2.c(di1.a, 16.0F));
-        c.endNode();
+        LayoutNode.layout(c, new BoxMeasurePolicy(Alignments.TOP_START, false), eo2.c(di1.a, 16.0F), () -> { });
         return Unit.INSTANCE;
     });
 
