@@ -4,13 +4,27 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class Scope implements LocalMap, LocalValueMap, LocalsMap, b22 {
+public final class Scope implements LocalMap, LocalValueMap, LocalsMap, b22, ImmutableMapBase {
     public static final Scope EMPTY = new Scope(new HashMap<>());
 
     final Map<CompositionLocal, ProvidedLocalValue> values;
+    // The same entries as the root a map builder (NodeMap) works on
+    final MapNode root;
 
     Scope(Map<CompositionLocal, ProvidedLocalValue> values) {
         this.values = values;
+        this.root = new MapNode((Map) values, null);
+    }
+
+    /** The map a builder made: its root's entries (CompositionLocal to ProvidedLocalValue). */
+    Scope(MapNode root, int size) {
+        this.values = (Map) root.entries;
+        this.root = root;
+    }
+
+    @Override
+    public MapNode node() {
+        return root;
     }
 
     public boolean containsKey(CompositionLocal local) {

@@ -35,6 +35,8 @@ public final class TextComposables {
             fontSize = specifiedUnit(fontSize) ? fontSize : style.fontSize;
             fontWeight = fontWeight != null ? fontWeight : style.fontWeight;
         }
+        // A colour left unspecified is the theme's text colour (miuix Text: colorScheme.onBackground).
+        color = specified(color) ? color : ((j33) composer.consume(m60.b)).e;
         TextElement element = new TextElement(text, color, fontSize, fontWeight, overflow, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         composer.startNode();
         if (composer.inserting) {

@@ -1,4 +1,4 @@
-// Replacement (miuix Switch under its shrunk name): l is Switch(checked, onCheckedChange, modifier, colors, enabled), a 49 x 28 dp track with its thumb at the checked or unchecked end; a click gives onCheckedChange the other state.
+// Replacement (miuix Switch under its shrunk name): l is Switch(checked, onCheckedChange, modifier, colors, enabled), a 49 x 28 dp track with its thumb at the checked or unchecked end; a click gives onCheckedChange the other state; colors left null are the theme's defaults.
 package unnamed;
 
 import android.graphics.Paint;
@@ -17,9 +17,28 @@ public final class il0 {
         c.startReplaceGroup(-1397302627);
         Modifier3 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Modifier3 chain = Clickables.clickable(base, enabled, (zl0) () -> onCheckedChange.i(!checked))
-                .then(new SwitchElement(checked, enabled, colors));
+                .then(new SwitchElement(checked, enabled, colors != null ? colors : defaults((j33) c.consume(m60.b))));
         LayoutNode.layout(c, SIZE, chain, () -> { });
         c.endReplaceGroup();
+    }
+
+    // SwitchDefaults.switchColors() (colors left null): the theme's primary track when checked, its divider colour when not,
+    // white thumbs; the disabled ones at half alpha.
+    static cv2 defaults(j33 theme) {
+        cv2 colors = new cv2();
+        colors.checkedTrackColor = theme.d;
+        colors.uncheckedTrackColor = theme.g;
+        colors.checkedThumbColor = 0xFFFFFFFFL << 32;
+        colors.uncheckedThumbColor = 0xFFFFFFFFL << 32;
+        colors.disabledCheckedTrackColor = half(theme.d);
+        colors.disabledUncheckedTrackColor = half(theme.g);
+        colors.disabledCheckedThumbColor = half(0xFFFFFFFFL << 32);
+        colors.disabledUncheckedThumbColor = half(0xFFFFFFFFL << 32);
+        return colors;
+    }
+
+    private static long half(long color) {
+        return ((color >>> 32 & 0x00FFFFFFL) | 0x80000000L) << 32;
     }
 
     static final class SwitchElement extends NodeElement {

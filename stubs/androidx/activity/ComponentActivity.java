@@ -1,4 +1,4 @@
-// Replacement (androidx.activity ComponentActivity): the activity base whose fields MainActivity's inlined constructor fills; lifecycle events, saved-state restore and the view-model store.
+// Replacement (androidx.activity ComponentActivity): the activity base whose fields MainActivity's inlined constructor fills; lifecycle events, saved-state restore, the view-model store and the back callbacks.
 package androidx.activity;
 
 import android.app.Activity;
@@ -46,6 +46,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, za3 {
     public LazyValue v;
     public LazyValue w;
     public LazyValue x;
+    // The back callbacks (OnBackPressedDispatcher): the last added that takes the back handles it.
+    public final java.util.List<java.util.function.BooleanSupplier> backCallbacks = new CopyOnWriteArrayList<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -84,6 +86,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, za3 {
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         j.viewCreated(getWindow().getDecorView());
         super.setContentView(view, params);
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).getAsBoolean()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     // Results come back through the activity-result registry (l) first.

@@ -113,6 +113,11 @@ static void move(JNIEnv *env, struct physical *p, jint mode, jlong offset, char 
     if (fd < 0) {
         return;
     }
+    char delay[16];
+    // Each target write takes the world's standin.block.write_ms (0 unless set), so the install's progress shows.
+    if (mode == 1 && world_prop(env, "standin.block.write_ms", delay, sizeof delay)) {
+        usleep((useconds_t) atoi(delay) * 1000);
+    }
     int rc = mode == 1 ? world_pwrite_full(fd, data, (size_t) count, offset) : world_pread_full(fd, data, (size_t) count, offset);
     if (rc != 0) {
         world_throw_errno(env, mode == 1 ? "write" : "read", p->name);

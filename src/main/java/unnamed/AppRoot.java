@@ -14,9 +14,10 @@ import kotlin.Unit;
 /**
  * The app's root content, which MainActivity's theme composes: the navigation root. No file of the
  * first commit holds it. Its back stack starts at Route.Main and shows the top route's entry: Route.Main
- * is ContentLambda kind 3 (the main update screen), Route.Partition the partitions screen, Route.Settings
- * the settings screen. Each entry's action is the back: it pops the route, and with Route.Main alone on
- * the stack it leaves the activity.
+ * is ContentLambda kind 3 (the main update screen), whose one action (its top bar's start button) opens
+ * Route.Settings; Route.Partition the partitions screen, Route.Settings the settings screen, Route.Theme the
+ * theme screen. Their action is the back: it pops the route, and with Route.Main alone on the stack it
+ * leaves the activity. The root provides the theme (UI style, colour set) that dormevia_settings chooses.
  */
 public final class AppRoot implements BinaryFunction {
     public static final ComposableLambdaImpl CONTENT = new ComposableLambdaImpl(-1915432581, false, new AppRoot());
@@ -35,12 +36,29 @@ public final class AppRoot implements BinaryFunction {
         ComposeContext composer = (ComposeContext) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-            BackStack stack = backStackOf((Activity) ((View) composer.consume(AndroidLocals.view)).getContext());
+            Activity activity = (Activity) ((View) composer.consume(AndroidLocals.view)).getContext();
+            BackStack stack = backStackOf(activity);
             Object route = stack.top();
-            // One group key per route, so a pushed route's screen replaces the one under it.
-            composer.startReplaceGroup(route == RouteMain.INSTANCE ? -1207345722 : route.toString().hashCode());
-            Lambdas.call2(stack.entry(route), composer, 0);
-            composer.endReplaceGroup(false);
+            // The theme the settings choose: theme_mode 1 light, 2 dark, else the system's; ui_style 0 miuix, 1 Material, 2 COUI.
+            int mode = DormeviaPrefs.getThemeMode(activity);
+            boolean dark = mode == 2 || mode != 1 && DarkTheme.isSystemInDarkTheme(composer);
+            ProvidedLocalValue[] theme = {m60.a.a(l60.values()[DormeviaPrefs.getUiStyle(activity)]), m60.b.a(dark ? m60.DARK : m60.LIGHT)};
+            BlockOps.provide(theme, (BinaryFunction) (c, ignored) -> {
+                ComposeContext inner = (ComposeContext) c;
+                // One group key per route, so a pushed route's screen replaces the one under it.
+                inner.startReplaceGroup(route == RouteMain.INSTANCE ? -1207345722 : route.toString().hashCode());
+                if (route == RouteMain.INSTANCE) {
+                    Lambdas.call2(stack.entry(route), inner, 0);
+                } else {
+                    // The other routes lie on the theme's background (the main screen's Scaffold draws its own).
+                    j33 colors = (j33) theme[1].value;
+                    LayoutNode.layout((Composer) c, new BoxMeasurePolicy(Alignments.TOP_START, false),
+                            Backgrounds.background(Modifiers.DEFAULT.create(EmptyModifier.INSTANCE), theme[0].value == l60.MATERIAL ? colors.b : colors.a),
+                            () -> Lambdas.call2(stack.entry(route), inner, 0));
+                }
+                inner.endReplaceGroup(false);
+                return Unit.INSTANCE;
+            }, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -55,6 +73,16 @@ public final class AppRoot implements BinaryFunction {
 
         BackStack(Activity activity) {
             this.activity = activity;
+            // System back pops the stack while a route lies over Route.Main (the navigation's back handler).
+            if (activity instanceof androidx.activity.ComponentActivity) {
+                ((androidx.activity.ComponentActivity) activity).backCallbacks.add(() -> {
+                    if (((List<?>) routes.getValue()).size() < 2) {
+                        return false;
+                    }
+                    back();
+                    return true;
+                });
+            }
         }
 
         public Object top() {
@@ -95,7 +123,23 @@ public final class AppRoot implements BinaryFunction {
                         return Unit.INSTANCE;
                     };
                 }
-                return mainEntry(onBack);
+                if (r == RouteUpdateService.INSTANCE) {
+                    return (BinaryFunction) (composer, changed) -> {
+                        UpdateServiceScreen.render(onBack, (nw) composer, CoordinateUtils.Q(1));
+                        return Unit.INSTANCE;
+                    };
+                }
+                if (r == ThemeObject.INSTANCE) {
+                    return (BinaryFunction) (composer, changed) -> {
+                        ThemeScreen.render(onBack, (nw) composer, CoordinateUtils.Q(1));
+                        return Unit.INSTANCE;
+                    };
+                }
+                // Route.Main's one action (its top bar's start button) opens the settings.
+                return mainEntry(() -> {
+                    push(Settings2.INSTANCE);
+                    return Unit.INSTANCE;
+                });
             });
         }
     }

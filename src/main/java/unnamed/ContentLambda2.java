@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import io.dormevia.updater.R;
 
 /**
  * Kind 0 lays out a full-width column spaced 16 apart that holds a kind 1 instance. Kind 1 draws
@@ -11,7 +12,7 @@ import kotlin.Unit;
 public final class ContentLambda2 implements pm0 {
 
     public final byte kind;
-    public gi1 modifier;
+    public Modifier3 modifier;
     public List items;
 
     public ContentLambda2(byte kind) {
@@ -24,7 +25,7 @@ public final class ContentLambda2 implements pm0 {
         switch (this.kind) {
             case 0: {
                 List items = this.items;
-                gi1 modifier = this.modifier;
+                Modifier3 modifier = this.modifier;
                 nw composer = (nw) p2;
                 int changed = (Integer) p3;
                 // (changed & 17) equals 16 only when bit 16 is set and bit 1 is clear. In that
@@ -32,7 +33,7 @@ public final class ContentLambda2 implements pm0 {
                 boolean shouldCompose = (changed & 17) != 16;
                 jn0 composerImpl = (jn0) composer;
                 if (composerImpl.S(changed & 1, shouldCompose)) {
-                    gi1 fillModifier = eo2.b(di1.a, 1.0f);
+                    Modifier3 fillModifier = eo2.b(di1.a, 1.0f);
                     c90 spacing = c90.a(16.0f);
                     ContentLambda2 content = new ContentLambda2((byte) 1);
                     content.items = items;
@@ -48,15 +49,15 @@ public final class ContentLambda2 implements pm0 {
             }
             default: {
                 Iterable list = this.items;
-                gi1 modifier = this.modifier;
+                Modifier3 modifier = this.modifier;
                 nw composer = (nw) p2;
                 int changed = (Integer) p3;
                 boolean shouldCompose = (changed & 17) != 16;
                 jn0 composerImpl = (jn0) composer;
                 if (composerImpl.S(changed & 1, shouldCompose)) {
-                    ComposeUtils.sectionHeader(zd.Q(R.string.thanks, composerImpl), true, composerImpl, 48, 0);
+                    AboutContent.sectionHeader(zd.Q(R.string.thanks, composerImpl), true, composerImpl, 48, 0);
                     for (ThankPerson thankPerson : (Iterable<ThankPerson>) list) {
-                        ComposeUtils.thanksEntry(modifier, thankPerson, composerImpl, 0);
+                        AboutContent.thanksEntry(modifier, thankPerson, composerImpl, 0);
                     }
                 } else {
                     composerImpl.V();

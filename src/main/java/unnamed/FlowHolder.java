@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class FlowHolder {
-    public Scheduler job;
+    public MutableSharedFlow job;
 
     /**
      * Passes the suspension marker through, and otherwise returns Unit.

@@ -55,11 +55,16 @@ fun detectLayout(report: JSONObject): DeviceLayoutInfo {
     }
     check(!virtualAb || dynamic) { "虚拟 A/B 需要动态分区" }
     if (virtualAb) SnapshotBindings.INSTANCE.requireCompatible()
-    val layout = when {
-        virtualAb && flag("ro.virtual_ab.compression.enabled") -> "virtual_ab_compressed"
-        virtualAb -> "virtual_ab"
-        dynamic -> "dynamic_ab"
+    return DeviceLayoutInfo(propertyLayout(), dynamic, virtualAb)
+}
+
+/** The layout the device's properties name (the app reads them too, to foresee the worker's layout check). */
+fun propertyLayout(): String {
+    fun flag(name: String) = SystemOps.property(name) in setOf("true", "1")
+    return when {
+        flag("ro.virtual_ab.enabled") && flag("ro.virtual_ab.compression.enabled") -> "virtual_ab_compressed"
+        flag("ro.virtual_ab.enabled") -> "virtual_ab"
+        flag("ro.boot.dynamic_partitions") -> "dynamic_ab"
         else -> "physical_ab"
     }
-    return DeviceLayoutInfo(layout, dynamic, virtualAb)
 }

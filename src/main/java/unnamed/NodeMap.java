@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Only LocalKey keys and LocalValueHolder values count. Other keys behave as absent: get and
+ * Only CompositionLocal keys and ProvidedLocalValue values count. Other keys behave as absent: get and
  * remove return null, and getOrDefault returns the default.
  */
 public final class NodeMap extends MapBuilderBase {
@@ -10,6 +10,7 @@ public final class NodeMap extends MapBuilderBase {
 
     public NodeMap(ImmutableMapBase map) {
         super(map);
+        entrySetCache = (Scope) map;
     }
 
     @Override
@@ -19,12 +20,12 @@ public final class NodeMap extends MapBuilderBase {
 
     @Override
     public final boolean containsKey(Object key) {
-        return key instanceof LocalKey && super.containsKey((LocalKey) key);
+        return key instanceof CompositionLocal && super.containsKey((CompositionLocal) key);
     }
 
     @Override
     public final boolean containsValue(Object value) {
-        return value instanceof LocalValueHolder && super.containsValue((LocalValueHolder) value);
+        return value instanceof ProvidedLocalValue && super.containsValue((ProvidedLocalValue) value);
     }
 
     @Override
@@ -44,25 +45,25 @@ public final class NodeMap extends MapBuilderBase {
 
     @Override
     public final Object get(Object key) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         } else {
-            return (LocalValueHolder) super.get((LocalKey) key);
+            return (ProvidedLocalValue) super.get((CompositionLocal) key);
         }
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        return key instanceof LocalKey ? (LocalValueHolder) super.getOrDefault((LocalKey) key, (LocalValueHolder) defaultValue) : defaultValue;
+        return key instanceof CompositionLocal ? (ProvidedLocalValue) super.getOrDefault((CompositionLocal) key, (ProvidedLocalValue) defaultValue) : defaultValue;
     }
 
 
     @Override
     public final Object remove(Object key) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         } else {
-            return (LocalValueHolder) super.remove((LocalKey) key);
+            return (ProvidedLocalValue) super.remove((CompositionLocal) key);
         }
     }
 }

@@ -96,6 +96,28 @@ public final class ScaffoldState implements Transformer2 {
             }, c), (nw) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
+        // The user API's notice (in the notice dialog's state) and update card (the API result is onValueChange).
+        items.item("notice", null, (ComposableFunction3) (itemScope, composer, changed) -> {
+            ServerCards.notice(typography, colors, activity, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        items.item("update", null, (ComposableFunction3) (itemScope, composer, changed) -> {
+            ServerCards.update(onValueChange, activity, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        // The About dialog (navigation) opens from its button under the list, labelled by the screen's about text.
+        items.item("about", null, (ComposableFunction3) (itemScope, composer, changed) -> {
+            Composer c = (Composer) composer;
+            LayoutNode.layout(c, new BoxMeasurePolicy(Alignments.CENTER, false), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), () ->
+                    jj0.i((Action) () -> {
+                        navigation.visible.setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, l53.A(-1094711380, (BinaryFunction) (inner, innerChanged) -> {
+                        text(colors.P, 0L, (Composer) inner);
+                        return kotlin.Unit.INSTANCE;
+                    }, c), (nw) c, 0, 2));
+            return kotlin.Unit.INSTANCE;
+        });
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -8,10 +9,20 @@ import kotlin.Unit;
 /**
  * The screen of Route.Settings (the first commit names it only, as the owner of the log export
  * ExportAction refers to): the install switches, each written by its SettingsWriter kind into
- * dormevia_settings; the back button leaves the route.
+ * dormevia_settings; the entries open Route.Partition and Route.Theme and run the log export (ExportAction,
+ * with its loading text and its failure dialog); the back button leaves the route.
  */
 public final class SettingsScreen {
     private SettingsScreen() {
+    }
+
+    // A row with its title; with an action, tapping it runs the action.
+    private static void entry(String title, Action onClick, Composer c) {
+        c.startReplaceGroup(title.hashCode());
+        Modifier3 row = DrawUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F, 0);
+        LayoutNode.layout(c, new BoxMeasurePolicy(Alignments.TOP_START, false), onClick != null ? Clickables.clickable(row, true, onClick) : row,
+                () -> PartitionScreen.text(title, 0L, c));
+        c.endReplaceGroup();
     }
 
     public static void render(zl0 onBack, nw composer, int changed) {
@@ -32,6 +43,18 @@ public final class SettingsScreen {
                 c.updateRememberedValue(remembered);
             }
             rk1[] settings = (rk1[]) remembered;
+            // The log export's scope, loading flag and dialogs (ExportAction's captures).
+            CompositionScope exportScope = rf1.T(c);
+            Object export = c.rememberedValue();
+            if (export == EmptyMarker.INSTANCE) {
+                LoadingDialog loadingDialog = new LoadingDialog();
+                ReceiverCallbackState confirmDialog = new ReceiverCallbackState();
+                export = new Object[] {new ExportAction(exportScope, States.mutableStateOf(Boolean.FALSE), loadingDialog, confirmDialog, context),
+                        loadingDialog, confirmDialog};
+                c.updateRememberedValue(export);
+            }
+            ExportAction exportAction = (ExportAction) ((Object[]) export)[0];
+            AppRoot.BackStack stack = AppRoot.backStackOf((Activity) context);
             String[] titles = {"内置安装（实验）", "保留 Root", "更新后停用模块", "AVB 签名启动镜像", "启动时检查更新"};
             LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0),
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), () -> {
@@ -50,6 +73,35 @@ public final class SettingsScreen {
                     });
                     c.endReplaceGroup();
                 }
+                // The entries: the partitions and theme routes, and the log export.
+                entry("分区", () -> {
+                    stack.push(RoutePartition.INSTANCE);
+                    return Unit.INSTANCE;
+                }, c);
+                entry("主题", () -> {
+                    stack.push(ThemeObject.INSTANCE);
+                    return Unit.INSTANCE;
+                }, c);
+                entry("导出日志", exportAction, c);
+                LoadingDialog loadingDialog = exportAction.confirmDialog;
+                ReceiverCallbackState confirmDialog = exportAction.loadingDialog;
+                String loadingText = (String) loadingDialog.text.getValue();
+                c.startReplaceGroup(loadingText != null ? 1 : 2);
+                if (loadingText != null) {
+                    entry(loadingText, null, c);
+                }
+                c.endReplaceGroup();
+                ConfirmDialogVisuals shown = (Boolean) confirmDialog.visible.getValue() ? (ConfirmDialogVisuals) confirmDialog.dialog.getValue() : null;
+                c.startReplaceGroup(shown != null ? 3 : 4);
+                if (shown != null) {
+                    entry(shown.title, null, c);
+                    entry(shown.content, null, c);
+                    entry(shown.confirm, () -> {
+                        confirmDialog.dismiss();
+                        return Unit.INSTANCE;
+                    }, c);
+                }
+                c.endReplaceGroup();
             });
         } else {
             c.skipToGroupEnd();

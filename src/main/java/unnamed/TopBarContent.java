@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * The main screen's top bar: the back action, the title and the error-codes action, as icon buttons
+ * The main screen's top bar: the screen's one action (AppRoot: open the settings), the title and the error-codes action, as icon buttons
  * (jj0.i) at either end of a 56 dp row with the title between them.
  * ComposableLambda fills the fields on every run.
  */
@@ -27,12 +27,12 @@ public final class TopBarContent implements BinaryFunction {
             zl0 onBack = scope;
             df0 errorCodes = context;
             long titleColor = ((j33) c.consume(m60.b)).e;
-            // A 56 dp bar: the back button at the start, the title between, the error-codes button at the end.
+            // A 56 dp bar: the settings button at the start, the title between, the error-codes button at the end.
             Modifier3 bar = DrawUtils.padding(eo2.c(Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), changedFlags), 56.0F),
                     4.0F, 0.0F, 4.0F, 0.0F, 0);
             LayoutNode.layout(c, RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER, c, 0), bar, () -> {
                 jj0.i(onBack, null, false, l53.A(-1203612530, (BinaryFunction) (composer, changed1) ->
-                        text(appContext.getString(io.dormevia.updater.R.string.navigate_back), 0L, 16L, (Composer) composer), c), c, 0, 2);
+                        text("设置", 0L, 16L, (Composer) composer), c), c, 0, 2);
                 text(appContext.getString(io.dormevia.updater.R.string.app_name), TextUnit.sp(18.0F), titleColor, c);
                 jj0.i((Action) () -> {
                     errorCodes.visible.setValue(Boolean.TRUE);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class m11 {
     /** The About dialog's content. */
-    public static final ComposableLambdaImpl c = ComposeUtils.emptyContent;
+    public static final ComposableLambdaImpl c = new ComposableLambdaImpl(-1553452006, false, new AboutContent());
 
     private m11() {
     }

@@ -1,11 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -19,8 +26,14 @@ import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The Compose runtime replacement, driven through the first commit's composable lambda bodies. */
+/** The Compose runtime replacement: first-commit composables in the host view, then its group, effect and local rules. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ComposeRuntimeTest {
 
     /** A plain node tree the applier builds. */
@@ -111,25 +124,6 @@ public class ComposeRuntimeTest {
         composer.endGroup(true);
     }
 
-    /** A content body given to LambdaBody: (enabled, composer, changed). */
-    abstract static class Content implements ComposableFunction3 {
-        int runs;
-
-        @Override
-        public int getArity() {
-            return 3;
-        }
-
-        @Override
-        public final Object invoke(Object enabled, Object composer, Object changed) {
-            runs++;
-            body((Composer) composer);
-            return kotlin.Unit.INSTANCE;
-        }
-
-        abstract void body(Composer composer);
-    }
-
     TreeNode root;
     FrameBroadcaster clock;
     RecomposeController recomposer;
@@ -161,58 +155,100 @@ public class ComposeRuntimeTest {
         clock.sendFrame(System.nanoTime());
     }
 
+    /**
+     * Two rows of the partitions list (PartitionLabelFunction), each a composable lambda of its own as a lazy list's item
+     * content is, each reading its own kept set: a tap on the boot row's switch runs the toggle the row remembered; the
+     * next frame composes the boot row again (its switch checked) and not the modem row (its switch node untouched), and
+     * the boot row still holds the same toggle.
+     */
     @Test
     public void stateChangeRecomposesOnlyItsReaderAndRememberedValuesSurvive() {
-        MutableValueState count = new MutableValueState(0, null);
-        Object[] remembered = new Object[2];
-        Content reader = new Content() {
-            @Override
-            void body(Composer composer) {
-                Object held = composer.rememberedValue();
-                if (held == EmptyMarker.INSTANCE) {
-                    held = new Object();
-                    composer.updateRememberedValue(held);
-                }
-                remembered[runs - 1 == 0 ? 0 : 1] = held;
-                textNode(composer, "reader", "count " + count.getValue());
-            }
-        };
-        Content other = new Content() {
-            @Override
-            void body(Composer composer) {
-                textNode(composer, "other", "static");
-            }
-        };
-        LambdaBody readerBody = new LambdaBody((byte) 0);
-        readerBody.content = reader;
-        LambdaBody otherBody = new LambdaBody((byte) 0);
-        otherBody.content = other;
-        composition.setContent((BinaryFunction) new BinaryFunction() {
-            @Override
-            public int getArity() {
-                return 2;
-            }
-
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                l53.A(1, readerBody, composer).invoke(composer, 0);
-                l53.A(2, otherBody, composer).invoke(composer, 0);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        rk1 bootKept = States.mutableStateOf(Set.of());
+        rk1 modemKept = States.mutableStateOf(Set.of());
+        Composer[] composer = new Composer[1];
+        ComposeHostView view = new ComposeHostView(activity);
+        view.content = UiUtils.createMutableState(null);
+        view.setContent(rootLambda(c -> {
+            composer[0] = c;
+            LazyColumns.applyLayout(0, 0, null, null, c, null, scope -> {
+                ((LazyItems) scope).item("boot", null, l53.A(1, row("boot", activity, bootKept), c));
+                ((LazyItems) scope).item("modem", null, l53.A(2, row("modem", activity, modemKept), c));
                 return kotlin.Unit.INSTANCE;
+            }, null, EmptyModifier.INSTANCE, null, null, false);
+        }));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode bootSwitch = switchOf(view.getRootNodes(), "boot");
+        LayoutNode modemSwitch = switchOf(view.getRootNodes(), "modem");
+        Modifier3 modemModifier = modemSwitch.modifier;
+        List<Object> toggles = remembered(composer[0].composition.root, PartitionToggle.class);
+        assertEquals(2, toggles.size());
+        assertFalse(checked(bootSwitch));
+
+        Lambdas.call0(((AccessibilityAction) bootSwitch.semantics.props.get(SemanticsActions.onClick)).action);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals(Set.of("boot"), bootKept.getValue());
+        assertTrue(checked(switchOf(view.getRootNodes(), "boot")));
+        assertSame(modemModifier, switchOf(view.getRootNodes(), "modem").modifier);
+        // The same objects, not new equal ones (the toggle has no equals of its own).
+        assertEquals(toggles, remembered(composer[0].composition.root, PartitionToggle.class));
+    }
+
+    static PartitionLabelFunction row(String name, Activity activity, rk1 kept) {
+        PartitionLabelFunction row = new PartitionLabelFunction();
+        row.partitionName = name;
+        row.context = activity;
+        row.enabledPartitions = kept;
+        return row;
+    }
+
+    // The switch of the row that shows name first: the last child, showing no text, of the innermost such node.
+    static LayoutNode switchOf(List<LayoutNode> nodes, String name) {
+        for (LayoutNode node : nodes) {
+            List<String> texts = new ArrayList<>();
+            node.collectText(texts);
+            if (!texts.contains(name)) {
+                continue;
             }
-        });
-        assertEquals(2, root.children.size());
-        assertEquals("count 0", root.children.get(0).text);
-        assertEquals(1, reader.runs);
-        assertEquals(1, other.runs);
+            LayoutNode inner = switchOf(node.children, name);
+            if (inner != null) {
+                return inner;
+            }
+            if (texts.get(0).equals(name) && node.children.size() > 1) {
+                LayoutNode last = node.children.get(node.children.size() - 1);
+                List<String> lastTexts = new ArrayList<>();
+                last.collectText(lastTexts);
+                if (lastTexts.isEmpty()) {
+                    return last;
+                }
+            }
+        }
+        return null;
+    }
 
-        count.setValue(5);
-        frame();
+    static boolean checked(LayoutNode switchNode) {
+        for (ComponentBase node : switchNode.modifierNodes) {
+            if (node instanceof il0.SwitchNode) {
+                return ((il0.SwitchNode) node).element.checked;
+            }
+        }
+        throw new AssertionError("no switch");
+    }
 
-        assertEquals("count 5", root.children.get(0).text);
-        assertEquals(2, reader.runs);
-        assertEquals(1, other.runs);
-        assertSame(remembered[0], remembered[1]);
-        assertEquals(2, root.children.size());
+    // The values of a type the groups under g remember, in composition order.
+    static List<Object> remembered(SlotGroup g, Class<?> type) {
+        List<Object> found = new ArrayList<>();
+        for (Object slot : g.slots) {
+            if (type.isInstance(slot)) {
+                found.add(slot);
+            }
+        }
+        for (SlotGroup child : g.children) {
+            found.addAll(remembered(child, type));
+        }
+        return found;
     }
 
     /** A root body run inside a restart group of its own. */

@@ -35,6 +35,7 @@ public class MainScreenLayoutTest {
         texts.c = "Root 状态";
         texts.d = "选择更新包";
         texts.e = "当前槽位";
+        texts.P = "关于";
         rk1 errorCodesVisible = (rk1) States.mutableStateOf(Boolean.FALSE);
         df0 errorCodes = new df0(errorCodesVisible, null, "ErrorCodesDialog");
 
@@ -52,6 +53,8 @@ public class MainScreenLayoutTest {
         body.colors = texts;
         body.context = activity;
         body.activity = activity;
+        body.typography = new NoticeDialogState();
+        body.onValueChange = (rk1) States.mutableStateOf(null);
 
         ComposeHostView view = new ComposeHostView(activity);
         view.content = UiUtils.createMutableState(null);
@@ -65,7 +68,7 @@ public class MainScreenLayoutTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
 
-        assertEquals(List.of("返回", "DormeVia", "错误码", "Root 状态: KernelSU (12000)", "当前槽位: a", "正在写入目标槽", "25%", "选择更新包"),
+        assertEquals(List.of("设置", "DormeVia", "错误码", "Root 状态: KernelSU (12000)", "当前槽位: a", "正在写入目标槽", "25%", "选择更新包", "关于"),
                 view.getScreenText());
         // The body starts under the top bar.
         LayoutNode scaffold = view.getRootNodes().get(0);
@@ -85,6 +88,7 @@ public class MainScreenLayoutTest {
         NoticeDialogActions texts = new NoticeDialogActions();
         texts.c = "Root 状态";
         texts.d = "选择更新包";
+        texts.P = "关于";
         ScaffoldContentLambda body = new ScaffoldContentLambda();
         body.onDismissRequest = (rk1) States.mutableStateOf(new RootDetected("KernelSU (12000)", true));
         body.onConfirm = (rk1) States.mutableStateOf(new OtaState(InstallPhase.IDLE, 0.0F, null, false, null));
@@ -92,6 +96,8 @@ public class MainScreenLayoutTest {
         body.colors = texts;
         body.context = activity;
         body.activity = activity;
+        body.typography = new NoticeDialogState();
+        body.onValueChange = (rk1) States.mutableStateOf(null);
         ComposeHostView view = new ComposeHostView(activity);
         view.content = UiUtils.createMutableState(null);
         view.setContent(new ComposableLambdaImpl(1, true, (BinaryFunction) (composer, changed) -> {

@@ -5,22 +5,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.system.Os;
+import android.view.ViewGroup;
+
+import io.dormevia.updater.activity.MainActivity;
 
 import io.dormevia.updater.backend.NativeInstallMainTest;
 import io.dormevia.updater.host.AppPhone;
 import io.dormevia.updater.host.HostLinux;
 import io.dormevia.updater.host.PhoneStandIn;
-import io.dormevia.updater.model.OtaPackageInfo;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -32,27 +37,34 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
- * J7 from the app: a confirmed start with the built-in backend opens the package, journals the
- * session and hands it to the root bridge's startNativeInstall, which runs NativeInstallMain on the
- * phone stand-in; the app follows its status to WAITING_REBOOT. J8 from the app: Cancel then takes the
+ * J7 from the app's start: on MainActivity's screen a picked payload package goes through the package
+ * and install dialogs to the built-in installer; the start opens the package, journals the session
+ * and hands it to the root bridge's startNativeInstall, which runs NativeInstallMain on the phone
+ * stand-in; the screen follows its status to WAITING_REBOOT. J8 from the app: Cancel then takes the
  * task back to the source slot.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostLinux.class})
 public class NativeStartTest {
     private static PhoneStandIn phone;
+    private ActivityController<MainActivity> controller;
+    private ActionHandler2 screen;
+    private OtaCoordinator2 coordinator;
 
     @BeforeClass
     public static void phone() throws Exception {
         phone = AppPhone.create("ro.boot.dynamic_partitions", "false", "ro.virtual_ab.enabled", "false", "init.svc.update_engine", "stopped",
                 "ro.product.device", "standin", "ro.build.version.incremental", "1", "ro.build.date.utc", "1700000000",
-                "ro.build.version.sdk", "35", "ro.build.version.security_patch", "2025-01-05");
+                "ro.build.version.sdk", "35", "ro.build.version.security_patch", "2025-01-05",
+                "standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true", "standin.block.write_ms", "3000");
     }
 
     @Before
@@ -80,11 +92,12 @@ public class NativeStartTest {
     }
 
     @Test
-    public void builtInStartRunsTheInstallerToWaitingReboot() throws Exception {
+    public void builtInStartFromTheScreenShowsProgressToWaitingReboot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         byte[] image = NativeInstallMainTest.image();
-        UpdateViewModel viewModel = startToWaitingReboot(app, image);
-        OtaCoordinator2 coordinator = viewModel.coordinator;
+        List<String> shown = startFromScreen(app, image);
+        // The install's phases on the status card (each partition write takes 3 s of the phone's time).
+        assertTrue(shown.toString(), shown.containsAll(List.of("内置安装已开始", "0%", "正在写入目标槽", "等待重启")));
         // The reboot notice, not a failure.
         NotificationContent dialog = coordinator.get_dialogFlow().getValue();
         assertEquals("目标槽写入和收尾已完成，等待重启验收。", dialog == null ? null : dialog.getMessage());
@@ -96,65 +109,82 @@ public class NativeStartTest {
         assertEquals("b", saved.targetSlot);
         String history = Files.readString(new File(app.getFilesDir(), "ota-history/history.jsonl").toPath());
         assertTrue(history.contains("\"NATIVE_REQUESTED\""));
-        viewModel.clear();
+        controller.pause().stop().destroy();
         deleteTask(saved.taskId);
     }
 
-    // J8 from the app: the screen's Cancel after WAITING_REBOOT runs NativeInstallCancellationMain through
-    // the root bridge; the app shows the cancel as done and the phone keeps its source slot.
+    // J8 from the app: after WAITING_REBOOT, the confirmed cancel request (ConfirmDialogTask: coordinator.cancel)
+    // runs NativeInstallCancellationMain through the root bridge; the screen shows the cancel and then the
+    // idle state, and the phone keeps its source slot. (The reboot notice's 取消 only closes it; nothing on
+    // the screen in the build asks for a cancel, so the test makes the request's confirm call itself.)
     @Test
     public void cancelAfterWaitingRebootKeepsTheSourceSlot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UpdateViewModel viewModel = startToWaitingReboot(app, NativeInstallMainTest.image());
-        OtaCoordinator2 coordinator = viewModel.coordinator;
+        startFromScreen(app, NativeInstallMainTest.image());
+        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "取消"));
         follow(app, () -> coordinator.getCanCancel());
+        assertEquals(null, coordinator.get_dialogFlow().getValue());
         coordinator.cancel(null);
-        assertEquals(InstallPhase.CANCELLING, coordinator.get_uiState().getValue().phase);
-        follow(app, () -> coordinator.get_uiState().getValue().phase != InstallPhase.CANCELLING
+        List<String> shown = follow(app, () -> coordinator.get_uiState().getValue().phase != InstallPhase.CANCELLING
                 || coordinator.get_dialogFlow().getValue() != null);
+        // The status card goes through the cancel back to idle, on the source slot.
+        assertTrue(shown.toString(), shown.contains("正在取消"));
+        assertTrue(screen.getScreenText().toString(), screen.getScreenText().containsAll(List.of("当前槽位: a", "未开始")));
         NotificationContent dialog = coordinator.get_dialogFlow().getValue();
         assertEquals(null, dialog == null ? null : dialog.getMessage());
         assertEquals(InstallPhase.IDLE, coordinator.get_uiState().getValue().phase);
         String taskId = coordinator.getSession().taskId;
         assertEquals("CANCELLED", UpdateInstallManager.readTaskStatus(taskId).getString("phase"));
         assertTrue(Files.readString(new File(phone.world, "state/bootctl").toPath()).contains("active=0"));
-        viewModel.clear();
+        controller.pause().stop().destroy();
         deleteTask(taskId);
     }
 
-    // The update screen's view model after a confirmed built-in start, followed until the reboot notice.
-    private UpdateViewModel startToWaitingReboot(Application app, byte[] image) throws Exception {
+    // From the app's start: the picked package through the package and install dialogs (the built-in
+    // installer takes it), started and followed until the reboot notice; the screen's lines seen on the way.
+    private List<String> startFromScreen(Application app, byte[] image) throws Exception {
         app.getApplicationInfo().nativeLibraryDir = new File("target/native").getAbsolutePath();
+        app.getSharedPreferences("dormevia_settings", 0).edit().putBoolean("preserve_root", false).commit();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainShell.get();
         shadowOf(Looper.getMainLooper()).idle();
         File zip = new File(app.getCacheDir(), "ota.zip");
         Files.write(zip.toPath(), NativeInstallMainTest.ota(image, false));
-        OtaPackageInfo info = new OtaPackageInfo();
-        info.setUrl(Uri.fromFile(zip).toString());
-        info.setOta(true);
-        info.setPayloadPartitions(List.of("boot"));
-        OtaInstallOptions options = new OtaInstallOptions();
-        options.useNative = true;
-        options.preservePartitions = List.of();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        screen = (ActionHandler2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        coordinator = ((UpdateViewModel) activity.f().map.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"
+                + UpdateViewModel.class.getName())).coordinator;
+        follow(app, () -> screen.getScreenText().contains("Root 状态: KernelSU (12000)"));
 
-        // The update screen's view model, after its launch-time check.
-        UpdateViewModel viewModel = new UpdateViewModel(app);
-        OtaCoordinator2 coordinator = viewModel.coordinator;
-        coordinator.checkState();
-        coordinator.startUpdate(new OtaConfig(info, options, "a", null));
-        assertEquals(InstallPhase.STARTING, coordinator.get_uiState().getValue().phase);
-        follow(app, () -> coordinator.get_uiState().getValue().phase == InstallPhase.WAITING_REBOOT
+        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "选择更新包"));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(zip)));
+        follow(app, () -> screen.getScreenText().contains("继续"));
+        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "继续"));
+        follow(app, () -> screen.getScreenText().contains("开始"));
+        assertTrue(screen.getScreenText().contains("安装方式：内置安装"));
+        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "开始"));
+        return follow(app, () -> coordinator.get_uiState().getValue().phase == InstallPhase.WAITING_REBOOT
                 || coordinator.get_dialogFlow().getValue() != null);
-        return viewModel;
     }
 
-    // Runs the main looper (its clock moves with the wait, so the status poll's delay comes due) until done.
-    private static void follow(Application app, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+    // Runs the main looper (its clock moves with the wait, so the status poll's delay comes due) until done;
+    // the screen's lines seen on the way.
+    private List<String> follow(Application app, BooleanSupplier done) throws Exception {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             appOwns(new File(app.getNoBackupFilesDir(), "native-install"));
+            for (String line : screen != null ? screen.getScreenText() : List.<String>of()) {
+                if (!shown.contains(line)) {
+                    shown.add(line);
+                }
+            }
             Thread.sleep(100);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return shown;
     }
 
     private static void deleteTask(String taskId) throws Exception {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -23,6 +25,8 @@ import io.dormevia.updater.host.PhoneStandIn;
 import io.dormevia.updater.host.UpdateEngineStandIn;
 import io.dormevia.updater.service.OtaForegroundService;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,9 +42,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * J6 on the main screen, from the app's start (root bridge bound, KernelSU on the phone stand-in):
- * the screen shows root and slot; a request for the system update_engine shows its progress on the
- * screen and in notification 1000 and ends in the waiting-for-reboot dialog; a payload the stand-in
- * rejects shows the failure dialog with its code; a start the coordinator refuses shows why.
+ * the screen shows root and slot; a payload the stand-in rejects shows the failure dialog with its code;
+ * a package picked and confirmed on the screen that the built-in installer does not take goes to the
+ * system update_engine, whose progress shows on the screen and in notification 1000 and ends in the
+ * waiting-for-reboot dialog; a start the coordinator refuses shows why.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostLinux.class, HostServiceManager.class})
@@ -82,7 +87,20 @@ public class UpdateScreenFlowTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("更新失败", "系统更新失败（错误码 29）")));
         assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "确定"));
 
-        coordinator.startUpdate(config(app, NativeInstallMainTest.ota(image, false), false));
+        // Picked on the screen (keep-root off: the test image is no boot image): the phone is virtual A/B and the
+        // payload has no snapshot layout, which the built-in installer's layout check refuses, so update_engine takes it.
+        app.getSharedPreferences("dormevia_settings", 0).edit().putBoolean("preserve_root", false).commit();
+        File picked = File.createTempFile("picked", ".zip");
+        picked.deleteOnExit();
+        Files.write(picked.toPath(), NativeInstallMainTest.ota(image, false));
+        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "选择更新包"));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        follow(() -> screen.getScreenText().contains("继续"), screen);
+        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "继续"));
+        shown = follow(() -> screen.getScreenText().contains("开始"), screen);
+        assertTrue(shown.toString(), shown.contains("安装方式：系统 update_engine"));
+        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "开始"));
         shown = follow(() -> screen.getScreenText().contains("50%"), screen);
         assertTrue(shown.toString(), shown.contains("正在写入目标槽"));
         // The platform starts the foreground service with the progress it was asked to show.

@@ -30,17 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ApiMessageHolder;
-import unnamed.ApiSuccessHolder;
-import unnamed.DismissedNoticeChecker;
 import unnamed.DormeviaPrefs;
 import unnamed.FailureResult;
 import unnamed.FileLogger;
 import unnamed.InstallGuards;
 import unnamed.LogExporter;
 import unnamed.MutableValueState;
-import unnamed.Notice;
-import unnamed.NoticeDialogActions;
-import unnamed.NoticeDialogState;
 import unnamed.PartitionListCoroutine;
 import unnamed.PreferenceWriter;
 import unnamed.SettingsWriter;
@@ -72,8 +67,8 @@ public class OtherScreensTest {
         settingsWritesLandInDormeviaSettings(app);
         logExportWritesZipOfLogsAndFailsWhenItCannotWrite(app);
         partitionsListComesFromThePhonesAbPartitions();
-        serverNoticeShowsOnceAndNotAfterDismissal(app);
-        shareLinkResolvesToTheDirectUrl();
+        serverErrorIsReported();
+        shareLinkIframeAndPasswordPages();
     }
 
     // J15: each switch lands in dormevia_settings; install options stay as they are while an install is active.
@@ -144,44 +139,22 @@ public class OtherScreensTest {
         assertEquals(List.of("boot", "init_boot", "modem", "vbmeta", "vendor_boot"), list);
     }
 
-    // J19: the fetch reads the server the setting names; its notice shows once per id, and not again once dismissed.
-    private static void serverNoticeShowsOnceAndNotAfterDismissal(App app) throws Exception {
+    // J19: a server answering an error code is reported with its message (the notice and update card: ServerCardsTest).
+    private static void serverErrorIsReported() throws Exception {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        UserApiState api = new UserApiState();
         UserApiState failed = new UserApiState();
         try (UserApiStandIn server = UserApiStandIn.start(7)) {
-            System.setProperty("dormevia.user_api_url", server.base + "/api/user/1003/android/1.0.6/ini");
-            new UserApiContinuation(api, null).invoke(scope, null);
             System.setProperty("dormevia.user_api_url", server.base + "/api/none");
             new UserApiContinuation(failed, null).invoke(scope, null);
         } finally {
             System.clearProperty("dormevia.user_api_url");
         }
         assertEquals("接口返回 404: no such api", ((ApiMessageHolder) failed.reporter.state).message);
-        ApiSuccessHolder holder = (ApiSuccessHolder) api.reporter.state;
-        MutableValueState source = UiUtils.createMutableState(holder);
-        NoticeDialogState dialog = new NoticeDialogState();
-        NoticeDialogActions actions = new NoticeDialogActions();
-        DismissedNoticeChecker checker = new DismissedNoticeChecker(api, app, scope, source, dialog, actions, null);
-        checker.invoke(scope, null);
-        assertEquals(7, ((Notice) dialog.shown.getValue()).id);
-
-        dialog.shown.setValue(null);
-        checker.invoke(scope, null);
-        assertNull(dialog.shown.getValue());
-
-        dialog.shown.setValue(holder.notice);
-        actions.dismiss(app, dialog);
-        new DismissedNoticeChecker(new UserApiState(), app, scope, source, dialog, actions, null).invoke(scope, null);
-        assertNull(dialog.shown.getValue());
     }
 
-    // J20: a share link resolves to the server's direct URL, through the page's own call or its iframe; a password page is refused.
-    private static void shareLinkResolvesToTheDirectUrl() throws Exception {
+    // J20: the share page's other layouts: the API call in its iframe, and a password page, which is refused (the direct page: ServerCardsTest).
+    private static void shareLinkIframeAndPasswordPages() throws Exception {
         try (ShareLinkStandIn server = ShareLinkStandIn.start()) {
-            SuccessResult direct = (SuccessResult) new ShareLinkResolver().apply(server.link("f1"));
-            assertEquals(server.base + "/direct/f1.zip", direct.downloadUrl);
-            assertEquals("f1.zip", direct.fileName);
             SuccessResult framed = (SuccessResult) new ShareLinkResolver().apply(server.link("if2"));
             assertEquals(server.base + "/direct/if2.zip", framed.downloadUrl);
             FailureResult password = (FailureResult) new ShareLinkResolver().apply(server.link("pw3"));

@@ -14,24 +14,32 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in (server): GET /api/user/USER/android/VERSION/ini answers code 0 with the version object
- * (current VERSION, latest VERSION with ".1" added, its notes and URL on this host) and the notice
+ * (current VERSION, latest VERSION with ".1" added, its notes and URL on this host or the link given) and the notice
  * given at start, written for USER; any other path answers code 404 with a message.
  */
 public final class UserApiStandIn implements AutoCloseable {
     private static final Pattern INI = Pattern.compile("/api/user/(\\d+)/android/([^/]+)/ini");
     private final HttpServer server;
     private final int noticeId;
+    // The latest version's download link (null: a path on this host).
+    private final String latestUrl;
     public final String base;
 
-    private UserApiStandIn(HttpServer server, int noticeId) {
+    private UserApiStandIn(HttpServer server, int noticeId, String latestUrl) {
         this.server = server;
         this.noticeId = noticeId;
+        this.latestUrl = latestUrl;
         this.base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
 
     public static UserApiStandIn start(int noticeId) throws IOException {
+        return start(noticeId, null);
+    }
+
+    /** With the latest version's download link given (a share link). */
+    public static UserApiStandIn start(int noticeId, String latestUrl) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        UserApiStandIn standIn = new UserApiStandIn(server, noticeId);
+        UserApiStandIn standIn = new UserApiStandIn(server, noticeId, latestUrl);
         server.createContext("/", standIn::answer);
         server.start();
         return standIn;
@@ -45,7 +53,7 @@ public final class UserApiStandIn implements AutoCloseable {
             String version = ini.group(2);
             String latest = version + ".1";
             body = "{\"code\":0,\"data\":{\"version\":{\"current\":\"" + version + "\",\"latest\":\"" + latest
-                    + "\",\"latest_content\":\"changes in " + latest + "\",\"latest_url\":\"" + base + "/download/" + latest
+                    + "\",\"latest_content\":\"changes in " + latest + "\",\"latest_url\":\"" + (latestUrl != null ? latestUrl : base + "/download/" + latest)
                     + "\",\"number\":" + latest.replaceAll("\\D", "") + "},\"notice\":{\"id\":" + noticeId
                     + ",\"content\":\"notice " + noticeId + " for user " + user + "\",\"time\":" + (System.currentTimeMillis() / 1000)
                     + ",\"visit\":1}}}";

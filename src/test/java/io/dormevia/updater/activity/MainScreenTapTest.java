@@ -74,7 +74,7 @@ public class MainScreenTapTest {
     }
 
     // Press and release at the node's centre, moved down by dy, in window coordinates.
-    private static void tap(View decor, View host, LayoutNode node, int dy) {
+    static void tap(View decor, View host, LayoutNode node, int dy) {
         int[] at = new int[2];
         host.getLocationInWindow(at);
         long position = node.getPositionInRoot();
@@ -87,7 +87,7 @@ public class MainScreenTapTest {
     }
 
     // The outermost node whose subtree shows only the text.
-    private static LayoutNode nodeWithText(List<LayoutNode> nodes, String text) {
+    static LayoutNode nodeWithText(List<LayoutNode> nodes, String text) {
         for (LayoutNode node : nodes) {
             List<String> texts = new ArrayList<>();
             node.collectText(texts);

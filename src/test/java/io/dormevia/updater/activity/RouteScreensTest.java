@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +16,7 @@ import android.view.ViewGroup;
 import io.dormevia.updater.host.AppPhone;
 import io.dormevia.updater.host.PhoneStandIn;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -25,15 +28,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.AppRoot;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
-import unnamed.RoutePartition;
-import unnamed.Settings2;
 
-/** The routes on the app's navigation root: J14, Route.Partition lists the phone's A/B partitions, a row's switch keeps one and the back button returns to the main screen; J15, a Route.Settings switch lands in dormevia_settings. */
+/** The routes on the app's navigation root, each from its button: J15, a Route.Settings switch lands in dormevia_settings; J14, Route.Partition lists the phone's A/B partitions and a row's switch keeps one; Route.Theme's dark mode and UI style change the drawn background; J17, an export that can't write shows "导出失败"; system back pops the routes; J18, the About dialog opens from its button. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone-sized window, so the settings' rows and the export dialog fit on it (nothing scrolls here).
+@Config(qualifiers = "w360dp-h800dp")
 public class RouteScreensTest {
     private static PhoneStandIn phone;
 
@@ -47,44 +52,93 @@ public class RouteScreensTest {
         AppPhone.remove(phone);
     }
 
-    // The app's main shell starts once per process, so both routes open in one app.
+    // The app's main shell starts once per process, so the routes open in one app, each from its button.
     @Test
-    public void routesOpenOnTheNavigationRoot() {
+    public void routesOpenFromTheirButtons() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         View decor = activity.getWindow().getDecorView();
 
-        AppRoot.backStackOf(activity).push(RoutePartition.INSTANCE);
+        // The main screen's top bar opens the settings; J15: a settings switch lands in dormevia_settings.
+        tap(decor, host, find(host.getRootNodes(), "设置", false));
+        assertEquals(List.of("返回", "设置", "内置安装（实验）", "保留 Root", "更新后停用模块", "AVB 签名启动镜像", "启动时检查更新", "分区", "主题", "导出日志"),
+                host.getScreenText());
+        LayoutNode row = find(host.getRootNodes(), "保留 Root", true);
+        tap(decor, host, row.children.get(row.children.size() - 1));
+        assertEquals(false, activity.getSharedPreferences("dormevia_settings", 0).getBoolean("preserve_root", true));
+
+        // J14: the partitions entry lists the phone's A/B partitions, a row's switch keeps one, the back button returns.
+        tap(decor, host, find(host.getRootNodes(), "分区", false));
         // The list comes from the root shell off the main thread (real time: Robolectric's clock stands still).
-        long until = System.nanoTime() + 30_000_000_000L;
-        while (!host.getScreenText().contains("vendor_boot") && System.nanoTime() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        waitFor(host, "vendor_boot");
         List<String> text = host.getScreenText();
         assertEquals(List.of("返回", "保留分区"), text.subList(0, 2));
         assertTrue(text.toString(), text.containsAll(List.of("boot", "init_boot", "modem", "vbmeta", "vendor_boot")));
         assertTrue(text.toString(), !text.contains("misc"));
-
-        LayoutNode row = find(host.getRootNodes(), "modem", true);
-        assertNotNull(row);
+        row = find(host.getRootNodes(), "modem", true);
         tap(decor, host, row.children.get(row.children.size() - 1));
-        Set<String> kept = activity.getSharedPreferences("dormevia_settings", 0).getStringSet("preserve_partitions", Set.of());
-        assertEquals(Set.of("modem"), kept);
-
+        assertEquals(Set.of("modem"), activity.getSharedPreferences("dormevia_settings", 0).getStringSet("preserve_partitions", Set.of()));
         tap(decor, host, find(host.getRootNodes(), "返回", false));
+        assertTrue(host.getScreenText().toString(), host.getScreenText().contains("导出日志"));
+
+        // The theme entry: dark mode lands in theme_mode and the drawn background turns dark; Material's background differs from miuix's.
+        tap(decor, host, find(host.getRootNodes(), "主题", false));
+        assertTrue(host.getScreenText().toString(), host.getScreenText().containsAll(List.of("主题", "跟随系统", "浅色", "深色", "MIUIX", "Material", "COUI")));
+        tap(decor, host, find(host.getRootNodes(), "MIUIX", false));
+        tap(decor, host, find(host.getRootNodes(), "浅色", false));
+        assertEquals(0xFFF7F7F7, background(decor));
+        tap(decor, host, find(host.getRootNodes(), "深色", false));
+        assertEquals(2, activity.getSharedPreferences("dormevia_settings", 0).getInt("theme_mode", -1));
+        assertEquals(0xFF000000, background(decor));
+        tap(decor, host, find(host.getRootNodes(), "Material", false));
+        assertEquals(1, activity.getSharedPreferences("dormevia_settings", 0).getInt("ui_style", -1));
+        assertEquals(0xFF141218, background(decor));
+        tap(decor, host, find(host.getRootNodes(), "MIUIX", false));
+        tap(decor, host, find(host.getRootNodes(), "跟随系统", false));
+        assertEquals(0xFFF7F7F7, background(decor));
+
+        // System back pops the theme route; J17: an export that can't write its folder shows the failure dialog.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        File exports = new File(activity.getCacheDir(), "log-exports");
+        assertTrue(exports.createNewFile());
+        try {
+            tap(decor, host, find(host.getRootNodes(), "导出日志", false));
+            waitFor(host, "导出失败");
+        } finally {
+            exports.delete();
+        }
+        tap(decor, host, find(host.getRootNodes(), "知道了", false));
+        assertTrue(host.getScreenText().toString(), !host.getScreenText().contains("导出失败"));
+
+        // System back pops the settings route to the main screen.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getScreenText().toString(), host.getScreenText().contains("选择更新包"));
 
-        // J15: a settings switch lands in dormevia_settings.
-        AppRoot.backStackOf(activity).push(Settings2.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("返回", "设置", "内置安装（实验）", "保留 Root", "更新后停用模块", "AVB 签名启动镜像", "启动时检查更新"), host.getScreenText());
-
-        row = find(host.getRootNodes(), "保留 Root", true);
-        tap(decor, host, row.children.get(row.children.size() - 1));
-        assertEquals(false, activity.getSharedPreferences("dormevia_settings", 0).getBoolean("preserve_root", true));
+        // J18: the about button opens the About dialog with the app's version.
+        tap(decor, host, find(host.getRootNodes(), "关于", false));
+        assertTrue(host.getScreenText().toString(), host.getScreenText().contains("版本 " + activity.getPackageManager()
+                .getPackageInfo(activity.getPackageName(), 0).versionName));
         controller.pause().stop().destroy();
+    }
+
+    // Waits (real time) for the screen to show the text.
+    private static void waitFor(ComposeHostView host, String text) {
+        long until = System.nanoTime() + 30_000_000_000L;
+        while (!host.getScreenText().contains(text) && System.nanoTime() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(host.getScreenText().toString(), host.getScreenText().contains(text));
+    }
+
+    // The colour drawn at the window's bottom centre, below the route's rows.
+    private static int background(View decor) {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap.getPixel(decor.getWidth() / 2, decor.getHeight() - 80);
     }
 
     // Press and release at the node's centre, in window coordinates.

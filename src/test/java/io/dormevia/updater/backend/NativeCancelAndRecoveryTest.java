@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ApiClient;
 import unnamed.BinaryFunction;
+import unnamed.BootRecoveryInstaller;
 import unnamed.CancelRecovery;
 import unnamed.InstallLogWriter;
 import unnamed.SlotTransferIdentity;
@@ -38,9 +39,10 @@ import unnamed.UpdateInstallManager;
 
 /**
  * J22 and J23 through the phone stand-in (physical A/B, source slot a): NativeInstallCancellationMain
- * cancels a NativeInstallMain run that reached WAITING_REBOOT; after a simulated reboot,
- * NativeInstallRecoveryMain, started as NativeBootRecoveryMain starts its child, accepts the boot
- * into slot b, finishes a cancel recorded before the reboot, or fails a task whose worker died in
+ * cancels a NativeInstallMain run that reached WAITING_REBOOT; after a simulated reboot, the boot
+ * script BootRecoveryInstaller writes starts NativeBootRecoveryMain, whose NativeInstallRecoveryMain
+ * accepts the boot into slot b; NativeInstallRecoveryMain, started as NativeBootRecoveryMain starts
+ * it, finishes a cancel recorded before the reboot, or fails a task whose worker died in
  * preparation. (NativeBootRecoveryMain gives that child 12 s; the stand-in's app_process starts a
  * Robolectric JVM for it, which takes 6-8 s on a quiet machine and longer under load.)
  */
@@ -81,16 +83,50 @@ public class NativeCancelAndRecoveryTest {
         assertTrue(bootctl().contains("active=0"));
     }
 
+    // The boot script BootRecoveryInstaller leaves (installed before the reboot), run as the root
+    // manager runs service.d scripts at boot: NativeBootRecoveryMain, in the background, waits for the
+    // boot, runs NativeInstallRecoveryMain from the task's recovery runtime and, once the task is done,
+    // removes the script.
     @Test
     public void bootIntoTargetSlotIsAccepted() throws Exception {
         String task = installed();
+        File apk = host("/data/app/dormevia/base.apk");
+        Files.createDirectories(apk.getParentFile().toPath());
+        Files.write(apk.toPath(), "stand-in APK".getBytes(StandardCharsets.UTF_8));
+        Files.createDirectories(host("/data/adb").toPath());
+        assertEquals(0, run(task + "-observer", NativeCancelAndRecoveryTest.class.getName() + " " + task + " /data/app/dormevia/base.apk "
+                + new File("target/native").getAbsolutePath() + " " + mirror(task) + " " + APP_UID + " " + status(task).getString("bootId")));
+        String script = "/data/adb/service.d/dormevia-" + task + ".sh";
+        assertTrue(host(script).exists());
         phone.reboot("_b");
         phone.setProperty("ro.build.fingerprint", TARGET_FINGERPRINT);
-        assertEquals(0, recover(task));
+        File result = new File(taskDir(task), "boot-recovery-result.json");
+        try {
+            assertEquals(0, new ProcessBuilder(new File(phone.world, "bin/su").getPath(), "-c", "sh " + script).redirectErrorStream(true)
+                    .redirectOutput(new File("target", task + "-boot.log")).start().waitFor());
+            for (int i = 0; i < 600 && !(result.exists()
+                    && new JSONObject(Files.readString(result.toPath())).getString("state").equals("COMPLETED")); i++) {
+                Thread.sleep(500);
+            }
+        } finally {
+            // An observer still waiting would go on for hours.
+            ProcessHandle.allProcesses().filter(process -> process.info().commandLine().orElse("").contains(task))
+                    .forEach(ProcessHandle::destroyForcibly);
+        }
+        assertEquals("COMPLETED", new JSONObject(Files.readString(result.toPath())).getString("state"));
         JSONObject status = status(task);
         assertEquals("SUCCEEDED", status.getString("phase"));
         assertEquals("SUCCEEDED", status.getJSONObject("recovery").getString("status"));
         assertFalse(new File(installRoot(), "active").exists());
+        assertFalse(host(script).exists());
+    }
+
+    // What the installer's side does before the reboot (BootRecoveryInstaller.installPostOtaRecovery has
+    // no caller in the first commit), run as root on the phone by bootIntoTargetSlotIsAccepted:
+    // TASK APK LIBDIR MIRROR UID BOOTID.
+    public static void main(String[] args) throws Exception {
+        BootRecoveryInstaller.installPostOtaRecovery(args[0], new File(args[1]), new File(args[2]), new File(args[3]),
+                Integer.parseInt(args[4]), args[5]);
     }
 
     @Test

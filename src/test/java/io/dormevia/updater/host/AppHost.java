@@ -54,16 +54,22 @@ public class AppHost {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Launch {
         private static PhoneStandIn phone;
+        private static UserApiStandIn userApi;
 
-        // The phone stand-in: a rooted phone (KernelSU as a loadable module) on slot a.
+        // The phone stand-in: a rooted phone (KernelSU as a loadable module) on slot a; the setting
+        // dormevia.user_api_url points the startup check at the notice/version stand-in (notice 1).
         @BeforeClass
         public static void phone() throws Exception {
             phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
+            userApi = UserApiStandIn.start(1);
+            System.setProperty("dormevia.user_api_url", userApi.base + "/api/user/1003/android/1.0.6/ini");
         }
 
         @AfterClass
         public static void removePhone() throws Exception {
             AppPhone.remove(phone);
+            System.clearProperty("dormevia.user_api_url");
+            userApi.close();
         }
 
         @Test
@@ -81,7 +87,10 @@ public class AppHost {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
             Activity activity = Robolectric.buildActivity(main).setup().get();
-            ShadowLooper.idleMainLooper();
+            // The startup check reads the stand-in off the main thread: a moment (real time) for its answer to show.
+            for (long end = System.nanoTime() + 2_000_000_000L; System.nanoTime() < end; Thread.sleep(50)) {
+                ShadowLooper.idleMainLooper();
+            }
             View root = activity.getWindow().getDecorView();
             System.out.println("[host] screen of " + main.getSimpleName() + ":");
             print(root, "  ");
@@ -105,7 +114,7 @@ public class AppHost {
             System.out.println("[host] not drawn yet: Route.Main's screen (UpdateScreen.showUpdateScreen) is not in the build");
         } else if (!inBuild("unnamed.ContentLambda")) {
             System.out.println("[host] navigation: ContentLambda is not in the build; AppRoot shows Route.Main by its kind 3 call,"
-                    + " Route.Partition and Route.Settings by their screens; the other routes have none");
+                    + " Route.Settings, Route.Partition, Route.Theme and Route.UpdateService by their screens");
         }
         if (content == null) {
             return;

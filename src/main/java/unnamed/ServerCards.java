@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * The main screen's cards from the user API (J19): the notice DismissedNoticeChecker put in the
+ * notice dialog, with the button that dismisses it for good (NoticeDialogActions.dismiss), and the
+ * update card for a newer version, whose button opens Route.UpdateService. The update card follows
+ * ContentLambda5's default body (title with the version, its notes, the link button's two labels).
+ */
+public final class ServerCards {
+    private ServerCards() {
+    }
+
+    /** The notice card while the notice dialog holds a notice. */
+    public static void notice(NoticeDialogState dialog, NoticeDialogActions texts, Activity activity, Composer c) {
+        Notice notice = (Notice) dialog.shown.getValue();
+        c.startReplaceGroup(notice == null ? 1 : 2);
+        if (notice != null) {
+            card(c, 1, () -> {
+                text("公告", TextUnit.sp(18.0F), c);
+                text(notice.content, 0L, c);
+                button(texts.Q, () -> texts.dismiss(activity, dialog), c);
+            });
+        }
+        c.endReplaceGroup();
+    }
+
+    /** The update card while the user API's answer names a version other than the running one. */
+    public static void update(InstallRequest apiState, Activity activity, Composer c) {
+        Object api = apiState.getValue();
+        VersionInfo version = api instanceof ApiSuccessHolder ? ((ApiSuccessHolder) api).payload : null;
+        boolean newer = version != null && version.latest != null && !version.latest.isEmpty() && !version.latest.equals(version.current);
+        c.startReplaceGroup(newer ? 4 : 3);
+        if (newer) {
+            Context context = activity;
+            card(c, 2, () -> {
+                text(context.getString(2131362101, version.latest), TextUnit.sp(18.0F), c);
+                c.startReplaceGroup(version.latestContent.isEmpty() ? 5 : 6);
+                if (!version.latestContent.isEmpty()) {
+                    text(version.latestContent, TextUnit.sp(13.0F), c);
+                }
+                c.endReplaceGroup();
+                button(context.getString(version.latestUrl.isEmpty() ? 2131362100 : 2131362099),
+                        () -> AppRoot.backStackOf(activity).push(RouteUpdateService.INSTANCE), c);
+            });
+        }
+        c.endReplaceGroup();
+    }
+
+    // A button: its label on a clickable box of the card's width.
+    static void button(String label, Runnable onClick, Composer c) {
+        LayoutNode.layout(c, new BoxMeasurePolicy(Alignments.CENTER, false),
+                Clickables.clickable(DrawUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 0), true,
+                        (Action) () -> {
+                            onClick.run();
+                            return kotlin.Unit.INSTANCE;
+                        }),
+                () -> text(label, 0L, c));
+    }
+
+    static void text(String value, long fontSize, Composer c) {
+        TextComposables.text(value, null, 16L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131064);
+    }
+
+    // A card of the list, as the main screen's others: 16 dp inside, 12 dp from the sides and 6 dp from its neighbours.
+    private static void card(Composer c, int key, Runnable content) {
+        jj0.g(SizeModifiers.fillMaxWidth(DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F, 12.0F, 6.0F, 0), 1.0F), new Padding(16.0F, 16.0F, 16.0F, 16.0F),
+                l53.A(-1094711360 - key, (ComposableFunction3) (columnScope, inner, innerChanged) -> {
+                    content.run();
+                    return kotlin.Unit.INSTANCE;
+                }, c), (nw) c, 0, 0);
+    }
+}
