@@ -70,6 +70,21 @@ public final class ScaffoldState implements Transformer2 {
                     text(Math.round(elevation * 100.0F) + "%", theme.d, c);
                 }
                 c.endReplaceGroup();
+                // A built-in task the bridge reports cancellable (canCancelBeforeReboot) offers 取消更新: it asks the
+                // coordinator's cancel confirm, whose confirm (ConfirmDialogTask) calls coordinator.cancel.
+                OtaCoordinator2 coordinator = typography.c.coordinator;
+                c.startReplaceGroup(coordinator.getCanCancel() ? 8 : 9);
+                if (coordinator.getCanCancel()) {
+                    String cancelTitle = activity.getString(io.dormevia.updater.R.string.control_cancel_title);
+                    jj0.i((Action) () -> {
+                        coordinator.get_dialogFlow().setValue(new NotificationContent(cancelTitle, "", false, true));
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, l53.A(-1094711381, (BinaryFunction) (inner, innerChanged) -> {
+                        text(cancelTitle, theme.d, (Composer) inner);
+                        return kotlin.Unit.INSTANCE;
+                    }, c), (nw) c, 0, 2);
+                }
+                c.endReplaceGroup();
             });
             return kotlin.Unit.INSTANCE;
         });

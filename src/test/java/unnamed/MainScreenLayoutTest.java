@@ -54,6 +54,7 @@ public class MainScreenLayoutTest {
         body.context = activity;
         body.activity = activity;
         body.typography = new NoticeDialogState();
+        body.typography.c = new UpdateViewModel(activity.getApplication());
         body.onValueChange = (rk1) States.mutableStateOf(null);
 
         ComposeHostView view = new ComposeHostView(activity);
@@ -97,6 +98,7 @@ public class MainScreenLayoutTest {
         body.context = activity;
         body.activity = activity;
         body.typography = new NoticeDialogState();
+        body.typography.c = new UpdateViewModel(activity.getApplication());
         body.onValueChange = (rk1) States.mutableStateOf(null);
         ComposeHostView view = new ComposeHostView(activity);
         view.content = UiUtils.createMutableState(null);

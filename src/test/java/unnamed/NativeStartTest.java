@@ -113,10 +113,9 @@ public class NativeStartTest {
         deleteTask(saved.taskId);
     }
 
-    // J8 from the app: after WAITING_REBOOT, the confirmed cancel request (ConfirmDialogTask: coordinator.cancel)
-    // runs NativeInstallCancellationMain through the root bridge; the screen shows the cancel and then the
-    // idle state, and the phone keeps its source slot. (The reboot notice's 取消 only closes it; nothing on
-    // the screen in the build asks for a cancel, so the test makes the request's confirm call itself.)
+    // J8 from the app: after WAITING_REBOOT, the status card's 取消更新 and its confirm (ConfirmDialogTask:
+    // coordinator.cancel) run NativeInstallCancellationMain through the root bridge; the screen shows the
+    // cancel and then the idle state, and the phone keeps its source slot. (The reboot notice's 取消 only closes it.)
     @Test
     public void cancelAfterWaitingRebootKeepsTheSourceSlot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -124,7 +123,8 @@ public class NativeStartTest {
         assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "取消"));
         follow(app, () -> coordinator.getCanCancel());
         assertEquals(null, coordinator.get_dialogFlow().getValue());
-        coordinator.cancel(null);
+        follow(app, () -> MainScreenLayoutTest.clickOn(screen.getRootNodes(), "取消更新"));
+        follow(app, () -> MainScreenLayoutTest.clickOn(screen.getRootNodes(), "确定"));
         List<String> shown = follow(app, () -> coordinator.get_uiState().getValue().phase != InstallPhase.CANCELLING
                 || coordinator.get_dialogFlow().getValue() != null);
         // The status card goes through the cancel back to idle, on the source slot.
