@@ -175,6 +175,8 @@ public abstract class ActionHandler2 extends ViewGroup implements RectOwner {
                 }
             }
         }
+        // Dialogs (ak0.j) lie above the other roots, as their own windows would.
+        roots.sort(java.util.Comparator.comparing(root -> root.measurePolicy == ak0.DIALOG));
         return roots;
     }
 

@@ -65,10 +65,16 @@ public final class ak0 {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1150425130);
         if (show) {
-            Lambdas.call2(content, c, 0);
+            // The dialog's window: a box over the whole view in the theme's background.
+            long background = ((j33) c.consume(m60.b)).a;
+            LayoutNode.layout(c, DIALOG, Backgrounds.background(Modifiers.DEFAULT.create(EmptyModifier.INSTANCE), background),
+                    () -> Lambdas.call2(content, c, 0));
         }
         c.endReplaceGroup(false);
     }
+
+    /** The measure policy of a dialog's box; the host view draws and hit-tests these roots above the others. */
+    public static final MeasurePolicy DIALOG = new BoxMeasurePolicy(Alignments.CENTER, false);
 
     /** Haze's rememberHazeState(): one blur state kept for the composition. */
     public static at0 M(nw composer) {
