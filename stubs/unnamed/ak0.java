@@ -66,8 +66,7 @@ public final class ak0 {
         c.startReplaceGroup(-1150425130);
         if (show) {
             // The dialog's window: a box over the whole view in the theme's background.
-            long background = ((j33) c.consume(m60.b)).a;
-            LayoutNode.layout(c, DIALOG, Backgrounds.background(Modifiers.DEFAULT.create(EmptyModifier.INSTANCE), background),
+            LayoutNode.layout(c, DIALOG, Backgrounds.background(Modifiers.DEFAULT.create(EmptyModifier.INSTANCE), m60.background(c)),
                     () -> Lambdas.call2(content, c, 0));
         }
         c.endReplaceGroup(false);

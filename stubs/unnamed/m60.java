@@ -16,6 +16,12 @@ public final class m60 {
     private m60() {
     }
 
+    /** The screen background of the provided colour set in the provided UI style (Material's surface, else the background). */
+    public static long background(Composer c) {
+        j33 colors = (j33) c.consume(b);
+        return c.consume(a) == l60.MATERIAL ? colors.b : colors.a;
+    }
+
     // Compose's Color(argb): the sRGB colour packed in the high 32 bits
     private static long color(long argb) {
         return argb << 32;

@@ -47,8 +47,7 @@ public final class pk0 {
             });
         };
         // The container colour: the theme's screen background of its UI style.
-        j33 colors = (j33) c.consume(m60.b);
-        long container = c.consume(m60.a) == l60.MATERIAL ? colors.b : colors.a;
+        long container = m60.background(c);
         startNode(c, policy, Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, container));
         startNode(c, new BoxMeasurePolicy(Alignments.TOP_START, false), EmptyModifier.INSTANCE);
         topBar.invoke(c, 0);

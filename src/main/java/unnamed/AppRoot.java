@@ -51,9 +51,8 @@ public final class AppRoot implements BinaryFunction {
                     Lambdas.call2(stack.entry(route), inner, 0);
                 } else {
                     // The other routes lie on the theme's background (the main screen's Scaffold draws its own).
-                    j33 colors = (j33) theme[1].value;
                     LayoutNode.layout((Composer) c, new BoxMeasurePolicy(Alignments.TOP_START, false),
-                            Backgrounds.background(Modifiers.DEFAULT.create(EmptyModifier.INSTANCE), theme[0].value == l60.MATERIAL ? colors.b : colors.a),
+                            Backgrounds.background(Modifiers.DEFAULT.create(EmptyModifier.INSTANCE), m60.background((Composer) c)),
                             () -> Lambdas.call2(stack.entry(route), inner, 0));
                 }
                 inner.endReplaceGroup(false);

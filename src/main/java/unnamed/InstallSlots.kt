@@ -49,7 +49,6 @@ class DeviceLayoutInfo(val layout: String, val dynamicPartitions: Boolean, val v
 fun detectLayout(report: JSONObject): DeviceLayoutInfo {
     val dynamic = report.getBoolean("dynamicPartitions")
     val virtualAb = report.getBoolean("virtualAb")
-    fun flag(name: String) = SystemOps.property(name) in setOf("true", "1")
     check(dynamic == flag("ro.boot.dynamic_partitions") && virtualAb == flag("ro.virtual_ab.enabled")) {
         "原生后端与系统属性的分区布局不一致"
     }
@@ -58,9 +57,10 @@ fun detectLayout(report: JSONObject): DeviceLayoutInfo {
     return DeviceLayoutInfo(propertyLayout(), dynamic, virtualAb)
 }
 
+private fun flag(name: String) = SystemOps.property(name) in setOf("true", "1")
+
 /** The layout the device's properties name (the app reads them too, to foresee the worker's layout check). */
 fun propertyLayout(): String {
-    fun flag(name: String) = SystemOps.property(name) in setOf("true", "1")
     return when {
         flag("ro.virtual_ab.enabled") && flag("ro.virtual_ab.compression.enabled") -> "virtual_ab_compressed"
         flag("ro.virtual_ab.enabled") -> "virtual_ab"

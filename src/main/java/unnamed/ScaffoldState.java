@@ -160,7 +160,7 @@ public final class ScaffoldState implements Transformer2 {
     }
 
     // A card of the list (jj0.g, the miuix Card) with 16 dp inside it, 12 dp from the sides and 6 dp from its neighbours.
-    private static void card(Composer c, int key, Runnable content) {
+    static void card(Composer c, int key, Runnable content) {
         jj0.g(SizeModifiers.fillMaxWidth(DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F, 12.0F, 6.0F, 0), 1.0F), new Padding(16.0F, 16.0F, 16.0F, 16.0F),
                 l53.A(-1094711370 - key, (ComposableFunction3) (columnScope, inner, innerChanged) -> {
                     content.run();

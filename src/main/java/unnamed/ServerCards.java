@@ -18,7 +18,7 @@ public final class ServerCards {
         Notice notice = (Notice) dialog.shown.getValue();
         c.startReplaceGroup(notice == null ? 1 : 2);
         if (notice != null) {
-            card(c, 1, () -> {
+            ScaffoldState.card(c, 3, () -> {
                 text("公告", TextUnit.sp(18.0F), c);
                 text(notice.content, 0L, c);
                 button(texts.Q, () -> texts.dismiss(activity, dialog), c);
@@ -35,7 +35,7 @@ public final class ServerCards {
         c.startReplaceGroup(newer ? 4 : 3);
         if (newer) {
             Context context = activity;
-            card(c, 2, () -> {
+            ScaffoldState.card(c, 4, () -> {
                 text(context.getString(2131362101, version.latest), TextUnit.sp(18.0F), c);
                 c.startReplaceGroup(version.latestContent.isEmpty() ? 5 : 6);
                 if (!version.latestContent.isEmpty()) {
@@ -62,14 +62,5 @@ public final class ServerCards {
 
     static void text(String value, long fontSize, Composer c) {
         TextComposables.text(value, null, 16L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131064);
-    }
-
-    // A card of the list, as the main screen's others: 16 dp inside, 12 dp from the sides and 6 dp from its neighbours.
-    private static void card(Composer c, int key, Runnable content) {
-        jj0.g(SizeModifiers.fillMaxWidth(DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F, 12.0F, 6.0F, 0), 1.0F), new Padding(16.0F, 16.0F, 16.0F, 16.0F),
-                l53.A(-1094711360 - key, (ComposableFunction3) (columnScope, inner, innerChanged) -> {
-                    content.run();
-                    return kotlin.Unit.INSTANCE;
-                }, c), (nw) c, 0, 0);
     }
 }
