@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ComposeContext extends Composer2 {
+    // The reader positions the change-list writer (PendingWriter) reads
+    public GroupInfo groupInfo = new GroupInfo();
+
     public ComposeContext(Composition composition) {
         super(composition);
     }

@@ -5,6 +5,38 @@ public final class DrawUtils {
     private DrawUtils() {
     }
 
+    /**
+     * Compose runtime's tryAttachComposeStackTrace: once per error, the composition stack trace that trace returns (or
+     * the failure of trace) is added to error as a suppressed exception. True when a non-empty trace was attached.
+     */
+    public static boolean handleError(Throwable error, kotlin.jvm.functions.Function0 trace) {
+        for (Throwable suppressed : error.getSuppressed()) {
+            if (suppressed instanceof ComposeStackTrace) {
+                return false;
+            }
+        }
+        boolean attached = false;
+        Throwable traceException;
+        try {
+            java.util.List frames = (java.util.List) trace.invoke();
+            attached = !frames.isEmpty();
+            traceException = attached ? new ComposeStackTrace(frames) : null;
+        } catch (Throwable e) {
+            traceException = e;
+        }
+        if (traceException != null) {
+            error.addSuppressed(traceException);
+        }
+        return attached;
+    }
+
+    /** Compose's DiagnosticComposeException: the frames of the composition where an error happened. */
+    static final class ComposeStackTrace extends RuntimeException {
+        ComposeStackTrace(java.util.List frames) {
+            super("Composition stack when thrown: " + frames, null, false, false);
+        }
+    }
+
     /** Modifier.padding(start, top, end, bottom); a side whose bit (1 start, 2 top, 4 end, 8 bottom) is set in mask is 0. */
     public static Modifier3 padding(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,

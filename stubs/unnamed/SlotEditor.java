@@ -37,4 +37,12 @@ public abstract class SlotEditor {
     public abstract void skipToGroupEnd();
 
     public abstract boolean isNode(int group);
+
+    /** advanceBy: moves forward by distance groups. */
+    public abstract void advanceBy(int distance);
+
+    /** ensureStarted: starts the group at index (or anchored) unless it is already started. */
+    public abstract void ensureStarted(int index);
+
+    public abstract void ensureStarted(GroupAnchor anchor);
 }

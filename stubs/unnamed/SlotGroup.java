@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-final class SlotGroup {
+final class SlotGroup implements GroupAnchor {
     static final int PLAIN = 0;
     static final int RESTART = 1;
     static final int NODE = 2;

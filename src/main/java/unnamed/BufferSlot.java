@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BufferSlot implements Releasable {
 
     public long index;
     public Scheduler buffer;
     public Object value;
-    public Waiter owner;
+    public Continuation owner;
 
     @Override
     public final void release() {
@@ -20,7 +22,7 @@ public final class BufferSlot implements Releasable {
                 // 3.
                 if (buffer2[((int) this.index) & (buffer2.length - 1)] == this) {
                     long j = this.index;
-                    ShellCommands.setElement(buffer2, j, ShellCommands.EMPTY);
+                    Scheduler.setBufferAt(buffer2, j, Scheduler.NO_VALUE);
                     buffer.cleanupTail();
                     return;
                 }

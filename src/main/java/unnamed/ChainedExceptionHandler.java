@@ -13,12 +13,12 @@ public final class ChainedExceptionHandler extends ContextElementBase implements
     }
 
     @Override
-    public final void onError(CoroutineContext arrow, Throwable throwable) throws Throwable {
+    public final void handle(CoroutineContext arrow, Throwable throwable) throws Throwable {
         // The error is reported before it is passed on. It goes to the handler under HANDLER_KEY,
         // or is rethrown when no handler is registered.
         this.scope.reportError(throwable, this.context);
         ThrowingHandler exceptionHandler = (ThrowingHandler)this.context.context.get(HandlerKeys.HANDLER_KEY);
         if (exceptionHandler == null) throw throwable;
-        exceptionHandler.onError(arrow, throwable);
+        exceptionHandler.handle(arrow, throwable);
     }
 }

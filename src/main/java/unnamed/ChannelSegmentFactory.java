@@ -15,7 +15,7 @@ public final class ChannelSegmentFactory extends FunctionReferenceImpl implement
         final Segment empty = ChannelSegments.EMPTY;
         // Links the new segment after the given one. segment.next must be non-null, or
         // requireNonNull throws.
-        return new Segment(longValue, segment, Objects.requireNonNull(segment.next), 0);
+        return new Segment(longValue, segment, Objects.requireNonNull(segment.channel), 0);
     }
     
     static {

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Joins FlowEmitter and ValueTransformer into one type and declares nothing of its own.
  */
-public interface CombinedAction extends FlowEmitter, ValueTransformer {}
+public interface CombinedAction extends FlowEmitter, Transformer {}

@@ -4,6 +4,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class CoroutineYieldHelper {
     public static ImageVector dispatcher;
@@ -15,30 +18,30 @@ public abstract class CoroutineYieldHelper {
      */
     public static final Object yieldUntilDispatched(ContinuationBase continuationBase) {
         CoroutineContext continuationScope = continuationBase.getContext();
-        UpdaterUtilsKt.ensureJobActive(continuationScope);
+        JobKt.ensureActive(continuationScope);
         Continuation intercept = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuationBase);
-        ReusableDispatchedContinuation reusableDispatchedContinuation = null;
-        if (intercept instanceof ReusableDispatchedContinuation) {
-            reusableDispatchedContinuation = (ReusableDispatchedContinuation) intercept;
+        DispatchedContinuation reusableDispatchedContinuation = null;
+        if (intercept instanceof DispatchedContinuation) {
+            reusableDispatchedContinuation = (DispatchedContinuation) intercept;
         }
         Unit unit = Unit.INSTANCE;
         if (reusableDispatchedContinuation == null) {
             return unit;
         }
-        CoroutineDispatcherBase dispatcher2 = reusableDispatchedContinuation.dispatcher;
+        CoroutineDispatcher dispatcher2 = reusableDispatchedContinuation.dispatcher;
         if (dispatcher2.isDispatchNeeded(continuationScope)) {
             // result and resumeState are set before dispatchYield, because the dispatcher may
             // resume the continuation as soon as it is handed over.
-            reusableDispatchedContinuation.result = unit;
-            reusableDispatchedContinuation.resumeState = 1;
+            reusableDispatchedContinuation._state = unit;
+            reusableDispatchedContinuation.resumeMode = 1;
             dispatcher2.dispatchYield(continuationScope, reusableDispatchedContinuation);
         } else {
             // Mark the context so the dispatcher knows this dispatch comes from a yield
-            ContextOperator settingsCompanion = new SettingsCompanion();
-            settingsCompanion.kind = SettingsCompanion.serializerFactory;
-            CoroutineContext settings = continuationScope.merge(settingsCompanion);
-            reusableDispatchedContinuation.result = unit;
-            reusableDispatchedContinuation.resumeState = 1;
+            ContextElementBase settingsCompanion = new SettingsCompanion();
+            settingsCompanion.kind = SettingsCompanion.Companion;
+            CoroutineContext settings = continuationScope.plus(settingsCompanion);
+            reusableDispatchedContinuation._state = unit;
+            reusableDispatchedContinuation.resumeMode = 1;
             dispatcher2.dispatchYield(settings, reusableDispatchedContinuation);
         }
         return CoroutineSingletons.COROUTINE_SUSPENDED;

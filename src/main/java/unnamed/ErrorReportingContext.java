@@ -39,7 +39,7 @@ public final class ErrorReportingContext implements ItemSource, ContextElement {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean isEnabled() {
         // Activity mirrors the job's flag.
         return job.active;
     }

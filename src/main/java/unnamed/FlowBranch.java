@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Emitter whose collect behaviour depends on kind. 0 wraps the downstream transformer in a
@@ -23,9 +24,9 @@ public final class FlowBranch implements FlowEmitter {
     public final Object collect(Transformer transformer, Continuation continuation) {
         switch (this.kind) {
             case 0 -> {
-                ResultHolder holder = new ResultHolder();
+                Ref.BooleanRef holder = new Ref.BooleanRef();
                 // Kind 0 requires next to be a CollectorImpl and step a SuspendFunction.
-                CollectorImpl collectorImpl = (CollectorImpl) this.next;
+                FlowEmitter collectorImpl = this.next;
                 SuspendFunction function = (SuspendFunction) this.step;
                 CollectorState state = new CollectorState((byte) 2);
                 state.holder = holder;
@@ -41,7 +42,7 @@ public final class FlowBranch implements FlowEmitter {
             default -> {
                 FlowEmitter emitter = this.next;
                 BinaryFunction transform = this.step;
-                OtaCoordinator coordinator = new OtaCoordinator((byte) 3);
+                CollectorState coordinator = new CollectorState((byte) 3);
                 coordinator.target = transformer;
                 coordinator.indicator = transform;
                 VarHandle.storeStoreFence();

@@ -49,8 +49,8 @@ public final class PendingWriter {
     public final void moveUp() {
         flushPendingRemoves();
         ArrayList pendingNodes = this.pendingNodes;
-        if (Scope.isNotEmpty(pendingNodes)) {
-            Scope.popLast(pendingNodes);
+        if (!pendingNodes.isEmpty()) {
+            pendingNodes.remove(pendingNodes.size() - 1);
             return;
         }
         this.upCount++;
@@ -60,19 +60,19 @@ public final class PendingWriter {
         ArrayList pendingNodes = this.pendingNodes;
         int upCount = this.upCount;
         if (upCount > 0) {
-            SlotWriter writer = this.operations.writer;
-            writer.emit(MoveUpOperation.INSTANCE);
+            ou1 writer = this.operations.writer;
+            writer.push(MoveUpOperation.INSTANCE);
             // Consecutive ups collapse into one MoveUp whose operand is the count. For example,
             // three moveUp calls with no pending nodes write MoveUp(3).
-            writer.data[writer.top - writer.frames[writer.depth - 1].start] = upCount;
+            writer.e[writer.f - writer.c[writer.d - 1].a] = upCount;
             this.upCount = 0;
         }
-        if (Scope.isNotEmpty(pendingNodes)) {
+        if (!pendingNodes.isEmpty()) {
             OpBuffer writer2 = this.operations;
             Object[] nodeList = pendingNodes.toArray();
             if (nodeList.length != 0) {
-                SlotWriter writer3 = writer2.writer;
-                writer3.emit(NodeDownOperation.INSTANCE);
+                ou1 writer3 = writer2.writer;
+                writer3.push(NodeDownOperation.INSTANCE);
                 UpdateScreen.setSlot(writer3, 0, nodeList);
             }
             pendingNodes.clear();
@@ -89,10 +89,10 @@ public final class PendingWriter {
         // a move.
         if (removeIndex >= 0) {
             flushPendingNodes();
-            SlotWriter writer = this.operations.writer;
-            writer.emit(RemoveOperation.INSTANCE);
-            int offset = writer.top - writer.frames[writer.depth - 1].start;
-            int[] dataArr = writer.data;
+            ou1 writer = this.operations.writer;
+            writer.push(RemoveOperation.INSTANCE);
+            int offset = writer.f - writer.c[writer.d - 1].a;
+            int[] dataArr = writer.e;
             dataArr[offset] = removeIndex;
             dataArr[offset + 1] = count;
             this.removeIndex = -1;
@@ -100,10 +100,10 @@ public final class PendingWriter {
             int moveTarget = this.moveTarget;
             int moveSource = this.moveSource;
             flushPendingNodes();
-            SlotWriter writer2 = this.operations.writer;
-            writer2.emit(MoveOperation.INSTANCE);
-            int offset2 = writer2.top - writer2.frames[writer2.depth - 1].start;
-            int[] dataArr = writer2.data;
+            ou1 writer2 = this.operations.writer;
+            writer2.push(MoveOperation.INSTANCE);
+            int offset2 = writer2.f - writer2.c[writer2.d - 1].a;
+            int[] dataArr = writer2.e;
             // The operands are written as source, target, count.
             dataArr[offset2 + 1] = moveTarget;
             dataArr[offset2] = moveSource;
@@ -129,12 +129,12 @@ public final class PendingWriter {
         }
         int skipCount = newIndexValue - currentIndex;
         if (skipCount < 0) {
-            Require.fail("Tried to seek backward");
+            ComposeError.fail("Tried to seek backward");
         }
         if (skipCount > 0) {
-            SlotWriter writer = this.operations.writer;
-            writer.emit(AdvanceOperation.INSTANCE);
-            writer.data[writer.top - writer.frames[writer.depth - 1].start] = skipCount;
+            ou1 writer = this.operations.writer;
+            writer.push(AdvanceOperation.INSTANCE);
+            writer.e[writer.f - writer.c[writer.d - 1].a] = skipCount;
             this.writerOffset = newIndexValue;
         }
     }
@@ -153,7 +153,7 @@ public final class PendingWriter {
         // The root group start is written at most once, and before the first group start.
         if (!this.groupStarted && this.implicitStart) {
             seekRelative(false);
-            this.operations.writer.emit(RootGroupOperation.INSTANCE);
+            this.operations.writer.push(RootGroupOperation.INSTANCE);
             this.groupStarted = true;
         }
         if (endPosition > 0) {
@@ -161,8 +161,8 @@ public final class PendingWriter {
             groupStack.moveTo(endPosition);
             seekRelative(false);
 
-            SlotWriter writer = this.operations.writer;
-            writer.emit(GroupStartOperation.INSTANCE);
+            ou1 writer = this.operations.writer;
+            writer.push(GroupStartOperation.INSTANCE);
             UpdateScreen.setSlot(writer, 0, anchor);
             this.groupStarted = true;
         }
@@ -175,7 +175,7 @@ public final class PendingWriter {
                 valid = true;
             }
             if (!valid) {
-                Require.fail("Invalid remove index " + from);
+                TransferCurve.throwIllegalArgument("Invalid remove index " + from);
             }
             // Removes at the same index coalesce. For example, remove(3, 2) then remove(3, 1)
             // become one remove of 3 nodes at index 3.

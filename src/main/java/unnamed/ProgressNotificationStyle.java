@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
 
-public final class ProgressNotificationStyle extends SourceTracker {
+public final class ProgressNotificationStyle extends NotificationStyle {
     public boolean indeterminate;
     public int progress;
     public ArrayList points;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SettingsCompanion extends ContextElementBase {
-    public static final CoroutineContextHolder Companion;
+    public static final ElementKey Companion;
 
     static {
         // Built once at class load and shared by every instance.
-        Companion = new CoroutineContextHolder((byte) 17);
+        Companion = new ElementKey((byte) 17);
     }
 
     public SettingsCompanion() {

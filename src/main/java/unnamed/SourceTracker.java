@@ -26,15 +26,15 @@ public abstract class SourceTracker {
    public SourceTracker() {
    }
 
-   public abstract void apply(LayoutMode pointers);
+   public abstract void apply(Object pointers);
 
    public abstract int indexOf(GroupAnchor inputs);
 
-   public abstract void bind(BootControlService children);
+   public abstract void bind(Object children);
 
    public abstract void reset();
 
-   public abstract Transformer2 createState(LayoutMode children);
+   public abstract Transformer2 createState(Object children);
 
    public abstract void finish();
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class TimestampTracker extends SlotOperation {
+public final class TimestampTracker extends PoolSlot {
     public long pendingTime;
-    public SourceRef pendingSource;
+    public Continuation pendingSource;
 
     @Override
-    public final boolean tryAcquire(SlotPool x) {
+    public final boolean tryAllocate(SlotPool x) {
         Scheduler scheduler = (Scheduler) x;
         // A non-negative pendingTime means the slot is already held, so a second acquire fails.
         if (this.pendingTime >= 0L) {
@@ -22,7 +22,7 @@ public final class TimestampTracker extends SlotOperation {
     }
 
     @Override
-    public final Continuation[] drain(SlotPool x) {
+    public final Continuation[] free(SlotPool x) {
         Scheduler scheduler = (Scheduler) x;
         long time = this.pendingTime;
         // -1 marks the slot free again for tryAcquire.
