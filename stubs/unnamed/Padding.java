@@ -1,7 +1,7 @@
 // Replacement (Compose foundation PaddingValuesImpl): padding in dp given as start, top, end and bottom; left and right follow the layout direction.
 package unnamed;
 
-public final class Padding implements PaddingInsets {
+public class Padding implements PaddingInsets {
     public final float start;
     public final float top;
     public final float end;
