@@ -1,0 +1,5 @@
+// Replacement (the handler GestureState holds): no member is called in the build.
+package unnamed;
+
+public class GestureHandler {
+}

@@ -1,0 +1,5 @@
+// Replacement (the pointer GestureState holds): no member is called in the build.
+package unnamed;
+
+public class PointerInfo {
+}

@@ -1,0 +1,6 @@
+// Replacement (what SequenceHolder implements): gives the last sequence number stored.
+package unnamed;
+
+public interface SequenceSource {
+    long getSequence();
+}

@@ -1,0 +1,5 @@
+// Replacement (the holder type StateHolder3 implements): no member is called through it.
+package unnamed;
+
+public interface StateContract {
+}

@@ -1,0 +1,5 @@
+// Replacement (the surface SurfacePair holds two of): no member is called in the build.
+package unnamed;
+
+public class Surface {
+}
