@@ -37,7 +37,7 @@ public class ComposeUtils {
     }
 
     /** Writes value into record if nobody changed it since version was read. */
-    public static boolean trySetValue(SetRecord record, int version, FrozenSet value) {
+    public static boolean trySetValue(SetRecord record, int version, OrderedSetSnapshot value) {
         synchronized (stateLock) {
             if (record.version != version) {
                 return false;

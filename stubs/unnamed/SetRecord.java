@@ -1,11 +1,11 @@
-// Replacement (Compose runtime StateSetStateRecord): one snapshot's FrozenSet of a SnapshotStateSet, with its modification count.
+// Replacement (Compose runtime StateSetStateRecord): one snapshot's OrderedSetSnapshot of a SnapshotStateSet, with its modification count.
 package unnamed;
 
 public final class SetRecord extends CopyableNode {
-    public FrozenSet value;
+    public OrderedSetSnapshot value;
     public int version;
 
-    public SetRecord(long timestamp, FrozenSet value) {
+    public SetRecord(long timestamp, OrderedSetSnapshot value) {
         super(timestamp);
         this.value = value;
     }

@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Set whose contents live in snapshot records holding immutable FrozenSets. Every write replaces
+ * Set whose contents live in snapshot records holding immutable OrderedSetSnapshots. Every write replaces
  * the whole set in one record.
  */
 public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Set, RandomAccess, SnapshotSetMarker {
@@ -19,7 +19,7 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
     public SetRecord state;
 
     public SnapshotStateSet() {
-        FrozenSet frozenSet = FrozenSet.EMPTY;
+        OrderedSetSnapshot frozenSet = OrderedSetSnapshot.EMPTY;
         SetRecord record = new SetRecord(Snapshots.createSnapshot().getOwner(), frozenSet);
         // When a thread snapshot is present, a second record tagged 1L is chained behind the
         // first.
@@ -44,14 +44,14 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
         boolean compareAndSet;
         do {
             int version;
-            FrozenSet value;
+            OrderedSetSnapshot value;
             synchronized (ComposeUtils.stateLock) {
                 SetRecord record = (SetRecord) Snapshots.readRecord(this.state, this);
                 version = record.version;
                 value = record.value;
             }
             value.getClass();
-            FrozenSet add = value.add(obj);
+            OrderedSetSnapshot add = value.add(obj);
             // An unchanged set returns false without a write, so the version is not bumped.
             if (add.equals(value)) {
                 return false;
@@ -73,16 +73,16 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
         boolean compareAndSet;
         do {
             int version;
-            FrozenSet value;
+            OrderedSetSnapshot value;
             synchronized (ComposeUtils.stateLock) {
                 SetRecord record = (SetRecord) Snapshots.readRecord(this.state, this);
                 version = record.version;
                 value = record.value;
             }
             value.getClass();
-            FrozenSetBuilder mutate = new FrozenSetBuilder(value);
+            OrderedSetBuilder mutate = new OrderedSetBuilder(value);
             mutate.addAll(collection);
-            FrozenSet updated = mutate.snapshot();
+            OrderedSetSnapshot updated = mutate.snapshot();
             if (updated.equals(value)) {
                 return false;
             }
@@ -114,7 +114,7 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
             // stateLock is nested inside Snapshots.lock. Readers take stateLock alone, so they see
             // value and version as a matching pair.
             synchronized (ComposeUtils.stateLock) {
-                writable.value = FrozenSet.EMPTY;
+                writable.value = OrderedSetSnapshot.EMPTY;
                 writable.version++;
             }
         }
@@ -179,14 +179,14 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
         boolean compareAndSet;
         do {
             int version;
-            FrozenSet value;
+            OrderedSetSnapshot value;
             synchronized (ComposeUtils.stateLock) {
                 SetRecord record = (SetRecord) Snapshots.readRecord(this.state, this);
                 version = record.version;
                 value = record.value;
             }
             value.getClass();
-            FrozenSet remove = value.remove(obj);
+            OrderedSetSnapshot remove = value.remove(obj);
             if (remove.equals(value)) {
                 return false;
             }
@@ -206,16 +206,16 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
         boolean compareAndSet;
         do {
             int version;
-            FrozenSet value;
+            OrderedSetSnapshot value;
             synchronized (ComposeUtils.stateLock) {
                 SetRecord record = (SetRecord) Snapshots.readRecord(this.state, this);
                 version = record.version;
                 value = record.value;
             }
             value.getClass();
-            FrozenSetBuilder mutate = new FrozenSetBuilder(value);
+            OrderedSetBuilder mutate = new OrderedSetBuilder(value);
             mutate.removeAll(collection);
-            FrozenSet updated = mutate.snapshot();
+            OrderedSetSnapshot updated = mutate.snapshot();
             if (updated.equals(value)) {
                 return false;
             }
@@ -234,7 +234,7 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
     public final boolean retainAll(Collection collection) {
         while (true) {
             int version;
-            FrozenSet value;
+            OrderedSetSnapshot value;
             synchronized (ComposeUtils.stateLock) {
                 SetRecord record = (SetRecord) Snapshots.readRecord(this.state, this);
                 version = record.version;
@@ -243,10 +243,10 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
             if (value == null) {
                 break;
             }
-            FrozenSetBuilder mutate = new FrozenSetBuilder(value);
+            OrderedSetBuilder mutate = new OrderedSetBuilder(value);
             // The argument is passed through CollectionHelpers.toCollection before retaining.
             boolean retainAll = mutate.retainAll((Collection) CollectionsKt.toSet((Iterable) collection));
-            FrozenSet updated = mutate.snapshot();
+            OrderedSetSnapshot updated = mutate.snapshot();
             if (updated.equals(value)) {
                 return retainAll;
             }
@@ -268,7 +268,7 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        FrozenSet set = ComposeUtils.currentRecord(this).value;
+        OrderedSetSnapshot set = ComposeUtils.currentRecord(this).value;
         parcel.writeInt(set.size());
         Iterator it = set.iterator();
         while (it.hasNext()) {
