@@ -3,4 +3,9 @@ package unnamed;
 
 public interface SequenceSource {
     long getSequence();
+
+    // FlingOffsetProvider reads the value as current.
+    default long current() {
+        return getSequence();
+    }
 }
