@@ -40,7 +40,7 @@ public abstract class DisplayCutoutInsets extends WindowInsetsBase {
             return null;
         }
         DisplayCutoutCompat cutoutCompat = new DisplayCutoutCompat();
-        cutoutCompat.displayCutout = displayCutout;
+        cutoutCompat.a = displayCutout;
         // Makes the field write visible before the wrapper is handed out.
         VarHandle.storeStoreFence();
         return cutoutCompat;
