@@ -1,8 +1,13 @@
-// Replacement (Compose ui-geometry GeometryUtils): a float written with a fixed number of decimals, as geometry toString uses it.
+// Replacement (Compose ui-geometry GeometryUtils): a float written with a fixed number of decimals, as geometry toString uses it; constraintsOf packs Constraints.
 package unnamed;
 
 public final class GeometryUtils {
     private GeometryUtils() {
+    }
+
+    /** Constraints packed from their four bounds (Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight)). */
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     public static String toStringAsFixed(float value, int digits) {
