@@ -5,4 +5,8 @@ public interface Decoder {
     Reader2 beginStructure(SerialDescriptor descriptor);
 
     char decodeChar();
+
+    long decodeLong();
+
+    boolean decodeBoolean();
 }

@@ -5,4 +5,8 @@ public interface Encoder {
     CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
     void encodeChar(char value);
+
+    void encodeLong(long value);
+
+    void encodeBoolean(boolean value);
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public enum PrimitiveKinds {
-    CHAR
+    CHAR,
+    LONG,
+    BOOLEAN
 }

@@ -21,7 +21,7 @@ public final class BooleanArrayAdapter extends ArrayAdapterBase {
         public final void writeElement(final Reader2 decoder, final int index, final Object builder) {
             final BooleanArrayBuilder arrayBuilder = (BooleanArrayBuilder) builder;
             arrayBuilder.getClass();
-            final boolean value = decoder.decodeBooleanElement(this.descriptor, index);
+            final boolean value = decoder.readBoolean(this.descriptor, index);
             // Grows the buffer first, so the write at position is in range.
             FloatBuffer.ensureCapacityDefault(arrayBuilder);
             final boolean[] buffer = arrayBuilder.buffer;

@@ -41,14 +41,14 @@ public abstract class ListCollector implements Deserializer {
         int sizeOf = sizeOf(newAccumulator);
         Reader2 reader = decoder.beginStructure(descriptor());
         while (true) {
-            int index = reader.nextElementIndex(descriptor());
+            int index = reader.nextIndex(descriptor());
             // -1 marks the end of the elements, and endStructure must follow it.
             if (index == -1) {
                 break;
             }
             accumulate(reader, index + sizeOf, newAccumulator);
         }
-        reader.endStructure(descriptor());
+        reader.finish(descriptor());
         return toList(newAccumulator);
     }
 
