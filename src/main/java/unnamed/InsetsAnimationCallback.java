@@ -45,7 +45,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             animationState = new InsetsAnimationState();
             // Unused platform animation instance.
             new WindowInsetsAnimation(0, null, 0L);
-            ValueHolder animation = new ValueHolder((byte) 19);
+            InsetsAnimationImpl animation = new InsetsAnimationImpl();
             animation.target = windowInsetsAnimation;
             // Orders the target store before the wrapper becomes reachable through the state.
             VarHandle.storeStoreFence();
@@ -103,7 +103,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
             float fraction = running.getFraction();
 
-            ValueHolder animation = runningState.wrapper;
+            InsetsAnimationImpl animation = runningState.wrapper;
             final WindowInsetsAnimation target = (WindowInsetsAnimation) animation.target;
             // Copies the platform fraction into the wrapped animation before the dispatcher runs.
             target.setFraction(fraction);
