@@ -1,4 +1,4 @@
-// Replacement (the owner LongArrayStore and DelegateWrapper name): no member is called in the build.
+// Replacement (the owner LongArrayStore holds): no member is called in the build.
 package unnamed;
 
 public interface StoreOwner {
