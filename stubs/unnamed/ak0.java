@@ -1,11 +1,16 @@
-// Replacement (lifecycle-viewmodel-compose viewModel() and ViewModelProvider, and the app theme's overlay dialog, under a shrunk name): T gets or makes the owner's view model of a class; j shows a dialog's content while show is true. M is Haze's rememberHazeState.
+// Replacement (lifecycle-viewmodel-compose viewModel() and ViewModelProvider, and the app theme's overlay dialog, under a shrunk name): T gets or makes the owner's view model of a class; j shows a dialog's content above the screen while show is true, back dismissing it. M is Haze's rememberHazeState.
 package unnamed;
 
 import android.app.Application;
 
+import androidx.activity.ComponentActivity;
+
 import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public final class ak0 {
@@ -57,14 +62,29 @@ public final class ak0 {
     /**
      * The overlay dialog (show, onDismissRequest, origin offset, maximum height fraction, inner
      * padding, two flags, content): while show is true, content is composed over the screen, in
-     * the same composition; the dialog's window, dim, enter/exit motion and back/outside dismissal
-     * are not drawn or handled by this runtime.
+     * the same composition, and system back goes to onDismissRequest before the screens' own back
+     * handlers; the dialog's window, dim, enter/exit motion and outside dismissal are not drawn or
+     * handled by this runtime.
      */
     public static void j(boolean show, zl0 onDismissRequest, f90 origin, Float maxHeightFraction, PaddingBox padding, boolean flag1, boolean flag2, Object content,
             nw composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1150425130);
         if (show) {
+            // While shown, the activity's back goes to the latest onDismissRequest (the dialog window's back handling).
+            dz1 dismiss = States.rememberUpdatedState(onDismissRequest, c);
+            Object context = c.consume(AndroidLocals.context);
+            if (context instanceof ComponentActivity) {
+                List<BooleanSupplier> callbacks = ((ComponentActivity) context).backCallbacks;
+                Effects.disposableEffect(context, (Function1) scope -> {
+                    BooleanSupplier back = () -> {
+                        Lambdas.call0(dismiss.getValue());
+                        return true;
+                    };
+                    callbacks.add(back);
+                    return (Runnable) () -> callbacks.remove(back);
+                }, c);
+            }
             // The dialog's window: a box over the whole view in the theme's background.
             LayoutNode.layout(c, DIALOG, Backgrounds.background(Modifiers.DEFAULT.create(EmptyModifier.INSTANCE), m60.background(c)),
                     () -> Lambdas.call2(content, c, 0));

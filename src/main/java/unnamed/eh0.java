@@ -7,10 +7,11 @@ import java.util.List;
 /**
  * A shrunk name that merges library statics and the app's own dialogs. Library: E is the Compose
  * runtime's mutableStateOf (SnapshotStateKt). App: the main screen's dialogs, composed over the
- * screen while their state holds them: i the progress dialog while a picked package is read, n the
- * package dialog (the parsed OtaPackageInfo, continue or cancel), m the install dialog (the
- * request built from dormevia_settings, start while idle, or cancel), o the dialog waiting in the
- * screen's dialog host (the coordinator's requests and messages).
+ * screen through the overlay dialog (ak0.j) while their state holds them: i the progress dialog
+ * while a picked package is read, n the package dialog (the parsed OtaPackageInfo, continue or
+ * cancel), m the install dialog (the request built from dormevia_settings, start while idle, or
+ * cancel), o the dialog waiting in the screen's dialog host (the coordinator's requests and
+ * messages).
  */
 public final class eh0 {
     private eh0() {
@@ -23,7 +24,7 @@ public final class eh0 {
     public static void i(zl0 onDismiss, nw composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(1416290417);
-        column(c, () -> {
+        dialog(onDismiss, c, () -> {
             text("正在读取更新包…", c);
             button("取消", true, onDismiss, c);
         });
@@ -33,7 +34,7 @@ public final class eh0 {
     public static void n(OtaPackageInfo info, zl0 onConfirm, zl0 onDismiss, nw composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(1416290418);
-        column(c, () -> {
+        dialog(onDismiss, c, () -> {
             text("确认更新包", c);
             line("版本", info.getDisplayid(), c);
             line("构建", info.getBuildInfo(), c);
@@ -52,7 +53,7 @@ public final class eh0 {
         Composer c = (Composer) composer;
         c.startReplaceGroup(1416290419);
         OtaInstallOptions options = request.getOptions();
-        column(c, () -> {
+        dialog(onDismiss, c, () -> {
             text("开始安装", c);
             line("槽位", request.getSlot() + " → " + ("a".equals(request.getSlot()) ? "b" : "a"), c);
             line("安装方式", options.useNative ? "内置安装" : "系统 update_engine", c);
@@ -77,7 +78,11 @@ public final class eh0 {
         ox.Request request = (ox.Request) host.pending.getValue();
         c.startReplaceGroup(request == null ? 1416290420 : 1416290421);
         if (request != null) {
-            column(c, () -> {
+            // Back answers as the dismiss button does.
+            dialog(() -> {
+                host.answer(false);
+                return kotlin.Unit.INSTANCE;
+            }, c, () -> {
                 text(request.title, c);
                 text(request.message, c);
                 button(request.confirm, true, () -> {
@@ -115,8 +120,12 @@ public final class eh0 {
         TextComposables.text(value, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131064);
     }
 
-    private static void column(Composer c, Runnable children) {
-        LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0), EmptyModifier.INSTANCE, children);
+    // The rows in a column, shown through the app's one dialog path (ak0.j): drawn and tapped above the screen, centred, back dismisses.
+    private static void dialog(zl0 onDismiss, Composer c, Runnable children) {
+        ak0.j(true, onDismiss, null, null, null, false, false, (BinaryFunction) (composer, changed) -> {
+            LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0), EmptyModifier.INSTANCE, children);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
     }
 
 }

@@ -15,6 +15,7 @@ import android.system.Os;
 import android.view.ViewGroup;
 
 import io.dormevia.updater.activity.MainActivity;
+import io.dormevia.updater.activity.MainScreenTapTest;
 
 import io.dormevia.updater.backend.NativeInstallMainTest;
 import io.dormevia.updater.host.AppPhone;
@@ -97,7 +98,7 @@ public class NativeStartTest {
         byte[] image = NativeInstallMainTest.image();
         List<String> shown = startFromScreen(app, image);
         // The install's phases on the status card (each partition write takes 3 s of the phone's time).
-        assertTrue(shown.toString(), shown.containsAll(List.of("内置安装已开始", "0%", "正在写入目标槽", "等待重启")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("安装已开始", "0%", "正在写入目标槽", "等待重启")));
         // The reboot notice, not a failure.
         NotificationContent dialog = coordinator.get_dialogFlow().getValue();
         assertEquals("目标槽写入和收尾已完成，等待重启验收。", dialog == null ? null : dialog.getMessage());
@@ -120,11 +121,11 @@ public class NativeStartTest {
     public void cancelAfterWaitingRebootKeepsTheSourceSlot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startFromScreen(app, NativeInstallMainTest.image());
-        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "取消"));
+        assertTrue(MainScreenTapTest.tap(screen, "取消"));
         follow(app, () -> coordinator.getCanCancel());
         assertEquals(null, coordinator.get_dialogFlow().getValue());
-        follow(app, () -> MainScreenLayoutTest.clickOn(screen.getRootNodes(), "取消更新"));
-        follow(app, () -> MainScreenLayoutTest.clickOn(screen.getRootNodes(), "确定"));
+        follow(app, () -> MainScreenTapTest.tap(screen, "取消更新"));
+        follow(app, () -> MainScreenTapTest.tap(screen, "确定"));
         List<String> shown = follow(app, () -> coordinator.get_uiState().getValue().phase != InstallPhase.CANCELLING
                 || coordinator.get_dialogFlow().getValue() != null);
         // The status card goes through the cancel back to idle, on the source slot.
@@ -157,14 +158,14 @@ public class NativeStartTest {
                 + UpdateViewModel.class.getName())).coordinator;
         follow(app, () -> screen.getScreenText().contains("Root 状态: KernelSU (12000)"));
 
-        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "选择更新包"));
+        assertTrue(MainScreenTapTest.tap(screen, "选择更新包"));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(zip)));
         follow(app, () -> screen.getScreenText().contains("继续"));
-        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "继续"));
+        assertTrue(MainScreenTapTest.tap(screen, "继续"));
         follow(app, () -> screen.getScreenText().contains("开始"));
         assertTrue(screen.getScreenText().contains("安装方式：内置安装"));
-        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "开始"));
+        assertTrue(MainScreenTapTest.tap(screen, "开始"));
         return follow(app, () -> coordinator.get_uiState().getValue().phase == InstallPhase.WAITING_REBOOT
                 || coordinator.get_dialogFlow().getValue() != null);
     }

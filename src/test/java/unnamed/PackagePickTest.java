@@ -1,115 +1,107 @@
 package unnamed;
 
 import static io.dormevia.updater.backend.NativeInstallMainTest.stored;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.net.Uri;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
 
-import io.dormevia.updater.model.OtaPackageInfo;
+import io.dormevia.updater.activity.MainActivity;
+import io.dormevia.updater.activity.MainScreenTapTest;
+import io.dormevia.updater.host.AppPhone;
+import io.dormevia.updater.host.PhoneStandIn;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.file.Files;
-import java.util.Arrays;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipOutputStream;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
-// J3 and J5: the picked zip is read through the content resolver (the document picker's callback ie1, through
-// PackageParseCall) into the package dialog; its confirm (yf kind 11) builds the
-// install request from dormevia_settings and shows it in the install dialog.
+/**
+ * J3 and J5 on MainActivity's screen, each dialog's drawn button tapped: a picked file that is no
+ * zip shows its error in the dialog host until its 确定; a picked OTA package is read into the
+ * package dialog, whose 继续 builds the install request from dormevia_settings into the install
+ * dialog; system back closes that dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PackagePickTest {
-    @Test
-    public void pickedOtaShowsPackageDialogAndConfirmBuildsRequest() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        UpdateViewModel viewModel = new UpdateViewModel(app);
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream entries = new ZipOutputStream(zip)) {
-            stored(entries, "META-INF/com/android/metadata.pb", OtaZipParserTest.metadata());
-            stored(entries, "payload.bin", OtaZipParserTest.payload());
-        }
-        File file = File.createTempFile("picked", ".zip");
-        file.deleteOnExit();
-        Files.write(file.toPath(), zip.toByteArray());
+    private static PhoneStandIn phone;
 
-        // The document picker's result, as the screen's callback (ie1 kind 0) gets it.
-        NoticeDialogState presenter = new NoticeDialogState();
-        presenter.c = viewModel;
-        MutableValueState dialogState = UiUtils.createMutableState(NoDialog.INSTANCE);
-        MutableValueState copyJob = UiUtils.createMutableState(null);
-        ie1 picked = new ie1((byte) 0);
-        picked.g = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        picked.h = presenter;
-        picked.i = new NoticeDialogActions();
-        picked.j = UiUtils.createMutableState(Boolean.TRUE);
-        picked.k = copyJob;
-        picked.l = dialogState;
-        picked.m = viewModel;
-        picked.i(new ActivityResultData(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file))));
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (copyJob.getValue() != null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-        }
-        assertEquals(Boolean.FALSE, picked.j.getValue());
-        PackageDialog dialog = (PackageDialog) dialogState.getValue();
-        OtaPackageInfo info = dialog.packageInfo;
-        assertTrue(info.getOta());
-        assertEquals(Arrays.asList("boot", "vendor_boot"), info.getPayloadPartitions());
-
-        viewModel.coordinator.get_uiState().setValue(new OtaState(InstallPhase.IDLE, 0.0F, null, false, null));
-        app.getSharedPreferences("dormevia_settings", 0).edit().putBoolean("preserve_root", false).commit();
-        yf confirm = new yf((byte) 11);
-        confirm.f = dialog;
-        confirm.g = viewModel;
-        confirm.h = dialogState;
-        confirm.a();
-
-        OtaConfig request = ((InstallDialog) dialogState.getValue()).request;
-        assertEquals(info.getUrl(), request.getPackageInfo().getUrl());
-        assertFalse(request.getOptions().preserveRoot);
-        assertSame(DeviceSlot.currentSlot, request.getSlot());
+    @BeforeClass
+    public static void phone() throws Exception {
+        phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
     }
 
-    // J3's error path: the screen's message (as the picker callback reports a failed read) goes out
-    // through the coordinator's dialog flow; the dialog effect (k8, TaskCoroutine kind 3) shows it in
-    // the screen's dialog host with the OK label until it is answered, then clears the request.
+    @AfterClass
+    public static void removePhone() throws Exception {
+        AppPhone.remove(phone);
+    }
+
     @Test
-    public void messageShowsInDialogHostUntilAnswered() {
-        UpdateViewModel viewModel = new UpdateViewModel(RuntimeEnvironment.getApplication());
-        NoticeDialogState presenter = new NoticeDialogState();
-        presenter.c = viewModel;
-        presenter.d = new ox();
-        NoticeDialogActions texts = new NoticeDialogActions();
-        texts.Q = "确定";
-        texts.S = "取消";
-        presenter.b("选择更新包失败", "无法打开所选文件");
+    public void pickedZipsShowTheirDialogsWhoseButtonsAct() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        app.getSharedPreferences("dormevia_settings", 0).edit().putBoolean("preserve_root", false).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ActionHandler2 screen = (ActionHandler2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 
-        MutableValueState events = UiUtils.createMutableState(viewModel.coordinator.get_dialogFlow().getValue());
-        ComposeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), null,
-                new k8(presenter, texts, viewModel, events, null, (byte) 3), 3);
-        ox.Request shown = (ox.Request) presenter.d.pending.getValue();
-        assertEquals("无法打开所选文件", shown.message);
-        assertEquals("确定", shown.confirm);
-        assertEquals("", shown.dismiss);
+        List<String> shown = pick(activity, screen, false, "确定");
+        assertTrue(MainScreenTapTest.tap(screen, "确定"));
+        assertFalse(screen.getScreenText().toString(), screen.getScreenText().containsAll(shown));
 
-        presenter.d.answer(true);
-        assertNull(presenter.d.pending.getValue());
-        assertNull(viewModel.coordinator.get_dialogFlow().getValue());
+        shown = pick(activity, screen, true, "继续");
+        assertTrue(shown.toString(), shown.containsAll(List.of("确认更新包", "分区：boot, vendor_boot")));
+        assertTrue(MainScreenTapTest.tap(screen, "继续"));
+        assertTrue(screen.getScreenText().toString(), screen.getScreenText().containsAll(List.of("开始安装", "槽位：a → b", "保留 Root：否")));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.getScreenText().toString(), screen.getScreenText().contains("开始安装"));
+        controller.pause().stop().destroy();
+    }
+
+    // Picks a zip (an OTA package's metadata and payload, or a file that is no zip) on the screen and
+    // waits (real time: the zip is read off the main thread) until a dialog offers the label; the dialog's lines.
+    private static List<String> pick(Activity activity, ActionHandler2 screen, boolean ota, String label) throws Exception {
+        File file = File.createTempFile("picked", ".zip");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (ota) {
+                ZipOutputStream entries = new ZipOutputStream(out);
+                stored(entries, "META-INF/com/android/metadata.pb", OtaZipParserTest.metadata());
+                stored(entries, "payload.bin", OtaZipParserTest.payload());
+                entries.finish();
+            } else {
+                out.write("no zip".getBytes());
+            }
+        }
+        assertTrue(MainScreenTapTest.tap(screen, "选择更新包"));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 1000 && !screen.getScreenText().contains(label); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // The dialog is the topmost root, drawn and tapped above the screen.
+        List<LayoutNode> roots = screen.getRootNodes();
+        List<String> lines = new ArrayList<>();
+        roots.get(roots.size() - 1).collectText(lines);
+        assertTrue(lines.toString(), lines.contains(label));
+        return lines;
     }
 }

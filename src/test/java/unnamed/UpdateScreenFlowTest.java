@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import io.dormevia.updater.activity.MainActivity;
+import io.dormevia.updater.activity.MainScreenTapTest;
 import io.dormevia.updater.backend.NativeInstallMainTest;
 import io.dormevia.updater.host.AppPhone;
 import io.dormevia.updater.host.HostLinux;
@@ -85,7 +86,8 @@ public class UpdateScreenFlowTest {
         coordinator.startUpdate(config(app, NativeInstallMainTest.ota(image, true), false));
         shown = follow(() -> screen.getScreenText().contains("系统更新失败（错误码 29）"), screen);
         assertTrue(shown.toString(), shown.containsAll(List.of("更新失败", "系统更新失败（错误码 29）")));
-        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "确定"));
+        assertTrue(MainScreenTapTest.tap(screen, "确定"));
+        assertEquals(null, coordinator.get_dialogFlow().getValue());
 
         // Picked on the screen (keep-root off: the test image is no boot image): the phone is virtual A/B and the
         // payload has no snapshot layout, which the built-in installer's layout check refuses, so update_engine takes it.
@@ -93,14 +95,14 @@ public class UpdateScreenFlowTest {
         File picked = File.createTempFile("picked", ".zip");
         picked.deleteOnExit();
         Files.write(picked.toPath(), NativeInstallMainTest.ota(image, false));
-        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "选择更新包"));
+        assertTrue(MainScreenTapTest.tap(screen, "选择更新包"));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picked)));
         follow(() -> screen.getScreenText().contains("继续"), screen);
-        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "继续"));
+        assertTrue(MainScreenTapTest.tap(screen, "继续"));
         shown = follow(() -> screen.getScreenText().contains("开始"), screen);
         assertTrue(shown.toString(), shown.contains("安装方式：系统 update_engine"));
-        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "开始"));
+        assertTrue(MainScreenTapTest.tap(screen, "开始"));
         shown = follow(() -> screen.getScreenText().contains("50%"), screen);
         assertTrue(shown.toString(), shown.contains("正在写入目标槽"));
         // The platform starts the foreground service with the progress it was asked to show.
@@ -115,7 +117,8 @@ public class UpdateScreenFlowTest {
         shown = follow(() -> coordinator.getUiState().getValue().phase == InstallPhase.WAITING_REBOOT, screen);
         assertTrue(shown.toString(), shown.containsAll(List.of("等待重启", "更新已写入目标槽，重启后生效", "重启", "取消")));
         assertArrayEquals(image, AppPhone.read(phone, "boot_b", image.length));
-        assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "取消"));
+        assertTrue(MainScreenTapTest.tap(screen, "取消"));
+        assertEquals(null, coordinator.get_dialogFlow().getValue());
 
         // A pending system update refuses a switch to the built-in backend.
         coordinator.startUpdate(config(app, NativeInstallMainTest.ota(image, false), true));

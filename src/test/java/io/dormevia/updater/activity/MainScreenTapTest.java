@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ActionHandler2;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
@@ -84,6 +85,19 @@ public class MainScreenTapTest {
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the node showing only the text on the topmost root that has one (an open dialog before the screen under it); false if none has. */
+    public static boolean tap(ActionHandler2 host, String text) {
+        List<LayoutNode> roots = host.getRootNodes();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            LayoutNode node = nodeWithText(List.of(roots.get(i)), text);
+            if (node != null) {
+                tap(host.getRootView(), host, node, 0);
+                return true;
+            }
+        }
+        return false;
     }
 
     // The outermost node whose subtree shows only the text.

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
-/** The routes on the app's navigation root, each from its button: J15, a Route.Settings switch lands in dormevia_settings; J14, Route.Partition lists the phone's A/B partitions and a row's switch keeps one; Route.Theme's dark mode and UI style change the drawn background; J17, an export that can't write shows "导出失败"; system back pops the routes; J18, the About dialog opens from its button. */
+/** The routes on the app's navigation root, each from its button: J15, a Route.Settings switch lands in dormevia_settings; J14, Route.Partition lists the phone's A/B partitions and a row's switch keeps one; Route.Theme's dark mode and UI style change the drawn background; J17, an export that can't write shows "导出失败"; system back pops the routes; J18, the About dialog opens from its button; system back closes it and the error-code dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone-sized window, so the settings' rows and the export dialog fit on it (nothing scrolls here).
@@ -118,9 +118,20 @@ public class RouteScreensTest {
         assertTrue(host.getScreenText().toString(), host.getScreenText().contains("选择更新包"));
 
         // J18: the about button opens the About dialog with the app's version.
+        int screenRoots = host.getRootNodes().size();
         tap(decor, host, find(host.getRootNodes(), "关于", false));
         assertTrue(host.getScreenText().toString(), host.getScreenText().contains("版本 " + activity.getPackageManager()
                 .getPackageInfo(activity.getPackageName(), 0).versionName));
+        // System back closes the About dialog, and then the error-code dialog opened from the top bar, before any route pops.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screenRoots, host.getRootNodes().size());
+        tap(decor, host, find(host.getRootNodes(), "错误码", false));
+        assertEquals(screenRoots + 1, host.getRootNodes().size());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screenRoots, host.getRootNodes().size());
+        assertTrue(host.getScreenText().toString(), host.getScreenText().contains("选择更新包"));
         controller.pause().stop().destroy();
     }
 
