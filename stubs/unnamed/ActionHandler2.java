@@ -252,7 +252,12 @@ public abstract class ActionHandler2 extends ViewGroup implements RectOwner {
             pointerInputEventProcessor.processCancel();
             return false;
         }
-        return pointerInputEventProcessor.process(converted, getRootNodes()) || super.dispatchTouchEvent(event);
+        // A shown dialog's window takes every touch: the screens under it get none.
+        List<LayoutNode> roots = getRootNodes();
+        if (!roots.isEmpty() && roots.get(roots.size() - 1).measurePolicy == ak0.DIALOG) {
+            roots = roots.subList(roots.size() - 1, roots.size());
+        }
+        return pointerInputEventProcessor.process(converted, roots) || super.dispatchTouchEvent(event);
     }
 
     // Screen position to this view's, both packed as two floats.
