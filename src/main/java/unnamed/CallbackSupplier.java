@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class CallbackSupplier implements ValueSupplier {
     public final byte kind;
 
-    public Transformer owner;
+    public Transformer2 owner;
 
     public CallbackSupplier(byte kind) {
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class CallbackSupplier implements ValueSupplier {
     public final Object get() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Transformer owner = this.owner;
+        Transformer2 owner = this.owner;
         switch (kind) {
             case 0:
                 owner.apply("");

@@ -374,6 +374,11 @@ class OtaCoordinator2 {
         }.getOrNull()
     }
 
+    /** Binds the update engine again once the root service is back (the function SuspendingCollector re-enters). */
+    suspend fun rebindUpdateEngine(startTime: Long) {
+        if (waitForConnection() == true) bindEngine()
+    }
+
     fun startInstall() {
         // finishing is set before branching, so only the first call per run gets past this guard.
         if (!finishing && !running) {

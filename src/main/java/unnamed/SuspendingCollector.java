@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendingCollector extends ContinuationBase {
     public Object value;
-    public final OtaCoordinator flow;
+    public final OtaCoordinator2 flow;
     public int stateBits;
     public BindingTarget target;
     public BindingSource source;
     public long startTime;
 
-    public SuspendingCollector(OtaCoordinator flow, Continuation continuation) {
+    public SuspendingCollector(OtaCoordinator2 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

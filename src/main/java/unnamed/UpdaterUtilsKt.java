@@ -32,6 +32,15 @@ public final class UpdaterUtilsKt {
         activity.startActivity(intent);
     }
 
+    /**
+     * The install-status poll that ContinuationState2 re-enters: no file holds its body (no polling loop of the
+     * coordinator or installer takes these arguments), so it refuses with an error that says so.
+     */
+    public static Object pollInstallStatus(Object block, Object first, Object second, Object third, Object key,
+            kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("pollInstallStatus's body is in no file of the first commit");
+    }
+
     private static PendingIntent broadcast(Context context, String action, int requestCode) {
         Intent intent = new Intent(action).setPackage(context.getPackageName());
         return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);

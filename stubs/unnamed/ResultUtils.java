@@ -1,0 +1,17 @@
+// Replacement (Kotlin coroutines, top-level suspend functions): proceed, which ResumeState re-enters, and runSuspending, which ContinuationState re-enters; no file holds their bodies, so each refuses with an error that says so (nothing in the build starts them).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Object proceed(Object a, float b, Object c, float d, Object e, Continuation continuation) {
+        throw new UnsupportedOperationException("proceed's body is in no file of the first commit");
+    }
+
+    public static Object runSuspending(Object a, Object b, Object c, Object d, Continuation continuation) {
+        throw new UnsupportedOperationException("runSuspending's body is in no file of the first commit");
+    }
+}
