@@ -1,8 +1,8 @@
-// Replacement (Compose foundation padding modifiers, under the name their callers use): space around the content, in dp.
+// Replacement (Compose foundation padding modifiers, under the name their callers use): space around the content, in dp. Open to subclassing, as the first commit's FileOptions extends it.
 package unnamed;
 
-public final class DrawUtils {
-    private DrawUtils() {
+public class DrawUtils {
+    protected DrawUtils() {
     }
 
     /**

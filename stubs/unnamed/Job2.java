@@ -1,0 +1,5 @@
+// Replacement (the type of a local that ResultContinuation2 saves across a suspension, named in no other file and with no member used): a plain type.
+package unnamed;
+
+public interface Job2 {
+}
