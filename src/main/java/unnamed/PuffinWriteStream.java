@@ -52,7 +52,7 @@ public final class PuffinWriteStream extends OutputBase {
             data.getClass();
             return;
         }
-        InterruptChecks.checkNotInterrupted();
+        CancellationCheck.checkNotInterrupted();
 
         int len = length;
         if (len < 0) {
