@@ -28,6 +28,20 @@ public final class ArtifactDigests {
         }
     }
 
+    /** computeArtifactDigest for the image session, whose methods declare no checked exceptions: those pass through undeclared. */
+    public static void verifyFileDigest(PartitionEntry entry) {
+        try {
+            computeArtifactDigest(entry);
+        } catch (IOException | NoSuchAlgorithmException e) {
+            throw ArtifactDigests.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /**
      * Checks that each artifact's file is a regular file (not a link) of its recorded size, and
      * lists them for the native session, one "name\tsize\tsha256\tpath" line each.

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Rebuilds partition images from an update payload. Any failure during a rebuild sets failed,
@@ -64,7 +65,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
             String partitionName = partitionUpdate.getPartitionName();
             String imageName = partitionUpdate.getPartitionName() + ".img";
             File imageFile = new File(this.imagesDir, imageName);
-            artifacts.add(new ImageArtifact(16, partitionUpdate.getNewPartitionInfo().getSize(), imageFile, partitionName, ArrayUtils.joinToString(partitionUpdate.getNewPartitionInfo().getHash().toByteArray(), new HexByteFormatter((byte) 8))));
+            artifacts.add(new PartitionEntry(16, partitionUpdate.getNewPartitionInfo().getSize(), imageFile, partitionName, ArrayUtils.joinToString(partitionUpdate.getNewPartitionInfo().getHash().toByteArray(), new ValueConverter((byte) 8))));
         }
         this.partitions = artifacts;
         // Map capacity is at least 16. If two partitions share a name, the map keeps the later one
@@ -75,7 +76,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
         }
         LinkedHashMap artifactsByName = new LinkedHashMap(capacity);
         for (Object artifact : artifacts) {
-            artifactsByName.put(((ImageArtifact) artifact).name, artifact);
+            artifactsByName.put(((PartitionEntry) artifact).name, artifact);
         }
         this.partitionsByName = artifactsByName;
         List updatesList = this.payloadMetadata.manifest.getPartitionsList();
@@ -89,7 +90,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
         for (Object artifact : this.partitions) {
             // addExact throws ArithmeticException instead of wrapping when the sizes exceed
             // Long.MAX_VALUE, which aborts construction.
-            total = Math.addExact(total, ((ImageArtifact) artifact).size);
+            total = Math.addExact(total, ((PartitionEntry) artifact).size);
         }
         this.totalBytes = total;
     }
@@ -102,7 +103,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
             ArrayList deferredNameList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deferred, 10));
             Iterator it = deferred.iterator();
             while (it.hasNext()) {
-                deferredNameList.add(((ImageArtifact) it.next()).name);
+                deferredNameList.add(((PartitionEntry) it.next()).name);
             }
             Set deferredNames = CollectionsKt.toSet(deferredNameList);
             Iterable remaining = (Iterable) SetsKt.minus(this.partitionsByName.keySet(), (Iterable) deferredNames);
@@ -152,17 +153,17 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
     }
 
     @Override // unnamed.ImageSession
-    public final ImageArtifact materializeImage(ImageArtifact request) {
+    public final PartitionEntry materializeImage(PartitionEntry request) {
         Object obj;
         ensureOpen();
         String name = request.name;
-        ImageArtifact verified = (ImageArtifact) this.partitionsByName.get(name);
+        PartitionEntry verified = (PartitionEntry) this.partitionsByName.get(name);
         // A name absent from the payload is accepted only if the bound plan contains exactly this
         // request. Such an image is then only digest-checked, never rebuilt.
         if (verified == null) {
             InstallInput plan = this.installPlan;
             if (plan != null && plan.plannedImages.contains(request)) {
-                ComposeHelpersKt.verifyFileDigest(request);
+                ArtifactDigests.verifyFileDigest(request);
                 return request;
             }
             TransferCurve.throwIllegalArgument("Failed requirement.");
@@ -181,11 +182,11 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
         // A completed partition is never rebuilt. Its file must still exist and is re-verified by
         // digest.
         if (completed.contains(name)) {
-            if (!request.file.isFile()) {
+            if (!request.path.isFile()) {
                 Checks.failState("已消费镜像不能重建或复用");
                 return null;
             }
-            ComposeHelpersKt.verifyFileDigest(request);
+            ArtifactDigests.verifyFileDigest(request);
             return request;
         }
         // The lookup cannot miss, because both maps are built from the same manifest list.
@@ -263,7 +264,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
         if (partitions == null || !partitions.isEmpty()) {
             Iterator it = partitions.iterator();
             while (it.hasNext()) {
-                ImageArtifact artifact = (ImageArtifact) it.next();
+                PartitionEntry artifact = (PartitionEntry) it.next();
                 String name = artifact.name;
                 // The plan must contain exactly one entry with this name
                 Iterator plannedIt = planned.iterator();
@@ -275,7 +276,7 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
                         break;
                     }
                     obj = plannedIt.next();
-                    if (Intrinsics.areEqual(((ImageArtifact) obj).name, name)) {
+                    if (Intrinsics.areEqual(((PartitionEntry) obj).name, name)) {
                         // A second match forces null, so a duplicated name fails the equality
                         // check below.
                         if (found) {
@@ -295,17 +296,17 @@ public final class PayloadPartitionSession implements ImageSession, Closeable {
         // Images completed earlier are re-verified by digest on every bind.
         Iterator completedIt = this.completedPartitions.iterator();
         while (completedIt.hasNext()) {
-            ComposeHelpersKt.verifyFileDigest((ImageArtifact) MapHelpers.getValue((String) completedIt.next(), this.partitionsByName));
+            ArtifactDigests.verifyFileDigest((PartitionEntry) MapHelpers.getValue((String) completedIt.next(), this.partitionsByName));
         }
         // Planned images that are not payload partitions are digest-checked before binding.
         ArrayList extraImages = new ArrayList();
         for (Object item : planned) {
-            if (!this.partitionsByName.containsKey(((ImageArtifact) item).name)) {
+            if (!this.partitionsByName.containsKey(((PartitionEntry) item).name)) {
                 extraImages.add(item);
             }
         }
         for (Object item : extraImages) {
-            ComposeHelpersKt.verifyFileDigest((ImageArtifact) item);
+            ArtifactDigests.verifyFileDigest((PartitionEntry) item);
         }
         this.progressSink.checkpoint();
         // The plan is stored only after all checks pass, so a failed bind leaves the previous

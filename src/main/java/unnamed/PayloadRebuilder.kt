@@ -114,7 +114,8 @@ object PayloadRebuilder {
             ?: throw IllegalArgumentException("payload 签名与信任密钥不匹配")
     }
 
-    private fun rebuildPartition(
+    @JvmStatic
+    fun rebuildPartition(
         channel: FileChannel,
         payload: PayloadMetadata,
         update: UpdateMetadata.PartitionUpdate,
