@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class LoggingVisitor implements PayloadVisitor, Closeable {
 
-    public PhaseLogger logger;
+    public PhaseTimings logger;
     public PayloadProcessor delegate;
 
     public final ArrayList getItems() {
@@ -23,17 +23,17 @@ public final class LoggingVisitor implements PayloadVisitor, Closeable {
 
     @Override
     public final ReconstructionHeader reconstruct(ReconstructionHeader header) {
-        PhaseLogger logger = this.logger;
-        String previousName = logger.currentPhase;
-        logger.setPhase("reconstruction");
+        PhaseTimings logger = this.logger;
+        String previousName = logger.getCurrent();
+        logger.start("reconstruction");
         // The previous phase is restored on both the normal and the throwing path, so a failure
         // cannot leave "reconstruction" as the current phase.
         try {
             this.delegate.reconstruct(header);
-            logger.setPhase(previousName);
+            logger.start(previousName);
             return header;
         } catch (Throwable th) {
-            logger.setPhase(previousName);
+            logger.start(previousName);
             throw th;
         }
     }
@@ -46,13 +46,13 @@ public final class LoggingVisitor implements PayloadVisitor, Closeable {
 
     @Override
     public final void visitPackage(PayloadNode node) {
-        PhaseLogger logger = this.logger;
-        String previousName = logger.currentPhase;
-        logger.setPhase("package");
+        PhaseTimings logger = this.logger;
+        String previousName = logger.getCurrent();
+        logger.start("package");
         try {
             this.delegate.visitPackage(node);
         } finally {
-            logger.setPhase(previousName);
+            logger.start(previousName);
         }
     }
 }
