@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the spilled locals and progress of one suspending call of owner between suspensions.
@@ -12,9 +12,9 @@ public final class ResumeContinuation extends ContinuationBase {
     public int count;
     public Object result;
     public int label;
-    public final SuspendFunction owner;
+    public final Function2 owner;
 
-    public ResumeContinuation(SuspendFunction owner, ContinuationBase completion) {
+    public ResumeContinuation(Function2 owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
