@@ -12,6 +12,8 @@ public final class Alignments {
     public static final Alignment CENTER_VERTICALLY = new Bias(0.0F, 0.0F);
     public static final Alignment TOP = new Bias(0.0F, -1.0F);
     public static final Alignment BOTTOM = new Bias(0.0F, 1.0F);
+    // The one alignment the app's RowScope.align passes (WeightModifierFactory.align).
+    public static final Alignment standard = CENTER_VERTICALLY;
 
     public static final class Bias implements Alignment {
         public final float horizontalBias;

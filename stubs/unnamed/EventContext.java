@@ -19,6 +19,11 @@ public class EventContext {
         this.size = size;
     }
 
+    // DrawScope.drawContext: this scope's density, size, canvas and transform.
+    public RootPatcher getDrawContext() {
+        return new RootPatcher(this);
+    }
+
     // Dp.toPx
     public float toPx(float dp) {
         return dp * density;

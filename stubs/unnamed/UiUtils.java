@@ -1,9 +1,13 @@
-// Replacement (Compose runtime mutableStateOf): UI helpers under their made-up class name; here the snapshot state factory.
+// Replacement (Compose runtime mutableStateOf, ui-graphics DrawScope.drawLayer): UI helpers under their made-up class name; here the snapshot state factory and drawing a graphics layer (the layers here record no drawing, so it draws nothing).
 package unnamed;
 
 public final class UiUtils {
     // mutableStateOf(value) with structural equality (a null policy compares with equals)
     public static MutableValueState createMutableState(Object value) {
         return new MutableValueState(value, null);
+    }
+
+    // DrawScope.drawLayer: the layers here (ControllerHost) record no drawing, so there is nothing to replay.
+    public static void drawRenderLayer(EventContext scope, ControllerHost layer) {
     }
 }

@@ -4,7 +4,7 @@ public final class WeightModifierFactory implements LayoutModifiers {
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
 
     @Override
-    public final Modifier2 weight(Modifier2 modifier2, float f2, boolean z) {
+    public final Modifier3 weight(Modifier3 modifier2, float f2, boolean z) {
         // Written as !(f2 > 0) so NaN fails along with zero and negatives.
         if (!(f2 > 0.0d)) {
             Checks.fail("invalid weight; must be greater than zero");
@@ -17,7 +17,7 @@ public final class WeightModifierFactory implements LayoutModifiers {
     }
 
     @Override
-    public final Modifier2 align(Modifier2 modifier2) {
+    public final Modifier3 align(Modifier3 modifier2) {
         AlignModifier alignModifier = new AlignModifier();
         alignModifier.alignment = Alignments.standard;
         return modifier2.then(alignModifier);

@@ -1,0 +1,15 @@
+// Replacement (Compose ui-graphics DrawTransform): transforms a draw scope's canvas.
+package unnamed;
+
+public final class ScaleTransform {
+    private final EventContext scope;
+
+    ScaleTransform(EventContext scope) {
+        this.scope = scope;
+    }
+
+    // Scales about pivot, an Offset packed as floats (x high, y low).
+    public void scale(float scaleX, float scaleY, long pivot) {
+        scope.canvas.scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >>> 32)), Float.intBitsToFloat((int) pivot));
+    }
+}
