@@ -1,4 +1,4 @@
-// Replacement (Compose runtime-saveable RememberSaveableKt under its shrunk name): N is rememberSaveable(inputs, init).
+// Replacement (Compose runtime-saveable RememberSaveableKt under its shrunk name): N is rememberSaveable(inputs, init); o is ui-text TextRange.constrain(0, length).
 package unnamed;
 
 public final class cj0 {
@@ -21,5 +21,12 @@ public final class cj0 {
             c.updateRememberedValue(cached);
         }
         return cached;
+    }
+
+    /** The packed range (start high 32 bits, end low) with both ends kept within 0..length. */
+    public static long o(int length, long range) {
+        int start = Math.max(0, Math.min((int) (range >> 32), length));
+        int end = Math.max(0, Math.min((int) range, length));
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }

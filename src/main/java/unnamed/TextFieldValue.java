@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldValue {
 
-    public final ic text;
+    public final AnnotatedText text;
     public final long selection;
     public final c03 composition;
 
@@ -16,21 +16,21 @@ public final class TextFieldValue {
      * Mask bit 1 replaces value with empty text. Bit 2 replaces selection with c03.b.
      */
     public TextFieldValue(String value, long selection, int mask) {
-        this(new ic((mask & 1) != 0 ? "" : value), (mask & 2) != 0 ? c03.b : selection, null);
+        this(new AnnotatedText((mask & 1) != 0 ? "" : value), (mask & 2) != 0 ? c03.b : selection, null);
     }
 
-    public TextFieldValue(ic holder, long selection, c03 compositionRange) {
+    public TextFieldValue(AnnotatedText holder, long selection, c03 compositionRange) {
         this.text = holder;
         // Selection and composition both pass through cj0.o with the current text length.
-        this.selection = cj0.o(holder.f.length(), selection);
-        this.composition = compositionRange != null ? c03.a(cj0.o(this.text.f.length(), compositionRange.a)) : null;
+        this.selection = cj0.o(holder.text.length(), selection);
+        this.composition = compositionRange != null ? c03.a(cj0.o(this.text.text.length(), compositionRange.a)) : null;
     }
 
     /**
      * Mask bits 1, 2 and 4 keep the existing text, selection and composition. Without bit 4 the
      * composition becomes null, so copy never sets a new one.
      */
-    public static TextFieldValue copy(TextFieldValue textFieldValue, ic holder, long selection, int mask) {
+    public static TextFieldValue copy(TextFieldValue textFieldValue, AnnotatedText holder, long selection, int mask) {
         if ((mask & 1) != 0) {
             holder = textFieldValue.text;
         }
