@@ -1,7 +1,7 @@
 // Replacement (Compose ui-geometry Rect): an immutable float rectangle.
 package unnamed;
 
-public final class BoundsRect {
+public class BoundsRect {
     public static final BoundsRect ZERO = new BoundsRect(0.0F, 0.0F, 0.0F, 0.0F);
 
     public final float left;

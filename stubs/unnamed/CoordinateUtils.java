@@ -41,4 +41,11 @@ public class CoordinateUtils {
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    // Offset.round: a packed float Offset (x high 32 bits, y low) to the IntOffset of its rounded coordinates.
+    public static long round(long offset) {
+        long x = Math.round(Float.intBitsToFloat((int) (offset >>> 32)));
+        long y = Math.round(Float.intBitsToFloat((int) offset));
+        return (x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

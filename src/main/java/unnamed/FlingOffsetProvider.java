@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FlingOffsetProvider implements OffsetProvider {
-    public Aligner delegate;
+    public Alignment delegate;
     public SequenceSource clock;
 
     public long lastTime;

@@ -13,9 +13,9 @@ final class ModifierElement extends NodeElement {
     public final boolean isSolid;
     public final String label;
     public final ControlSupplier effect;
-    public final ScaleSpec scale;
+    public final Role scale;
 
-    public ModifierElement(FlowHolder contentPadding, PaddingSpec currentContentPadding, boolean fill, boolean isSolid, String label, ScaleSpec scale, ControlSupplier effect) {
+    public ModifierElement(FlowHolder contentPadding, PaddingSpec currentContentPadding, boolean fill, boolean isSolid, String label, Role scale, ControlSupplier effect) {
         this.contentPadding = contentPadding;
         this.currentContentPadding = currentContentPadding;
         this.fill = fill;

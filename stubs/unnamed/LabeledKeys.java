@@ -1,0 +1,5 @@
+// Replacement (Compose ui WindowInsetsRulers): the type NamedKeyPair's current and maximum rulers stand under.
+package unnamed;
+
+public interface LabeledKeys {
+}

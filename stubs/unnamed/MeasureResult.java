@@ -1,0 +1,8 @@
+// Replacement (Compose ui-geometry Rect under the name the semantics, corner and density copies use): BoundsRect under a second name.
+package unnamed;
+
+public class MeasureResult extends BoundsRect {
+    public MeasureResult(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
+}
