@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.ColorSpace;
 
-public final class ComposeColorSpace {
+public class ComposeColorSpace {
     public final int id;
     public final ColorSpace platform;
 

@@ -1,9 +1,10 @@
-// Replacement (a source of one long value, read by SequenceHolder's owner as getSequence and by FlingOffsetProvider as current): current leads to getSequence.
+// Replacement (what SequenceHolder implements): gives the last sequence number stored.
 package unnamed;
 
 public interface SequenceSource {
     long getSequence();
 
+    // FlingOffsetProvider reads the value as current.
     default long current() {
         return getSequence();
     }

@@ -10,7 +10,7 @@ public final class ShiftedFloatFunction implements OffsetCalculator {
         // Offset is truncated to a whole number; e.g. 2.7 shifts index 5 and container 10 to 3 and
         // 8.
         float offset = ((Number) offsetProvider.invoke()).intValue();
-        WritingDirection layoutDirection = WritingDirection.Ltr;
+        LayoutDirection layoutDirection = LayoutDirection.Ltr;
         return delegate.computeShifted(index - offset, size, containerSize - offset);
     }
 }
