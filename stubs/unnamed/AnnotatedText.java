@@ -1,7 +1,7 @@
 // Replacement (Compose ui-text AnnotatedString, plain text without spans): the text of a field or semantics node.
 package unnamed;
 
-public final class AnnotatedText {
+public class AnnotatedText {
     public final String text;
 
     public AnnotatedText(String text) {

@@ -1,6 +1,5 @@
-// Replacement (library piece missing from the first commit): the parametric colour transfer functions
-// that TransferCurve.map applies. A parameter set is {gamma, a, b, c, d}: the encoded value x decodes
-// to (a*x + b)^gamma above the threshold d and to c*x below it.
+// Replacement (library piece missing from the first commit): the parametric colour transfer functions that TransferCurve.map applies, the parametric ones through the first commit's PiecewiseCurve.
+// A parameter set is {gamma, a, b, c, d}: the encoded value x decodes to (a*x + b)^gamma above the threshold d and to c*x below it.
 package unnamed;
 
 public final class TransferFunctions {
@@ -14,16 +13,20 @@ public final class TransferFunctions {
 
     private TransferFunctions() {}
 
-    /** Encoded to linear. */
+    /** Encoded to linear: the first commit's PiecewiseCurve kind 0 with these parameters. */
     public static double internal(double[] p, double x) {
-        double abs = Math.abs(x);
-        return Math.copySign(abs >= p[4] ? Math.pow(p[1] * abs + p[2], p[0]) : p[3] * abs, x);
+        return curve(0, p).map(x);
     }
 
-    /** Linear to encoded: the inverse of internal. */
+    /** Linear to encoded: the inverse of internal (PiecewiseCurve kind 1). */
     public static double external(double[] p, double y) {
-        double abs = Math.abs(y);
-        return Math.copySign(abs >= p[4] * p[3] ? (Math.pow(abs, 1 / p[0]) - p[2]) / p[1] : abs / p[3], y);
+        return curve(1, p).map(y);
+    }
+
+    private static PiecewiseCurve curve(int kind, double[] p) {
+        PiecewiseCurve curve = new PiecewiseCurve((byte) kind);
+        curve.params = new CurveParams(p[0], p[1], p[2], p[3], p[4], 0.0, 0.0);
+        return curve;
     }
 
     /** Encoded to linear for a pure power curve, the sign kept. */
