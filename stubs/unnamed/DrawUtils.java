@@ -1,4 +1,4 @@
-// Replacement (Compose foundation padding modifiers, under the name their callers use): space around the content, in dp.
+// Replacement (Compose foundation padding modifiers, under the name their callers use): space around the content, in dp; the padding element makes the first commit's padding node, OffsetLayoutNode.
 package unnamed;
 
 public final class DrawUtils {
@@ -59,43 +59,23 @@ public final class DrawUtils {
             this.bottom = bottom;
         }
 
+        // The node is the first commit's padding node, OffsetLayoutNode (offsetX/Y the start and top, paddingX/Y the
+        // end and bottom, clipContent whether start follows the layout direction).
         @Override
         public ComponentBase create() {
-            PaddingNode node = new PaddingNode();
+            OffsetLayoutNode node = new OffsetLayoutNode();
             update(node);
             return node;
         }
 
         @Override
         public void update(ComponentBase node) {
-            PaddingNode padding = (PaddingNode) node;
-            padding.start = start;
-            padding.top = top;
-            padding.end = end;
-            padding.bottom = bottom;
-        }
-    }
-
-    static final class PaddingNode extends ComponentBase implements LayoutMeasurer {
-        float start;
-        float top;
-        float end;
-        float bottom;
-
-        @Override
-        public MeasureResult2 measure(MeasureScope scope, TimeSource measurable, long constraints) {
-            int startPx = scope.roundToPx(start);
-            int topPx = scope.roundToPx(top);
-            int horizontal = startPx + scope.roundToPx(end);
-            int vertical = topPx + scope.roundToPx(bottom);
-            MeasuredSize placeable = measurable.getRange(Constraints.offset(-horizontal, -vertical, constraints));
-            int width = Constraints.constrainWidth(placeable.width + horizontal, constraints);
-            int height = Constraints.constrainHeight(placeable.height + vertical, constraints);
-            return scope.layout(width, height, EmptyAlignmentLines.INSTANCE, placementScope -> {
-                // Start is the right side in right-to-left layouts.
-                PlacementContext.placeRelative$default((PlacementContext) placementScope, placeable, startPx, topPx);
-                return kotlin.Unit.INSTANCE;
-            });
+            OffsetLayoutNode padding = (OffsetLayoutNode) node;
+            padding.offsetX = start;
+            padding.offsetY = top;
+            padding.paddingX = end;
+            padding.paddingY = bottom;
+            padding.clipContent = true;
         }
     }
 }

@@ -227,15 +227,10 @@ public final class LambdaDispatcher implements Transformer2 {
                     return Unit.INSTANCE;
                 }
                 case 11 -> {
-                    final MeasuredSize placeable = (MeasuredSize) this.firstArg;
-                    final OffsetLayoutNode modifier = (OffsetLayoutNode) this.secondArg;
-                    final PlacementContext ps = (PlacementContext) arg;
-                    if (modifier.clipContent) {
-                        PlacementContext.placeRelative$default(ps, placeable, ps.roundToPx(modifier.offsetX), ps.roundToPx(modifier.offsetY));
-                    } else {
-                        ps.placeWithOffset(placeable, ps.roundToPx(modifier.offsetX), ps.roundToPx(modifier.offsetY), 0.0F);
-                    }
-                    return Unit.INSTANCE;
+                    final OffsetPlacement placement = new OffsetPlacement();
+                    placement.firstArg = this.firstArg;
+                    placement.secondArg = this.secondArg;
+                    return placement.apply(arg);
                 }
                 case 12 -> {
                     final BackOwner registrar = (BackOwner) this.firstArg;

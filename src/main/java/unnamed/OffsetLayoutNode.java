@@ -20,7 +20,7 @@ public final class OffsetLayoutNode extends ComponentBase implements LayoutMeasu
         // 116 px if allowed.
         int width = Constraints.constrainWidth(placeable.width + roundToPx, j);
         int height = Constraints.constrainHeight(placeable.height + roundToPx2, j);
-        LambdaDispatcher placeTask = new LambdaDispatcher((byte) 11);
+        OffsetPlacement placeTask = new OffsetPlacement();
         // The place task gets this node and the measured child.
         placeTask.secondArg = this;
         placeTask.firstArg = placeable;
