@@ -11,22 +11,22 @@ public final class CombinedIntrinsicMeasure implements wb3 {
     public wb3 second;
 
     @Override
-    public final int a(d60 density) {
+    public final int a(Density density) {
         return this.first.a(density) + this.second.a(density);
     }
 
     @Override
-    public final int b(d60 density) {
+    public final int b(Density density) {
         return this.first.b(density) + this.second.b(density);
     }
 
     @Override
-    public final int c(d60 density, a61 layoutDirection) {
+    public final int c(Density density, LayoutDirection layoutDirection) {
         return this.first.c(density, layoutDirection) + this.second.c(density, layoutDirection);
     }
 
     @Override
-    public final int d(d60 density, a61 layoutDirection) {
+    public final int d(Density density, LayoutDirection layoutDirection) {
         return this.first.d(density, layoutDirection) + this.second.d(density, layoutDirection);
     }
 

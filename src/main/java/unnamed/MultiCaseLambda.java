@@ -233,11 +233,10 @@ public final class MultiCaseLambda implements Transformer2 {
         return Unit.INSTANCE;
       }
       default: {
-        // Places the item at the origin with the modifier's z-index.
-        MeasuredSize place = (MeasuredSize) captured1;
-        ZIndexModifier zIndexModifier = (ZIndexModifier) captured2;
-        ((PlacementContext) event).placeWithOffset(place, 0, 0, zIndexModifier.zIndex);
-        return Unit.INSTANCE;
+        ZIndexPlacement placement = new ZIndexPlacement();
+        placement.captured1 = captured1;
+        placement.captured2 = captured2;
+        return placement.apply(event);
       }
     }
   }

@@ -10,7 +10,7 @@ public final class ZIndexModifier extends ComponentBase implements LayoutMeasure
       MeasuredSize measured = measurable.getRange(constraints);
       int width = measured.width;
       int height = measured.height;
-      MultiCaseLambda placement = new MultiCaseLambda((byte) 15);
+      ZIndexPlacement placement = new ZIndexPlacement();
       placement.captured1 = measured;
       placement.captured2 = this;
       VarHandle.storeStoreFence();
