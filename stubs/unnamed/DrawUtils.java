@@ -1,4 +1,4 @@
-// Replacement (Compose foundation padding modifiers, under the name their callers use): space around the content, in dp; the padding element makes the first commit's padding node, OffsetLayoutNode.
+// Replacement (Compose foundation padding modifiers, under the name their callers use): space around the content, in dp.
 package unnamed;
 
 public final class DrawUtils {
