@@ -2,5 +2,12 @@
 package unnamed;
 
 public interface ValueSupplier {
-    Object get();
+    // ValueHolder names it getValue: each implementor overrides one of the two and the other leads to it.
+    default Object get() {
+        return getValue();
+    }
+
+    default Object getValue() {
+        throw new AbstractMethodError(getClass().getName() + " defines neither get nor getValue");
+    }
 }
