@@ -30,9 +30,7 @@ class ExportCoroutine(
         try {
             val zip = withContext(Dispatchers.IO) { LogExporter(context, null, 0).invoke(null, null) as File? }
             if (zip == null) {
-                // ActionCoroutine case 1's body (that class waits for names not in the build).
-                confirmDialog.dialog.setValue(ConfirmDialogVisuals("导出失败", "无法写入日志导出文件", false, false, "知道了", null))
-                confirmDialog.refresh()
+                ActionCoroutine(confirmDialog, "无法写入日志导出文件", null).invoke(null, null)
             }
         } finally {
             loadingDialog.text.setValue(null)
