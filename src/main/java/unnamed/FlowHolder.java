@@ -23,4 +23,9 @@ public final class FlowHolder {
         return this.job.tryEmit(event);
     }
 
+    /** tryEmit under the name LoadStateUpdater calls it by. */
+    public final boolean emit(Event event) {
+        return isRunning(event);
+    }
+
 }
