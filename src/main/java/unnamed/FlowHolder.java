@@ -16,16 +16,16 @@ public final class FlowHolder {
         return startJob == CoroutineSingletons.COROUTINE_SUSPENDED ? startJob : Unit.INSTANCE;
     }
 
+    /** tryEmit under the name LoadStateUpdater calls it by. */
+    public final boolean emit(Event event) {
+        return isRunning(event);
+    }
+
     /**
      * Returns tryEmit's result without suspending.
      */
     public final boolean isRunning(Event event) {
         return this.job.tryEmit(event);
-    }
-
-    /** tryEmit under the name LoadStateUpdater calls it by. */
-    public final boolean emit(Event event) {
-        return isRunning(event);
     }
 
 }
