@@ -44,7 +44,7 @@ public final class Savers {
 
     public static final ValueSaver transformSaver = new ValueSaver(saved -> {
         List list = (List) saved;
-        return new TransformValue((Float) list.get(0), (Float) list.get(1));
+        return new TextGeometricTransform((Float) list.get(0), (Float) list.get(1));
     });
 
     // A locale list is saved as its language tags.
@@ -63,6 +63,6 @@ public final class Savers {
         List list = (List) saved;
         long color = ((ColorValue) colorSaver.restore.invoke(list.get(0))).value;
         long offset = ((PackedOffset) offsetSaver.restore.invoke(list.get(1))).packed;
-        return new ShadowValue(color, offset, (Float) list.get(2));
+        return new Shadow(color, offset, (Float) list.get(2));
     });
 }

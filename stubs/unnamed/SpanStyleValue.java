@@ -13,16 +13,16 @@ public final class SpanStyleValue {
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final ShiftValue baselineShift;
-    public final TransformValue textGeometricTransform;
+    public final TextGeometricTransform textGeometricTransform;
     public final LocaleValues localeList;
     public final long background;
     public final DecorationValue textDecoration;
-    public final ShadowValue shadow;
+    public final Shadow shadow;
 
     public SpanStyleValue(long color, long fontSize, WeightValue fontWeight, StyleValue fontStyle,
             SynthesisValue fontSynthesis, Object fontFamily, String fontFeatureSettings, long letterSpacing,
-            ShiftValue baselineShift, TransformValue textGeometricTransform, LocaleValues localeList,
-            long background, DecorationValue textDecoration, ShadowValue shadow, int defaults) {
+            ShiftValue baselineShift, TextGeometricTransform textGeometricTransform, LocaleValues localeList,
+            long background, DecorationValue textDecoration, Shadow shadow, int defaults) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * Weights compare, hash and test equal by their number alone. SemiBold is the same instance as
  * W600.
  */
-public final class FontWeight implements Comparable {
+public class FontWeight implements Comparable {
     public final int weight;
 
     public static final FontWeight Normal = new FontWeight(400);

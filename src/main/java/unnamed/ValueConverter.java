@@ -339,8 +339,8 @@ public final class ValueConverter implements Function1 {
                         ? null : (ShiftValue) shiftSaver.restore.invoke(shiftValue);
                 Object transformValue = props.get(9);
                 ValueSaver transformSaver = Savers.transformSaver;
-                TransformValue transform = Intrinsics.areEqual(transformValue, falseValue) || transformValue == null
-                        ? null : (TransformValue) transformSaver.restore.invoke(transformValue);
+                TextGeometricTransform transform = Intrinsics.areEqual(transformValue, falseValue) || transformValue == null
+                        ? null : (TextGeometricTransform) transformSaver.restore.invoke(transformValue);
                 Object localeValue = props.get(10);
                 LocaleValues defaultLocales = LocaleValues.DEFAULT;
                 ValueSaver localeSaver = Savers.localeSaver;
@@ -361,9 +361,9 @@ public final class ValueConverter implements Function1 {
                         ? null : (DecorationValue) decorationSaver.restore.invoke(decorationValue);
                 Object shadowValue = props.get(13);
                 ValueSaver shadowSaver = Savers.shadowSaver;
-                ShadowValue shadow = null;
+                Shadow shadow = null;
                 if (!Intrinsics.areEqual(shadowValue, falseValue) && shadowValue != null) {
-                    shadow = (ShadowValue) shadowSaver.restore.invoke(shadowValue);
+                    shadow = (Shadow) shadowSaver.restore.invoke(shadowValue);
                 }
                 return new SpanStyleValue(colorBits, fontSizeBits, weight, style, synthesis, null, featureSettings,
                         letterSpacingBits, shift, transform, locales, backgroundBits, decoration, shadow, 49184);
