@@ -1,16 +1,8 @@
-// Replacement (material-color-utilities ContrastCurve): the contrast ratios wanted at low, normal, medium and high contrast.
+// Replacement (material-color-utilities ContrastCurve under the second name its callers use): ContrastCurve itself.
 package unnamed;
 
-public final class ContrastLevels {
-    public final double low;
-    public final double normal;
-    public final double medium;
-    public final double high;
-
+public final class ContrastLevels extends ContrastCurve {
     public ContrastLevels(double low, double normal, double medium, double high) {
-        this.low = low;
-        this.normal = normal;
-        this.medium = medium;
-        this.high = high;
+        super(low, normal, medium, high);
     }
 }

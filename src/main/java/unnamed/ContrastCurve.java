@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContrastCurve {
+public class ContrastCurve {
    public final double low;
    public final double normal;
    public final double medium;

@@ -234,16 +234,16 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         return avbHeader;
     }
 
-    public static double lightPercentage(HuePalette palette) {
+    public static double lightPercentage(TonalPalette palette) {
         return clampedLightPercentage(palette, 0.0, 100.0);
     }
 
-    public static double clampedLightPercentage(HuePalette p, double min, double max) {
+    public static double clampedLightPercentage(TonalPalette p, double min, double max) {
         double pct = searchCrossing(p.hue, p.chroma * 1.0, 100.0, true);
         return RangesKt.coerceIn(pct, min, max);
     }
 
-    public static double clampedDarkPercentage(HuePalette p, double min, double max) {
+    public static double clampedDarkPercentage(TonalPalette p, double min, double max) {
         double pct = searchCrossing(p.hue, p.chroma, 0.0, false);
         return RangesKt.coerceIn(pct, min, max);
     }

@@ -78,7 +78,7 @@ public final class SchemeValueFunction implements Action {
             case 26: return s.startColor;
             case 27: return MultiModeSpec.lookupSizeSpec(4.5);
             case 28: {
-                HuePalette tp = s.startColor;
+                TonalPalette tp = s.startColor;
                 boolean clip = s.clipped;
                 FormFactor sh = s.shape;
                 SchemeVariant sm = s.mode;
