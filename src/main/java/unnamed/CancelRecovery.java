@@ -63,7 +63,7 @@ public final class CancelRecovery {
             states[1] = StringFormat.concat(name, "_DONE");
             CollectionUtils.addAllTo(CollectionsKt.listOf(states), phaseStates);
         }
-        FINISHED_STATES = SetOps.plusSet(knownStates, phaseStates);
+        FINISHED_STATES = SetOperations.plusSet(knownStates, phaseStates);
     }
 
     /**

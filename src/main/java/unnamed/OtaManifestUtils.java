@@ -336,7 +336,7 @@ public abstract class OtaManifestUtils {
             }
             CollectionUtils.addAllTo(Lists.plus(partitionSpecificPrefixes, simplePrefix), dynamicPropertyKeys);
         }
-        PRODUCT_PROPERTY_KEYS = SetOps.plusSet(commonPropertyKeys, dynamicPropertyKeys);
+        PRODUCT_PROPERTY_KEYS = SetOperations.plusSet(commonPropertyKeys, dynamicPropertyKeys);
     }
 
     /**

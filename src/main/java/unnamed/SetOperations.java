@@ -31,7 +31,7 @@ public abstract class SetOperations extends OtaHelpers {
         return linkedHashSet2;
     }
 
-    public static LinkedHashSet plusSet(Set set, Iterable iterable) {
+    public static LinkedHashSet plusSet(Collection set, Iterable iterable) {
         Number otherSize;
         set.getClass();
         iterable.getClass();
