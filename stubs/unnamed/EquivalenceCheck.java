@@ -1,6 +1,5 @@
-// Replacement (Compose runtime SnapshotMutationPolicy): decides whether two state values count as the same.
+// Replacement (Compose runtime SnapshotMutationPolicy under the second name its callers use): SnapshotObserver itself.
 package unnamed;
 
-public interface EquivalenceCheck {
-    boolean equivalent(Object a, Object b);
+public interface EquivalenceCheck extends SnapshotObserver {
 }
