@@ -874,7 +874,7 @@ public abstract class ApiClient implements Composable {
                 ctrlY = curve.y2;
                 curX = curve.x3;
                 curY = curve.y3;
-            } else if (node instanceof RelativeReflectiveCurveTo) {
+            } else if (node instanceof RelativeSmoothCurve) {
                 float reflectX;
                 float reflectY;
                 // The mirrored control point is cur - ctrl relative to the pen; after a non-curve
@@ -887,7 +887,7 @@ public abstract class ApiClient implements Composable {
                     reflectX = 0.0F;
                     reflectY = 0.0F;
                 }
-                RelativeReflectiveCurveTo curve = (RelativeReflectiveCurveTo) node;
+                RelativeSmoothCurve curve = (RelativeSmoothCurve) node;
                 target.rCubicTo(reflectX, reflectY, curve.dx1, curve.dy1, curve.dx2, curve.dy2);
                 ctrlX = curve.dx1 + curX;
                 ctrlY = curve.dy1 + curY;
