@@ -1,12 +1,5 @@
-// Replacement (Compose foundation PaddingValues): padding in dp on each side, start and end resolved by layout direction.
+// Replacement (Compose foundation PaddingValues under the second name its callers use): PaddingInsets itself.
 package unnamed;
 
-public interface PaddingSpec {
-    float calculateLeftPadding(LayoutDirection direction);
-
-    float calculateTopPadding();
-
-    float calculateRightPadding(LayoutDirection direction);
-
-    float calculateBottomPadding();
+public interface PaddingSpec extends PaddingInsets {
 }
