@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * Growable array list. Slots from size to the end of the array are kept null, so removed elements
  * are not retained. Index arguments are not checked: callers must keep 0 ≤ i ≤ size.
  */
-public final class ObjectList implements RandomAccess {
+public class ObjectList implements RandomAccess {
     public ObjectListView view;
     public Object[] items;
     public int size;
