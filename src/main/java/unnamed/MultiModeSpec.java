@@ -75,11 +75,11 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         return new ContrastLevels(contrast, contrast, 7.0, 21.0);
     }
 
-    public static double computeSideMargin(ColorMeasure color, boolean respectRtl, DeviceClass device) {
+    public static double computeSideMargin(ColorMeasure color, boolean respectRtl, FormFactor device) {
         double baseMargin = computeBaseMargin(color);
         double finalMargin;
 
-        if (device == DeviceClass.PHONE) {
+        if (device == FormFactor.PHONE) {
             if (respectRtl) {
                 if (baseMargin >= 105.0 && baseMargin < 125.0) {
                     finalMargin = 6.0;
@@ -102,9 +102,9 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         return PiecewiseFunctions.interpolate(color, xPoints, yPoints);
     }
 
-    public static double computeInnerMargin(ColorMeasure color, DeviceClass device) {
+    public static double computeInnerMargin(ColorMeasure color, FormFactor device) {
         double outerMargin = computeOuterMargin(color);
-        if (device == DeviceClass.PHONE || (outerMargin >= 250.0 && outerMargin < 270.0)) {
+        if (device == FormFactor.PHONE || (outerMargin >= 250.0 && outerMargin < 270.0)) {
             return 28.0;
         }
         return 20.0;
