@@ -6,6 +6,10 @@ public class FrameBase extends CopyableNode {
         super(Snapshots.createSnapshot().getId());
     }
 
+    public FrameBase(long timestamp) {
+        super(timestamp);
+    }
+
     @Override
     public void copyFrom(CopyableNode other) {
     }

@@ -1,12 +1,8 @@
-// Replacement (Compose runtime StateRecord without data): the record CopyableNode.withTime makes by default.
+// Replacement (Compose runtime StateRecord without data, under the second name its callers use): FrameBase stamped with the given time; the record CopyableNode.withTime makes by default.
 package unnamed;
 
-public final class TimestampNode extends CopyableNode {
+public final class TimestampNode extends FrameBase {
     public TimestampNode(long timestamp) {
         super(timestamp);
-    }
-
-    @Override
-    public void copyFrom(CopyableNode other) {
     }
 }
