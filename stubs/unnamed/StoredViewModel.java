@@ -1,34 +1,35 @@
-// Replacement (androidx.lifecycle ViewModel): a model kept in a ViewModelStore; clear() ends it and closes what it holds by key.
+// Replacement (androidx.lifecycle ViewModel): a model kept in a ViewModelStore; clear() ends it and closes what it holds by key, kept in the first-commit CloseableCache (ViewModelImpl).
 package unnamed;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 public abstract class StoredViewModel {
-    private final HashMap<String, AutoCloseable> closeables = new HashMap<>();
+    private final CloseableCache impl = new CloseableCache();
+
+    {
+        impl.cache = new LinkedHashMap();
+    }
 
     protected void onCleared() {
     }
 
     public final void addCloseable(String key, AutoCloseable closeable) {
-        synchronized (closeables) {
-            closeables.put(key, closeable);
+        synchronized (impl) {
+            impl.cache.put(key, closeable);
         }
     }
 
     public final AutoCloseable getCloseable(String key) {
-        synchronized (closeables) {
-            return closeables.get(key);
+        synchronized (impl) {
+            return (AutoCloseable) impl.cache.get(key);
         }
     }
 
     public final void clear() {
-        synchronized (closeables) {
-            for (AutoCloseable closeable : closeables.values()) {
-                try {
-                    closeable.close();
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
+        impl.closed = true;
+        synchronized (impl) {
+            for (Object closeable : impl.cache.values()) {
+                CloseableCache.closeQuietly((AutoCloseable) closeable);
             }
         }
         onCleared();
