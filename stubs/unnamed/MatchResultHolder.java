@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class MatchResultHolder {
+public class MatchResultHolder {
     public Matcher matcher;
 }

@@ -1,17 +1,14 @@
-// Replacement (Kotlin stdlib kotlin.text.MatcherMatchResult): the result of a whole-input regex match.
+// Replacement (Kotlin stdlib kotlin.text.MatcherMatchResult, under the second name its callers use): MatchResultHolder with the input and the group list.
 package unnamed;
 
-import java.util.regex.Matcher;
-
-public final class RegexMatch {
-    public Matcher matcher;
+public final class RegexMatch extends MatchResultHolder {
     public CharSequence input;
 
     public MatchGroups groupValues() {
-        return new MatchGroups(matcher);
+        return new MatchGroups(this);
     }
 
     public MatchGroups groups() {
-        return new MatchGroups(matcher);
+        return new MatchGroups(this);
     }
 }

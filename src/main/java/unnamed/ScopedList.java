@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Kind 0 presents a regex match as a list of group strings. Kind 1 presents another list, mapping
  * each index through Lists.
  */
-public final class ScopedList extends BaseList {
+public class ScopedList extends BaseList {
     public final byte kind;
     public Object source;
 
