@@ -75,11 +75,11 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         return new ContrastLevels(contrast, contrast, 7.0, 21.0);
     }
 
-    public static double computeSideMargin(ColorMeasure color, boolean respectRtl, DeviceClass device) {
+    public static double computeSideMargin(ColorMeasure color, boolean respectRtl, FormFactor device) {
         double baseMargin = computeBaseMargin(color);
         double finalMargin;
 
-        if (device == DeviceClass.PHONE) {
+        if (device == FormFactor.PHONE) {
             if (respectRtl) {
                 if (baseMargin >= 105.0 && baseMargin < 125.0) {
                     finalMargin = 6.0;
@@ -102,9 +102,9 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         return PiecewiseFunctions.interpolate(color, xPoints, yPoints);
     }
 
-    public static double computeInnerMargin(ColorMeasure color, DeviceClass device) {
+    public static double computeInnerMargin(ColorMeasure color, FormFactor device) {
         double outerMargin = computeOuterMargin(color);
-        if (device == DeviceClass.PHONE || (outerMargin >= 250.0 && outerMargin < 270.0)) {
+        if (device == FormFactor.PHONE || (outerMargin >= 250.0 && outerMargin < 270.0)) {
             return 28.0;
         }
         return 20.0;
@@ -234,16 +234,16 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         return avbHeader;
     }
 
-    public static double lightPercentage(HuePalette palette) {
+    public static double lightPercentage(TonalPalette palette) {
         return clampedLightPercentage(palette, 0.0, 100.0);
     }
 
-    public static double clampedLightPercentage(HuePalette p, double min, double max) {
+    public static double clampedLightPercentage(TonalPalette p, double min, double max) {
         double pct = searchCrossing(p.hue, p.chroma * 1.0, 100.0, true);
         return RangesKt.coerceIn(pct, min, max);
     }
 
-    public static double clampedDarkPercentage(HuePalette p, double min, double max) {
+    public static double clampedDarkPercentage(TonalPalette p, double min, double max) {
         double pct = searchCrossing(p.hue, p.chroma, 0.0, false);
         return RangesKt.coerceIn(pct, min, max);
     }
