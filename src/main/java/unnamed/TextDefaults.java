@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextDefaults {
-    public static final VerticalAlignment defaultStyle = Alignments.DEFAULT_VERTICAL;
+    public static final Alignment defaultStyle = Alignments.CENTER_VERTICALLY;
     public static final byte defaultAlpha;
     public static final float defaultIconSize;
     public static final float defaultSpacingSmall;
@@ -9,7 +9,7 @@ public abstract class TextDefaults {
     public static final float defaultStrokeWidth;
     public static final float defaultRadius;
     public static final long defaultSize;
-    public static final TextWeight defaultShadow;
+    public static final WeightValue defaultShadow;
     public static final long defaultLargeSize;
     public static final long defaultSpacing;
 
@@ -24,9 +24,9 @@ public abstract class TextDefaults {
         defaultRadius = 8.0F;
         // The size fields hold packed longs, not plain numbers; read them only through the
         // matching helpers.
-        defaultSize = ComposeHelpersKt.packInt(14);
-        defaultShadow = TextWeight.DEFAULT;
-        defaultLargeSize = ComposeHelpersKt.packInt(20);
-        defaultSpacing = ComposeHelpersKt.packFloatBits(4294967296L, 0.1f);
+        defaultSize = TextUnit.sp(14);
+        defaultShadow = WeightValue.DEFAULT;
+        defaultLargeSize = TextUnit.sp(20);
+        defaultSpacing = TextUnit.sp(0.1f);
     }
 }

@@ -30,9 +30,9 @@ public final class ThreeItemArrangement implements Transformer2 {
         int firstStart = Math.max(placementScope.roundToPx(Dimens.SPACING), first.width);
         int lastEnd = third.width;
         int secondWidth = second.width;
-        int maxWidth = ConstraintsUtil.maxWidth(constraints);
-        LayoutDir direction = LayoutDir.Ltr;
-        LayoutDir fallbackDirection = LayoutDir.Ltr;
+        int maxWidth = Constraints.maxWidth(constraints);
+        LayoutDirection direction = LayoutDirection.Ltr;
+        LayoutDirection fallbackDirection = LayoutDirection.Ltr;
 
         // Start from the biased centre, then keep clear of the first and last items.
         int secondX = Math.round((1.0F + -1.0F) * ((maxWidth - secondWidth) / 2.0F));
@@ -42,15 +42,15 @@ public final class ThreeItemArrangement implements Transformer2 {
         if (secondX < firstStart) {
             shift = firstStart - secondX;
             secondX += shift + padding;
-        } else if (second.width + secondX > ConstraintsUtil.maxWidth(constraints) - lastEnd) {
-            shift = ConstraintsUtil.maxWidth(constraints) - lastEnd - (second.width + secondX);
+        } else if (second.width + secondX > Constraints.maxWidth(constraints) - lastEnd) {
+            shift = Constraints.maxWidth(constraints) - lastEnd - (second.width + secondX);
             secondX += shift + padding;
         }
 
         PlacementContext.placeRelative$default(placementScope, second, secondX, (containerHeight - second.height) / 2);
         // The third item ends bottomOffset before maxWidth. placeRelative mirrors all three items
         // in right-to-left layouts.
-        PlacementContext.placeRelative$default(placementScope, third, ConstraintsUtil.maxWidth(constraints) - third.width - bottomOffset, (containerHeight - third.height) / 2);
+        PlacementContext.placeRelative$default(placementScope, third, Constraints.maxWidth(constraints) - third.width - bottomOffset, (containerHeight - third.height) / 2);
         return Unit.INSTANCE;
     }
 }
