@@ -1,4 +1,4 @@
-// Replacement (top-level functions under one made-up name: Kotlin coroutines' suspend functions and material3's content-colour provider): proceed, which ResumeState re-enters, runSuspending, which ContinuationState re-enters, and contentWithColor, which RecomposeLambda2 re-runs; no file holds their bodies, so each refuses with an error that says so (nothing in the build starts them).
+// Replacement (Kotlin coroutines, top-level suspend functions): proceed, which ResumeState re-enters, and runSuspending, which ContinuationState re-enters; no file holds their bodies, so each refuses with an error that says so (nothing in the build starts them).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -13,9 +13,5 @@ public final class ResultUtils {
 
     public static Object runSuspending(Object a, Object b, Object c, Object d, Continuation continuation) {
         throw new UnsupportedOperationException("runSuspending's body is in no file of the first commit");
-    }
-
-    public static void contentWithColor(long color, BinaryFunction content, Object composer, int changed) {
-        throw new UnsupportedOperationException("contentWithColor's body is in no file of the first commit");
     }
 }

@@ -52,7 +52,7 @@ final class OverscrollElement extends ki1 {
       node.isVertical = isVertical;
       node.nestedScrollToParent = nestedScrollToParent;
       // Only an attached node reacts to an orientation change
-      if (orientationChanged && node.r) {
+      if (orientationChanged && node.isAttached) {
          node.onChanged();
       }
 
