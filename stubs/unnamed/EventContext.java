@@ -100,6 +100,23 @@ public class EventContext {
         scope.canvas.drawPath(path.path, paint);
     }
 
+    // drawRect(color, topLeft, size, style) with defaults, as a border or shadow block draws it: mask bit 1 takes
+    // topLeft as the origin, bit 2 the size from topLeft to the scope's far corner.
+    public static void drawShadow(EventContext scope, long color, long topLeft, long size, DrawStyle style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((mask & 4) != 0) {
+            size = pack(high(scope.size) - high(topLeft), low(scope.size) - low(topLeft));
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        style.applyTo(paint);
+        float left = high(topLeft);
+        float top = low(topLeft);
+        scope.canvas.drawRect(left, top, left + high(size), top + low(size), paint);
+    }
+
     // drawOutline(outline, color): fills the outline with the colour, full alpha, blend mode SrcOver.
     public static void drawOutline(EventContext scope, ShapeOutline outline, long color) {
         Path path = new Path();

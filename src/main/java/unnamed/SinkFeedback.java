@@ -14,7 +14,7 @@ public final class SinkFeedback implements FeedbackFactory {
         // all four must change together.
         sinkAnimation.sinkAmount = 0.94f;
         sinkAnimation.animationSpec = animationSpec;
-        sinkAnimation.sinkAmountAnimatable = SpringFactory.Animatable(1.0f, 0.01f);
+        sinkAnimation.sinkAmountAnimatable = new AnimationRunner(1.0f, 0.01f);
         // The fence publishes the animation's fields before it is returned.
         VarHandle.storeStoreFence();
         return sinkAnimation;
