@@ -1,4 +1,4 @@
-// Replacement (Compose ui-graphics DrawTransform): transforms a draw scope's canvas.
+// Replacement (Compose ui-graphics DrawTransform): transforms and clips a draw scope's canvas.
 package unnamed;
 
 public final class ScaleTransform {
@@ -11,5 +11,14 @@ public final class ScaleTransform {
     // Scales about pivot, an Offset packed as floats (x high, y low).
     public void scale(float scaleX, float scaleY, long pivot) {
         scope.canvas.scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >>> 32)), Float.intBitsToFloat((int) pivot));
+    }
+
+    // clipPath(path, clipOp): ClipOp 1 (Intersect) keeps what lies inside the path, 0 (Difference) what lies outside.
+    public void clipPath(PathWrapper path, int clipOp) {
+        if (clipOp == 1) {
+            scope.canvas.clipPath(path.path);
+        } else {
+            scope.canvas.clipOutPath(path.path);
+        }
     }
 }

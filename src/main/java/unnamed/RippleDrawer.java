@@ -15,15 +15,15 @@ public final class RippleDrawer implements Transformer2 {
         boolean pressed = this.pressed;
         MergedSurface group = this.group;
         int offset = this.offset;
-        CanvasScope canvas = (CanvasScope) obj;
-        canvas.ensureReady();
-        RootPatcher root = canvas.context.transform;
+        DrawScope canvas = (DrawScope) obj;
+        canvas.drawContent();
+        RootPatcher root = canvas.getDrawContext();
         long seed = root.getTimestamp();
         // The canvas is saved before clipping, and the finally block restores it even if drawing a
         // ripple throws.
         root.getCallback().save();
         try {
-            ((ClipTransform) root.state).clipPath(fromPath, 1);
+            root.state.clipPath(fromPath, 1);
             for (RippleAnimation animation : (ArrayList<RippleAnimation>) group.members) {
                 long bits = animation.center();
 
@@ -38,7 +38,8 @@ public final class RippleDrawer implements Transformer2 {
                 RippleRenderer.drawRipple(canvas, packed, scale, true, pressed, 1.0F);
             }
         } finally {
-            StringFormat.restoreCanvas(root, seed);
+            root.getCallback().restore();
+            root.setTimestamp(seed);
         }
 
         long baseColor = 0xFFFFFFFF00000000L;
