@@ -12,6 +12,10 @@ public final class TextStyle {
     public final long lineHeight;
     public final Object lineHeightStyle;
 
+    // TextStyle.Default: every attribute unspecified.
+    public static final TextStyle DEFAULT = new TextStyle(16L, TextUnit.UNSPECIFIED, null, null, TextUnit.UNSPECIFIED,
+            TextUnit.UNSPECIFIED, null);
+
     public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, Object lineHeightStyle) {
         this.color = color;

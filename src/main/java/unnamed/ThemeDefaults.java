@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class ThemeDefaults {
     /**
-     * Built once at class load from TextAppearance.DEFAULT with line spacing 0.5.
+     * Built once at class load from TextStyle.DEFAULT with line spacing 0.5.
      */
-    public static final TextAppearance defaultStyle;
+    public static final TextStyle defaultStyle;
 
     static {
         FloatUtils.checkFraction(0.5F);
         LineSpacing spacing = new LineSpacing(0.5F, 0, 0);
-        TextAppearance base = TextAppearance.DEFAULT;
-        defaultStyle = TextAppearance.copy(base, 0L, 0L, null, null, 0L, 0L, spacing, 15204351);
+        TextStyle base = TextStyle.DEFAULT;
+        defaultStyle = TextStyle.copy(base, 0L, 0L, null, null, 0L, 0L, spacing, 15204351);
     }
 }
