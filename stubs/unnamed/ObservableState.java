@@ -1,0 +1,5 @@
+// Replacement (Compose runtime State, as ReplicationState names it): a value read through the snapshot system.
+package unnamed;
+
+public interface ObservableState extends ValueState {
+}

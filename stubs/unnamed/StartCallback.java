@@ -1,0 +1,5 @@
+// Replacement (the start callback ReplicationState holds): no member is called in the build.
+package unnamed;
+
+public interface StartCallback {
+}

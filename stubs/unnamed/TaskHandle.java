@@ -1,0 +1,5 @@
+// Replacement (the pending job ReplicationState holds): no member is called in the build.
+package unnamed;
+
+public interface TaskHandle {
+}
