@@ -1,4 +1,4 @@
-// Replacement (Compose material3 Icon(imageVector) and the material-icons-core vectors the screens use): Search and Close drawn through the vector painter (UpdateScreen.createPainterState) in a 24 dp box.
+// Replacement (the material-icons-core vectors the screens use): Search and Close; icon composes them with material3's Icon, the first commit's ComposeDecorations.
 package unnamed;
 
 public final class Icons {
@@ -63,46 +63,8 @@ public final class Icons {
         path.close();
     }
 
-    /** Icon(imageVector, contentDescription = null, modifier): the vector's painter drawn in a 24 dp box. */
+    /** Icon(imageVector, contentDescription = null, modifier): material3's Icon, the first commit's ComposeDecorations, untinted (Color.Unspecified). */
     public static void icon(ImageVector vector, Modifier3 modifier, Composer c) {
-        c.startReplaceGroup(-126890956);
-        e93 painter = UpdateScreen.createPainterState(vector, (nw) c);
-        LayoutNode.layout(c, SIZE, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new PaintElement(painter)), () -> { });
-        c.endReplaceGroup();
-    }
-
-    private static final MeasurePolicy SIZE = (scope, measurables, constraints) -> scope.layout(
-            Constraints.constrainWidth(scope.roundToPx(24.0F), constraints),
-            Constraints.constrainHeight(scope.roundToPx(24.0F), constraints),
-            EmptyAlignmentLines.INSTANCE, placement -> kotlin.Unit.INSTANCE);
-
-    static final class PaintElement extends NodeElement {
-        final e93 painter;
-
-        PaintElement(e93 painter) {
-            this.painter = painter;
-        }
-
-        @Override
-        public ComponentBase create() {
-            PaintNode node = new PaintNode();
-            node.painter = painter;
-            return node;
-        }
-
-        @Override
-        public void update(ComponentBase node) {
-            ((PaintNode) node).painter = painter;
-        }
-    }
-
-    static final class PaintNode extends ComponentBase implements DrawModifierNode {
-        e93 painter;
-
-        @Override
-        public void draw(DrawScope scope) {
-            painter.drawContent(scope);
-            scope.drawContent();
-        }
+        ComposeDecorations.drawIndicator(vector, null, modifier, 16L, (Composer2) c, 0, modifier != null ? 0 : 4);
     }
 }

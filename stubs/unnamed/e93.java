@@ -1,7 +1,7 @@
 // Replacement (Compose ui-graphics vector VectorPainter): paints an ImageVector's tree at its intrinsic size, mirrored for RTL when auto-mirrored, with the painter's alpha and colour filter.
 package unnamed;
 
-public final class e93 {
+public final class e93 implements SizedPainter {
     // States: intrinsic size (a boxed PackedSize), auto-mirror, and the never-equal Unit the vector's changes set.
     public dz1 e;
     public dz1 f;
@@ -18,6 +18,11 @@ public final class e93 {
     public boolean applyColorFilter(ColorFilterSpec colorFilter) {
         j = colorFilter;
         return true;
+    }
+
+    @Override
+    public long getSize() {
+        return getIntrinsicSize();
     }
 
     public long getIntrinsicSize() {

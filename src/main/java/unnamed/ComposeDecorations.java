@@ -14,7 +14,7 @@ public abstract class ComposeDecorations {
         int i2;
         painter.getClass();
         GroupComposer jn = (GroupComposer) composer2;
-        jn.startGroup(2111911869);
+        jn.startRestartGroup(2111911869);
         if ((i & 6) == 0) {
             // Bit 8 selects instance comparison for the painter.
             i2 = (((i & 8) == 0 ? jn.changed(painter) : jn.changedInstance(painter)) ? 4 : 2) | i;
@@ -105,7 +105,7 @@ public abstract class ComposeDecorations {
         Modifier3 modifier32 = modifier3;
         painter.getClass();
         GroupComposer jn = (GroupComposer) composer2;
-        jn.startGroup(163206704);
+        jn.startRestartGroup(163206704);
         if ((i & 6) == 0) {
             i3 = (jn.changed(painter) ? 4 : 2) | i;
         } else {
