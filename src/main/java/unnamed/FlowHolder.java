@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class FlowHolder {
+public final class FlowHolder implements uj1 {
     public MutableSharedFlow job;
 
     /**
@@ -21,6 +21,11 @@ public final class FlowHolder {
      */
     public final boolean isRunning(Event event) {
         return this.job.tryEmit(event);
+    }
+
+    @Override
+    public final boolean b(Event event) {
+        return isRunning(event);
     }
 
 }

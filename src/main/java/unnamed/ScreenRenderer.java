@@ -16,7 +16,7 @@ public final class ScreenRenderer implements BiTransformer {
     public BiTransformer trailing;
     public BiTransformer supporting;
     public boolean enabled;
-    public TextAppearance textAppearance;
+    public TextStyle textAppearance;
     public StateStyle focusedStyle;
     public StateStyle unfocusedStyle;
     public StateStyle errorStyle;
@@ -38,7 +38,7 @@ public final class ScreenRenderer implements BiTransformer {
         BiTransformer trailing = this.trailing;
         BiTransformer supporting = this.supporting;
         boolean enabled = this.enabled;
-        TextAppearance textAppearance = this.textAppearance;
+        TextStyle textAppearance = this.textAppearance;
         StateStyle focusedStyle = this.focusedStyle;
         StateStyle unfocusedStyle = this.unfocusedStyle;
         StateStyle errorStyle = this.errorStyle;

@@ -1,0 +1,5 @@
+// Replacement (the placement argument FieldWriter hands to fm1.e, under its shrunk name): no member is called in the build.
+package unnamed;
+
+public class em2 {
+}
