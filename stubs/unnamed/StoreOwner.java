@@ -1,0 +1,5 @@
+// Replacement (the owner LongArrayStore holds): no member is called in the build.
+package unnamed;
+
+public interface StoreOwner {
+}
