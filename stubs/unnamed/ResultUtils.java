@@ -1,4 +1,4 @@
-// Replacement (Kotlin coroutines, top-level suspend functions): proceed, which ResumeState re-enters, and runSuspending, which ContinuationState re-enters, and contentWithColor, the composable RecomposeLambda2 re-runs (material3's content-colour provider); no file holds their bodies, so each refuses with an error that says so (nothing in the build starts them).
+// Replacement (Kotlin coroutines, top-level suspend functions): proceed, which ResumeState re-enters, and runSuspending, which ContinuationState re-enters, contentWithColor, the composable RecomposeLambda2 re-runs (material3's content-colour provider), and decay, which DecayAnimationJob runs; no file holds their bodies, so each refuses with an error that says so (nothing in the build starts them).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -17,5 +17,9 @@ public final class ResultUtils {
 
     public static void contentWithColor(long color, BinaryFunction content, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("contentWithColor's body is in no file of the first commit");
+    }
+
+    public static Object decay(AnimationRunner runner, float startValue, SpringConfig spec, float lowerBound, Action scope) {
+        throw new UnsupportedOperationException("decay's body is in no file of the first commit");
     }
 }
