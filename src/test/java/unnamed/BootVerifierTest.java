@@ -1,96 +1,89 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-import android.view.ViewGroup;
 
-import io.dormevia.updater.activity.MainActivity;
-import io.dormevia.updater.host.AppPhone;
+import io.dormevia.updater.backend.NativeCancelAndRecoveryTest;
+import io.dormevia.updater.backend.NativeInstallMainTest;
 import io.dormevia.updater.host.HostLinux;
-import io.dormevia.updater.host.PhoneStandIn;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
-import java.util.UUID;
 
-
-import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J9: the main screen's launch-time check (OtaCoordinator2.checkState) after a reboot runs
- * BootVerifier against the phone stand-in through the root bridge and shows its result on the screen.
+ * J9: a built-in install started on MainActivity's screen (as NativeStartTest starts it) leaves the
+ * boot script at WAITING_REBOOT; the phone stand-in reboots, which runs it, and the app opened again
+ * shows what its launch-time check (OtaCoordinator2.checkState, BootVerifier) finds: first a boot
+ * back into the source slot, then the boot into the target slot accepted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostLinux.class})
 public class BootVerifierTest {
-    private static PhoneStandIn phone;
+    private final NativeStartTest app = new NativeStartTest();
 
-    // The phone rebooted (new boot id) into slot b before the app starts.
     @BeforeClass
     public static void phone() throws Exception {
-        phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
-        phone.reboot("_b");
-        phone.loadProperties();
+        NativeStartTest.phone();
+    }
+
+    @Before
+    public void freshTask() throws Exception {
+        app.freshTask();
+    }
+
+    @After
+    public void closeShell() throws Exception {
+        app.closeShell();
     }
 
     @AfterClass
     public static void removePhone() throws Exception {
-        AppPhone.remove(phone);
+        NativeStartTest.removePhone();
     }
 
-    // A native install from slot a to b recorded in an earlier boot; after the reboot the boot
-    // recovery program accepted it and released the task (its status, as it leaves it).
     @Test
     public void rebootIntoTheTargetSlotEndsSucceededWithTheBootCheckDialog() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainShell.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        app.getApplicationInfo().nativeLibraryDir = new File("target/native").getAbsolutePath();
-        OtaSession installed = new OtaSession(UUID.randomUUID().toString(), "b", List.of("boot"), false, "KernelSU",
-                List.of(), InstallState.RUNNING, false, null, "a", "1", null, null, null, false, 512);
-        new InstallStore(app).saveSession(installed);
-        File task = new File(UpdateInstallManager.installRoot(), installed.taskId);
-        Files.createDirectories(task.toPath());
-        Files.writeString(new File(task, "status.json").toPath(), new JSONObject().put("taskId", installed.taskId)
-                .put("phase", "SUCCEEDED").put("ownershipReleased", true).toString());
+        Application context = RuntimeEnvironment.getApplication();
+        app.startFromScreen(context, NativeInstallMainTest.image());
+        String taskId = app.coordinator.getSession().taskId;
 
-        // The app's screen opens; its launch-time check runs in the screen's view model.
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ActionHandler2 screen = (ActionHandler2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        UpdateViewModel viewModel = (UpdateViewModel) controller.get().f().map.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"
-                + UpdateViewModel.class.getName());
-        OtaCoordinator2 coordinator = viewModel.coordinator;
-        for (int i = 0; i < 600 && (i == 0 || coordinator.getReconciling()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertFalse("boot check still running", coordinator.getReconciling());
+        assertEquals("FAILED", rebootAndOpen(context, "_a", taskId));
+        assertTrue(app.screen.getScreenText().toString(), app.screen.getScreenText().contains("当前槽位: a"));
+        assertEquals("RETURNED_TO_SOURCE", UpdateInstallManager.readTaskStatus(taskId).getJSONObject("recovery").getString("status"));
 
-        assertEquals(new NotificationContent("重启后验收", "已启动到新系统（槽位 b）", false), coordinator.get_dialogFlow().getValue());
-        assertEquals(InstallPhase.SUCCEEDED, coordinator.get_uiState().getValue().phase);
-        List<String> shown = screen.getScreenText();
+        NativeStartTest.phone.setProperty("ro.build.fingerprint", NativeCancelAndRecoveryTest.TARGET_FINGERPRINT);
+        assertEquals("COMPLETED", rebootAndOpen(context, "_b", taskId));
+        app.follow(context, () -> app.coordinator.get_dialogFlow().getValue() != null);
+        assertEquals(new NotificationContent("重启后验收", "已启动到新系统（槽位 b）", false), app.coordinator.get_dialogFlow().getValue());
+        assertEquals(InstallPhase.SUCCEEDED, app.coordinator.get_uiState().getValue().phase);
+        List<String> shown = app.screen.getScreenText();
         assertTrue(shown.toString(), shown.containsAll(List.of("当前槽位: b", "更新成功", "重启后验收", "已启动到新系统（槽位 b）")));
-        OtaSession saved = new InstallStore(app).readSession();
-        assertEquals(installed.taskId, saved.taskId);
-        assertEquals(BootOutcomeStatus.SUCCEEDED, saved.bootVerification.status);
-        assertEquals(new InstallStore(app).getBootId(), saved.bootVerification.bootId);
-        new File(task, "status.json").delete();
-        task.delete();
-        controller.pause().stop().destroy();
+        assertEquals(BootOutcomeStatus.SUCCEEDED, new InstallStore(context).readSession().bootVerification.status);
+        assertEquals("SUCCEEDED", UpdateInstallManager.readTaskStatus(taskId).getString("phase"));
+        app.controller.pause().stop().destroy();
+        NativeStartTest.deleteTask(taskId);
+    }
+
+    // The app's process ends with the reboot into the slot with this suffix; once the boot script's
+    // check is done, the app opens again (its root shell reads the new slot). Returns the check's state.
+    private String rebootAndOpen(Application context, String slotSuffix, String taskId) throws Exception {
+        app.controller.pause().stop().destroy();
+        app.closeShell();
+        NativeStartTest.phone.reboot(slotSuffix);
+        NativeStartTest.phone.loadProperties();
+        String state = NativeCancelAndRecoveryTest.bootCheck(taskId);
+        app.open(context);
+        return state;
     }
 }

@@ -54,10 +54,10 @@ import org.robolectric.shadows.ShadowProcess;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostLinux.class})
 public class NativeStartTest {
-    private static PhoneStandIn phone;
-    private ActivityController<MainActivity> controller;
-    private ActionHandler2 screen;
-    private OtaCoordinator2 coordinator;
+    static PhoneStandIn phone;
+    ActivityController<MainActivity> controller;
+    ActionHandler2 screen;
+    OtaCoordinator2 coordinator;
 
     @BeforeClass
     public static void phone() throws Exception {
@@ -107,6 +107,8 @@ public class NativeStartTest {
         OtaSession saved = new InstallStore(app).readSession();
         assertEquals("native", saved.backend);
         assertEquals("b", saved.targetSlot);
+        // The boot script that accepts the boot into b after the reboot (BootVerifierTest).
+        assertTrue(new File(phone.world, "data/adb/service.d/dormevia-" + saved.taskId + ".sh").exists());
         String history = Files.readString(new File(app.getFilesDir(), "ota-history/history.jsonl").toPath());
         assertTrue(history.contains("\"NATIVE_REQUESTED\""));
         controller.pause().stop().destroy();
@@ -142,20 +144,13 @@ public class NativeStartTest {
 
     // From the app's start: the picked package through the package and install dialogs (the built-in
     // installer takes it), started and followed until the reboot notice; the screen's lines seen on the way.
-    private List<String> startFromScreen(Application app, byte[] image) throws Exception {
+    List<String> startFromScreen(Application app, byte[] image) throws Exception {
         app.getApplicationInfo().nativeLibraryDir = new File("target/native").getAbsolutePath();
         app.getSharedPreferences("dormevia_settings", 0).edit().putBoolean("preserve_root", false).commit();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        MainShell.get();
-        shadowOf(Looper.getMainLooper()).idle();
         File zip = new File(app.getCacheDir(), "ota.zip");
         Files.write(zip.toPath(), NativeInstallMainTest.ota(image, false));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        screen = (ActionHandler2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        coordinator = ((UpdateViewModel) activity.f().map.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"
-                + UpdateViewModel.class.getName())).coordinator;
-        follow(app, () -> screen.getScreenText().contains("Root 状态: KernelSU (12000)"));
+        MainActivity activity = open(app);
 
         assertTrue(MainScreenLayoutTest.clickOn(screen.getRootNodes(), "选择更新包"));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -169,9 +164,22 @@ public class NativeStartTest {
                 || coordinator.get_dialogFlow().getValue() != null);
     }
 
+    // The app's screen opened (MainActivity), once the root line shows; its screen and coordinator kept.
+    MainActivity open(Application app) throws Exception {
+        MainShell.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        screen = (ActionHandler2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        coordinator = ((UpdateViewModel) activity.f().map.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"
+                + UpdateViewModel.class.getName())).coordinator;
+        follow(app, () -> screen.getScreenText().contains("Root 状态: KernelSU (12000)"));
+        return activity;
+    }
+
     // Runs the main looper (its clock moves with the wait, so the status poll's delay comes due) until done;
     // the screen's lines seen on the way.
-    private List<String> follow(Application app, BooleanSupplier done) throws Exception {
+    List<String> follow(Application app, BooleanSupplier done) throws Exception {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -187,7 +195,7 @@ public class NativeStartTest {
         return shown;
     }
 
-    private static void deleteTask(String taskId) throws Exception {
+    static void deleteTask(String taskId) throws Exception {
         try (var files = Files.walk(UpdateInstallManager.taskDir(taskId).toPath())) {
             files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
         }

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowSystemProperties;
@@ -60,12 +61,27 @@ public final class PhoneStandIn {
     }
 
     // A simulated reboot into the slot with this suffix ("_a"/"_b"): a new boot id in state/boot_id
-    // (bin/enter lays it over the kernel's) and ro.boot.slot_suffix; returns the new boot id.
-    public String reboot(String slotSuffix) throws IOException {
+    // (bin/enter lays it over the kernel's; so does this JVM, in the mount namespace of its own that
+    // stubs/host/bin/java gives it, for the app's side) and ro.boot.slot_suffix; then the root manager's
+    // boot scripts (/data/adb/service.d) run as root, as root managers run them once the phone has
+    // booted. Returns the new boot id.
+    public String reboot(String slotSuffix) throws IOException, InterruptedException {
         String bootId = java.util.UUID.randomUUID().toString();
-        Files.writeString(new File(world, "state/boot_id").toPath(), bootId + "\n", StandardCharsets.UTF_8);
+        File state = new File(world, "state/boot_id");
+        boolean first = !state.exists();
+        Files.writeString(state.toPath(), bootId + "\n", StandardCharsets.UTF_8);
         setProperty("ro.boot.slot_suffix", slotSuffix);
+        if (first && ownMountNamespace()) {
+            run("mount", "--bind", state.getPath(), "/proc/sys/kernel/random/boot_id");
+        }
+        run(new File(world, "bin/su").getPath(), "-c", "for s in /data/adb/service.d/*.sh; do [ -f \"$s\" ] && sh \"$s\"; done; exit 0");
         return bootId;
+    }
+
+    // Whether this JVM has a mount namespace of its own (not that of the process that started it).
+    private static boolean ownMountNamespace() throws IOException {
+        long parent = ProcessHandle.current().parent().map(ProcessHandle::pid).orElse(1L);
+        return !Files.readSymbolicLink(Path.of("/proc/self/ns/mnt")).equals(Files.readSymbolicLink(Path.of("/proc/" + parent + "/ns/mnt")));
     }
 
     // The reboot requests the stand-in has seen, one "reboot REASON" line each.
@@ -106,7 +122,13 @@ public final class PhoneStandIn {
         return process.waitFor();
     }
 
+    // Boot scripts' programs still running in the world end with it; so does its boot id on the app's side.
     public void remove() throws IOException, InterruptedException {
+        ProcessHandle.allProcesses().filter(process -> process.info().commandLine().orElse("").contains(world.getPath()))
+                .forEach(ProcessHandle::destroyForcibly);
+        if (new File(world, "state/boot_id").exists() && ownMountNamespace()) {
+            run("umount", "/proc/sys/kernel/random/boot_id");
+        }
         System.clearProperty("dormevia.su");
         System.clearProperty("dormevia.phone");
         run(MKWORLD.getPath(), "--remove", world.getPath());

@@ -4,6 +4,7 @@ import android.os.ParcelFileDescriptor
 import android.os.Process
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.BootRecoveryInstaller
 import unnamed.BootSlotProbe as BootControlService
 import unnamed.ImageSources
 import unnamed.InstallContext
@@ -484,6 +485,9 @@ internal object NativeInstallMain {
             // not close it again.
             installJournal.close()
             journal = null
+            // The boot script that accepts the boot into the target slot, run from the APK this
+            // program was started from (app_process's CLASSPATH).
+            BootRecoveryInstaller.installPostOtaRecovery(taskId, File(System.getenv("CLASSPATH")), libraryDirectory, statusDirectory, uid, bootId)
             val finalProgress = progress.finalFraction()
             status.put("installationComplete", true)
             publish("WAITING_REBOOT", "WAITING_REBOOT", finalProgress)

@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ApiClient;
 import unnamed.BinaryFunction;
-import unnamed.BootRecoveryInstaller;
 import unnamed.CancelRecovery;
 import unnamed.InstallLogWriter;
 import unnamed.SlotTransferIdentity;
@@ -40,17 +39,17 @@ import unnamed.UpdateInstallManager;
 /**
  * J22 and J23 through the phone stand-in (physical A/B, source slot a): NativeInstallCancellationMain
  * cancels a NativeInstallMain run that reached WAITING_REBOOT; after a simulated reboot, the boot
- * script BootRecoveryInstaller writes starts NativeBootRecoveryMain, whose NativeInstallRecoveryMain
- * accepts the boot into slot b; NativeInstallRecoveryMain, started as NativeBootRecoveryMain starts
- * it, finishes a cancel recorded before the reboot, or fails a task whose worker died in
- * preparation. (NativeBootRecoveryMain gives that child 12 s; the stand-in's app_process starts a
+ * script that run left (BootRecoveryInstaller) starts NativeBootRecoveryMain, whose
+ * NativeInstallRecoveryMain accepts the boot into slot b or finishes a cancel recorded before the
+ * reboot; NativeInstallRecoveryMain, started as NativeBootRecoveryMain starts it, fails a task whose
+ * worker died in preparation. (NativeBootRecoveryMain gives that child 12 s; the stand-in's app_process starts a
  * Robolectric JVM for it, which takes 6-8 s on a quiet machine and longer under load.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, shadows = {HostLinux.class})
 public class NativeCancelAndRecoveryTest {
     private static final String BACKEND = "io.dormevia.updater.backend.";
-    private static final String TARGET_FINGERPRINT = "dormevia/standin/standin:16/AP4A.000000.000/2:user/release-keys";
+    public static final String TARGET_FINGERPRINT = "dormevia/standin/standin:16/AP4A.000000.000/2:user/release-keys";
     private static final int APP_UID = 10123;
     private PhoneStandIn phone;
 
@@ -83,50 +82,23 @@ public class NativeCancelAndRecoveryTest {
         assertTrue(bootctl().contains("active=0"));
     }
 
-    // The boot script BootRecoveryInstaller leaves (installed before the reboot), run as the root
-    // manager runs service.d scripts at boot: NativeBootRecoveryMain, in the background, waits for the
-    // boot, runs NativeInstallRecoveryMain from the task's recovery runtime and, once the task is done,
-    // removes the script.
+    // The boot script NativeInstallMain leaves at WAITING_REBOOT (BootRecoveryInstaller), run by the
+    // reboot as the root manager runs service.d scripts: NativeBootRecoveryMain, in the background,
+    // waits for the boot, runs NativeInstallRecoveryMain from the task's recovery runtime and, once
+    // the task is done, removes the script.
     @Test
     public void bootIntoTargetSlotIsAccepted() throws Exception {
         String task = installed();
-        File apk = host("/data/app/dormevia/base.apk");
-        Files.createDirectories(apk.getParentFile().toPath());
-        Files.write(apk.toPath(), "stand-in APK".getBytes(StandardCharsets.UTF_8));
-        Files.createDirectories(host("/data/adb").toPath());
-        assertEquals(0, run(task + "-observer", NativeCancelAndRecoveryTest.class.getName() + " " + task + " /data/app/dormevia/base.apk "
-                + new File("target/native").getAbsolutePath() + " " + mirror(task) + " " + APP_UID + " " + status(task).getString("bootId")));
-        String script = "/data/adb/service.d/dormevia-" + task + ".sh";
-        assertTrue(host(script).exists());
-        phone.reboot("_b");
+        File script = host("/data/adb/service.d/dormevia-" + task + ".sh");
+        assertTrue(script.exists());
         phone.setProperty("ro.build.fingerprint", TARGET_FINGERPRINT);
-        File result = new File(taskDir(task), "boot-recovery-result.json");
-        try {
-            assertEquals(0, new ProcessBuilder(new File(phone.world, "bin/su").getPath(), "-c", "sh " + script).redirectErrorStream(true)
-                    .redirectOutput(new File("target", task + "-boot.log")).start().waitFor());
-            for (int i = 0; i < 600 && !(result.exists()
-                    && new JSONObject(Files.readString(result.toPath())).getString("state").equals("COMPLETED")); i++) {
-                Thread.sleep(500);
-            }
-        } finally {
-            // An observer still waiting would go on for hours.
-            ProcessHandle.allProcesses().filter(process -> process.info().commandLine().orElse("").contains(task))
-                    .forEach(ProcessHandle::destroyForcibly);
-        }
-        assertEquals("COMPLETED", new JSONObject(Files.readString(result.toPath())).getString("state"));
+        phone.reboot("_b");
+        assertEquals("COMPLETED", bootCheck(task));
         JSONObject status = status(task);
         assertEquals("SUCCEEDED", status.getString("phase"));
         assertEquals("SUCCEEDED", status.getJSONObject("recovery").getString("status"));
         assertFalse(new File(installRoot(), "active").exists());
-        assertFalse(host(script).exists());
-    }
-
-    // What the installer's side does before the reboot (BootRecoveryInstaller.installPostOtaRecovery has
-    // no caller in the first commit), run as root on the phone by bootIntoTargetSlotIsAccepted:
-    // TASK APK LIBDIR MIRROR UID BOOTID.
-    public static void main(String[] args) throws Exception {
-        BootRecoveryInstaller.installPostOtaRecovery(args[0], new File(args[1]), new File(args[2]), new File(args[3]),
-                Integer.parseInt(args[4]), args[5]);
+        assertFalse(script.exists());
     }
 
     @Test
@@ -143,9 +115,9 @@ public class NativeCancelAndRecoveryTest {
         }
         Files.write(new File(phone.world, "state/bootctl").toPath(), "active=0\nbootable_1=0\n".getBytes(StandardCharsets.UTF_8),
                 StandardOpenOption.APPEND);
-        phone.reboot("_a");
         phone.setProperty("init.svc.update_engine", "running");
-        assertEquals(0, recover(task));
+        phone.reboot("_a");
+        assertEquals("COMPLETED", bootCheck(task));
         JSONObject status = status(task);
         assertEquals("CANCELLED", status.getString("phase"));
         assertTrue(status.getBoolean("cancellationReconciledAfterReboot"));
@@ -175,14 +147,18 @@ public class NativeCancelAndRecoveryTest {
         assertFalse(new File(installRoot(), "active").exists());
     }
 
-    // A task installed by NativeInstallMain (WAITING_REBOOT).
+    // A task installed by NativeInstallMain (WAITING_REBOOT), started from the app's APK as the root bridge starts it.
     private String installed() throws Exception {
         String task = launched();
         File zip = host("/data/local/tmp/" + task + ".zip");
         Files.createDirectories(zip.getParentFile().toPath());
         Files.write(zip.toPath(), NativeInstallMainTest.ota(NativeInstallMainTest.image(), false));
-        assertEquals(0, phone.runProgram(String.join(" ", BACKEND + "NativeInstallMain", task, new File("target/native").getAbsolutePath(),
-                mirror(task), String.valueOf(APP_UID), "DIRECT"), "/data/local/tmp/" + task + ".zip", new File("target", task + ".log")));
+        File apk = host("/data/app/dormevia/base.apk");
+        Files.createDirectories(apk.getParentFile().toPath());
+        Files.write(apk.toPath(), "stand-in APK".getBytes(StandardCharsets.UTF_8));
+        assertEquals(0, phone.runProgram("CLASSPATH=/data/app/dormevia/base.apk", String.join(" ", BACKEND + "NativeInstallMain", task,
+                new File("target/native").getAbsolutePath(), mirror(task), String.valueOf(APP_UID), "DIRECT"),
+                "/data/local/tmp/" + task + ".zip", new File("target", task + ".log"), 0));
         assertEquals("WAITING_REBOOT", status(task).getString("phase"));
         return task;
     }
@@ -222,6 +198,17 @@ public class NativeCancelAndRecoveryTest {
         return phone.runProgram("CLASSPATH=" + new File(runtime, "recovery.apk") + " LD_LIBRARY_PATH=" + runtime,
                 String.join(" ", BACKEND + "NativeInstallRecoveryMain", task, runtime.getPath(), mirror(task), String.valueOf(APP_UID)),
                 null, new File("target", task + "-recovery.log"), 0);
+    }
+
+    // The state the boot script's observer (NativeBootRecoveryMain) records once it is done with this boot.
+    public static String bootCheck(String task) throws Exception {
+        File result = new File(taskDir(task), "boot-recovery-result.json");
+        String state = "";
+        for (int i = 0; i < 600 && !List.of("COMPLETED", "FAILED", "OPERATION_REQUIRED").contains(state); i++) {
+            Thread.sleep(500);
+            state = result.exists() ? new JSONObject(Files.readString(result.toPath())).getString("state") : "";
+        }
+        return state;
     }
 
     // The transaction as the task's status names it (the journal's CREATED entry holds the same).
