@@ -80,9 +80,9 @@ public class BootVerifierTest {
     private String rebootAndOpen(Application context, String slotSuffix, String taskId) throws Exception {
         app.controller.pause().stop().destroy();
         app.closeShell();
-        NativeStartTest.phone.reboot(slotSuffix);
+        String bootId = NativeStartTest.phone.reboot(slotSuffix);
         NativeStartTest.phone.loadProperties();
-        String state = NativeCancelAndRecoveryTest.bootCheck(taskId);
+        String state = NativeCancelAndRecoveryTest.bootCheck(taskId, bootId);
         app.open(context);
         return state;
     }

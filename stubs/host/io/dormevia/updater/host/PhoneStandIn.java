@@ -105,12 +105,14 @@ public final class PhoneStandIn {
         return runProgram("", program, stdin, out, timeoutSeconds);
     }
 
-    // As above, with environment variables (NAME=VALUE ..., shell words) set for app_process.
+    // As above, with environment variables (NAME=VALUE ..., shell words) set for app_process; CLASSPATH, unless
+    // set there, is the app's APK (the world's placeholder), as the root bridge sets it.
     public int runProgram(String environment, String program, String stdin, File out, long timeoutSeconds)
             throws IOException, InterruptedException {
         String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
         String command = "DORMEVIA_HOST_CLASSPATH='" + classpath + "' DORMEVIA_NATIVE_DIR='" + new File("target/native").getAbsolutePath()
-                + "' DORMEVIA_JAVA='" + System.getProperty("java.home") + "/bin/java' " + environment + " /system/bin/app_process / " + program
+                + "' DORMEVIA_JAVA='" + System.getProperty("java.home") + "/bin/java' CLASSPATH=/data/app/dormevia/base.apk " + environment
+                + " /system/bin/app_process / " + program
                 + " < " + (stdin != null ? stdin : "/dev/null");
         Process process = new ProcessBuilder(new File(world, "bin/su").getPath(), "-c", command)
                 .redirectErrorStream(true).redirectOutput(out).start();

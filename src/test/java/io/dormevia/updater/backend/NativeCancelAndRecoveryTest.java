@@ -92,8 +92,7 @@ public class NativeCancelAndRecoveryTest {
         File script = host("/data/adb/service.d/dormevia-" + task + ".sh");
         assertTrue(script.exists());
         phone.setProperty("ro.build.fingerprint", TARGET_FINGERPRINT);
-        phone.reboot("_b");
-        assertEquals("COMPLETED", bootCheck(task));
+        assertEquals("COMPLETED", bootCheck(task, phone.reboot("_b")));
         JSONObject status = status(task);
         assertEquals("SUCCEEDED", status.getString("phase"));
         assertEquals("SUCCEEDED", status.getJSONObject("recovery").getString("status"));
@@ -116,8 +115,7 @@ public class NativeCancelAndRecoveryTest {
         Files.write(new File(phone.world, "state/bootctl").toPath(), "active=0\nbootable_1=0\n".getBytes(StandardCharsets.UTF_8),
                 StandardOpenOption.APPEND);
         phone.setProperty("init.svc.update_engine", "running");
-        phone.reboot("_a");
-        assertEquals("COMPLETED", bootCheck(task));
+        assertEquals("COMPLETED", bootCheck(task, phone.reboot("_a")));
         JSONObject status = status(task);
         assertEquals("CANCELLED", status.getString("phase"));
         assertTrue(status.getBoolean("cancellationReconciledAfterReboot"));
@@ -147,18 +145,14 @@ public class NativeCancelAndRecoveryTest {
         assertFalse(new File(installRoot(), "active").exists());
     }
 
-    // A task installed by NativeInstallMain (WAITING_REBOOT), started from the app's APK as the root bridge starts it.
+    // A task installed by NativeInstallMain (WAITING_REBOOT).
     private String installed() throws Exception {
         String task = launched();
         File zip = host("/data/local/tmp/" + task + ".zip");
         Files.createDirectories(zip.getParentFile().toPath());
         Files.write(zip.toPath(), NativeInstallMainTest.ota(NativeInstallMainTest.image(), false));
-        File apk = host("/data/app/dormevia/base.apk");
-        Files.createDirectories(apk.getParentFile().toPath());
-        Files.write(apk.toPath(), "stand-in APK".getBytes(StandardCharsets.UTF_8));
-        assertEquals(0, phone.runProgram("CLASSPATH=/data/app/dormevia/base.apk", String.join(" ", BACKEND + "NativeInstallMain", task,
-                new File("target/native").getAbsolutePath(), mirror(task), String.valueOf(APP_UID), "DIRECT"),
-                "/data/local/tmp/" + task + ".zip", new File("target", task + ".log"), 0));
+        assertEquals(0, phone.runProgram(String.join(" ", BACKEND + "NativeInstallMain", task, new File("target/native").getAbsolutePath(),
+                mirror(task), String.valueOf(APP_UID), "DIRECT"), "/data/local/tmp/" + task + ".zip", new File("target", task + ".log")));
         assertEquals("WAITING_REBOOT", status(task).getString("phase"));
         return task;
     }
@@ -200,13 +194,14 @@ public class NativeCancelAndRecoveryTest {
                 null, new File("target", task + "-recovery.log"), 0);
     }
 
-    // The state the boot script's observer (NativeBootRecoveryMain) records once it is done with this boot.
-    public static String bootCheck(String task) throws Exception {
+    // The state the boot script's observer (NativeBootRecoveryMain) records once it is done with the boot of this id.
+    public static String bootCheck(String task, String bootId) throws Exception {
         File result = new File(taskDir(task), "boot-recovery-result.json");
         String state = "";
         for (int i = 0; i < 600 && !List.of("COMPLETED", "FAILED", "OPERATION_REQUIRED").contains(state); i++) {
             Thread.sleep(500);
-            state = result.exists() ? new JSONObject(Files.readString(result.toPath())).getString("state") : "";
+            JSONObject record = new JSONObject(result.exists() ? Files.readString(result.toPath()) : "{}");
+            state = bootId.equals(record.optString("bootId")) ? record.getString("state") : "";
         }
         return state;
     }

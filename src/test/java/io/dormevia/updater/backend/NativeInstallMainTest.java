@@ -268,11 +268,11 @@ public class NativeInstallMainTest {
     }
 
     private static File statusDir(String task) {
-        return host("/data/local/tmp/status-" + task);
+        return host("/data/local/tmp/status/" + task);
     }
 
     private static String install(String task) {
-        return String.join(" ", MAIN, task, new File("target/native").getAbsolutePath(), "/data/local/tmp/status-" + task,
+        return String.join(" ", MAIN, task, new File("target/native").getAbsolutePath(), "/data/local/tmp/status/" + task,
                 String.valueOf(APP_UID), "DIRECT");
     }
 
