@@ -94,15 +94,22 @@ fun runInstallation(
             journal.write("${name}_DONE", JSONObject())
         }
 
+        // The lanes' bytes as WriteProgress.configure counts them; an event carries its lane's: the bytes
+        // of the lane's images written before this one plus this one's, of the lane's total.
+        val laneTotals = WriteProgress.laneBytes(request, context.rootImages, context.avbImages, context.preservedImages)
+        val laneWritten = HashMap<WriteLane, Long>()
+
         fun write(entry: PartitionEntry, lane: WriteLane) {
             images.ensure(entry.name)
+            val before = laneWritten[lane] ?: 0L
             val task = FileWriteTask(0)
             task.first = installer
             task.second = entry
-            task.third = ProgressListener { done, total -> onProgress(WriteEvent(lane, entry.name, done, total)) }
+            task.third = ProgressListener { done, _ -> onProgress(WriteEvent(lane, entry.name, before + done, laneTotals.getValue(lane))) }
             task.fourth = journal
             task.flag = lane == WriteLane.ROOT
             task.run()
+            laneWritten[lane] = before + entry.size
             context.cleanup(entry)
         }
 

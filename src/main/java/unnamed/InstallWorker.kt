@@ -144,22 +144,35 @@ class WriteProgress {
     val expectedBytes = LinkedHashMap<WriteLane, Long>()
     val writtenByLane = LinkedHashMap<WriteLane, Long>()
 
-    /**
-     * Sets the bytes each lane writes: the request's payload and partial-copy images, the root
-     * and AVB artifacts and the preserved images.
-     */
+    /** Sets the bytes each lane writes (laneBytes). */
     fun configure(request: ApplyConfig, rootImages: List<PartitionEntry>, avbImages: List<PartitionEntry>, preserved: List<PartitionEntry>) {
-        // Payload images are checked against the OTA manifest (not enabled); partial copies are bound
-        // to their own hashes (enabled).
         expectedBytes.clear()
-        expectedBytes[WriteLane.PAYLOAD] = request.entries.filter { !it.enabled }.sumOf { it.size }
-        expectedBytes[WriteLane.PARTIAL] = request.entries.filter { it.enabled }.sumOf { it.size }
-        expectedBytes[WriteLane.ROOT] = rootImages.sumOf { it.size }
-        expectedBytes[WriteLane.AVB] = avbImages.sumOf { it.size }
-        expectedBytes[WriteLane.PRESERVED] = preserved.sumOf { it.size }
+        expectedBytes.putAll(laneBytes(request, rootImages, avbImages, preserved))
         totalBytes = expectedBytes.values.fold(0L) { sum, bytes -> Math.addExact(sum, bytes) }
         writtenBytes = 0L
         writtenByLane.clear()
+    }
+
+    companion object {
+        /**
+         * The bytes each lane writes (runInstallation): the request's payload and partial-copy images
+         * but those a preserved, root or AVB image takes the place of, and those images.
+         */
+        @JvmStatic
+        fun laneBytes(request: ApplyConfig, rootImages: List<PartitionEntry>, avbImages: List<PartitionEntry>,
+                      preserved: List<PartitionEntry>): Map<WriteLane, Long> {
+            val replaced = (preserved + rootImages + avbImages).map { it.name }.toSet()
+            val written = request.entries.filter { it.name !in replaced }
+            // Payload images are checked against the OTA manifest (not enabled); partial copies are
+            // bound to their own hashes (enabled).
+            return linkedMapOf(
+                WriteLane.PAYLOAD to written.filter { !it.enabled }.sumOf { it.size },
+                WriteLane.PARTIAL to written.filter { it.enabled }.sumOf { it.size },
+                WriteLane.ROOT to rootImages.sumOf { it.size },
+                WriteLane.AVB to avbImages.sumOf { it.size },
+                WriteLane.PRESERVED to preserved.sumOf { it.size },
+            )
+        }
     }
 
     fun fraction(): Double = if (totalBytes <= 0L) 0.0 else (writtenBytes.toDouble() / totalBytes).coerceIn(0.0, 1.0)

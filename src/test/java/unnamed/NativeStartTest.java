@@ -75,6 +75,8 @@ public class NativeStartTest {
         phone.loadProperties();
         Files.deleteIfExists(new File(UpdateInstallManager.installRoot(), "active").toPath());
         Files.deleteIfExists(new File(phone.world, "state/bootctl").toPath());
+        // Each test's app is a new process, with its own install history.
+        InstallLogger.instance = null;
     }
 
     // Each test's app starts its own main shell.
@@ -113,6 +115,36 @@ public class NativeStartTest {
         deleteTask(saved.taskId);
     }
 
+    // J4 from the app's start: a factory image package (fastboot-info.txt, boot.img, system.img) on a physical
+    // A/B phone goes through the same dialogs to the built-in installer, which writes its images to the target
+    // slot; one naming a partition the phone lacks fails.
+    @Test
+    public void factoryImagePackageFromTheScreenWritesTheTargetSlot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        phone.setProperty("ro.product.ab_ota_partitions", "boot,system");
+        phone.loadProperties();
+        phone.addPartition("system_a", "4M");
+        phone.addPartition("system_b", "4M");
+        try {
+            byte[] boot = java.util.Arrays.copyOf(NativeInstallMainTest.image(), 16 << 10);
+            byte[] system = systemImage();
+            startPackageFromScreen(app, imagePackage("flash boot\nflash system\n", boot, system));
+            NotificationContent dialog = coordinator.get_dialogFlow().getValue();
+            assertEquals("目标槽写入和收尾已完成，等待重启验收。", dialog == null ? null : dialog.getMessage());
+            assertEquals(InstallPhase.WAITING_REBOOT, coordinator.get_uiState().getValue().phase);
+            assertArrayEquals(boot, AppPhone.read(phone, "boot_b", boot.length));
+            assertArrayEquals(system, AppPhone.read(phone, "system_b", system.length));
+            String taskId = new InstallStore(app).readSession().taskId;
+            controller.pause().stop().destroy();
+            deleteTask(taskId);
+        } finally {
+            // The other tests' phone: no system partitions.
+            phone.setProperty("ro.product.ab_ota_partitions", "");
+            Files.delete(new File(phone.world, "dev/block/by-name/system_a").toPath());
+            Files.delete(new File(phone.world, "dev/block/by-name/system_b").toPath());
+        }
+    }
+
     // J8 from the app: after WAITING_REBOOT, the status card's 取消更新 and its confirm (ConfirmDialogTask:
     // coordinator.cancel) run NativeInstallCancellationMain through the root bridge; the screen shows the
     // cancel and then the idle state, and the phone keeps its source slot. (The reboot notice's 取消 only closes it.)
@@ -143,13 +175,17 @@ public class NativeStartTest {
     // From the app's start: the picked package through the package and install dialogs (the built-in
     // installer takes it), started and followed until the reboot notice; the screen's lines seen on the way.
     private List<String> startFromScreen(Application app, byte[] image) throws Exception {
+        return startPackageFromScreen(app, NativeInstallMainTest.ota(image, false));
+    }
+
+    private List<String> startPackageFromScreen(Application app, byte[] zipBytes) throws Exception {
         app.getApplicationInfo().nativeLibraryDir = new File("target/native").getAbsolutePath();
         app.getSharedPreferences("dormevia_settings", 0).edit().putBoolean("preserve_root", false).commit();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainShell.get();
         shadowOf(Looper.getMainLooper()).idle();
         File zip = new File(app.getCacheDir(), "ota.zip");
-        Files.write(zip.toPath(), NativeInstallMainTest.ota(image, false));
+        Files.write(zip.toPath(), zipBytes);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         screen = (ActionHandler2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -185,6 +221,35 @@ public class NativeStartTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return shown;
+    }
+
+    // A factory image package: fastboot-info.txt ("version 1" and these lines), boot.img and system.img.
+    private static byte[] imagePackage(String flash, byte[] boot, byte[] system) throws Exception {
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream entries = new java.util.zip.ZipOutputStream(zip)) {
+            NativeInstallMainTest.stored(entries, "fastboot-info.txt", ("version 1\n" + flash).getBytes(StandardCharsets.US_ASCII));
+            NativeInstallMainTest.stored(entries, "boot.img", boot);
+            NativeInstallMainTest.stored(entries, "system.img", system);
+        }
+        return zip.toByteArray();
+    }
+
+    // An ext4 image (1 MiB) holding /system/build.prop of the target build.
+    private static byte[] systemImage() throws Exception {
+        File root = Files.createTempDirectory("system").toFile();
+        File image = new File(root, "system.img");
+        new File(root, "tree/system").mkdirs();
+        Files.writeString(new File(root, "tree/system/build.prop").toPath(), String.join("\n",
+                "ro.build.fingerprint=dormevia/standin/standin:16/AP4A.000000.000/2:user/release-keys",
+                "ro.build.version.incremental=2", "ro.build.version.sdk=35", "ro.product.device=standin", ""));
+        java.lang.Process mke2fs = new ProcessBuilder("mke2fs", "-q", "-F", "-t", "ext4", "-O", "^has_journal", "-b", "4096", "-d",
+                new File(root, "tree").getPath(), image.getPath(), "256").inheritIO().start();
+        assertEquals(0, mke2fs.waitFor());
+        byte[] data = Files.readAllBytes(image.toPath());
+        try (var files = Files.walk(root.toPath())) {
+            files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
+        return data;
     }
 
     private static void deleteTask(String taskId) throws Exception {

@@ -36,6 +36,11 @@ public final class PhoneStandIn {
         return new PhoneStandIn(world);
     }
 
+    // Adds a by-name partition of this size (mkworld --partition), e.g. system_a for a factory image package.
+    public void addPartition(String name, String size) throws IOException, InterruptedException {
+        run(MKWORLD.getPath(), "--partition", world.getPath(), name, size);
+    }
+
     // Sets one of the world's props (as its setprop does); load them again for the app's side.
     public void setProperty(String key, String value) throws IOException {
         File props = new File(world, "props");

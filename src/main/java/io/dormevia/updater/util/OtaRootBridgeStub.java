@@ -215,6 +215,20 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
      */
     public static String runStartNativeInstall(OtaRootBridgeStub bridge, String installId, ParcelFileDescriptor update,
                                                String options) {
+        prepareNativeInstall(installId, options);
+        String input = update != null ? "/proc/" + Process.myPid() + "/fd/" + update.getFd() : "/dev/null";
+        RectBuffer result = bridge.runRoot(bridge.appProcess("NativeInstallMain", quote(installId) + " "
+                + quote(bridge.context.getApplicationInfo().nativeLibraryDir) + " " + quote(bridge.statusDir(installId).getPath())
+                + " " + Process.myUid() + " DIRECT < " + quote(input) + " > /dev/null 2>&1 &"));
+        if (result.code != 0) {
+            throw new IllegalStateException("NativeInstallMain not started: exit " + result.code);
+        }
+        return installId;
+    }
+
+    // The launch's part before NativeInstallMain starts: the task's options.json, its pending record for this boot
+    // and the active task marker.
+    public static void prepareNativeInstall(String installId, String options) {
         File taskDir = UpdateInstallManager.taskDir(installId);
         taskDir.mkdirs();
         UpdateInstallManager.writeTextFile(options, new File(taskDir, "options.json"));
@@ -229,14 +243,6 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
         } catch (IOException | JSONException | ErrnoException e) {
             throw new IllegalStateException("NativeInstallMain not started: " + e.getMessage(), e);
         }
-        String input = update != null ? "/proc/" + Process.myPid() + "/fd/" + update.getFd() : "/dev/null";
-        RectBuffer result = bridge.runRoot(bridge.appProcess("NativeInstallMain", quote(installId) + " "
-                + quote(bridge.context.getApplicationInfo().nativeLibraryDir) + " " + quote(bridge.statusDir(installId).getPath())
-                + " " + Process.myUid() + " DIRECT < " + quote(input) + " > /dev/null 2>&1 &"));
-        if (result.code != 0) {
-            throw new IllegalStateException("NativeInstallMain not started: exit " + result.code);
-        }
-        return installId;
     }
 
     // The task's status with what the app's poll reads beside it: whether the worker or a cancel still runs,

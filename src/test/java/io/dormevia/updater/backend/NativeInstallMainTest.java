@@ -85,16 +85,26 @@ public class NativeInstallMainTest {
         assertEquals(64, run("NativeInstallMain-bad", MAIN + " not-a-task lib", null));
     }
 
+    // Three partitions (REPLACE + ZERO, REPLACE_XZ, REPLACE_BZ + ZERO): each written, and the status counts
+    // every partition's bytes up to progress 1.
     @Test
     public void fullOtaWritesTargetSlotAndWaitsForReboot() throws Exception {
         byte[] image = image();
-        String task = launch(ota(image, false));
+        byte[] initBoot = Arrays.copyOf(image, 512 << 10);
+        byte[] vendorBoot = Arrays.copyOf(Arrays.copyOf(image, 192 << 10), 768 << 10);
+        String task = launch(ota(false, "boot", image, "init_boot", initBoot, UpdateMetadata.InstallOperation.Type.REPLACE_XZ,
+                "vendor_boot", vendorBoot, UpdateMetadata.InstallOperation.Type.REPLACE_BZ));
         assertEquals(0, run(task, install(task), "/data/local/tmp/" + task + ".zip"));
         JSONObject status = new JSONObject(new String(Files.readAllBytes(new File(statusDir(task), "status.json").toPath()),
                 StandardCharsets.UTF_8));
         assertEquals("WAITING_REBOOT", status.getString("phase"));
         assertEquals(1, status.getInt("targetSlot"));
+        assertEquals(1.0, status.getDouble("progress"), 0.0);
+        assertEquals(IMAGE + (512 << 10) + (768 << 10), status.getLong("writtenBytes"));
+        assertEquals(status.getLong("writeTotalBytes"), status.getLong("writtenBytes"));
         assertArrayEquals(image, partition("boot_b", IMAGE));
+        assertArrayEquals(initBoot, partition("init_boot_b", initBoot.length));
+        assertArrayEquals(vendorBoot, partition("vendor_boot_b", vendorBoot.length));
         List<String> journal = Files.readAllLines(new File(statusDir(task), "install.jsonl").toPath(), StandardCharsets.UTF_8);
         assertTrue(journal.get(journal.size() - 1).contains("UPDATER_HELD_FOR_REBOOT"));
     }
@@ -141,26 +151,42 @@ public class NativeInstallMainTest {
         return ota(wrongHash, "boot", image);
     }
 
-    // The same for each (name, image) pair given; wrongHash breaks the first partition's REPLACE.
+    // The same for each (name, image) pair given, each pair optionally followed by its first operation's type:
+    // REPLACE (the default) or REPLACE_BZ (bzip2) of the first quarter and ZERO of the rest, or REPLACE_XZ (xz)
+    // of the whole image; wrongHash breaks the first partition's data hash.
     static byte[] ota(boolean wrongHash, Object... images) throws Exception {
         UpdateMetadata.DeltaArchiveManifest.Builder builder = UpdateMetadata.DeltaArchiveManifest.newBuilder().setBlockSize(4096).setMinorVersion(0);
         ByteArrayOutputStream blobs = new ByteArrayOutputStream();
         for (int i = 0; i < images.length; i += 2) {
             byte[] image = (byte[]) images[i + 1];
+            UpdateMetadata.InstallOperation.Type type = UpdateMetadata.InstallOperation.Type.REPLACE;
+            if (i + 2 < images.length && images[i + 2] instanceof UpdateMetadata.InstallOperation.Type given) {
+                type = given;
+            }
             int blocks = image.length / 4096;
-            byte[] blob = Arrays.copyOf(image, image.length / 4);
+            int replaced = type == UpdateMetadata.InstallOperation.Type.REPLACE_XZ ? blocks : blocks / 4;
+            byte[] blob = Arrays.copyOf(image, replaced * 4096);
+            if (type != UpdateMetadata.InstallOperation.Type.REPLACE) {
+                blob = compress(type == UpdateMetadata.InstallOperation.Type.REPLACE_XZ ? "xz" : "bzip2", blob);
+            }
             byte[] blobHash = sha256(blob);
             if (wrongHash && i == 0) {
                 blobHash[0] ^= 1;
             }
-            builder.addPartitions(UpdateMetadata.PartitionUpdate.newBuilder().setPartitionName((String) images[i])
+            UpdateMetadata.PartitionUpdate.Builder partition = UpdateMetadata.PartitionUpdate.newBuilder().setPartitionName((String) images[i])
                     .setNewPartitionInfo(UpdateMetadata.PartitionInfo.newBuilder().setSize(image.length).setHash(ByteString.copyFrom(sha256(image))))
-                    .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.REPLACE)
+                    .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(type)
                             .setDataOffset(blobs.size()).setDataLength(blob.length).setDataSha256Hash(ByteString.copyFrom(blobHash))
-                            .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(0).setNumBlocks(blocks / 4)))
-                    .addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.ZERO)
-                            .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(blocks / 4).setNumBlocks(blocks - blocks / 4))));
+                            .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(0).setNumBlocks(replaced)));
+            if (replaced < blocks) {
+                partition.addOperations(UpdateMetadata.InstallOperation.newBuilder().setType(UpdateMetadata.InstallOperation.Type.ZERO)
+                        .addDstExtents(UpdateMetadata.Extent.newBuilder().setStartBlock(replaced).setNumBlocks(blocks - replaced)));
+            }
+            builder.addPartitions(partition);
             blobs.write(blob);
+            if (i + 2 < images.length && images[i + 2] instanceof UpdateMetadata.InstallOperation.Type) {
+                i++;
+            }
         }
         return pack(builder.build(), blobs.toByteArray(), OtaPackageMetadata.DeviceState.newBuilder().addDevice("standin"));
     }
@@ -220,6 +246,20 @@ public class NativeInstallMainTest {
             stored(entries, "payload.bin", payload.toByteArray());
         }
         return zip.toByteArray();
+    }
+
+    // The data compressed by xz or bzip2 (this machine's tools).
+    private static byte[] compress(String tool, byte[] data) throws Exception {
+        File file = File.createTempFile("blob", ".bin");
+        try {
+            Files.write(file.toPath(), data);
+            Process process = new ProcessBuilder(tool, "-c", file.getPath()).start();
+            byte[] compressed = process.getInputStream().readAllBytes();
+            assertEquals(0, process.waitFor());
+            return compressed;
+        } finally {
+            file.delete();
+        }
     }
 
     public static void stored(ZipOutputStream zip, String name, byte[] data) throws IOException {
