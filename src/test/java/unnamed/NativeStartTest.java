@@ -117,7 +117,7 @@ public class NativeStartTest {
 
     // J4 from the app's start: a factory image package (fastboot-info.txt, boot.img, system.img) on a physical
     // A/B phone goes through the same dialogs to the built-in installer, which writes its images to the target
-    // slot; one naming a partition the phone lacks fails.
+    // slot.
     @Test
     public void factoryImagePackageFromTheScreenWritesTheTargetSlot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -142,6 +142,26 @@ public class NativeStartTest {
             phone.setProperty("ro.product.ab_ota_partitions", "");
             Files.delete(new File(phone.world, "dev/block/by-name/system_a").toPath());
             Files.delete(new File(phone.world, "dev/block/by-name/system_b").toPath());
+        }
+    }
+
+    // vendor is none of the phone's A/B partitions: the installer refuses the package before any write.
+    @Test
+    public void factoryImagePackageNamingAPartitionThePhoneLacksFails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        phone.setProperty("ro.product.ab_ota_partitions", "boot,system");
+        phone.loadProperties();
+        try {
+            byte[] boot = java.util.Arrays.copyOf(NativeInstallMainTest.image(), 16 << 10);
+            startPackageFromScreen(app, imagePackage("flash boot\nflash system\nflash vendor\n", boot, systemImage(), "vendor.img", boot));
+            NotificationContent refused = coordinator.get_dialogFlow().getValue();
+            assertTrue(String.valueOf(refused == null ? null : refused.getMessage()),
+                    refused != null && refused.getMessage().contains("镜像分区清单不完整，或物理/逻辑分区类型发生不支持的变化"));
+            String taskId = new InstallStore(app).readSession().taskId;
+            controller.pause().stop().destroy();
+            deleteTask(taskId);
+        } finally {
+            phone.setProperty("ro.product.ab_ota_partitions", "");
         }
     }
 
@@ -223,13 +243,17 @@ public class NativeStartTest {
         return shown;
     }
 
-    // A factory image package: fastboot-info.txt ("version 1" and these lines), boot.img and system.img.
-    private static byte[] imagePackage(String flash, byte[] boot, byte[] system) throws Exception {
+    // A factory image package: fastboot-info.txt ("version 1" and these lines), boot.img, system.img and more
+    // (name, data) entries.
+    private static byte[] imagePackage(String flash, byte[] boot, byte[] system, Object... more) throws Exception {
         java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream entries = new java.util.zip.ZipOutputStream(zip)) {
             NativeInstallMainTest.stored(entries, "fastboot-info.txt", ("version 1\n" + flash).getBytes(StandardCharsets.US_ASCII));
             NativeInstallMainTest.stored(entries, "boot.img", boot);
             NativeInstallMainTest.stored(entries, "system.img", system);
+            for (int i = 0; i < more.length; i += 2) {
+                NativeInstallMainTest.stored(entries, (String) more[i], (byte[]) more[i + 1]);
+            }
         }
         return zip.toByteArray();
     }
