@@ -127,8 +127,8 @@ public class NativeStartTest {
         phone.addPartition("system_b", "4M");
         try {
             byte[] boot = java.util.Arrays.copyOf(NativeInstallMainTest.image(), 16 << 10);
-            byte[] system = systemImage();
-            startPackageFromScreen(app, imagePackage("flash boot\nflash system\n", boot, system));
+            byte[] system = NativeInstallMainTest.systemImage();
+            startPackageFromScreen(app, NativeInstallMainTest.imagePackage("flash boot\nflash system\n", "boot.img", boot, "system.img", system));
             NotificationContent dialog = coordinator.get_dialogFlow().getValue();
             assertEquals("目标槽写入和收尾已完成，等待重启验收。", dialog == null ? null : dialog.getMessage());
             assertEquals(InstallPhase.WAITING_REBOOT, coordinator.get_uiState().getValue().phase);
@@ -142,26 +142,6 @@ public class NativeStartTest {
             phone.setProperty("ro.product.ab_ota_partitions", "");
             Files.delete(new File(phone.world, "dev/block/by-name/system_a").toPath());
             Files.delete(new File(phone.world, "dev/block/by-name/system_b").toPath());
-        }
-    }
-
-    // vendor is none of the phone's A/B partitions: the installer refuses the package before any write.
-    @Test
-    public void factoryImagePackageNamingAPartitionThePhoneLacksFails() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        phone.setProperty("ro.product.ab_ota_partitions", "boot,system");
-        phone.loadProperties();
-        try {
-            byte[] boot = java.util.Arrays.copyOf(NativeInstallMainTest.image(), 16 << 10);
-            startPackageFromScreen(app, imagePackage("flash boot\nflash system\nflash vendor\n", boot, systemImage(), "vendor.img", boot));
-            NotificationContent refused = coordinator.get_dialogFlow().getValue();
-            assertTrue(String.valueOf(refused == null ? null : refused.getMessage()),
-                    refused != null && refused.getMessage().contains("镜像分区清单不完整，或物理/逻辑分区类型发生不支持的变化"));
-            String taskId = new InstallStore(app).readSession().taskId;
-            controller.pause().stop().destroy();
-            deleteTask(taskId);
-        } finally {
-            phone.setProperty("ro.product.ab_ota_partitions", "");
         }
     }
 
@@ -241,39 +221,6 @@ public class NativeStartTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return shown;
-    }
-
-    // A factory image package: fastboot-info.txt ("version 1" and these lines), boot.img, system.img and more
-    // (name, data) entries.
-    private static byte[] imagePackage(String flash, byte[] boot, byte[] system, Object... more) throws Exception {
-        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.ZipOutputStream entries = new java.util.zip.ZipOutputStream(zip)) {
-            NativeInstallMainTest.stored(entries, "fastboot-info.txt", ("version 1\n" + flash).getBytes(StandardCharsets.US_ASCII));
-            NativeInstallMainTest.stored(entries, "boot.img", boot);
-            NativeInstallMainTest.stored(entries, "system.img", system);
-            for (int i = 0; i < more.length; i += 2) {
-                NativeInstallMainTest.stored(entries, (String) more[i], (byte[]) more[i + 1]);
-            }
-        }
-        return zip.toByteArray();
-    }
-
-    // An ext4 image (1 MiB) holding /system/build.prop of the target build.
-    private static byte[] systemImage() throws Exception {
-        File root = Files.createTempDirectory("system").toFile();
-        File image = new File(root, "system.img");
-        new File(root, "tree/system").mkdirs();
-        Files.writeString(new File(root, "tree/system/build.prop").toPath(), String.join("\n",
-                "ro.build.fingerprint=dormevia/standin/standin:16/AP4A.000000.000/2:user/release-keys",
-                "ro.build.version.incremental=2", "ro.build.version.sdk=35", "ro.product.device=standin", ""));
-        java.lang.Process mke2fs = new ProcessBuilder("mke2fs", "-q", "-F", "-t", "ext4", "-O", "^has_journal", "-b", "4096", "-d",
-                new File(root, "tree").getPath(), image.getPath(), "256").inheritIO().start();
-        assertEquals(0, mke2fs.waitFor());
-        byte[] data = Files.readAllBytes(image.toPath());
-        try (var files = Files.walk(root.toPath())) {
-            files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
-        }
-        return data;
     }
 
     private static void deleteTask(String taskId) throws Exception {

@@ -122,6 +122,25 @@ public class NativeInstallMainTest {
         assertArrayEquals(before, partition("boot_b", IMAGE));
     }
 
+    // J4: a factory image package naming vendor, none of the phone's A/B partitions, is refused before any
+    // write with the installer's own message.
+    @Test
+    public void factoryPackageNamingAPartitionThePhoneLacksIsRefused() throws Exception {
+        phone.setProperty("ro.product.ab_ota_partitions", "boot,system");
+        try {
+            byte[] boot = Arrays.copyOf(image(), 16 << 10);
+            String task = launch(imagePackage("flash boot\nflash system\nflash vendor\n", "boot.img", boot, "system.img", systemImage(),
+                    "vendor.img", boot));
+            assertEquals(1, run(task, install(task), "/data/local/tmp/" + task + ".zip"));
+            JSONObject status = new JSONObject(new String(Files.readAllBytes(new File(statusDir(task), "status.json").toPath()),
+                    StandardCharsets.UTF_8));
+            assertEquals("FAILED_BEFORE_WRITE", status.getString("stage"));
+            assertTrue(status.getString("error"), status.getString("error").contains("镜像分区清单不完整，或物理/逻辑分区类型发生不支持的变化"));
+        } finally {
+            phone.setProperty("ro.product.ab_ota_partitions", "");
+        }
+    }
+
     @Test
     public void incrementalOtaPatchesTheSourceSlotIntoTheTarget() throws Exception {
         byte[] source = image();
@@ -246,6 +265,36 @@ public class NativeInstallMainTest {
             stored(entries, "payload.bin", payload.toByteArray());
         }
         return zip.toByteArray();
+    }
+
+    // A factory image package: fastboot-info.txt ("version 1" and these lines) and the (name, data) entries.
+    public static byte[] imagePackage(String flash, Object... entries) throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            stored(out, "fastboot-info.txt", ("version 1\n" + flash).getBytes(StandardCharsets.US_ASCII));
+            for (int i = 0; i < entries.length; i += 2) {
+                stored(out, (String) entries[i], (byte[]) entries[i + 1]);
+            }
+        }
+        return zip.toByteArray();
+    }
+
+    // An ext4 image (1 MiB) holding /system/build.prop of the target build.
+    public static byte[] systemImage() throws Exception {
+        File root = Files.createTempDirectory("system").toFile();
+        File image = new File(root, "system.img");
+        new File(root, "tree/system").mkdirs();
+        Files.writeString(new File(root, "tree/system/build.prop").toPath(), String.join("\n",
+                "ro.build.fingerprint=dormevia/standin/standin:16/AP4A.000000.000/2:user/release-keys",
+                "ro.build.version.incremental=2", "ro.build.version.sdk=35", "ro.product.device=standin", ""));
+        Process mke2fs = new ProcessBuilder("mke2fs", "-q", "-F", "-t", "ext4", "-O", "^has_journal", "-b", "4096", "-d",
+                new File(root, "tree").getPath(), image.getPath(), "256").inheritIO().start();
+        assertEquals(0, mke2fs.waitFor());
+        byte[] data = Files.readAllBytes(image.toPath());
+        try (var files = Files.walk(root.toPath())) {
+            files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
+        return data;
     }
 
     // The data compressed by xz or bzip2 (this machine's tools).
