@@ -76,6 +76,8 @@ public class NativeStartTest {
         phone.loadProperties();
         Files.deleteIfExists(new File(UpdateInstallManager.installRoot(), "active").toPath());
         Files.deleteIfExists(new File(phone.world, "state/bootctl").toPath());
+        // Each test's app is a new process, with its own install history.
+        InstallLogger.instance = null;
     }
 
     // Each test's app starts its own main shell.
@@ -116,6 +118,36 @@ public class NativeStartTest {
         deleteTask(saved.taskId);
     }
 
+    // J4 from the app's start: a factory image package (fastboot-info.txt, boot.img, system.img) on a physical
+    // A/B phone goes through the same dialogs to the built-in installer, which writes its images to the target
+    // slot.
+    @Test
+    public void factoryImagePackageFromTheScreenWritesTheTargetSlot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        phone.setProperty("ro.product.ab_ota_partitions", "boot,system");
+        phone.loadProperties();
+        phone.addPartition("system_a", "4M");
+        phone.addPartition("system_b", "4M");
+        try {
+            byte[] boot = java.util.Arrays.copyOf(NativeInstallMainTest.image(), 16 << 10);
+            byte[] system = NativeInstallMainTest.systemImage();
+            startPackageFromScreen(app, NativeInstallMainTest.imagePackage("flash boot\nflash system\n", "boot.img", boot, "system.img", system));
+            NotificationContent dialog = coordinator.get_dialogFlow().getValue();
+            assertEquals("目标槽写入和收尾已完成，等待重启验收。", dialog == null ? null : dialog.getMessage());
+            assertEquals(InstallPhase.WAITING_REBOOT, coordinator.get_uiState().getValue().phase);
+            assertArrayEquals(boot, AppPhone.read(phone, "boot_b", boot.length));
+            assertArrayEquals(system, AppPhone.read(phone, "system_b", system.length));
+            String taskId = new InstallStore(app).readSession().taskId;
+            controller.pause().stop().destroy();
+            deleteTask(taskId);
+        } finally {
+            // The other tests' phone: no system partitions.
+            phone.setProperty("ro.product.ab_ota_partitions", "");
+            Files.delete(new File(phone.world, "dev/block/by-name/system_a").toPath());
+            Files.delete(new File(phone.world, "dev/block/by-name/system_b").toPath());
+        }
+    }
+
     // J8 from the app: after WAITING_REBOOT, the status card's 取消更新 and its confirm (ConfirmDialogTask:
     // coordinator.cancel) run NativeInstallCancellationMain through the root bridge; the screen shows the
     // cancel and then the idle state, and the phone keeps its source slot. (The reboot notice's 取消 only closes it.)
@@ -146,11 +178,15 @@ public class NativeStartTest {
     // From the app's start: the picked package through the package and install dialogs (the built-in
     // installer takes it), started and followed until the reboot notice; the screen's lines seen on the way.
     List<String> startFromScreen(Application app, byte[] image) throws Exception {
+        return startPackageFromScreen(app, NativeInstallMainTest.ota(image, false));
+    }
+
+    private List<String> startPackageFromScreen(Application app, byte[] zipBytes) throws Exception {
         app.getApplicationInfo().nativeLibraryDir = new File("target/native").getAbsolutePath();
         app.getSharedPreferences("dormevia_settings", 0).edit().putBoolean("preserve_root", false).commit();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         File zip = new File(app.getCacheDir(), "ota.zip");
-        Files.write(zip.toPath(), NativeInstallMainTest.ota(image, false));
+        Files.write(zip.toPath(), zipBytes);
         MainActivity activity = open(app);
 
         assertTrue(MainScreenTapTest.tap(screen, "选择更新包"));
