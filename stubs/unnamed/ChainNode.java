@@ -12,11 +12,11 @@ public class ChainNode implements CoordinatorProvider {
     public int aggregateChildKindSet;
     public boolean attached;
     // The layout node whose chain holds this node, while attached
-    public Controller layoutNode;
+    public LayoutNode layoutNode;
 
     // The layout node of an attached node.
-    public static Controller requireLayoutNode(ChainNode node) {
-        Controller layoutNode = node.node.layoutNode;
+    public static LayoutNode requireLayoutNode(ChainNode node) {
+        LayoutNode layoutNode = node.node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

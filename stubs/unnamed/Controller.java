@@ -1,16 +1,5 @@
-// Replacement (Compose ui LayoutNode): a node of the layout tree with its modifier node chain.
+// Replacement (Compose ui LayoutNode under the second name RangeSliderKt uses): LayoutNode under a second name.
 package unnamed;
 
-public final class Controller {
-    public final NodeChain nodes;
-    private final Controller parent;
-
-    public Controller(Controller parent) {
-        this.parent = parent;
-        this.nodes = new NodeChain(this);
-    }
-
-    public Controller parent() {
-        return parent;
-    }
+public class Controller extends LayoutNode {
 }

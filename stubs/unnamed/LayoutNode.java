@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 public class LayoutNode {
     public SheetAnchors nodeState;
+    // The modifier chain, head to tail, as ProbeReference walks it.
+    public final NodeChain nodes = new NodeChain(this);
     public SemanticsConfiguration semantics;
 
     // ComposeUiNode's factory and setters, as the composer's createNode and apply take them.
@@ -66,6 +68,10 @@ public class LayoutNode {
 
     private Coordinator outer = new Coordinator(null, null);
     private final Coordinator inner = outer;
+
+    public LayoutNode parent() {
+        return parent;
+    }
 
     public LayoutNode root() {
         LayoutNode node = this;

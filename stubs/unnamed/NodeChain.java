@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class NodeChain {
-    public final Controller layoutNode;
+    public final LayoutNode layoutNode;
     public final ChainNode tail;
     public ChainNode head;
 
-    public NodeChain(Controller layoutNode) {
+    public NodeChain(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
         this.tail = new ChainNode();
         this.tail.layoutNode = layoutNode;

@@ -137,7 +137,7 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                             Checks.illegalState("visitAncestors called on an unattached node");
                         }
                         ChainNode node = active.node;
-                        Controller controller = ChainNode.requireLayoutNode(active);
+                        LayoutNode controller = ChainNode.requireLayoutNode(active);
                         // Counts the focus targets met on the walk up. While the count is 1, event
                         // nodes get the active state; above a second target they get ActiveParent.
                         int targetCount = 0;
