@@ -1,7 +1,7 @@
 // Replacement (Compose ui FocusTargetNode): a modifier node that can take focus and keeps its focus state.
 package unnamed;
 
-public class FocusNode extends ChainNode {
+public class FocusNode extends ComponentBase {
     // The focus target kind bit
     public static final int KIND = 0x400;
 
@@ -11,7 +11,7 @@ public class FocusNode extends ChainNode {
 
     public FocusNode() {
         this.kindSet = KIND;
-        this.aggregateChildKindSet = KIND;
+        this.aggregateSet = KIND;
     }
 
     public FocusStatus state() {

@@ -166,7 +166,7 @@ public class LayoutNode {
             ComponentBase node = modifierNodes.get(i);
             node.parent = i > 0 ? modifierNodes.get(i - 1) : null;
             node.child = i + 1 < modifierNodes.size() ? modifierNodes.get(i + 1) : null;
-            node.kindSet = (node instanceof LayoutMeasurer ? 2 : 0) | (node instanceof DrawModifierNode ? 4 : 0);
+            node.kindSet |= (node instanceof LayoutMeasurer ? 2 : 0) | (node instanceof DrawModifierNode ? 4 : 0);
             aggregate |= node.kindSet;
             node.aggregateSet = aggregate;
             if (node instanceof LayoutMeasurer) {
@@ -174,6 +174,8 @@ public class LayoutNode {
             }
         }
         outer = next;
+        nodes.head = modifierNodes.isEmpty() ? nodes.tail : modifierNodes.get(0);
+        nodes.tail.parent = modifierNodes.isEmpty() ? null : modifierNodes.get(modifierNodes.size() - 1);
         for (ComponentBase node : modifierNodes) {
             if (!node.isAttached) {
                 node.attach(this);
@@ -625,7 +627,7 @@ public class LayoutNode {
     }
 
     // The layout node a modifier node is attached to; fails on a detached node.
-    public static LayoutNode requireLayoutNode(ModifierNode node) {
+    public static LayoutNode requireLayoutNode(ComponentBase node) {
         LayoutNode layoutNode = node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");

@@ -1,6 +1,5 @@
-// Replacement (Compose ui Modifier.Node): a node of a modifier chain, and the layout node it is attached to.
+// Replacement (Compose ui Modifier.Node under the second name MultiModeHandler and KeyHandler use): ComponentBase under a second name.
 package unnamed;
 
-public class ModifierNode {
-    public LayoutNode layoutNode;
+public abstract class ModifierNode extends ComponentBase {
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 public final class NodeChain {
     public final LayoutNode layoutNode;
-    public final ChainNode tail;
-    public ChainNode head;
+    public final ComponentBase tail;
+    public ComponentBase head;
 
     public NodeChain(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
-        this.tail = new ChainNode();
+        this.tail = new TailModifierNode();
         this.tail.layoutNode = layoutNode;
         this.head = this.tail;
     }

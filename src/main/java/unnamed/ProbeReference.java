@@ -127,17 +127,17 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                                 i2++;
                             }
                         }
-                    } else if (active.attached) {
+                    } else if (active.isAttached) {
                         // An invalidated active target is refreshed before its state is read.
                         if (targetNodes.contains(active)) {
                             active.invalidateFocus();
                         }
                         FocusStatus state = active.state();
-                        if (!active.node.attached) {
+                        if (!active.node.isAttached) {
                             Checks.illegalState("visitAncestors called on an unattached node");
                         }
-                        ChainNode node = active.node;
-                        LayoutNode controller = ChainNode.requireLayoutNode(active);
+                        ComponentBase node = active.node;
+                        LayoutNode controller = LayoutNode.requireLayoutNode(active);
                         // Counts the focus targets met on the walk up. While the count is 1, event
                         // nodes get the active state; above a second target they get ActiveParent.
                         int targetCount = 0;
@@ -145,7 +145,7 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                         while (controller != null) {
                             // The head's aggregate kind set lets a layout node be skipped when its
                             // chain holds neither kind.
-                            if ((((ChainNode) controller.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                            if ((((ComponentBase) controller.nodes.head).aggregateSet & 0x1400) != 0) {
                                 for (; node != null; node = node.parent) {
                                     int kindSet = node.kindSet;
                                     if ((kindSet & 0x1400) != 0) {
@@ -171,7 +171,7 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
                                 if (nodes != null) {
                                     // The walk continues from the parent's tail node. A parent
                                     // without a chain ends the walk.
-                                    node = (ChainNode) nodes.tail;
+                                    node = (ComponentBase) nodes.tail;
                                     continue;
                                 }
                             }
