@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class LayoutNode {
-    public SheetAnchors nodeState;
-    // The modifier chain, head to tail, as ProbeReference walks it.
-    public final NodeChain nodes = new NodeChain(this);
+    // The modifier chain, head to tail, under the two names its callers read.
+    public final SheetAnchors nodeState = new SheetAnchors();
+    public final NodeChain nodes = nodeState;
     public SemanticsConfiguration semantics;
 
     // ComposeUiNode's factory and setters, as the composer's createNode and apply take them.

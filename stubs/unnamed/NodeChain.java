@@ -1,15 +1,13 @@
-// Replacement (Compose ui NodeChain): a layout node's modifier nodes, linked from head to tail (a new chain holds only its tail).
+// Replacement (Compose ui NodeChain): a layout node's modifier nodes, linked from head to tail (a new chain holds only its tail), reached through its outer coordinator.
 package unnamed;
 
-public final class NodeChain {
-    public final LayoutNode layoutNode;
+public class NodeChain {
     public final ComponentBase tail;
     public ComponentBase head;
+    public Object coordinator;
 
-    public NodeChain(LayoutNode layoutNode) {
-        this.layoutNode = layoutNode;
+    public NodeChain() {
         this.tail = new TailModifierNode();
-        this.tail.layoutNode = layoutNode;
         this.head = this.tail;
     }
 }

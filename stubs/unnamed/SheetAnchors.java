@@ -1,6 +1,5 @@
-// Replacement (Compose ui NodeChain): a layout node's chain of modifier nodes, reached through its outer coordinator.
+// Replacement (Compose ui NodeChain under the second name MultiModeHandler and LayoutNodeApplier use): NodeChain under a second name.
 package unnamed;
 
-public final class SheetAnchors {
-    public Object coordinator;
+public class SheetAnchors extends NodeChain {
 }
