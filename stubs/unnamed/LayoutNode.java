@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class LayoutNode {
-    public SheetAnchors nodeState;
+    // The modifier chain, head to tail, under the two names its callers read.
+    public final SheetAnchors nodeState = new SheetAnchors();
+    public final NodeChain nodes = nodeState;
     public SemanticsConfiguration semantics;
 
     // ComposeUiNode's factory and setters, as the composer's createNode and apply take them.
@@ -66,6 +68,10 @@ public class LayoutNode {
 
     private Coordinator outer = new Coordinator(null, null);
     private final Coordinator inner = outer;
+
+    public LayoutNode parent() {
+        return parent;
+    }
 
     public LayoutNode root() {
         LayoutNode node = this;
@@ -160,7 +166,7 @@ public class LayoutNode {
             ComponentBase node = modifierNodes.get(i);
             node.parent = i > 0 ? modifierNodes.get(i - 1) : null;
             node.child = i + 1 < modifierNodes.size() ? modifierNodes.get(i + 1) : null;
-            node.kindSet = (node instanceof LayoutMeasurer ? 2 : 0) | (node instanceof DrawModifierNode ? 4 : 0);
+            node.kindSet |= (node instanceof LayoutMeasurer ? 2 : 0) | (node instanceof DrawModifierNode ? 4 : 0);
             aggregate |= node.kindSet;
             node.aggregateSet = aggregate;
             if (node instanceof LayoutMeasurer) {
@@ -168,6 +174,8 @@ public class LayoutNode {
             }
         }
         outer = next;
+        nodes.head = modifierNodes.isEmpty() ? nodes.tail : modifierNodes.get(0);
+        nodes.tail.parent = modifierNodes.isEmpty() ? null : modifierNodes.get(modifierNodes.size() - 1);
         for (ComponentBase node : modifierNodes) {
             if (!node.isAttached) {
                 node.attach(this);
@@ -619,7 +627,7 @@ public class LayoutNode {
     }
 
     // The layout node a modifier node is attached to; fails on a detached node.
-    public static LayoutNode requireLayoutNode(ModifierNode node) {
+    public static LayoutNode requireLayoutNode(ComponentBase node) {
         LayoutNode layoutNode = node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");

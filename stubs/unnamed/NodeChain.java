@@ -1,15 +1,13 @@
-// Replacement (Compose ui NodeChain): a layout node's modifier nodes, linked from head to tail (a new chain holds only its tail).
+// Replacement (Compose ui NodeChain): a layout node's modifier nodes, linked from head to tail (a new chain holds only its tail), reached through its outer coordinator.
 package unnamed;
 
-public final class NodeChain {
-    public final Controller layoutNode;
-    public final ChainNode tail;
-    public ChainNode head;
+public class NodeChain {
+    public final ComponentBase tail;
+    public ComponentBase head;
+    public Object coordinator;
 
-    public NodeChain(Controller layoutNode) {
-        this.layoutNode = layoutNode;
-        this.tail = new ChainNode();
-        this.tail.layoutNode = layoutNode;
+    public NodeChain() {
+        this.tail = new TailModifierNode();
         this.head = this.tail;
     }
 }
