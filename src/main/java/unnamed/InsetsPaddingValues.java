@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InsetsPaddingValues implements PaddingInsets {
     public final InsetsSource insets;
-    public final ScreenDensity density;
+    public final Density density;
 
-    public InsetsPaddingValues(InsetsSource insetsSource, ScreenDensity density) {
+    public InsetsPaddingValues(InsetsSource insetsSource, Density density) {
         this.insets = insetsSource;
         this.density = density;
     }
@@ -19,9 +19,9 @@ public final class InsetsPaddingValues implements PaddingInsets {
      * stored density.
      */
     @Override
-    public final float a(LayoutOrientation direction) {
+    public final float a(LayoutDirection direction) {
         InsetsSource insetsSource = this.insets;
-        ScreenDensity density = this.density;
+        Density density = this.density;
         return density.toDp(insetsSource.getLeft(density, direction));
     }
 
@@ -29,23 +29,23 @@ public final class InsetsPaddingValues implements PaddingInsets {
      * Right inset for the given direction, converted to dp.
      */
     @Override
-    public final float b(LayoutOrientation direction) {
+    public final float b(LayoutDirection direction) {
         InsetsSource insetsSource = this.insets;
-        ScreenDensity density = this.density;
+        Density density = this.density;
         return density.toDp(insetsSource.getRight(density, direction));
     }
 
     @Override
     public final float c() {
         InsetsSource insetsSource = this.insets;
-        ScreenDensity density = this.density;
+        Density density = this.density;
         return density.toDp(insetsSource.getTop(density));
     }
 
     @Override
     public final float d() {
         InsetsSource insetsSource = this.insets;
-        ScreenDensity density = this.density;
+        Density density = this.density;
         return density.toDp(insetsSource.getBottom(density));
     }
 

@@ -4,11 +4,37 @@ package unnamed;
  * Horizontal sides take a layout direction. Vertical sides do not depend on it.
  */
 public interface PaddingInsets {
-    float calculateBottomPadding();
+    // InsetsPaddingValues implements the sides under their shrunk names (a left, b right, c top,
+    // d bottom); each name leads to the other.
+    default float calculateBottomPadding() {
+        return d();
+    }
 
-    float calculateLeftPadding(LayoutDirection layoutDirection);
+    default float calculateLeftPadding(LayoutDirection layoutDirection) {
+        return a(layoutDirection);
+    }
 
-    float calculateRightPadding(LayoutDirection layoutDirection);
+    default float calculateRightPadding(LayoutDirection layoutDirection) {
+        return b(layoutDirection);
+    }
 
-    float calculateTopPadding();
+    default float calculateTopPadding() {
+        return c();
+    }
+
+    default float a(LayoutDirection layoutDirection) {
+        return calculateLeftPadding(layoutDirection);
+    }
+
+    default float b(LayoutDirection layoutDirection) {
+        return calculateRightPadding(layoutDirection);
+    }
+
+    default float c() {
+        return calculateTopPadding();
+    }
+
+    default float d() {
+        return calculateBottomPadding();
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StylusHoverIconModifier extends HoverIconModifier {
 
-    public StylusHoverIconModifier(HoverIcon icon, HoverTarget target) {
+    public StylusHoverIconModifier(HoverIcon icon, BoundsExpansion target) {
         super(icon, target);
     }
 
