@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DropShadowElement extends NodeElement {
 
-    public PlacementInfo shape;
+    public Shape shape;
 
     public ShadowStyle shadow;
 
     @Override // unnamed.NodeElement
     public final ComponentBase create() {
-        PlacementInfo placementInfo = this.shape;
+        Shape placementInfo = this.shape;
         ShadowStyle shadowStyle = this.shadow;
         DropShadowNode dropShadowNode = new DropShadowNode();
         dropShadowNode.shape = placementInfo;
@@ -38,8 +38,8 @@ public final class DropShadowElement extends NodeElement {
     @Override // unnamed.NodeElement
     public final void update(ComponentBase node) {
         DropShadowNode dropShadowNode = (DropShadowNode) node;
-        PlacementInfo placementInfo = dropShadowNode.shape;
-        PlacementInfo placementInfo2 = this.shape;
+        Shape placementInfo = dropShadowNode.shape;
+        Shape placementInfo2 = this.shape;
         ShadowStyle shadowStyle = dropShadowNode.shadow;
         ShadowStyle shadowStyle2 = this.shadow;
         // A changed shape or shadow invalidates the cached shadow
