@@ -20,6 +20,12 @@ public abstract class ComponentBase {
     public void onDetach() {
     }
 
+    // Compose's Modifier.Node.shouldAutoInvalidate: whether an element update invalidates the node
+    // by itself (MeasureNodeModifier says no); the build's element updates do not read it.
+    public boolean isInteractive() {
+        return true;
+    }
+
     final void attach(LayoutNode owner) {
         layoutNode = owner;
         isAttached = true;

@@ -78,4 +78,39 @@ public class DrawUtils {
             padding.clipContent = true;
         }
     }
+
+    /** Modifier.padding(paddingValues): the first commit's PaddingModifier, which reads the sides at measure in the layout direction. */
+    public static Modifier3 padding(Modifier3 modifier, PaddingInsets padding) {
+        return modifier.then(new PaddingValuesElement(padding));
+    }
+
+    static final class PaddingValuesElement extends NodeElement {
+        final PaddingInsets padding;
+
+        PaddingValuesElement(PaddingInsets padding) {
+            this.padding = padding;
+        }
+
+        @Override
+        public ComponentBase create() {
+            PaddingModifier node = new PaddingModifier();
+            node.padding = padding;
+            return node;
+        }
+
+        @Override
+        public void update(ComponentBase node) {
+            ((PaddingModifier) node).padding = padding;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PaddingValuesElement && ((PaddingValuesElement) other).padding.equals(padding);
+        }
+
+        @Override
+        public int hashCode() {
+            return padding.hashCode();
+        }
+    }
 }

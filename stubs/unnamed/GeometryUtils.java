@@ -10,6 +10,19 @@ public final class GeometryUtils {
         return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    // Constraints.offset and constrainWidth/constrainHeight under the names PaddingModifier calls.
+    public static long offset(int horizontal, int vertical, long constraints) {
+        return Constraints.offset(horizontal, vertical, constraints);
+    }
+
+    public static int coerceWidth(int width, long constraints) {
+        return Constraints.constrainWidth(width, constraints);
+    }
+
+    public static int coerceHeight(int height, long constraints) {
+        return Constraints.constrainHeight(height, constraints);
+    }
+
     public static String toStringAsFixed(float value, int digits) {
         if (Float.isNaN(value)) {
             return "NaN";

@@ -8,6 +8,11 @@ public interface TimeSource {
     // Measures with packed Constraints; the result is the child's Placeable.
     MeasuredSize getRange(long constraints);
 
+    // Measurable.measure under the name PaddingModifier calls.
+    default MeasuredSize measureChild(long constraints) {
+        return getRange(constraints);
+    }
+
     int minIntrinsicWidth(int height);
 
     int maxIntrinsicWidth(int height);

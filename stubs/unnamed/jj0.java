@@ -34,9 +34,7 @@ public final class jj0 {
         c.startReplaceGroup(-1905302155);
         Modifier3 inner = Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, ((j33) c.consume(m60.b)).c, CornerShapes.all(16.0F));
         if ((defaults & 2) == 0 && insideMargin instanceof PaddingInsets) {
-            PaddingInsets margin = (PaddingInsets) insideMargin;
-            inner = DrawUtils.padding(inner, margin.calculateLeftPadding(LayoutDirection.Ltr), margin.calculateTopPadding(),
-                    margin.calculateRightPadding(LayoutDirection.Ltr), margin.calculateBottomPadding(), 0);
+            inner = DrawUtils.padding(inner, (PaddingInsets) insideMargin);
         }
         LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0), inner, () -> content.invoke(null, c, 6));
         c.endReplaceGroup();

@@ -37,10 +37,11 @@ public final class DrawPathLambda implements Transformer2 {
         return Unit.INSTANCE;
       }
       case 2: {
-        PlacementContext.placeAt(
-            (PlacementContext) scope, (MeasuredSize) layout, offsetX, offsetY
-        );
-        return Unit.INSTANCE;
+        PaddingPlacement placement = new PaddingPlacement();
+        placement.layout = layout;
+        placement.offsetX = offsetX;
+        placement.offsetY = offsetY;
+        return placement.apply(scope);
       }
       default: {
         PathWrapper targetPath = (PathWrapper) layout;

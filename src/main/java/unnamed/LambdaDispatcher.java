@@ -139,23 +139,10 @@ public final class LambdaDispatcher implements Transformer2 {
                     return Unit.INSTANCE;
                 }
                 case 8 -> {
-                    final MeasuredSize placeable = (MeasuredSize) this.firstArg;
-                    final MeasureNodeModifier modifier = (MeasureNodeModifier) this.secondArg;
-                    final PlacementContext ps = (PlacementContext) arg;
-                    // The offset packs x in the high 32 bits and y in the low 32 bits. For
-                    // example, a packed value of (10 << 32) | 20 gives x = 10 and y = 20.
-                    final long offsetLong = ((IntOffset) modifier.delegate.apply(ps)).packed;
-                    final int x = (int) (offsetLong >> 32);
-                    final int y = (int) (offsetLong & 4294967295L);
-                    // enabled selects relative placement, which follows layout direction;
-                    // otherwise the absolute position is used.
-                    if (modifier.enabled) {
-                        PlacementContext.placeRelativeWithLayer$default(ps, placeable, x, y, null, 12);
-                    } else {
-                        PlacementContext.placeWithLayer$default(ps, placeable, x, y, null, 12);
-                    }
-
-                    return Unit.INSTANCE;
+                    final PxOffsetPlacement placement = new PxOffsetPlacement();
+                    placement.firstArg = this.firstArg;
+                    placement.secondArg = this.secondArg;
+                    return placement.apply(arg);
                 }
                 case 9 -> {
                     final PropertyGetter paintStartProvider = (PropertyGetter) this.firstArg;

@@ -2,19 +2,19 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class PaddingModifier extends LayoutModifierNode implements IntrinsicMeasurable {
+public final class PaddingModifier extends ComponentBase implements LayoutMeasurer {
 
     public PaddingInsets padding;
 
     @Override
-    public final MeasureResult measure(MeasureScope $this$measure, Constraints measurable, long constraints) {
+    public final MeasureResult2 measure(MeasureScope $this$measure, TimeSource measurable, long constraints) {
         float left = this.padding.calculateLeftPadding($this$measure.getLayoutDirection());
         float top = this.padding.calculateTopPadding();
         float right = this.padding.calculateRightPadding($this$measure.getLayoutDirection());
         float bottom = this.padding.calculateBottomPadding();
         // Bitwise & evaluates every comparison. Any negative side fails the check.
-        if (((Dp.compare(left, 0.0f) >= 0 ? 1 : 0) & (Dp.compare(top, 0.0f) >= 0 ? 1 : 0) & (Dp.compare(right, 0.0f) >= 0 ? 1 : 0)
-                & (Dp.compare(bottom, 0.0f) >= 0 ? 1 : 0)) == 0) {
+        if (((DpValue.compare(left, 0.0f) >= 0 ? 1 : 0) & (DpValue.compare(top, 0.0f) >= 0 ? 1 : 0) & (DpValue.compare(right, 0.0f) >= 0 ? 1 : 0)
+                & (DpValue.compare(bottom, 0.0f) >= 0 ? 1 : 0)) == 0) {
             Preconditions.check("Padding must be non-negative");
         }
         // Each side is rounded on its own, so the total is the sum of the rounded sides. For
@@ -26,10 +26,10 @@ public final class PaddingModifier extends LayoutModifierNode implements Intrins
         // The child is measured in constraints shrunk by the padding. Its size plus the padding is
         // then coerced back into the constraints. For example, a 100x50 child with 8 on every side
         // gives 116x66.
-        Placeable placeable = measurable.measureChild(GeometryUtils.offset(-horizontal, -vertical, constraints));
+        MeasuredSize placeable = measurable.measureChild(GeometryUtils.offset(-horizontal, -vertical, constraints));
         int width = GeometryUtils.coerceWidth(placeable.width + horizontal, constraints);
         int height = GeometryUtils.coerceHeight(placeable.height + vertical, constraints);
-        DrawPathLambda anonymousClass1 = new DrawPathLambda((byte) 2);
+        PaddingPlacement anonymousClass1 = new PaddingPlacement();
         anonymousClass1.layout = placeable;
         anonymousClass1.offsetX = leftPx;
         anonymousClass1.offsetY = topPx;

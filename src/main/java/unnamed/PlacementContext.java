@@ -95,6 +95,11 @@ public abstract class PlacementContext implements Density, PlacementHandle {
         placementScope.placeWithOffset(placeable, x, y, 0.0f);
     }
 
+    // Placeable.place(x, y) as DrawPathLambda's placements call it.
+    public static void placeAt(PlacementContext placementScope, MeasuredSize placeable, int x, int y) {
+        placeAt$default(placementScope, placeable, x, y);
+    }
+
     public static void placeAtOffsetWithLayer$default(PlacementContext placementScope, MeasuredSize placeable, long offset, Transformer2 layer, int mask) {
         // Here the default flag is mask bit 4, not bit 8.
         Transformer2 block = (mask & 4) != 0 ? MeasuredSize.defaultLayerBlock : layer;
