@@ -80,4 +80,9 @@ public final class dp0 {
         }
         throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
     }
+
+    /** staticCompositionLocalOf(defaultFactory), as ServiceHolder takes it. */
+    public static DelegatingMeasureFactory B(Object defaultFactory) {
+        return (DelegatingMeasureFactory) Locals.staticLocalOf(defaultFactory);
+    }
 }

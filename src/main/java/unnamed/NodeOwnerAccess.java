@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.view.View;
+
 public abstract class NodeOwnerAccess {
-    public static final LayoutSpec DefaultLayoutSpec = DescriptorReader.layoutSpec(1.0f, 1.0f);
+    public static final Density DefaultLayoutSpec = FixedDensity.layoutSpec(1.0f, 1.0f);
 
     /**
      * Throws IllegalStateException when the node has no owner, so it never returns null.
      */
-    public static final NodeOwner getOwner(LayoutTreeNode layoutNode) {
-        NodeOwner owner = layoutNode.owner;
+    public static final View getOwner(LayoutNode layoutNode) {
+        View owner = layoutNode.owner;
         if (owner == null) {
             throw StringFormat.illegalStateException("LayoutNode should be attached to an owner");
         }
