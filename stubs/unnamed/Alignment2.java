@@ -4,4 +4,7 @@ package unnamed;
 public class Alignment2 {
     /** Stands where an element has no neighbour on that side. */
     public static final Object EMPTY_MARKER = new Object();
+
+    /** A Column's default horizontal alignment (Memoizer's default input). */
+    public static final Alignment defaultClock = Alignments.START;
 }

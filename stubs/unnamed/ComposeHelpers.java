@@ -46,4 +46,17 @@ public class ComposeHelpers {
         }
         return new Padding(horizontal, vertical, horizontal, vertical);
     }
+
+    // Layout's node steps as some composables name them: Updater.set, the key-hash step, materializeModifier.
+    public static void setNodeValue(Object composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void applyKeyHash(Object composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
+
+    public static Modifier3 materialize(Object composer, Modifier3 modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

@@ -92,4 +92,9 @@ public class ComposeUtils {
             current += sizes[index];
         }
     }
+
+    // A Row's and a Column's default arrangements, as ToolbarItemLambda and Memoizer name them.
+    public static final HorizontalArrangement HORIZONTAL_ARRANGEMENT = Arrangements.START;
+    public static final VerticalArrangement VERTICAL_ARRANGEMENT = Arrangements.TOP;
+    public static final VerticalArrangement defaultClipboard = Arrangements.TOP;
 }

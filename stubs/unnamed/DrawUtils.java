@@ -78,4 +78,10 @@ public class DrawUtils {
             padding.clipContent = true;
         }
     }
+
+    /** Modifier.padding(PaddingValues): its start, top, end and bottom (start and end as read in a left-to-right layout, following the layout direction). */
+    public static Modifier3 withPaddingValues(Modifier3 modifier, PaddingInsets padding) {
+        return padding(modifier, padding.calculateLeftPadding(LayoutDirection.Ltr), padding.calculateTopPadding(),
+                padding.calculateRightPadding(LayoutDirection.Ltr), padding.calculateBottomPadding(), 0);
+    }
 }

@@ -14,6 +14,7 @@ public class LayoutNode {
 
     // ComposeUiNode's factory and setters, as the composer's createNode and apply take them.
     public static final Function0<LayoutNode> CONSTRUCTOR = LayoutNode::new;
+    public static final NodeFactory FACTORY = LayoutNode::new;
     public static final Function2<LayoutNode, MeasurePolicy, kotlin.Unit> SET_MEASURE_POLICY = (node, policy) -> {
         node.measurePolicy = policy;
         node.requestRelayout();

@@ -10,6 +10,47 @@ public final class SizeModifiers {
         return modifier.then(new FillWidthElement(fraction));
     }
 
+    /** Modifier.size(dp): the content takes that width and height, within the incoming constraints. */
+    public static Modifier3 size(Modifier3 modifier, float size) {
+        return modifier.then(new SizeElement(size));
+    }
+
+    static final class SizeElement extends NodeElement {
+        final float size;
+
+        SizeElement(float size) {
+            this.size = size;
+        }
+
+        @Override
+        public ComponentBase create() {
+            SizeNode node = new SizeNode();
+            node.size = size;
+            return node;
+        }
+
+        @Override
+        public void update(ComponentBase node) {
+            ((SizeNode) node).size = size;
+        }
+    }
+
+    static final class SizeNode extends ComponentBase implements LayoutMeasurer {
+        float size;
+
+        @Override
+        public MeasureResult2 measure(MeasureScope scope, TimeSource measurable, long constraints) {
+            int px = scope.roundToPx(size);
+            int width = Constraints.constrainWidth(px, constraints);
+            int height = Constraints.constrainHeight(px, constraints);
+            MeasuredSize placeable = measurable.getRange(Constraints.fixed(width, height));
+            return scope.layout(width, height, EmptyAlignmentLines.INSTANCE, placementScope -> {
+                PlacementContext.placeAt$default((PlacementContext) placementScope, placeable, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     static final class FillWidthElement extends NodeElement {
         final float fraction;
 
@@ -49,5 +90,10 @@ public final class SizeModifiers {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /** Modifier.size(dp) as some composables call it, with the size modifier's companion (SizeDefaults.DEFAULT) first. */
+    public static Modifier3 sized(Modifier3 modifier, SizeDefaults defaults, float size) {
+        return size(modifier, size);
     }
 }

@@ -6,4 +6,7 @@ public interface Defaults2 {
      * Alignment2.Center.
      */
     Alignment CENTER = Alignments.CENTER;
+
+    /** ComposeUiNode's companion, which Layout reads (a null check) before it makes its node. */
+    Object DEFAULT_STYLE = LayoutNode.CONSTRUCTOR;
 }

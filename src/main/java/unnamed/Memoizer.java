@@ -4,7 +4,7 @@ public abstract class Memoizer {
 
     public static final MemoEntry defaultMemo = new MemoEntry(ComposeUtils.defaultClipboard, Alignment2.defaultClock);
 
-    public static final MemoEntry remember(ClipboardSpec clipboard, ClockSpec clock, Composer2 composer2, int flags) {
+    public static final MemoEntry remember(VerticalArrangement clipboard, Alignment clock, Composer composer2, int flags) {
         // Default inputs skip the slot and share one instance; a separate group key keeps this
         // branch's slot layout apart from the cached one.
         if (clipboard.equals(ComposeUtils.defaultClipboard) && clock.equals(Alignment2.defaultClock)) {

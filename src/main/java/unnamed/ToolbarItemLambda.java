@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ToolbarItemLambda implements BinaryFunction {
     public PaddingInsets padding;
-    public Alignment2 content;
+    public ComposableFunction3 content;
     public final byte variant;
 
     public ToolbarItemLambda(byte variant) {
@@ -25,7 +25,7 @@ public final class ToolbarItemLambda implements BinaryFunction {
         switch (this.variant) {
             case 0: {
                 PaddingInsets padding = this.padding;
-                Alignment2 content = this.content;
+                ComposableFunction3 content = this.content;
                 Composer2 composer2 = (Composer2) obj;
                 int flags = ((Integer) obj2).intValue();
                 Composer composer = (Composer) composer2;
@@ -39,7 +39,7 @@ public final class ToolbarItemLambda implements BinaryFunction {
                     // on it.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Scope locals = composer.currentLocals();
-                    Modifier3 materialized = ShellCommands.materialize(composer, modifier);
+                    Modifier3 materialized = ComposeHelpers.materialize(composer, modifier);
                     Defaults2.DEFAULT_STYLE.getClass();
                     // Node steps keep this order: start, create or reuse, set policy, locals, key
                     // hash and modifier, run content, end.
@@ -51,12 +51,12 @@ public final class ToolbarItemLambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ShellRunner.setNodeValue(composer, UiDefaults.SET_MEASURE_POLICY, rowPolicy);
-                    ShellRunner.setNodeValue(composer, UiDefaults.SET_LOCALS, locals);
-                    ShellRunner.setNodeValue(composer, UiDefaults.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    ShellRunner.applyKeyHash(composer);
-                    ShellRunner.setNodeValue(composer, UiDefaults.SET_MODIFIER, materialized);
-                    content.invoke(RowContentScope.INSTANCE, composer, 6);
+                    ComposeHelpers.setNodeValue(composer, UiDefaults.SET_MEASURE_POLICY, rowPolicy);
+                    ComposeHelpers.setNodeValue(composer, UiDefaults.SET_LOCALS, locals);
+                    ComposeHelpers.setNodeValue(composer, UiDefaults.SET_KEY_HASH, Integer.valueOf(keyHash));
+                    ComposeHelpers.applyKeyHash(composer);
+                    ComposeHelpers.setNodeValue(composer, UiDefaults.SET_MODIFIER, materialized);
+                    content.invoke(WeightModifierFactory.INSTANCE, composer, 6);
                     // Closes the node opened by startNode; the two calls must pair on every run.
                     composer.endNode(true);
                 } else {
@@ -66,7 +66,7 @@ public final class ToolbarItemLambda implements BinaryFunction {
             }
             default: {
                 PaddingInsets padding = this.padding;
-                Alignment2 content = this.content;
+                ComposableFunction3 content = this.content;
                 Composer2 composer22 = (Composer2) obj;
                 int flags = ((Integer) obj2).intValue();
                 Composer composer3 = (Composer) composer22;
@@ -76,7 +76,7 @@ public final class ToolbarItemLambda implements BinaryFunction {
                     ColumnMeasurePolicy columnPolicy = Memoizer.remember(ComposeUtils.VERTICAL_ARRANGEMENT, UiDefaults.COLUMN_ALIGNMENT, composer3, 0);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     Scope locals = composer3.currentLocals();
-                    Modifier3 materialized = ShellCommands.materialize(composer3, modifier);
+                    Modifier3 materialized = ComposeHelpers.materialize(composer3, modifier);
                     Defaults2.DEFAULT_STYLE.getClass();
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -84,11 +84,11 @@ public final class ToolbarItemLambda implements BinaryFunction {
                     } else {
                         composer3.useNode();
                     }
-                    ShellRunner.setNodeValue(composer3, UiDefaults.SET_MEASURE_POLICY, columnPolicy);
-                    ShellRunner.setNodeValue(composer3, UiDefaults.SET_LOCALS, locals);
-                    ShellRunner.setNodeValue(composer3, UiDefaults.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    ShellRunner.applyKeyHash(composer3);
-                    ShellRunner.setNodeValue(composer3, UiDefaults.SET_MODIFIER, materialized);
+                    ComposeHelpers.setNodeValue(composer3, UiDefaults.SET_MEASURE_POLICY, columnPolicy);
+                    ComposeHelpers.setNodeValue(composer3, UiDefaults.SET_LOCALS, locals);
+                    ComposeHelpers.setNodeValue(composer3, UiDefaults.SET_KEY_HASH, Integer.valueOf(keyHash));
+                    ComposeHelpers.applyKeyHash(composer3);
+                    ComposeHelpers.setNodeValue(composer3, UiDefaults.SET_MODIFIER, materialized);
                     content.invoke(ComposeScope.INSTANCE, composer3, 6);
                     composer3.endNode(true);
                 } else {
