@@ -139,6 +139,10 @@ object SpringFactory {
     @JvmStatic
     fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): EasingSpec =
         spring(dampingRatio, stiffness, visibilityThreshold, mask)
+
+    /** RectangleShape, as TopBarKt reads it here. */
+    @JvmField
+    val rectangleShape: Shape = CornerShapes.all(0.0f)
 }
 
 /**

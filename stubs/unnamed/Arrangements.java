@@ -114,4 +114,7 @@ public final class Arrangements {
             current += sizes[i];
         }
     }
+
+    // START under the name TopBarKt reads.
+    public static final HorizontalArrangement start = START;
 }

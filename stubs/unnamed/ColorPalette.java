@@ -13,6 +13,8 @@ public final class ColorPalette {
     public final long error;
     // background (and surface) of the baseline light scheme
     public long background = argb(0xFFFEF7FF);
+    public long surface = argb(0xFFFEF7FF);
+    public long secondary = argb(0xFF625B71);
     // OutlinedTextFieldDefaults.colors() made from this scheme, kept once made
     public FieldColors cachedFieldColors;
 

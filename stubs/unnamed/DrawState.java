@@ -5,6 +5,7 @@ public final class DrawState {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float alpha = 1f;
+    public float translationX;
     public float translationY;
 
     public final void setScaleX(float scaleX) {
@@ -17,6 +18,10 @@ public final class DrawState {
 
     public final void setAlpha(float alpha) {
         this.alpha = alpha;
+    }
+
+    public final void setTranslationX(float translationX) {
+        this.translationX = translationX;
     }
 
     public final void setTranslationY(float translationY) {

@@ -1,4 +1,4 @@
-// Replacement (Compose runtime EffectsKt: LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope).
+// Replacement (Compose runtime EffectsKt: LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope); also Canvas(modifier, onDraw) and background(color, shape), as TopBarKt names them.
 package unnamed;
 
 public class Effects {
@@ -57,5 +57,44 @@ public class Effects {
             c.updateRememberedValue(cached);
         }
         return (CompositionScope) cached;
+    }
+
+    /** Canvas(modifier, onDraw): an empty layout of the modifier whose draw runs onDraw on its DrawScope. */
+    public static void canvas(Modifier3 modifier, Callback onDraw, Object composer, int changed) {
+        LayoutHelper.iconModifier(modifier.then(new CanvasElement(onDraw)), (Composer) composer, 0);
+    }
+
+    static final class CanvasElement extends NodeElement {
+        final Callback onDraw;
+
+        CanvasElement(Callback onDraw) {
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        public ComponentBase create() {
+            CanvasNode node = new CanvasNode();
+            node.onDraw = onDraw;
+            return node;
+        }
+
+        @Override
+        public void update(ComponentBase node) {
+            ((CanvasNode) node).onDraw = onDraw;
+        }
+    }
+
+    static final class CanvasNode extends ComponentBase implements DrawModifierNode {
+        Callback onDraw;
+
+        @Override
+        public void draw(DrawScope scope) {
+            onDraw.invoke(scope);
+            scope.drawContent();
+        }
+    }
+
+    public static Modifier3 background(Modifier3 modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
     }
 }

@@ -17,7 +17,7 @@ public final class StoreNode extends ComponentBase implements DrawModifierNode {
         float alpha = Math.max(0.0F, Math.min(1.0F, layer.alpha));
         int saved = alpha < 1.0F ? canvas.saveLayerAlpha(0.0F, 0.0F, width, height, Math.round(alpha * 255.0F)) : canvas.save();
         try {
-            canvas.translate(0.0F, layer.translationY);
+            canvas.translate(layer.translationX, layer.translationY);
             // Scaled about the layer's centre (TransformOrigin.Center)
             canvas.scale(layer.scaleX, layer.scaleY, width / 2.0F, height / 2.0F);
             scope.drawContent();

@@ -8,8 +8,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Map;
 
 public abstract class TopBarKt {
-    public static final DelegatingMeasureFactory searchStateLocal = Measure.of(new LocalDefaults((byte) 2));
-    public static final DelegatingMeasureFactory searchScaleLocal = Measure.of(new LocalDefaults((byte) 3));
+    public static final DelegatingMeasureFactory searchStateLocal = Measure.of(new TopBarLocalDefaults((byte) 2));
+    public static final DelegatingMeasureFactory searchScaleLocal = Measure.of(new TopBarLocalDefaults((byte) 3));
     public static final long colorBlack;
     public static final long darkSurfaceColor;
 
@@ -77,7 +77,7 @@ public abstract class TopBarKt {
         // the previous output.
         if (composerImpl.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = EmptyModifier.INSTANCE;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -88,18 +88,18 @@ public abstract class TopBarKt {
             if (iconDefault != 0) {
                 showIcon = true;
             }
-            // When no BackdropState is provided, one is remembered locally. The two branches use
+            // When no s51 is provided, one is remembered locally. The two branches use
             // distinct group keys, so switching between provided and local state does not mix
             // slots.
-            BackdropState state = (BackdropState) composerImpl.consume(searchStateLocal);
+            s51 state = (s51) composerImpl.consume(searchStateLocal);
             if (state == null) {
                 composerImpl.startReplaceableGroup(-1800796913);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == ComposerEmpty.EMPTY) {
-                    remembered = new BackdropState();
+                    remembered = new s51();
                     composerImpl.updateValue(remembered);
                 }
-                state = (BackdropState) remembered;
+                state = (s51) remembered;
             } else {
                 composerImpl.startReplaceableGroup(-2136301135);
             }
@@ -166,7 +166,7 @@ public abstract class TopBarKt {
         }
     }
 
-    public static final void animateSearchBar(int iconRes, String contentDescription, BackdropState state, float scale,
+    public static final void animateSearchBar(int iconRes, String contentDescription, s51 state, float scale,
             boolean enabled, float alpha, boolean showSurface, boolean showIcon, Action onClick, Composer composer,
             int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -211,7 +211,7 @@ public abstract class TopBarKt {
                 composerImpl.updateValue(rememberedSource);
             }
             FlowHolder interactionSource = (FlowHolder) rememberedSource;
-            float density = ((Density) composerImpl.consume(LocalProvider.kind)).getDensity();
+            float density = ((Density) composerImpl.consume(DensityLocals.kind)).getDensity();
             float size = 36.0F * density;
             // Centres the 36 dp visual inside the 48 dp touch box set below. At density 2.75, size
             // = 99 px and inset = (132 − 99) / 2 = 16.5 px.
@@ -221,14 +221,14 @@ public abstract class TopBarKt {
                 rememberedPressed = UiUtils.createMutableState(Boolean.FALSE);
                 composerImpl.updateValue(rememberedPressed);
             }
-            InstallRequest pressed = (InstallRequest) rememberedPressed;
+            MutableValueState pressed = (MutableValueState) rememberedPressed;
             Object rememberedTouchStart = composerImpl.rememberedValue();
             long translation = 0L;
             if (rememberedTouchStart == empty) {
                 rememberedTouchStart = UiUtils.createMutableState(PackedFloats.box(0L));
                 composerImpl.updateValue(rememberedTouchStart);
             }
-            InstallRequest touchStart = (InstallRequest) rememberedTouchStart;
+            MutableValueState touchStart = (MutableValueState) rememberedTouchStart;
             Object rememberedLight = composerImpl.rememberedValue();
             if (rememberedLight == empty) {
                 // The light starts at the centre of the visual. For a 99 px size, both x and y are
@@ -239,19 +239,19 @@ public abstract class TopBarKt {
                         (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL));
                 composerImpl.updateValue(rememberedLight);
             }
-            InstallRequest lightPosition = (InstallRequest) rememberedLight;
+            MutableValueState lightPosition = (MutableValueState) rememberedLight;
             Object rememberedDrag = composerImpl.rememberedValue();
             if (rememberedDrag == empty) {
                 rememberedDrag = UiUtils.createMutableState(PackedFloats.box(0L));
                 composerImpl.updateValue(rememberedDrag);
             }
-            InstallRequest dragOffset = (InstallRequest) rememberedDrag;
+            MutableValueState dragOffset = (MutableValueState) rememberedDrag;
             boolean active = enabled && (Boolean) pressed.getValue();
-            float extra = LayoutUtils.pressScaleExtra(size, size, density);
-            float stretch = LayoutUtils.maxStretch(size, size);
+            float extra = TopBarMotion.pressScaleExtra(size, size, density);
+            float stretch = TopBarMotion.maxStretch(size, size);
             long stretchScale;
             if (active) {
-                stretchScale = LayoutUtils.stretchScale(density * 150.0F, stretch,
+                stretchScale = TopBarMotion.stretchScale(density * 150.0F, stretch,
                         ((PackedFloats) dragOffset.getValue()).packedValue);
             } else {
                 // Identity scale (1, 1) packed the same way: x in the high bits, y in the low
@@ -262,8 +262,8 @@ public abstract class TopBarKt {
                 float dragX = Float.intBitsToFloat((int) (((PackedFloats) dragOffset.getValue()).packedValue >> 32));
                 // A 28 dp drag limit is 77 px at density 2.75.
                 float limit = density * 28.0F;
-                float offsetX = LayoutUtils.dampedOffset(dragX, 0.05F, limit);
-                float offsetY = LayoutUtils.dampedOffset(
+                float offsetX = TopBarMotion.dampedOffset(dragX, 0.05F, limit);
+                float offsetY = TopBarMotion.dampedOffset(
                         Float.intBitsToFloat((int) (((PackedFloats) dragOffset.getValue()).packedValue & 0xffffffffL)),
                         0.05F, limit);
                 translation = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
@@ -273,8 +273,8 @@ public abstract class TopBarKt {
             // is exactly 1.0.
             float targetScaleX = active ? Float.intBitsToFloat((int) (stretchScale >> 32)) + extra - 1.0F : 1.0F;
             float targetScaleY = active ? Float.intBitsToFloat((int) (stretchScale & 0xffffffffL)) + extra - 1.0F : 1.0F;
-            AnimationSpec pressSpring = SpringFactory.spring(0.925F, LayoutUtils.stiffnessFromResponse(0.15F), null, 4);
-            AnimationSpec releaseSpring = SpringFactory.spring(0.35F, LayoutUtils.stiffnessFromResponse(0.45F), null, 4);
+            AnimationSpec pressSpring = SpringFactory.spring(0.925F, TopBarMotion.stiffnessFromResponse(0.15F), null, 4);
+            AnimationSpec releaseSpring = SpringFactory.spring(0.35F, TopBarMotion.stiffnessFromResponse(0.45F), null, 4);
             AnimatedState scaleX = Animations.animateFloat(targetScaleX, active ? pressSpring : releaseSpring,
                     "TopBarSearchScaleX", composerImpl, 3072, 20);
             AnimatedState scaleY = Animations.animateFloat(targetScaleY, active ? pressSpring : releaseSpring,
@@ -285,15 +285,15 @@ public abstract class TopBarKt {
                     active ? pressSpring : releaseSpring, "TopBarSearchTranslationY", composerImpl, 3072, 20);
             AnimatedState lightX = Animations.animateFloat(
                     Float.intBitsToFloat((int) (((PackedFloats) lightPosition.getValue()).packedValue >> 32)),
-                    SpringFactory.spring(0.925F, LayoutUtils.stiffnessFromResponse(0.35F), null, 4), "TopBarSearchLightX",
+                    SpringFactory.spring(0.925F, TopBarMotion.stiffnessFromResponse(0.35F), null, 4), "TopBarSearchLightX",
                     composerImpl, 3072, 20);
             AnimatedState lightY = Animations.animateFloat(
                     Float.intBitsToFloat((int) (((PackedFloats) lightPosition.getValue()).packedValue & 0xffffffffL)),
-                    SpringFactory.spring(0.925F, LayoutUtils.stiffnessFromResponse(0.35F), null, 4), "TopBarSearchLightY",
+                    SpringFactory.spring(0.925F, TopBarMotion.stiffnessFromResponse(0.35F), null, 4), "TopBarSearchLightY",
                     composerImpl, 3072, 20);
             float lightTarget = active ? 1.0F : 0.0F;
             AnimatedState lightLevel = Animations.animateFloat(lightTarget,
-                    SpringFactory.spring(1.0F, LayoutUtils.stiffnessFromResponse(active ? 0.15F : 0.4F), null, 4),
+                    SpringFactory.spring(1.0F, TopBarMotion.stiffnessFromResponse(active ? 0.15F : 0.4F), null, 4),
                     "TopBarSearchLightLevel", composerImpl, 3072, 20);
             boolean surfaceVisible;
             if (enabled && showSurface) {
@@ -353,7 +353,7 @@ public abstract class TopBarKt {
             // A missing progress entry counts as 0, so visibility is 1. A progress of 0.3 gives
             // visibility 0.7.
             float visibility = 1.0F - (progress != null ? progress.floatValue() : 0.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier3 transformModifier;
             // The transform layer is applied only when enabled. The two branches use distinct
             // group keys, so toggling enabled replaces the group instead of reusing its slots.
@@ -467,7 +467,7 @@ public abstract class TopBarKt {
         }
     }
 
-    public static final void drawSearchLight(int iconRes, String contentDescription, BackdropState state, float scale,
+    public static final void drawSearchLight(int iconRes, String contentDescription, s51 state, float scale,
             Modifier3 modifier, float lightX, float lightY, float alpha, boolean showSurface, boolean showIcon,
             float lightLevel, float visibility, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -519,7 +519,7 @@ public abstract class TopBarKt {
         // The body runs unless every compared slot reads "same". Slots 0..9 are checked in changed
         // and slots 0..3 in changed1.
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (flags1 & 0x493) != 1170)) {
-            ThemeLocal themeLocal = Keys.localTheme;
+            FactoryBase themeLocal = Keys.localTheme;
             boolean dark;
             // The theme counts as dark when the background luminance is below 0.5.
             if (ColorUtils.luminance(((ThemeHolder) composerImpl.consume(themeLocal)).colors.background) < 0.5F) {
@@ -527,7 +527,7 @@ public abstract class TopBarKt {
             } else {
                 dark = false;
             }
-            float density = ((Density) composerImpl.consume(LocalProvider.kind)).getDensity();
+            float density = ((Density) composerImpl.consume(DensityLocals.kind)).getDensity();
             float size = 36.0F * density;
             // The glow paint depends only on size, density and darkness. Alpha changes never
             // rebuild it.
@@ -544,7 +544,7 @@ public abstract class TopBarKt {
             // gives 0.55.
             float glowStrength = alpha * 0.75F + 0.25F;
             Modifier3 sized = SizeModifiersKt.size(modifier, 36.0F);
-            BoxAlignment center = ComposeConstants.Center;
+            Alignment center = ComposeConstants.Center;
             MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             Scope localScope = composerImpl.currentCompositionLocalScope();
@@ -567,10 +567,10 @@ public abstract class TopBarKt {
             TextLayoutUtils.processNode(composerImpl);
             NodeSetter setModifier = ComposeConstants.SetModifier;
             TextLayoutUtils.set(composerImpl, setModifier, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             if (showSurface) {
                 composerImpl.startReplaceableGroup(1809749870);
-                FillModifier fill = SizeModifiersKt.fillMaxSize;
+                Modifier3 fill = SizeModifiersKt.fillMaxSize;
                 // Both scales are fixed at 1.0, so in practice only a "different" alpha slot (bit
                 // 29) rebuilds this layer block.
                 boolean layerChanged = composerImpl.changed(1.0F) | composerImpl.changed(1.0F)
@@ -713,7 +713,7 @@ public abstract class TopBarKt {
         }
     }
 
-    public static final void titleBar(String title, boolean hasIcon, BackdropState state, float scale,
+    public static final void titleBar(String title, boolean hasIcon, s51 state, float scale,
             boolean surfaceVisible, boolean largeTitle, Modifier3 modifier, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -758,24 +758,24 @@ public abstract class TopBarKt {
             if (largeTitleDefault != 0) {
                 largeTitle = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            ThemeLocal themeLocal = Keys.localTheme;
+            FactoryBase themeLocal = Keys.localTheme;
             boolean dark = ColorUtils.luminance(((ThemeHolder) composerImpl.consume(themeLocal)).colors.background) < 0.5F;
             float surfaceTarget = surfaceVisible ? 1.0F : 0.0F;
             AnimatedState surfaceAlpha = Animations.animateFloat(surfaceTarget, SpringFactory.spring(0.9F, 400.0F, null, 4),
                     "TopBarTitleSurfaceAlpha", composerImpl, 3120, 20);
             CapsuleShape capsule = Shapes.capsule;
-            float density = ((Density) composerImpl.consume(LocalProvider.kind)).getDensity();
+            float density = ((Density) composerImpl.consume(DensityLocals.kind)).getDensity();
             Object rememberedSize = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedSize == empty) {
                 rememberedSize = UiUtils.createMutableState(PackedSize.box(0L));
                 composerImpl.updateValue(rememberedSize);
             }
-            InstallRequest sizeState = (InstallRequest) rememberedSize;
+            MutableValueState sizeState = (MutableValueState) rememberedSize;
             boolean paintChanged = composerImpl.changed(((PackedSize) sizeState.getValue()).packedValue)
                     | composerImpl.changed(density) | composerImpl.changed(dark);
             Object rememberedPaint = composerImpl.rememberedValue();
@@ -800,7 +800,7 @@ public abstract class TopBarKt {
                 rememberedPaint = createdPaint;
             }
             Paint paint = (Paint) rememberedPaint;
-            Modifier3 padded = LayoutUtils.paddingWithDefaults(resolvedModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier3 padded = TopBarMotion.paddingWithDefaults(resolvedModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
             Modifier3 shadowModifier;
             if (dark) {
                 shadowModifier = Shadows.shadow(companion, capsule, new ShadowStyle(10.0F,
@@ -884,8 +884,8 @@ public abstract class TopBarKt {
                 Effects.canvas(layered, (Callback) rememberedDraw, composerImpl, 0);
                 composerImpl.endGroup(false);
             }
-            Modifier3 rowPadding = LayoutUtils.padding(companion, 8.0F, 4.0F);
-            VerticalAlignment vertical = ComposeConstants.CenterVertically;
+            Modifier3 rowPadding = TopBarMotion.padding(companion, 8.0F, 4.0F);
+            Alignment vertical = ComposeConstants.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, vertical, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
             Scope rowScope = composerImpl.currentCompositionLocalScope();
@@ -925,7 +925,7 @@ public abstract class TopBarKt {
                 textStyle = ((ThemeHolder) composerImpl.consume(themeLocal)).typography.titleLarge;
                 composerImpl.endGroup(false);
             }
-            FontWeights titleWeight = FontWeights.titleWeight;
+            FontWeight titleWeight = FontWeights.titleWeight;
             TextComposables.text(title, null, ((ThemeHolder) composerImpl.consume(themeLocal)).colors.onSurface, 0L,
                     titleWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, dirty & 0xe | 0x180000, 0,
                     131002);
@@ -955,11 +955,11 @@ public abstract class TopBarKt {
     }
 
     public static final Modifier3 topBarModifier(Modifier3 modifier, ComposerImpl composerImpl) {
-        ShapeKey shape = ShapeDefaults.topBarShape;
+        Shape shape = ShapeDefaults.topBarShape;
         composerImpl.startReplaceableGroup(-1742100569);
         ComposeColorSpace unspecified = ColorSpaces.unspecified;
         long color = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
-        ThemeLocal themeLocal = Keys.localTheme;
+        FactoryBase themeLocal = Keys.localTheme;
         float luminance = ColorUtils.luminance(((ThemeHolder) composerImpl.consume(themeLocal)).colors.background);
         boolean useDefault = true;
         boolean dark;
@@ -968,7 +968,7 @@ public abstract class TopBarKt {
         } else {
             dark = false;
         }
-        BackdropState state = (BackdropState) composerImpl.consume(TopBarKt.searchStateLocal);
+        s51 state = (s51) composerImpl.consume(TopBarKt.searchStateLocal);
         long defaultColor = dark ? darkSurfaceColor : TopBarKt.colorBlack;
         // The default tint is used when color equals the unspecified value, the surface color or
         // the background color. Any other explicit color is kept.
@@ -998,13 +998,13 @@ public abstract class TopBarKt {
         }
         Modifier3 clipped = Clips.clip(modifier, shape);
         Modifier3 result;
-        // Without a BackdropState, only a flat background is drawn. With one, a blurred backdrop
+        // Without a s51, only a flat background is drawn. With one, a blurred backdrop
         // plus a hairline border is used instead.
         if (state == null) {
             result = Effects.background(clipped, color, SpringFactory.rectangleShape);
         } else {
             // The 120 dp blur radius is 330 px at density 2.75.
-            float blurRadius = ((Density) composerImpl.consume(LocalProvider.kind)).toPx(120.0F);
+            float blurRadius = ((Density) composerImpl.consume(DensityLocals.kind)).toPx(120.0F);
             long borderColor = dark ? ColorOps.withAlpha(-4294967296L, 0.08F) : ColorOps.withAlpha(-72057594037927936L, 0.05F);
             BackdropSource source = new BackdropSource(state);
             // The glass style is rebuilt only when the blur radius, shadow color or tint changes.
