@@ -5,8 +5,8 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * The main screen's top bar: the screen's one action (AppRoot: open the settings), the title and the error-codes action, as icon buttons
- * (jj0.i) at either end of a 56 dp row with the title between them.
+ * The main screen's top bar: the screen's one action (AppRoot: open the settings), the title (TopBarKt.titleBar) and the error-codes
+ * action, as icon buttons (jj0.i) at either end of a 56 dp row with the title between them.
  * ComposableLambda fills the fields on every run.
  */
 public final class TopBarContent implements BinaryFunction {
@@ -26,14 +26,14 @@ public final class TopBarContent implements BinaryFunction {
             Context appContext = (Context) c.consume(AndroidLocals.context);
             zl0 onBack = scope;
             df0 errorCodes = context;
-            long titleColor = ((j33) c.consume(m60.b)).e;
             // A 56 dp bar: the settings button at the start, the title between, the error-codes button at the end.
             Modifier3 bar = DrawUtils.padding(eo2.c(Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), changedFlags), 56.0F),
                     4.0F, 0.0F, 4.0F, 0.0F, 0);
             LayoutNode.layout(c, RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER, c, 0), bar, () -> {
                 jj0.i(onBack, null, false, l53.A(-1203612530, (BinaryFunction) (composer, changed1) ->
                         text("设置", 0L, 16L, (Composer) composer), c), c, 0, 2);
-                text(appContext.getString(io.dormevia.updater.R.string.app_name), TextUnit.sp(18.0F), titleColor, c);
+                // The title through the first commit's glass title capsule (no backdrop here: it draws its border fallback).
+                TopBarKt.titleBar(appContext.getString(io.dormevia.updater.R.string.app_name), false, null, 1.0F, true, false, null, c, 0, 0x40);
                 jj0.i((Action) () -> {
                     errorCodes.visible.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class TopBarContent implements BinaryFunction {
         return Unit.INSTANCE;
     }
 
-    // Text in a size (0: the default) and colour (16: unspecified); a sized text is the bar's title, in medium weight.
+    // Text in a size (0: the default) and colour (16: unspecified): the bar's button labels.
     private static Object text(String value, long fontSize, long color, Composer c) {
         TextComposables.text(value, null, color, fontSize, fontSize != 0L ? FontWeight.Medium : null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 131064);
         return Unit.INSTANCE;
