@@ -97,4 +97,9 @@ public class ComposeUtils {
     public static final HorizontalArrangement HORIZONTAL_ARRANGEMENT = Arrangements.START;
     public static final VerticalArrangement VERTICAL_ARRANGEMENT = Arrangements.TOP;
     public static final VerticalArrangement defaultClipboard = Arrangements.TOP;
+
+    // The app's compact toggle row (DispatchLambda kind 0 re-calls it): its body is in no file.
+    public static void showToggleRowCompact(ConfirmDialogVisuals state, Action updater, Action content, InstallRequest modifier, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("showToggleRowCompact's body is in no file of the first commit");
+    }
 }

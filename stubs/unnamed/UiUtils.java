@@ -10,4 +10,13 @@ public final class UiUtils {
     // DrawScope.drawLayer: the layers here (ControllerHost) record no drawing, so there is nothing to replay.
     public static void drawRenderLayer(EventContext scope, ControllerHost layer) {
     }
+
+    // The app's key-value and titled text rows (ProcessorStep's restart groups re-call them): their bodies are in no file.
+    public static void KeyValueText(String key, String value, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("KeyValueText's body is in no file of the first commit");
+    }
+
+    public static void TitledText(String title, String text, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("TitledText's body is in no file of the first commit");
+    }
 }

@@ -45,4 +45,9 @@ public final class UpdaterUtilsKt {
         Intent intent = new Intent(action).setPackage(context.getPackageName());
         return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
+
+    /** The app's toggle row (DispatchLambda's other kinds re-call it): its body is in no file. */
+    public static void showToggleRow(ConfirmDialogVisuals state, Action updater, Action content, InstallRequest modifier, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("showToggleRow's body is in no file of the first commit");
+    }
 }

@@ -128,4 +128,9 @@ public final class eh0 {
         }, c, 0, 0);
     }
 
+
+    /** The extract-pair row that ExtractPair's restart group re-calls: its body is in no file. */
+    public static void e(String name, String path, gi1 source, String label, long start, long end, long size, nw composer, int changed, int flags) {
+        throw new UnsupportedOperationException("eh0.e's body is in no file of the first commit");
+    }
 }
