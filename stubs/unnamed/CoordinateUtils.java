@@ -48,4 +48,11 @@ public class CoordinateUtils {
         long y = Math.round(Float.intBitsToFloat((int) offset));
         return (x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    // The app's list item row (ListItemState's restart group re-calls it): its body is in no file.
+    public static void listItemRow(java.util.List items, int index, String label, Modifier3 icon, ContentSlot tint, String description,
+            ContentSlot badge, TrailingContent trailing, BinaryFunction leading, PaddingInsets action, boolean selectable, boolean selected,
+            boolean enabled, Transformer2 shape, Composer2 composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("listItemRow's body is in no file of the first commit");
+    }
 }
