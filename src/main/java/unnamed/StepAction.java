@@ -6,7 +6,7 @@ import kotlin.Unit;
  * kind picks the variant. All variants run content unless the change bits allow a skip.
  */
 public final class StepAction implements ComposableFunction3 {
-    public Alignment2 content;
+    public StepContent content;
     public final byte kind;
 
     public StepAction(byte b) {
@@ -16,7 +16,7 @@ public final class StepAction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Alignment2 content = this.content;
+        StepContent content = this.content;
         Composer2 composer = (Composer2) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {
