@@ -8,4 +8,9 @@ public final class ComposeFlags {
     public static int updateChangedFlags(int flags) {
         return CoordinateUtils.updateChangedFlags(flags);
     }
+
+    // The same, as ProcessorStep names it.
+    public static int updateChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

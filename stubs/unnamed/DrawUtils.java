@@ -113,4 +113,9 @@ public class DrawUtils {
             return padding.hashCode();
         }
     }
+
+    /** The same, under the name ToolbarItemLambda calls. */
+    public static Modifier3 withPaddingValues(Modifier3 modifier, PaddingInsets padding) {
+        return padding(modifier, padding);
+    }
 }

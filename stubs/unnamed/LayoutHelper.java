@@ -12,4 +12,9 @@ public final class LayoutHelper {
     private static final MeasurePolicy EMPTY_BOX = (scope, measurables, constraints) -> scope.layout(
             Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyAlignmentLines.INSTANCE,
             placement -> kotlin.Unit.INSTANCE);
+
+    /** Box's measure policy (rememberBoxMeasurePolicy): the children stacked and placed by alignment. */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -8,4 +8,9 @@ public final class PackUtils {
     public static int updateChangedFlags(int flags) {
         return CoordinateUtils.updateChangedFlags(flags);
     }
+
+    // The same, as ContentInvokeLambda names it.
+    public static int packStyle(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -91,4 +91,9 @@ public final class SizeModifiers {
             });
         }
     }
+
+    /** Modifier.size(dp) as some composables call it, with the size modifier's companion (SizeDefaults.DEFAULT) first. */
+    public static Modifier3 sized(Modifier3 modifier, SizeDefaults defaults, float size) {
+        return size(modifier, size);
+    }
 }
