@@ -6,6 +6,9 @@ public final class ColorPalette {
     public static final ColorPalette DEFAULT = new ColorPalette(argb(0xFF6750A4), argb(0xFF1D1B20), argb(0xFF49454F),
             argb(0xFF79747E), argb(0xFFB3261E));
 
+    /** material3's baseline dark scheme (darkColorScheme()). */
+    public static final ColorPalette DARK = dark();
+
     public final long primary;
     public final long onSurface;
     public final long onSurfaceVariant;
@@ -24,6 +27,14 @@ public final class ColorPalette {
         this.onSurfaceVariant = onSurfaceVariant;
         this.outline = outline;
         this.error = error;
+    }
+
+    private static ColorPalette dark() {
+        ColorPalette palette = new ColorPalette(argb(0xFFD0BCFF), argb(0xFFE6E0E9), argb(0xFFCAC4D0), argb(0xFF938F99), argb(0xFFF2B8B8));
+        palette.background = argb(0xFF141218);
+        palette.surface = argb(0xFF141218);
+        palette.secondary = argb(0xFFCCC2DC);
+        return palette;
     }
 
     // Color(argb): an sRGB colour packs its ARGB int in the high 32 bits.

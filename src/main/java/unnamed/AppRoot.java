@@ -17,7 +17,7 @@ import kotlin.Unit;
  * is ContentLambda kind 3 (the main update screen), whose one action (its top bar's start button) opens
  * Route.Settings; Route.Partition the partitions screen, Route.Settings the settings screen, Route.Theme the
  * theme screen. Their action is the back: it pops the route, and with Route.Main alone on the stack it
- * leaves the activity. The root provides the theme (UI style, colour set) that dormevia_settings chooses.
+ * leaves the activity. The root provides the theme (UI style, colour set, material3 scheme) that dormevia_settings chooses.
  */
 public final class AppRoot implements BinaryFunction {
     public static final ComposableLambdaImpl CONTENT = new ComposableLambdaImpl(-1915432581, false, new AppRoot());
@@ -42,7 +42,8 @@ public final class AppRoot implements BinaryFunction {
             // The theme the settings choose: theme_mode 1 light, 2 dark, else the system's; ui_style 0 miuix, 1 Material, 2 COUI.
             int mode = DormeviaPrefs.getThemeMode(activity);
             boolean dark = mode == 2 || mode != 1 && DarkTheme.isSystemInDarkTheme(composer);
-            ProvidedLocalValue[] theme = {m60.a.a(l60.values()[DormeviaPrefs.getUiStyle(activity)]), m60.b.a(dark ? m60.DARK : m60.LIGHT)};
+            ProvidedLocalValue[] theme = {m60.a.a(l60.values()[DormeviaPrefs.getUiStyle(activity)]), m60.b.a(dark ? m60.DARK : m60.LIGHT),
+                    ThemeLocals.PALETTE.a(new ThemeHolder(dark ? ColorPalette.DARK : ColorPalette.DEFAULT))};
             BlockOps.provide(theme, (BinaryFunction) (c, ignored) -> {
                 ComposeContext inner = (ComposeContext) c;
                 // One group key per route, so a pushed route's screen replaces the one under it.
