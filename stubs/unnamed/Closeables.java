@@ -1,7 +1,11 @@
-// Replacement (Apache commons-io BoundedInputStream's default onMaxLength): the listener told when a bounded stream reaches its limit; it does nothing.
+// Replacement (Apache commons-io BoundedInputStream's default onMaxLength): the listener told when a bounded stream reaches its limit; it does nothing. renderModifiers is the composable ByKindFunction kind 0 re-calls; no file holds its body, so it refuses with an error that says so.
 package unnamed;
 
 public final class Closeables {
+    public static void renderModifiers(LayoutModifiers modifiers, boolean flag, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("Closeables.renderModifiers's body is in no file of the first commit");
+    }
+
     public static final TransferCurve defaultLimitListener = TransferCurve.DEFAULT;
 
     private Closeables() {

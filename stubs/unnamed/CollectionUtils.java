@@ -1,4 +1,4 @@
-// Replacement (Kotlin stdlib): kotlin.collections extension functions on iterables, as static calls.
+// Replacement (Kotlin stdlib): kotlin.collections extension functions on iterables, as static calls; joinToString takes its transform as a Transformer2, as ReadOnlyMap hands it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -55,7 +55,9 @@ public final class CollectionUtils {
         return CollectionsKt.toFloatArray(floats);
     }
 
-    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return Lists.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    // ReadOnlyMap hands its entry formatter as a TaskDispatcher kind, a Transformer2.
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Transformer2 transform, int mask) {
+        Function1 format = transform == null ? null : (Function1<Object, CharSequence>) item -> (CharSequence) transform.apply(item);
+        return Lists.joinToString(iterable, separator, prefix, postfix, format, mask);
     }
 }

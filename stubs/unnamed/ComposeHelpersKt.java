@@ -1,7 +1,11 @@
-// Replacement (Compose modifier helpers, under the name the screens use): the main list's scroll modifiers. This runtime has no scrolling, overscroll or nested scroll, so each leaves the chain as it is.
+// Replacement (Compose modifier helpers, under the name the screens use): the main list's scroll modifiers. This runtime has no scrolling, overscroll or nested scroll, so each leaves the chain as it is. renderContent is the composable ByKindFunction's other kinds re-call; no file holds its body, so it refuses with an error that says so.
 package unnamed;
 
 public final class ComposeHelpersKt {
+    public static void renderContent(boolean flag, BinaryFunction content, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("ComposeHelpersKt.renderContent's body is in no file of the first commit");
+    }
+
     private ComposeHelpersKt() {
     }
 

@@ -1,7 +1,11 @@
-// Replacement (Compose runtime updateChangedFlags, under the names its callers use): the changed flags a restart block passes when it composes its group again; also the plain base some holder classes extend.
+// Replacement (Compose runtime updateChangedFlags, under the names its callers use): the changed flags a restart block passes when it composes its group again; also the plain base some holder classes extend. renderFlow is the composable ByKindFunction kind 1 re-calls; no file holds its body, so it refuses with an error that says so.
 package unnamed;
 
 public class CoordinateUtils {
+    public static void renderFlow(boolean flag, FlowHolder holder, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("CoordinateUtils.renderFlow's body is in no file of the first commit");
+    }
+
     // Each parameter has three bits; 0b01 is "same" and 0b10 "different" in the two low bits.
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;

@@ -1,7 +1,11 @@
-// Replacement (Compose runtime mutableStateOf, ui-graphics DrawScope.drawLayer): UI helpers under their made-up class name; here the snapshot state factory and drawing a graphics layer (the layers here record no drawing, so it draws nothing).
+// Replacement (Compose runtime mutableStateOf, ui-graphics DrawScope.drawLayer): UI helpers under their made-up class name; here the snapshot state factory and drawing a graphics layer (the layers here record no drawing, so it draws nothing). ItemSummary is the composable ListApplier's kinds 2 and default call; no file holds its body, so it refuses with an error that says so.
 package unnamed;
 
 public final class UiUtils {
+    public static void ItemSummary(java.util.List items, ComposeState composer, int changed) {
+        throw new UnsupportedOperationException("UiUtils.ItemSummary's body is in no file of the first commit");
+    }
+
     // mutableStateOf(value) with structural equality (a null policy compares with equals)
     public static MutableValueState createMutableState(Object value) {
         return new MutableValueState(value, null);

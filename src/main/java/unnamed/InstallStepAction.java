@@ -66,14 +66,14 @@ public final class InstallStepAction implements Transformer2 {
             default:
                 TraversableNode invalidationNode = (TraversableNode) obj;
                 LogClock holder5 = this.holder;
-                PrefetchHandle invalidation = ((PrefetchStateNode) invalidationNode).state;
+                PrefetchState invalidation = ((PrefetchStateNode) invalidationNode).prefetchState;
                 // Collects every prefetch handle into one list, which is created on the first
                 // node. Subtrees are skipped.
                 List handles = (List) holder5.value;
                 if (handles != null) {
                     handles.add(invalidation);
                 } else {
-                    handles = CollectionsKt.arrayListOf(new PrefetchHandle[]{invalidation});
+                    handles = CollectionsKt.arrayListOf(new PrefetchState[]{invalidation});
                 }
                 holder5.value = handles;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;

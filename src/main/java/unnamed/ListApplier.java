@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,8 +36,8 @@ public final class ListApplier implements Function2 {
                     for (int index = 0; index < size; index++) {
                         Function2 content = (Function2) items.get(index);
                         int hashCode = Long.hashCode(composeContext.compoundKeyHash);
-                        Defaults2.DEFAULT_STYLE.getClass();
-                        NodeFactory factory = Alignment2.NODE_FACTORY;
+                        LayoutNode.CONSTRUCTOR.getClass();
+                        Function0 factory = LayoutNode.CONSTRUCTOR;
                         // Each item gets one reusable node. It is created while inserting, reused
                         // otherwise, and keyed with the current compound key hash.
                         composeContext.startReusableNode();
@@ -45,7 +46,7 @@ public final class ListApplier implements Function2 {
                         } else {
                             composeContext.useNode();
                         }
-                        TextLayoutUtils.update(composeContext, Alignment2.SET_KEY_HASH, Integer.valueOf(hashCode));
+                        TextLayoutUtils.update(composeContext, LayoutNode.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
                         // Items run in list order with changed flags of 0.
                         content.invoke(composeContext, 0);
                         composeContext.endNode(true);
@@ -62,15 +63,15 @@ public final class ListApplier implements Function2 {
                 int intValue2 = (Integer) obj2;
                 charSequence.getClass();
                 int size = items.size();
-                Pair pair = null;
-                Pair match;
+                Pair2 pair = null;
+                Pair2 match;
                 search: {
                     // A single item takes the plain indexOf path.
                     if (size == 1) {
                         String str = (String) CollectionUtils.first(items);
                         int found = StringTrimmer.indexOf(charSequence, str, intValue2, false, 4);
                         if (found >= 0) {
-                            match = new Pair(Integer.valueOf(found), str);
+                            match = new Pair2(Integer.valueOf(found), str);
                         } else {
                             match = null;
                         }
@@ -78,7 +79,7 @@ public final class ListApplier implements Function2 {
                         // A negative start is clamped to 0. A start past range.last gives an empty
                         // range and a null result.
                         int i = intValue2 < 0 ? 0 : intValue2;
-                        IntStepRange range = new IntSpan(i, charSequence.length(), 1);
+                        IntProgressionValue range = new IntProgressionValue(i, charSequence.length(), 1);
                         int step = range.step;
                         int last = range.last;
                         // Strings use String.regionMatches; other CharSequence types go through
@@ -102,7 +103,7 @@ public final class ListApplier implements Function2 {
                                     } while (!next.regionMatches(0, (String) charSequence, i, next.length()));
                                     String str3 = (String) candidate;
                                     if (str3 != null) {
-                                        match = new Pair(Integer.valueOf(i), str3);
+                                        match = new Pair2(Integer.valueOf(i), str3);
                                         break search;
                                     }
                                     if (i == last) {
@@ -129,7 +130,7 @@ public final class ListApplier implements Function2 {
                                 } while (!StringTrimmer.regionMatches(next2, 0, charSequence, i, next2.length(), false));
                                 String str2 = (String) candidate;
                                 if (str2 != null) {
-                                    match = new Pair(Integer.valueOf(i), str2);
+                                    match = new Pair2(Integer.valueOf(i), str2);
                                     break search;
                                 }
                                 if (i == last) {
@@ -146,7 +147,7 @@ public final class ListApplier implements Function2 {
                 if (match != null) {
                     // The matched string is swapped for its length, so callers get only position
                     // and length.
-                    pair = new Pair(match.first, Integer.valueOf(((String) match.second).length()));
+                    pair = new Pair2(match.first, Integer.valueOf(((String) match.second).length()));
                 }
                 return pair;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.Channel;
 
-// ShellRunner.runShell 的挂起续体，保存挂起时的状态
+// SuspendShellRunner.runShell 的挂起续体，保存挂起时的状态
 public final class SuspendContinuation extends ContinuationBase {
     public ScopeHolder scope;
     public Channel channel;
@@ -22,6 +22,6 @@ public final class SuspendContinuation extends ContinuationBase {
         // The sign bit is set on label before re-entering runShell. The null and zero arguments
         // are passed as shown, and state is carried by this object.
         this.label |= Integer.MIN_VALUE;
-        return ShellRunner.runShell(null, 0.0F, null, null, this);
+        return SuspendShellRunner.runShell(null, 0.0F, null, null, this);
     }
 }

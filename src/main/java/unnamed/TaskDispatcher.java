@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.CharsKt;
 import kotlin.text.MatchResult;
 import kotlin.collections.CollectionsKt;
 
@@ -47,7 +48,7 @@ public final class TaskDispatcher implements Transformer2 {
                     String[] strArr = (String[]) l.toArray(new String[0]);
                     // Runs the strings as a root command. The output is returned on success and
                     // passed to throwIllegalState on failure.
-                    Pair2 runAsRoot = ShellCommands.runAsRoot("RootImagePatcher", Arrays.copyOf(strArr, strArr.length));
+                    Pair2 runAsRoot = ShellCommands.run("RootImagePatcher", Arrays.copyOf(strArr, strArr.length));
                     boolean booleanValue = ((Boolean) runAsRoot.first).booleanValue();
                     String str = (String) runAsRoot.second;
                     if (booleanValue) {
@@ -77,12 +78,12 @@ public final class TaskDispatcher implements Transformer2 {
                     matches = '0' <= ((Character) obj).charValue() && ((Character) obj).charValue() < ':';
                     return matches;
                 case 7:
-                    DescriptorBuilder Json = (DescriptorBuilder) obj;
-                    DescriptorBuilder.register(Json, "JsonPrimitive", Descriptors.deferred(new FileOptions((byte) 29)));
-                    DescriptorBuilder.register(Json, "JsonNull", Descriptors.deferred(new LocalProvider((byte) 0)));
-                    DescriptorBuilder.register(Json, "JsonLiteral", Descriptors.deferred(new LocalProvider((byte) 1)));
-                    DescriptorBuilder.register(Json, "JsonObject", Descriptors.deferred(new LocalProvider((byte) 2)));
-                    DescriptorBuilder.register(Json, "JsonArray", Descriptors.deferred(new LocalProvider((byte) 3)));
+                    ElementRegistry Json = (ElementRegistry) obj;
+                    ElementRegistry.register(Json, "JsonPrimitive", Descriptors.deferred(new JsonElementDescriptors((byte) 29)));
+                    ElementRegistry.register(Json, "JsonNull", Descriptors.deferred(new JsonElementDescriptors((byte) 0)));
+                    ElementRegistry.register(Json, "JsonLiteral", Descriptors.deferred(new JsonElementDescriptors((byte) 1)));
+                    ElementRegistry.register(Json, "JsonObject", Descriptors.deferred(new JsonElementDescriptors((byte) 2)));
+                    ElementRegistry.register(Json, "JsonArray", Descriptors.deferred(new JsonElementDescriptors((byte) 3)));
                     return unit;
                 case 8:
                     Map.Entry entry = (Map.Entry) obj;
@@ -97,28 +98,28 @@ public final class TaskDispatcher implements Transformer2 {
                     return sb.toString();
                 case 9:
                     // Group 1 of the match. Cases 10, 12, 13, 16 and 17 do the same.
-                    return (String) ((ScopedList) ((MatchResult) obj).getGroups()).get(1);
+                    return (String) ((MatchResult) obj).getGroupValues().get(1);
                 case 10:
-                    return (String) ((ScopedList) ((MatchResult) obj).getGroups()).get(1);
+                    return (String) ((MatchResult) obj).getGroupValues().get(1);
                 case 11:
                     return Boolean.valueOf(((String) obj).length() > 20);
                 case 12:
-                    return (String) ((ScopedList) ((MatchResult) obj).getGroups()).get(1);
+                    return (String) ((MatchResult) obj).getGroupValues().get(1);
                 case 13:
-                    return (String) ((ScopedList) ((MatchResult) obj).getGroups()).get(1);
+                    return (String) ((MatchResult) obj).getGroupValues().get(1);
                 case 14:
                     // Decimal character code: "65" gives "A". The char cast keeps only the low 16
                     // bits, and non-digits throw NumberFormatException.
-                    return String.valueOf((char) Integer.parseInt((String) ((ScopedList) ((MatchResult) obj).getGroups()).get(1)));
+                    return String.valueOf((char) Integer.parseInt((String) ((MatchResult) obj).getGroupValues().get(1)));
                 case 15:
-                    String hex = (String) ((ScopedList) ((MatchResult) obj).getGroups()).get(1);
-                    ElementRegistry.checkRadix(16);
+                    String hex = (String) ((MatchResult) obj).getGroupValues().get(1);
+                    CharsKt.checkRadix(16);
                     // Hexadecimal character code: "41" gives "A".
                     return String.valueOf((char) Integer.parseInt(hex, 16));
                 case 16:
-                    return (String) ((ScopedList) ((MatchResult) obj).getGroups()).get(1);
+                    return (String) ((MatchResult) obj).getGroupValues().get(1);
                 case 17:
-                    return (String) ((ScopedList) ((MatchResult) obj).getGroups()).get(1);
+                    return (String) ((MatchResult) obj).getGroupValues().get(1);
                 case 18:
                     Map.Entry entry2 = (Map.Entry) obj;
                     // Form-encodes one entry as key=value, both sides URL-encoded as UTF-8, so a
@@ -137,7 +138,7 @@ public final class TaskDispatcher implements Transformer2 {
                     // elements are ignored.
                     return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 case 23:
-                    PlacementInfo placementInfo = (PlacementInfo) obj;
+                    UnusedPlacementInfo placementInfo = (UnusedPlacementInfo) obj;
                     return unit;
                 case 24:
                     TextFieldValue textFieldValue = (TextFieldValue) obj;
@@ -146,7 +147,7 @@ public final class TaskDispatcher implements Transformer2 {
                     List list2 = (List) obj;
                     return unit;
                 case 26:
-                    ProgressTracker progressTracker = (ProgressTracker) obj;
+                    UnusedProgressTracker progressTracker = (UnusedProgressTracker) obj;
                     return unit;
                 case 27:
                     PartitionEntry partition = (PartitionEntry) obj;
@@ -154,8 +155,8 @@ public final class TaskDispatcher implements Transformer2 {
                     // Needs a selected IMAGE partition whose size is a multiple of 4096, from 4096
                     // up to 8589934592 (8 GiB) inclusive. The result is name, size and digest
                     // separated by tabs.
-                    if (partition.selected && partition.kind == PartitionKind.IMAGE && 4096 <= partition.size && partition.size < 8589934593L && partition.size % 4096 == 0) {
-                        return partition.name + "\t" + partition.size + "\t" + partition.digest;
+                    if (partition.enabled && partition.kind == PartitionKind.IMAGE && 4096 <= partition.size && partition.size < 8589934593L && partition.size % 4096 == 0) {
+                        return partition.name + "\t" + partition.size + "\t" + partition.sha256;
                     }
                     TransferCurve.throwIllegalArgument("Failed requirement.");
                     return null;

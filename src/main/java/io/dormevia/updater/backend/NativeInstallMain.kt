@@ -7,6 +7,7 @@ import org.json.JSONObject
 import unnamed.BootSlotProbe as BootControlService
 import unnamed.ImageSources
 import unnamed.InstallContext
+import unnamed.LogClock
 import unnamed.InstallLogWriter as InstallJournal
 import unnamed.InstallPlan
 import unnamed.ApplyConfig as InstallRequest
@@ -116,6 +117,12 @@ internal object NativeInstallMain {
             false
         }.use { install(arguments) }
     }
+
+    // InstallStepAction kind 3 calls this with its holder and a partition name; no file holds its body
+    // (PayloadRebuilder.rebuildPartition takes the payload channel and manifest, not these).
+    @JvmStatic
+    fun rebuildPartition(holder: LogClock, partition: String): Any =
+        throw UnsupportedOperationException("NativeInstallMain.rebuildPartition's body is in no file of the first commit")
 
     private fun install(arguments: Array<String>) {
         val taskId = arguments[0]

@@ -1,0 +1,11 @@
+// Stand-in (the composable ScreenLambda kind 0 re-calls as its restart group): no file holds the body of screen, so it refuses with an error that says so.
+package unnamed;
+
+public final class NoValue {
+    private NoValue() {
+    }
+
+    public static void screen(Modifier3 modifier, Transformer2 content, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("NoValue.screen's body is in no file of the first commit");
+    }
+}
