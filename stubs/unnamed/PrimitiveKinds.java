@@ -4,5 +4,6 @@ package unnamed;
 public enum PrimitiveKinds {
     CHAR,
     LONG,
-    BOOLEAN
+    BOOLEAN,
+    STRING
 }

@@ -1,6 +1,6 @@
 // Replacement (kotlinx.coroutines.flow.SharedFlowImpl, the buffer bookkeeping its slot copies call: BufferSlot is its
 // Emitter, TimestampTracker its collector slot): a ring buffer of values and queued emitters, with the replay and
-// slowest-collector indices.
+// slowest-collector indices. collect (sessionLaunchCoroutine's) refuses: no collectors are kept here.
 package unnamed;
 
 import java.util.Arrays;
@@ -8,6 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
 public class Scheduler extends SlotPool {
+    /** collect, as sessionLaunchCoroutine calls it: this stand-in keeps no collectors, and the collector's body is in no file. */
+    public static Object collect(Scheduler flow, SchedulerTask collector) {
+        throw new UnsupportedOperationException("collecting a Scheduler with a SchedulerTask is in no file of the first commit");
+    }
+
     /** A cell whose emitter was cancelled or resumed. */
     public static final Object NO_VALUE = new Object() {
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * style must be non-null, since equals and hashCode dereference it. performanceMode may be null.
  */
@@ -34,7 +36,7 @@ public final class BlurConfig {
          if (!this.style.equals(other.style)) {
             return false;
          } else {
-            return ScopeHelpers.areEqual(this.performanceMode, other.performanceMode);
+            return Intrinsics.areEqual(this.performanceMode, other.performanceMode);
          }
       }
    }

@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 public final class ComponentFactory implements Action
 {
     public final byte kind;
-    public SourceHolder source;
+    public ComponentSourceHolder source;
     
     public ComponentFactory(final byte b) {
         this.kind = b;
@@ -14,12 +14,12 @@ public final class ComponentFactory implements Action
     @Override
     public final Object run() {
         final byte kind = this.kind;
-        final SourceHolder source = this.source;
+        final ComponentSourceHolder source = this.source;
         // Kind 0 gives a tracker and kind 1 a pair. Any other kind returns source.fallback as read
         // when create is called.
         switch (kind) {
             case 0: {
-                final SourceTracker sourceTracker = new SourceTracker();
+                final ComponentTracker sourceTracker = new ComponentTracker();
                 sourceTracker.source = source;
                 VarHandle.storeStoreFence();
                 return sourceTracker;

@@ -13,6 +13,7 @@ public final class ElementRegistry {
     public ArrayList visited;
     public HashSet nameSet;
     public List lookups;
+    public List annotations;
 
     public static void register(ElementRegistry self, String name, SerialDescriptor factory) {
         name.getClass();

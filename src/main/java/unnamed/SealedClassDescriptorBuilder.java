@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Builds sealed-class descriptors. kind 0 builds the outer one, any other value the per-subclass
  * elements.
  */
-public final class SealedClassDescriptorBuilder implements Action {
+public final class SealedClassDescriptorBuilder implements Transformer2 {
     public DescriptorHolder descriptor;
     public final byte kind;
 
@@ -30,7 +30,7 @@ public final class SealedClassDescriptorBuilder implements Action {
                 ElementRegistry.register(registry, "type", StringDescriptors.descriptor);
                 // For a base class named Shape this gives "kotlinx.serialization.Sealed<Shape>".
                 String serialName = "kotlinx.serialization.Sealed<" + holder.baseClass.getSimpleName() + ">";
-                DescriptorType[] typeParameters = new DescriptorType[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // The value element's children come from a kind-1 builder sharing the same holder.
                 SealedClassDescriptorBuilder elementsBuilder = new SealedClassDescriptorBuilder((byte) 1);
                 elementsBuilder.descriptor = holder;
@@ -46,7 +46,7 @@ public final class SealedClassDescriptorBuilder implements Action {
                 registry.getClass();
                 // One element per subclass, named by its map key, in the map's iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) holder.subclassSerializers.entrySet()) {
-                    ElementRegistry.register(registry, (String) entry.getKey(), ((SerializerRef) entry.getValue()).getDescriptor());
+                    ElementRegistry.register(registry, (String) entry.getKey(), ((Serializer) entry.getValue()).getDescriptor());
                 }
                 return unit;
             }

@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import io.dormevia.updater.util.FlashUtils;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One continuation class runs eight coroutine bodies chosen by kind. The runtime type of state
@@ -94,20 +95,20 @@ public final class TaskContinuation extends TypedValue implements Function2 {
       Object state = this.state;
       switch(kind) {
       case 0: {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultExceptions.throwOnFailure(result);
          ((SessionCloser)state).close();
          return unit;
       }
       case 1: {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultExceptions.throwOnFailure(result);
          ReceiverState receiver = (ReceiverState)state;
-         StringUtils.launch(receiver.scope, null, new ReceiverWorker(receiver, null, (byte)0), 3);
+         ComposeUtils.launch(receiver.scope, null, new ReceiverWorker(receiver, null, (byte)0), 3);
          return unit;
       }
       case 2: {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultExceptions.throwOnFailure(result);
          FilePickerState pickerState = (FilePickerState)state;
          // finish runs only while a pick is pending.
@@ -118,7 +119,7 @@ public final class TaskContinuation extends TypedValue implements Function2 {
          return unit;
       }
       case 3: {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultExceptions.throwOnFailure(result);
          FilePickerResult pickerResult = (FilePickerResult)state;
          int resultCode = pickerResult.resultCode;
@@ -134,7 +135,7 @@ public final class TaskContinuation extends TypedValue implements Function2 {
       // Kind 4 (the notification's reboot button) moved to RebootContinuation.
       // Kind 5 (the partition copy of preserved partitions) moved to PartitionCopyContinuation.
       case 6: {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultExceptions.throwOnFailure(result);
          TextClassifierState classifierState = (TextClassifierState)state;
          Context context = classifierState.context;
