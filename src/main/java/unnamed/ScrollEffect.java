@@ -7,20 +7,20 @@ import kotlin.Unit;
  * argument is ignored.
  */
 public final class ScrollEffect implements BinaryFunction {
-    public Alignment2 node;
+    public ScrollEffectNode node;
     public Modifier3 modifier;
     public float x;
     public float y;
-    public PlacementInfo velocity;
+    public ScrollVelocity velocity;
     public long time;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Alignment2 node = this.node;
+        ScrollEffectNode node = this.node;
         Modifier3 modifier = this.modifier;
         float x = this.x;
         float y = this.y;
-        PlacementInfo velocity = this.velocity;
+        ScrollVelocity velocity = this.velocity;
         long time = this.time;
         Composer2 composer2 = (Composer2) obj;
         // The fixed flag word goes through updateChangedFlags on every call.
