@@ -95,7 +95,7 @@ public abstract class ActionHandler2 extends ViewGroup implements RectOwner {
                     context.startProviders(new ProvidedLocalValue[] {AndroidLocals.view.createNode(view),
                             AndroidLocals.context.createNode(view.getContext()),
                             // and LocalDensity and LocalFocusManager (the host view's focus owner)
-                            Locals.density.createNode(new Backgrounds.Scale(view.getResources().getDisplayMetrics().density)),
+                            Locals.density.createNode(new FixedDensity(view.getResources().getDisplayMetrics().density, 1.0F)),
                             Locals.focusManager.createNode(view.focusOwner())});
                     view.handle(0, context);
                     context.endProviders();

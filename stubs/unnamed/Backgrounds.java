@@ -58,67 +58,9 @@ public final class Backgrounds {
                 // 3 is BlendMode.SRC_OVER.
                 scope.drawRect(color, 0L, scope.size(), 1.0F, 3);
             } else {
-                EventContext.drawOutline(scope, shape.createOutline(scope.size(), scope.getLayoutDirection(), new Scale(scope.density)), color);
+                EventContext.drawOutline(scope, shape.createOutline(scope.size(), scope.getLayoutDirection(), new FixedDensity(scope.density, 1.0F)), color);
             }
             scope.drawContent();
-        }
-    }
-
-    /** The draw scope's density as a Density, for a shape's outline. */
-    static final class Scale implements Density {
-        final float density;
-
-        Scale(float density) {
-            this.density = density;
-        }
-
-        public float getDensity() {
-            return density;
-        }
-
-        public float getFontScale() {
-            return 1.0F;
-        }
-
-        public float toPx(float dp) {
-            return dp * density;
-        }
-
-        public int roundToPx(float dp) {
-            return Math.round(toPx(dp));
-        }
-
-        public float toDp(float px) {
-            return px / density;
-        }
-
-        public float toDpFromInt(int px) {
-            return px / density;
-        }
-
-        // TextUnit.toPx
-        public float toSp(long value) {
-            return toPx(toDpFromSp(value));
-        }
-
-        public long roundToPxLong(long value) {
-            return Math.round(toPx(Float.intBitsToFloat((int) value)));
-        }
-
-        public float toDpFromSp(long value) {
-            return Float.intBitsToFloat((int) value);
-        }
-
-        public long toDpSize(float value) {
-            return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
-        }
-
-        public long toSpFromPx(float px) {
-            return toDpSize(toDp(px));
-        }
-
-        public long toDpFromPx(long px) {
-            return LayoutNode.packFloats(toDp(Float.intBitsToFloat((int) (px >> 32))), toDp(Float.intBitsToFloat((int) px)));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class DropShadowNode extends ComponentBase implements DrawModifierN
         long size = scope.size();
         if (cachedShadow == null || cachedSize != size) {
             Path path = new Path();
-            shape.createOutline(size, scope.getLayoutDirection(), new Backgrounds.Scale(scope.density)).addTo(path);
+            shape.createOutline(size, scope.getLayoutDirection(), new FixedDensity(scope.density, 1.0F)).addTo(path);
             cachedShadow = path;
             cachedSize = size;
         }

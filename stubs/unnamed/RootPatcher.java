@@ -14,7 +14,7 @@ public final class RootPatcher {
     }
 
     public Density getPrimary() {
-        return new Backgrounds.Scale(scope.density);
+        return new FixedDensity(scope.density, 1.0F);
     }
 
     public void setPrimary(Density density) {
