@@ -1,8 +1,6 @@
 // Replacement (miuix overscroll node, which OverscrollElement builds): keeps the element's settings and draws its content stretched by stretchScale along its axis, about the centre (1 is no stretch). This runtime has no scrolling or nested scroll, so nothing pulls the edge and the stretch stays at 1.
 package unnamed;
 
-import android.graphics.Canvas;
-
 public final class OverscrollNode extends fi1 implements DrawModifierNode {
     public boolean isVertical;
     public boolean nestedScrollToParent;
@@ -26,19 +24,6 @@ public final class OverscrollNode extends fi1 implements DrawModifierNode {
 
     @Override
     public void draw(DrawScope scope) {
-        if (stretchScale == 1.0F) {
-            scope.drawContent();
-            return;
-        }
-        Canvas canvas = scope.canvas;
-        float width = Float.intBitsToFloat((int) (scope.size >> 32));
-        float height = Float.intBitsToFloat((int) scope.size);
-        int saved = canvas.save();
-        try {
-            canvas.scale(isVertical ? 1.0F : stretchScale, isVertical ? stretchScale : 1.0F, width / 2.0F, height / 2.0F);
-            scope.drawContent();
-        } finally {
-            canvas.restoreToCount(saved);
-        }
+        scope.drawContentScaled(isVertical ? 1.0F : stretchScale, isVertical ? stretchScale : 1.0F);
     }
 }
