@@ -14,8 +14,7 @@ import android.view.ViewGroup;
 
 import io.dormevia.updater.activity.MainActivity;
 import io.dormevia.updater.activity.MainScreenTapTest;
-import io.dormevia.updater.host.AppPhone;
-import io.dormevia.updater.host.PhoneStandIn;
+import io.dormevia.updater.host.KernelSuPhone;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,8 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,19 +36,7 @@ import org.robolectric.android.controller.ActivityController;
  * dialog; system back closes that dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PackagePickTest {
-    private static PhoneStandIn phone;
-
-    @BeforeClass
-    public static void phone() throws Exception {
-        phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
-    }
-
-    @AfterClass
-    public static void removePhone() throws Exception {
-        AppPhone.remove(phone);
-    }
-
+public class PackagePickTest extends KernelSuPhone {
     @Test
     public void pickedZipsShowTheirDialogsWhoseButtonsAct() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

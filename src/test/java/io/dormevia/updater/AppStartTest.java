@@ -9,8 +9,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Looper;
 
-import io.dormevia.updater.host.AppPhone;
-import io.dormevia.updater.host.PhoneStandIn;
+import io.dormevia.updater.host.KernelSuPhone;
 import io.dormevia.updater.util.OtaRootBridge;
 
 import java.io.File;
@@ -19,8 +18,6 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +30,7 @@ import unnamed.Pair2;
 
 /** J1 and J2: App's start against the phone stand-in (manifest's App, su stand-in as root). */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private static PhoneStandIn phone;
-
-    @BeforeClass
-    public static void phone() throws Exception {
-        phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
-    }
-
-    @AfterClass
-    public static void removePhone() throws Exception {
-        AppPhone.remove(phone);
-    }
-
+public class AppStartTest extends KernelSuPhone {
     @Test
     public void startLogsCreatesChannelRunsShellInitializerAndBindsBridge() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();

@@ -10,11 +10,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import io.dormevia.updater.host.AppPhone;
-import io.dormevia.updater.host.PhoneStandIn;
+import io.dormevia.updater.host.KernelSuPhone;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,21 +25,9 @@ import unnamed.LifecycleState;
 
 /** J1 (MainActivity part): the app's start launches MainActivity, which composes its themed content. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityStartTest {
+public class MainActivityStartTest extends KernelSuPhone {
     private static final int LIGHT_BARS = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
             | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
-    private static PhoneStandIn phone;
-
-    @BeforeClass
-    public static void phone() throws Exception {
-        phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
-    }
-
-    @AfterClass
-    public static void removePhone() throws Exception {
-        AppPhone.remove(phone);
-    }
-
     @Test
     public void launchComposesThemedContentAndFollowsThemeMode() {
         // theme_mode 0 follows the system, which is in day mode here.

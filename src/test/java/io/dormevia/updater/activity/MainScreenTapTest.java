@@ -13,14 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import io.dormevia.updater.host.AppPhone;
-import io.dormevia.updater.host.PhoneStandIn;
+import io.dormevia.updater.host.KernelSuPhone;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +31,7 @@ import unnamed.LayoutNode;
 
 /** J3 (its start): a finger's press and release on the select-package button, through the window, opens the zip picker, or first asks for the notification permission. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTapTest {
-    private static PhoneStandIn phone;
-
-    @BeforeClass
-    public static void phone() throws Exception {
-        phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
-    }
-
-    @AfterClass
-    public static void removePhone() throws Exception {
-        AppPhone.remove(phone);
-    }
-
+public class MainScreenTapTest extends KernelSuPhone {
     @Test
     public void tapOnSelectPackageAsksForNotificationsThenOpensZipPicker() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -11,16 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import io.dormevia.updater.host.AppPhone;
-import io.dormevia.updater.host.PhoneStandIn;
+import io.dormevia.updater.host.KernelSuPhone;
 import io.dormevia.updater.host.ShareLinkStandIn;
 import io.dormevia.updater.host.UserApiStandIn;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +34,7 @@ import unnamed.MainShell;
  * stand-in's direct URL and opens it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ServerCardsTest {
-    private static PhoneStandIn phone;
-
-    // Root is detected (KernelSU), so the startup check runs.
-    @BeforeClass
-    public static void phone() throws Exception {
-        phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
-    }
-
-    @AfterClass
-    public static void removePhone() throws Exception {
-        AppPhone.remove(phone);
-    }
-
+public class ServerCardsTest extends KernelSuPhone {
     @Test
     public void noticeShowsUntilDismissedAndUpdateCardDownloadsThroughShareLink() throws Exception {
         try (ShareLinkStandIn share = ShareLinkStandIn.start(); UserApiStandIn api = UserApiStandIn.start(7, share.link("f1"))) {

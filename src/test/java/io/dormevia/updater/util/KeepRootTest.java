@@ -10,9 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import io.dormevia.updater.host.AppPhone;
 import io.dormevia.updater.host.HostLinux;
-import io.dormevia.updater.host.PhoneStandIn;
+import io.dormevia.updater.host.KernelSuPhone;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -28,8 +27,6 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,20 +42,8 @@ import unnamed.PatchResult;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostLinux.class})
-public class KeepRootTest {
+public class KeepRootTest extends KernelSuPhone {
     private static final int PARTITION = 8 << 20;
-    private static PhoneStandIn phone;
-
-    @BeforeClass
-    public static void phone() throws Exception {
-        phone = AppPhone.create("standin.kernelsu.version", "12000", "standin.kernelsu.lkm", "true");
-    }
-
-    @AfterClass
-    public static void removePhone() throws Exception {
-        AppPhone.remove(phone);
-    }
-
     // The app's main shell starts once per process, so the three runs share one app.
     @Test
     public void magiskAndApatchPatchTheInactiveSlotAndAnUnreadableTargetIsRefused() throws Exception {
