@@ -37,7 +37,7 @@ public final class Clips {
         @Override
         public void draw(DrawScope scope) {
             Path path = new Path();
-            shape.createOutline(scope.size(), scope.getLayoutDirection(), new Backgrounds.Scale(scope.density)).addTo(path);
+            shape.createOutline(scope.size(), scope.getLayoutDirection(), new FixedDensity(scope.density, 1.0F)).addTo(path);
             int saved = scope.canvas.save();
             scope.canvas.clipPath(path);
             scope.drawContent();

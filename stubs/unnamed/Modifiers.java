@@ -83,7 +83,7 @@ public final class Modifiers {
         public void draw(DrawScope scope) {
             scope.drawContent();
             android.graphics.Path path = new android.graphics.Path();
-            element.shape.createOutline(scope.size(), scope.getLayoutDirection(), new Backgrounds.Scale(scope.density)).addTo(path);
+            element.shape.createOutline(scope.size(), scope.getLayoutDirection(), new FixedDensity(scope.density, 1.0F)).addTo(path);
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             element.brush.applyTo(scope.size(), paint, 1.0F);
             paint.setStyle(android.graphics.Paint.Style.STROKE);
