@@ -11,10 +11,13 @@ import org.json.JSONObject
 class InstallStore(context: Context) {
     private val file = File(context.noBackupFilesDir, "ota-session.json")
 
-    // The slot an install started in this boot writes (the one not running): the coordinator's
-    // sessions match it until a reboot into their target, and only then get the boot check.
+    // The slot an install started in this boot writes (the one not running). A session recorded in
+    // an earlier boot writes nothing in this one, so the slot it does not target stands here: the
+    // coordinator observes (and may cancel) its sessions within their boot, and after any reboot,
+    // into the target or back into the source, gives them the boot check.
     val currentSlot: String
-        get() = DeviceSlot.otherSlot()
+        get() = runCatching { readSession() }.getOrNull()?.takeIf { it.bootId != bootId }
+            ?.let { if (it.targetSlot == "a") "b" else "a" } ?: DeviceSlot.otherSlot()
 
     val bootId: String
         get() = File("/proc/sys/kernel/random/boot_id").readText().trim()
