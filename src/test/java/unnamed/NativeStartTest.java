@@ -155,7 +155,8 @@ public class NativeStartTest {
     public void cancelAfterWaitingRebootKeepsTheSourceSlot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startFromScreen(app, NativeInstallMainTest.image());
-        assertTrue(MainScreenTapTest.tap(screen, "取消"));
+        // The reboot notice shows once its dialog is composed.
+        follow(app, () -> MainScreenTapTest.tap(screen, "取消"));
         follow(app, () -> coordinator.getCanCancel());
         assertEquals(null, coordinator.get_dialogFlow().getValue());
         follow(app, () -> MainScreenTapTest.tap(screen, "取消更新"));
