@@ -19,10 +19,10 @@ public final class FloatScaleOp implements BinaryFunction {
         // Selector 0 calls snapToStop with false; every other selector calls it with true.
         switch (this.$selector) {
             case 0:
-                result = LayoutMath.snapToStop(placementScope, false, points, floatValue);
+                result = StopSnapping.snapToStop(placementScope, false, points, floatValue);
                 break;
             default:
-                result = LayoutMath.snapToStop(placementScope, true, points, floatValue);
+                result = StopSnapping.snapToStop(placementScope, true, points, floatValue);
                 break;
         }
         return result;

@@ -7,8 +7,8 @@ public final class GenericInvokeOp implements BinaryFunction {
     public boolean selected;
     public boolean enabled;
     public BinaryFunction content;
-    public PlacementInfo leading;
-    public PlacementInfo trailing;
+    public SelectItemIcon leading;
+    public SelectItemIcon trailing;
     public long startColor;
     public long endColor;
     public long contentColor;
@@ -25,8 +25,8 @@ public final class GenericInvokeOp implements BinaryFunction {
         boolean z = this.selected;
         boolean z2 = this.enabled;
         BinaryFunction m = this.content;
-        PlacementInfo leadingIcon = this.leading;
-        PlacementInfo trailingIcon = this.trailing;
+        SelectItemIcon leadingIcon = this.leading;
+        SelectItemIcon trailingIcon = this.trailing;
         long j = this.startColor;
         long j2 = this.endColor;
         long j3 = this.contentColor;
@@ -36,7 +36,7 @@ public final class GenericInvokeOp implements BinaryFunction {
         Composer2 composer = (Composer2) obj;
         // flags gets bit 0 set before mergeFlags, while defaults is merged unchanged. obj2 is
         // never used.
-        LayoutUtils.renderSelectItem(action, z, z2, m, leadingIcon, trailingIcon, j, j2, j3, j4, composer, CoordinateUtils.mergeFlags(i | 1), CoordinateUtils.mergeFlags(i2));
+        SelectItemRenderer.renderSelectItem(action, z, z2, m, leadingIcon, trailingIcon, j, j2, j3, j4, composer, CoordinateUtils.mergeFlags(i | 1), CoordinateUtils.mergeFlags(i2));
         return Unit.INSTANCE;
     }
 }

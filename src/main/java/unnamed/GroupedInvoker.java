@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class GroupedInvoker implements BinaryFunction {
     public final byte kind;
-    public ContentSpec slot;
+    public SlotContent slot;
     public Alignment2 spec;
     public int flags;
 
@@ -20,21 +20,21 @@ public final class GroupedInvoker implements BinaryFunction {
         // the stored slot, spec and flags.
         switch (kind) {
             case 0:
-                ContentSpec lazyColumnItemContent = this.slot;
+                SlotContent lazyColumnItemContent = this.slot;
                 Alignment2 androidComposeView = this.spec;
                 int intValue = this.flags;
                 Composer2 jn = (Composer2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always forced on before normalizing, so flags 6 are passed as 7.
-                DrawStateHolder.renderSlot(lazyColumnItemContent, androidComposeView, jn, CoordinateUtils.normalizeFlags(intValue | 1));
+                SlotRenderer.renderSlot(lazyColumnItemContent, androidComposeView, jn, CoordinateUtils.normalizeFlags(intValue | 1));
                 return unit;
             default:
-                ContentSpec lazyColumnItemContent2 = this.slot;
+                SlotContent lazyColumnItemContent2 = this.slot;
                 Alignment2 androidComposeView2 = this.spec;
                 int intValue2 = this.flags;
                 Composer2 jn2 = (Composer2) obj;
                 ((Integer) obj2).getClass();
-                DrawUtils.renderIconSlot(lazyColumnItemContent2, androidComposeView2, jn2, CoordinateUtils.normalizeFlags(intValue2 | 1));
+                SlotRenderer.renderIconSlot(lazyColumnItemContent2, androidComposeView2, jn2, CoordinateUtils.normalizeFlags(intValue2 | 1));
                 return unit;
         }
     }
