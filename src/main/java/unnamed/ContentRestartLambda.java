@@ -32,11 +32,11 @@ public final class ContentRestartLambda implements BinaryFunction {
                 Action scope = this.scope;
                 Modifier3 state = this.state;
                 int i = this.changed;
-                PlacementInfo placement = (PlacementInfo)this.arg1;
+                ButtonPlacement placement = (ButtonPlacement)this.arg1;
                 ButtonColors colors = (ButtonColors)this.arg2;
                 // Bit 0 is forced on in the saved changed flags before updateChangedFlags adjusts
                 // them.
-                DrawUtils.renderButtonContainer(scope, state, this.valid, placement, colors, null, slots, this.composer, composer, CoordinateUtils.updateChangedFlags(i | 1));
+                ButtonContainerRenderer.renderButtonContainer(scope, state, this.valid, placement, colors, null, slots, this.composer, composer, CoordinateUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +50,7 @@ public final class ContentRestartLambda implements BinaryFunction {
                 RenderParams params = (RenderParams)this.arg2;
                 PaddingInsets slots = this.slots;
                 int i = this.changed;
-                ComponentRenderer.render(alignment, scope, state, content, valid, params, slots, composer, CoordinateUtils.updateChangedFlags(i | 1));
+                ComponentContentRenderer.render(alignment, scope, state, content, valid, params, slots, composer, CoordinateUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class LambdaInvoker implements BinaryFunction {
                 Action button = (Action) this.first;
                 Modifier3 buttonColors = (Modifier3) this.second;
                 boolean z = this.enabled;
-                PlacementInfo buttonElevation = (PlacementInfo) this.third;
+                ButtonElevation buttonElevation = (ButtonElevation) this.third;
                 ContainerInfo insetsPadding = (ContainerInfo) this.fourth;
                 PaddingInsets paddingValues = (PaddingInsets) this.fifth;
                 Alignment2 shape = (Alignment2) this.sixth;
@@ -58,7 +58,7 @@ public final class LambdaInvoker implements BinaryFunction {
                 short s2 = this.defaults;
                 Composer2 composer23 = (Composer2) obj;
                 ((Integer) obj2).getClass();
-                EasingFactory.render(searchTerm, searchSuggestions, i3, searchHistory, modifier, animationDuration, layoutMode, z3, composer23, CoordinateUtils.updateChangedFlags(1), s2);
+                SearchBarRenderer.render(searchTerm, searchSuggestions, i3, searchHistory, modifier, animationDuration, layoutMode, z3, composer23, CoordinateUtils.updateChangedFlags(1), s2);
                 return unit;
             }
         }
