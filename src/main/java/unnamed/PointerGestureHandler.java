@@ -41,7 +41,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                         null,
                         (byte) 0
                 );
-                Object awaitResult = ((LayoutInfo) pointerScope).awaitBlock(block, continuation);
+                Object awaitResult = ((LayoutInfo) pointerScope).awaitPointerEventScope(block, continuation);
                 // COROUTINE_SUSPENDED has to be returned unchanged so the caller suspends. Any
                 // other result finishes with Unit.
                 if (awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -59,7 +59,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                         null,
                         (byte) 1
                 );
-                Object initialAwaitResult = ((LayoutInfo) pointerScope).awaitBlock(initialBlock, continuation);
+                Object initialAwaitResult = ((LayoutInfo) pointerScope).awaitPointerEventScope(initialBlock, continuation);
                 if (initialAwaitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return initialAwaitResult;
                 }
