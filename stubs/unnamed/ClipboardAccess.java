@@ -1,0 +1,5 @@
+// Replacement (the clipboard access RecomposeLambda hands to ComposeHelpersKt.renderStateBlock): no member is called in the build.
+package unnamed;
+
+public interface ClipboardAccess {
+}
