@@ -6,7 +6,7 @@ public final class LazyHolder {
     public Object firstValue;
     public Object secondValue;
     public int counter;
-    public Alignment2 lazyFlow;
+    public ComposableLambdaImpl lazyFlow;
     public Initializer initializer;
 
     /**
@@ -14,7 +14,7 @@ public final class LazyHolder {
      * new object is published.
      */
     public final BinaryFunction getLazyFlow() {
-        Alignment2 flow = this.lazyFlow;
+        ComposableLambdaImpl flow = this.lazyFlow;
         if (flow == null) {
             Initializer init = this.initializer;
 
@@ -25,7 +25,7 @@ public final class LazyHolder {
 
             VarHandle.storeStoreFence();
 
-            Alignment2 newFlow = new Alignment2(818252804, true, config);
+            ComposableLambdaImpl newFlow = new ComposableLambdaImpl(818252804, true, config);
             this.lazyFlow = newFlow;
 
             return newFlow;
