@@ -198,8 +198,8 @@ public class NativeStartTest {
         follow(app, () -> screen.getScreenText().contains("开始"));
         assertTrue(screen.getScreenText().contains("安装方式：内置安装"));
         assertTrue(MainScreenTapTest.tap(screen, "开始"));
-        return follow(app, () -> coordinator.get_uiState().getValue().phase == InstallPhase.WAITING_REBOOT
-                || coordinator.get_dialogFlow().getValue() != null);
+        // Until the reboot notice (or a failure) shows: the phase turns WAITING_REBOOT a moment before its notice.
+        return follow(app, () -> coordinator.get_dialogFlow().getValue() != null);
     }
 
     // The app's screen opened (MainActivity), once the root line shows; its screen and coordinator kept.
