@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class MaskIconFunction implements Function2 {
 
-    public UiModifier modifier;
+    public Modifier3 modifier;
 
     public float size;
 
