@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 public final class ChoreographerDispatcher extends CoroutineDispatcherBase {
     public static final ProviderHolder PROVIDER = new ProviderHolder(new ValueProvider((byte) 9));
-    public static final StateHolder EMPTY_STATE = new StateHolder((byte) 0);
+    public static final DispatcherThreadLocal EMPTY_STATE = new DispatcherThreadLocal((byte) 0);
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final DispatchRunnable dispatchRunnable;
+    public final FrameDispatchRunnable dispatchRunnable;
     public final FrameCallbackImpl frameCallback;
     public final ArrayDeque pendingTasks;
     public ArrayList pendingRunnables;
@@ -31,7 +31,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcherBase {
         this.pendingRunnables = new ArrayList();
         this.nextFrameRunnables = new ArrayList();
 
-        DispatchRunnable dispatchRunnable = new DispatchRunnable();
+        FrameDispatchRunnable dispatchRunnable = new FrameDispatchRunnable();
         dispatchRunnable.dispatcher = this;
         VarHandle.storeStoreFence();
         this.dispatchRunnable = dispatchRunnable;
