@@ -1,4 +1,4 @@
-// Replacement (androidx.activity ComponentActivity's lazy initializers): 1 fullyDrawnReporter, 2 defaultViewModelProviderFactory, 3 onBackPressedDispatcher, 4 navigation-event dispatcher.
+// Replacement (androidx.activity ComponentActivity's lazy initializers): 1 fullyDrawnReporter, 2 defaultViewModelProviderFactory, 3 onBackPressedDispatcher (the first commit's BackCallbackRegistrar), 4 navigation-event dispatcher.
 package unnamed;
 
 import androidx.activity.ComponentActivity;
@@ -11,9 +11,12 @@ public final class ComponentScope implements Action {
         this.kind = kind;
     }
 
-    // No first-commit file reads these lazies, so none of their objects is written here.
+    // Kind 3 is the first commit's BackCallbackRegistrar; no file reads the other lazies, so none of their objects is written here.
     @Override
     public Object run() {
+        if (kind == 3) {
+            return new BackCallbackRegistrar(owner::onBackPressedFallback);
+        }
         throw new UnsupportedOperationException("ComponentActivity lazy " + kind + " is not read by the app");
     }
 }

@@ -6,7 +6,6 @@ import android.app.Application;
 import androidx.activity.ComponentActivity;
 
 import java.lang.reflect.Constructor;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -75,7 +74,7 @@ public final class ak0 {
             dz1 dismiss = States.rememberUpdatedState(onDismissRequest, c);
             Object context = c.consume(AndroidLocals.context);
             if (context instanceof ComponentActivity) {
-                List<BooleanSupplier> callbacks = ((ComponentActivity) context).backCallbacks;
+                CallbackRegistry callbacks = ((ComponentActivity) context).getOnBackPressedDispatcher().getHandler();
                 Effects.disposableEffect(context, (Function1) scope -> {
                     BooleanSupplier back = () -> {
                         Lambdas.call0(dismiss.getValue());

@@ -1,4 +1,4 @@
-// Replacement (androidx.activity ComponentActivity): the activity base whose fields MainActivity's inlined constructor fills; lifecycle events, saved-state restore, the view-model store and the back callbacks.
+// Replacement (androidx.activity ComponentActivity): the activity base whose fields MainActivity's inlined constructor fills; lifecycle events, saved-state restore and the view-model store; back presses go to the first commit's BackCallbackRegistrar (the lazy w).
 package androidx.activity;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ActivityRefListener;
+import unnamed.BackCallbackRegistrar;
 import unnamed.LazyValue;
 import unnamed.Lifecycle;
 import unnamed.LifecycleEvent;
@@ -46,8 +47,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, za3 {
     public LazyValue v;
     public LazyValue w;
     public LazyValue x;
-    // The back callbacks (OnBackPressedDispatcher): the last added that takes the back handles it.
-    public final java.util.List<java.util.function.BooleanSupplier> backCallbacks = new CopyOnWriteArrayList<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -88,13 +87,18 @@ public class ComponentActivity extends Activity implements LifecycleOwner, za3 {
         super.setContentView(view, params);
     }
 
+    /** The back dispatcher (the lazy w): the last added callback that takes the back handles it. */
+    public BackCallbackRegistrar getOnBackPressedDispatcher() {
+        return (BackCallbackRegistrar) w.getValue();
+    }
+
     @Override
     public void onBackPressed() {
-        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
-            if (backCallbacks.get(i).getAsBoolean()) {
-                return;
-            }
-        }
+        getOnBackPressedDispatcher().getHandler().dispatch();
+    }
+
+    /** The dispatcher's fallback: the activity's own back, when no callback takes it. */
+    public void onBackPressedFallback() {
         super.onBackPressed();
     }
 

@@ -75,7 +75,7 @@ public final class AppRoot implements BinaryFunction {
             this.activity = activity;
             // System back pops the stack while a route lies over Route.Main (the navigation's back handler).
             if (activity instanceof androidx.activity.ComponentActivity) {
-                ((androidx.activity.ComponentActivity) activity).backCallbacks.add(() -> {
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().getHandler().add(() -> {
                     if (((List<?>) routes.getValue()).size() < 2) {
                         return false;
                     }
