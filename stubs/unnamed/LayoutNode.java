@@ -213,7 +213,31 @@ public class LayoutNode {
 
     /** Measures this node (its modifier chain, then its children) with packed Constraints. */
     public MeasuredSize measure(long constraints) {
+        layoutState.dirty = false;
         return outer.getRange(constraints);
+    }
+
+    // DispatchTask kind 26 (SubcomposeLayout's consistency pass): the children in a vector, whether a measure is pending,
+    // whether the node is in a host view's tree, and the remeasure and relayout requests.
+    public final LayoutState layoutState = new LayoutState();
+
+    public ChildrenHolder getChildren() {
+        ObjectList list = new ObjectList(children.toArray());
+        list.size = children.size();
+        return new ChildrenHolder(list);
+    }
+
+    public boolean isAttached() {
+        return root().owner != null;
+    }
+
+    public static void scheduleRemeasure(LayoutNode node, boolean forceRequest, int flags) {
+        node.layoutState.dirty = true;
+        node.requestRelayout();
+    }
+
+    public static void scheduleRelayout(LayoutNode node, boolean forceRequest, int flags) {
+        node.requestRelayout();
     }
 
     /** Places this node at x, y in its parent's content (how a root is placed). */

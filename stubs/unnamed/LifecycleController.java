@@ -7,4 +7,9 @@ public interface LifecycleController {
     static void dispose(LifecycleController controller) {
         controller.dispose();
     }
+
+    // DispatchTask kind 19's call: its body is in no file.
+    static void sync(LifecycleController controller) {
+        throw new UnsupportedOperationException("LifecycleController.sync's body is in no file of the first commit");
+    }
 }

@@ -33,6 +33,16 @@ public final class PageCache {
         }
     }
 
+    /** Saves each provider's state under its key into out (the registry's save, as DispatchTask kind 13 calls it). */
+    public void populate(Bundle out) {
+        synchronized (owner.lock) {
+            for (Object entry : owner.entries.entrySet()) {
+                java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                out.putBundle((String) e.getKey(), ((Stateful) e.getValue()).saveState());
+            }
+        }
+    }
+
     public Bundle consumeRestoredStateForKey(String key) {
         return owner.consumeRestoredStateForKey(key);
     }

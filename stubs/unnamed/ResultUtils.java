@@ -7,6 +7,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    // DispatchTask kind 22's call: its body is in no file.
+    public static Object orDefault(CallbackBox box, Object fallback) {
+        throw new UnsupportedOperationException("ResultUtils.orDefault's body is in no file of the first commit");
+    }
+
     public static Object proceed(Object a, float b, Object c, float d, Object e, Continuation continuation) {
         throw new UnsupportedOperationException("proceed's body is in no file of the first commit");
     }

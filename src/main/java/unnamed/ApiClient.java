@@ -52,6 +52,11 @@ import kotlin.jdk7.AutoCloseableKt;
 public abstract class ApiClient implements Composable {
     public static ImageVector keyboardArrowRight;
 
+    // DispatchTask kind 28's call for an enabled node: its body is in no file, so it refuses saying so.
+    public static Object resolveComponent(ComponentBase node) {
+        throw new UnsupportedOperationException("ApiClient.resolveComponent's body is in no file of the first commit");
+    }
+
     /**
      * Copies the given segments of the source channel into a new file and returns the SHA-256 of the
      * written image. Zero-filled segments are not read; they only feed the digest.

@@ -36,11 +36,11 @@ public final class DispatchTask implements Action {
                     // True exactly when the holder's state value is non-null.
                     return (ScreenState) ((ScreenStateHolder) this.target).state.getValue() != null;
                 case 2:
-                    return (CoroutineScope) ((ExpectedImage) this.target).scope;
+                    return (CoroutineScope) ((CoroutineScopeHolder) this.target).scope;
                 case 3:
                     return ((Presenter) this.target).refresh();
                 case 4:
-                    return Snapshots.capture(((ProgressNotifier) this.target).context);
+                    return NotificationHelper.create(((ProgressNotifier) this.target).context);
                 // Kind 5 (BackCallbackRegistrar's back dispatcher) moved to BackCallbackDispatchTask.
                 case 6:
                     ((CancellationSignal) this.target).cancel();
@@ -90,7 +90,7 @@ public final class DispatchTask implements Action {
                     if (pageCache != null) {
                         // The bundle starts empty. The case returns null when there is no cache or
                         // when populate adds nothing.
-                        Bundle bundle = BundleJvmKt.toBundle(Arrays.copyOf(new Pair2[0], 0));
+                        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new Pair2[0], 0));
                         pageCache.populate(bundle);
                         if (!bundle.isEmpty()) {
                             return bundle;
@@ -99,13 +99,13 @@ public final class DispatchTask implements Action {
                     return null;
                 }
                 case 14:
-                    return DrawStateHolder.snapshot((DrawState) this.target);
+                    return LayerScopeSnapshots.snapshot((DrawState) this.target);
                 // Kind 15 (the saved-state observer of MainActivity) moved to SavedStateAttachTask.
                 case 16: {
                     Snapshot2 snapshot = (Snapshot2) this.target;
                     // pendingSource and currentSource are updated together. currentSource is null
                     // when no source is present.
-                    Source2 source = (Source2) SpringFactory.currentValueOf(snapshot, NodeKey.INSTANCE);
+                    Source2 source = (Source2) NodeLocals.currentValueOf(snapshot, NodeKey.INSTANCE);
                     snapshot.pendingSource = source;
                     SourceInfo sourceInfo = null;
                     if (source != null) {
@@ -115,7 +115,7 @@ public final class DispatchTask implements Action {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    RouteOwner routeOwner = (RouteOwner) this.target;
+                    DescriptorHolder routeOwner = (DescriptorHolder) this.target;
                     RouteSpec kind = RouteSpec.DEFAULT_CONFIG;
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     SealedClassDescriptorBuilder builder = new SealedClassDescriptorBuilder((byte) 0);
@@ -123,7 +123,7 @@ public final class DispatchTask implements Action {
                     // The fence publishes the builder's descriptor before the builder is handed
                     // on.
                     VarHandle.storeStoreFence();
-                    return DescriptorBuilders.buildSerialDescriptor("io.dormevia.updater.ui.screen.Route", kind, typeParameters, builder);
+                    return PackUtils.createElement("io.dormevia.updater.ui.screen.Route", kind, typeParameters, builder);
                 }
                 case 18:
                     ((String) this.target).length();
@@ -132,7 +132,7 @@ public final class DispatchTask implements Action {
                     LifecycleController.sync((LifecycleController) this.target);
                     return Boolean.TRUE;
                 case 20: {
-                    StateHolder stateHolder = (StateHolder) this.target;
+                    ValueState stateHolder = (ValueState) this.target;
                     Object palette = ColorPalette.DEFAULT;
                     return PackedFloats.pack(((PackedFloats) stateHolder.getValue()).packed);
                 }
@@ -144,7 +144,7 @@ public final class DispatchTask implements Action {
                 }
                 case 23: {
                     Animated animated = (Animated) this.target;
-                    ObservableValue state = animated.state;
+                    ValueState state = animated.state;
                     // 9205357640488583168L is the packed "unspecified" value.
                     return ((OffsetValue) state.getValue()).packed != 9205357640488583168L
                             && !OffsetValue.isUnset(((OffsetValue) state.getValue()).packed)
@@ -177,10 +177,10 @@ public final class DispatchTask implements Action {
                                     int size = queue.size;
                                     for (int i = 0; i < size; i++) {
                                         BatchEntry entry = (BatchEntry) items[i];
-                                        OpenHashSet pending = entry.pending;
+                                        ObjectSet pending = entry.pending;
                                         Transformer2 callback = entry.callback;
                                         Object[] elements = pending.elements;
-                                        long[] ctrl = pending.ctrl;
+                                        long[] ctrl = pending.metadata;
                                         // ctrl holds one control word per group of 8 slots, and
                                         // last is the index of the final group scanned. For
                                         // example, ctrl of length 3 scans groups 0 and 1, while
@@ -238,7 +238,7 @@ public final class DispatchTask implements Action {
                     if (frame.lastSize != size) {
                         OpenHashMap map = frame.map;
                         Object[] values = map.values;
-                        long[] ctrl = map.ctrl;
+                        long[] ctrl = map.metadata;
                         int last = ctrl.length - 2;
                         if (last >= 0) {
                             int group = 0;
@@ -276,17 +276,17 @@ public final class DispatchTask implements Action {
                     return Unit.INSTANCE;
                 }
                 case 27:
-                    ShellRunner.execute(((RemoteAction) this.target).getActionIntent());
+                    PendingIntents.execute(((RemoteAction) this.target).getActionIntent());
                     return Unit.INSTANCE;
                 case 28: {
-                    ComponentBase componentBase = (ModifierNodeImpl) this.target;
+                    ModifierNodeImpl componentBase = (ModifierNodeImpl) this.target;
                     // A disabled component yields Placeholder.EMPTY and is not resolved.
                     return componentBase.enabled ? ApiClient.resolveComponent(componentBase) : Placeholder.EMPTY;
                 }
                 default:
                     // Interpolates between 24 and 16 by the state value, then converts the result
                     // to a dimension.
-                    return DimensionConverter.fromFloat(MathUtils.lerp(24.0f, 16.0f, ((FloatStateAdapter) this.target).getValue()) + 0.0f);
+                    return DpValue.box(MathUtils.lerp(24.0f, 16.0f, ((FloatStateAdapter) this.target).getValue()) + 0.0f);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -36,6 +36,11 @@ public final class TaskDispatcher implements Transformer2 {
         this.kind = b;
     }
 
+    // What DispatchTask kind 10 runs on a TaskDispatcher: its body is in no file, so it refuses saying so.
+    public static Object dispatch(TaskDispatcher dispatcher) {
+        throw new UnsupportedOperationException("TaskDispatcher.dispatch's body is in no file of the first commit");
+    }
+
     @Override
     public final Object apply(Object obj) {
         try {
