@@ -10,7 +10,7 @@ public final class BackCallbackRegistrar {
 
     public BackCallbackRegistrar(Runnable runnable) {
         this.onBackPressed = runnable;
-        var task = new BackCallbackDispatchTask();
+        var task = new DispatchTask((byte) 5);
         task.target = this;
         // The fence makes task.target visible before task is handed to LazyValue.
         VarHandle.storeStoreFence();

@@ -41,7 +41,21 @@ public final class DispatchTask implements Action {
                     return ((Presenter) this.target).refresh();
                 case 4:
                     return NotificationHelper.create(((ProgressNotifier) this.target).context);
-                // Kind 5 (BackCallbackRegistrar's back dispatcher) moved to BackCallbackDispatchTask.
+                case 5: {
+                    BackCallbackRegistrar registrar = (BackCallbackRegistrar) this.target;
+                    CallbackNode callbackNode = new CallbackNode();
+                    BackFallbackHolder callbackHolder = new BackFallbackHolder();
+                    callbackHolder.registrar = registrar;
+                    // The fence publishes the holder's field writes before the wrapper can see it.
+                    VarHandle.storeStoreFence();
+                    CallbackWrapper wrapper = new CallbackWrapper(null, callbackHolder);
+                    wrapper.register(callbackNode);
+                    // The wrapper is registered with the node before the node's wrapper field is
+                    // set. The fence below publishes both writes before the node is returned.
+                    callbackNode.wrapper = wrapper;
+                    VarHandle.storeStoreFence();
+                    return callbackNode;
+                }
                 case 6:
                     ((CancellationSignal) this.target).cancel();
                     return Unit.INSTANCE;
