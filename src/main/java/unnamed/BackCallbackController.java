@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
@@ -10,7 +12,7 @@ public final class BackCallbackController {
     public CoroutineScope scope;
     public BinaryFunction dispatcher;
     public EventChannel eventChannel;
-    public LaunchedJob pendingJob;
+    public Job pendingJob;
     public boolean active;
 
     /**
@@ -29,7 +31,7 @@ public final class BackCallbackController {
         if (ch != null) {
             ch.cancel(new CancellationException("onBack cancelled"), true);
         }
-        CoroutineJob job = pendingJob;
+        Job job = pendingJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -46,13 +48,13 @@ public final class BackCallbackController {
         }
         if (eventChannel == null) {
             active = false;
-            eventChannel = DrawUtils.createChannel(-2, 4, OverflowPolicy.SUSPEND);
+            eventChannel = EventChannel.create(-2, 4, BufferOverflow.SUSPEND);
             pendingJob = ComposeUtils.launch(scope, null,
                     new SuspendBlock(this, null, (byte) 8), 3);
         }
         EventChannel ch = eventChannel;
         if (ch != null) {
-            UpdaterUtilsKt.closeChannel(ch);
+            EventChannel.close(ch);
         }
         active = false;
     }
@@ -65,7 +67,7 @@ public final class BackCallbackController {
         cancelPending();
         if (canHandleBack()) {
             active = true;
-            eventChannel = DrawUtils.createChannel(-2, 4, OverflowPolicy.SUSPEND);
+            eventChannel = EventChannel.create(-2, 4, BufferOverflow.SUSPEND);
             pendingJob = ComposeUtils.launch(scope, null,
                     new SuspendBlock(this, null, (byte) 8), 3);
         }
@@ -75,7 +77,7 @@ public final class BackCallbackController {
         // canHandleBack still reads the old flag here, so this cancels only when switching off
         // from a handled state with an unfinished job.
         if (!enabled && canHandleBack()) {
-            CoroutineJob job = pendingJob;
+            Job job = pendingJob;
             if (job != null && !job.isCompleted()) {
                 cancelPending();
             }

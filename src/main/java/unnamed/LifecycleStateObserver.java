@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Maps lifecycle events onto the latch in callbackQueue and the paused flag in stateHolder.
@@ -12,16 +13,16 @@ public final class LifecycleStateObserver implements EventDispatcher {
 
     public CoroutineScope scope;
     public CallbackQueue callbackQueue;
-    public StateHolder stateHolder;
+    public PausableRecomposer stateHolder;
     public LogClock logClock;
 
     @Override
-    public final void dispatch(LifecycleOwner2 owner, LifecycleEvent event) {
-        Pending pending = null;
+    public final void dispatch(LifecycleOwner owner, LifecycleEvent event) {
+        PendingCall pending = null;
         int i = 0;
         switch (event) {
             case ON_CREATE: {
-                Dispatch start = Dispatch.DEFAULT;
+                CoroutineStart start = CoroutineStart.DEFAULT;
                 ComposeUtils.launch(scope, null, new LaunchBlock(logClock, stateHolder, owner, this, null, (byte) 16), 1);
                 break;
             }
@@ -46,7 +47,7 @@ public final class LifecycleStateObserver implements EventDispatcher {
                             state.opened = true;
                             int size = waiters.size();
                             while (i < size) {
-                                ((LatchWaiter) waiters.get(i)).resume(Unit.INSTANCE);
+                                ((PendingCall) waiters.get(i)).resume(Unit.INSTANCE);
                                 i++;
                             }
                             waiters.clear();
@@ -55,7 +56,7 @@ public final class LifecycleStateObserver implements EventDispatcher {
                 }
                 // Pending work is taken only on a paused-to-running change. A second ON_START with
                 // no ON_STOP between gets nothing.
-                StateHolder holder = stateHolder;
+                PausableRecomposer holder = stateHolder;
                 synchronized (holder.lock) {
                     if (holder.paused) {
                         holder.paused = false;
@@ -66,13 +67,13 @@ public final class LifecycleStateObserver implements EventDispatcher {
                 // while the lock is held.
                 if (pending != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((PendingCallback) pending).resume(unit);
+                    ((PendingCall) pending).resume(unit);
                     break;
                 }
                 break;
             }
             case ON_STOP: {
-                StateHolder holder = stateHolder;
+                PausableRecomposer holder = stateHolder;
                 // The next ON_START clears this flag and hands over whatever is pending.
                 synchronized (holder.lock) {
                     holder.paused = true;
