@@ -25,7 +25,7 @@ public final class TransitionController {
 
         // The spec is stored in wrapped form, and resolveValue hands that wrapped spec to the
         // owner's animation.
-        this.animationSpec = DrawStateHolder.wrap(animationSpec);
+        this.animationSpec = TransitionSpecs.wrap(animationSpec);
         this.startValue = startValue;
         this.endValue = Long.MIN_VALUE;
         this.visibleState = UiUtils.createMutableState(Boolean.TRUE);

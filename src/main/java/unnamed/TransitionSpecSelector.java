@@ -5,7 +5,7 @@ package unnamed;
  * primary specs and any other kind the fallback specs.
  */
 public final class TransitionSpecSelector implements Transformer2 {
-   public TransitionState state;
+   public VisibilityTransition state;
    public final byte kind;
 
    public TransitionSpecSelector(byte kind) {
@@ -15,7 +15,7 @@ public final class TransitionSpecSelector implements Transformer2 {
    @Override
    public final Object apply(Object input) {
       byte kind = this.kind;
-      TransitionState state = this.state;
+      VisibilityTransition state = this.state;
       TransitionContext context = (TransitionContext)input;
       Object result;
       // Case 0 never returns null. Any other state pair gets NO_SPEC.
