@@ -12,7 +12,7 @@ public final class ProgressBarLambda implements BinaryFunction {
     public Modifier3 modifier;
     public long size;
     public long thickness;
-    public WeightSpec fontWeight;
+    public FontWeight fontWeight;
     public long startFraction;
     public StyleSpec style;
     public long endFraction;
@@ -31,7 +31,7 @@ public final class ProgressBarLambda implements BinaryFunction {
         Modifier3 modifier = this.modifier;
         long size = this.size;
         long thickness = this.thickness;
-        WeightSpec fontWeight = this.fontWeight;
+        FontWeight fontWeight = this.fontWeight;
         long startFraction = this.startFraction;
         StyleSpec style = this.style;
         long endFraction = this.endFraction;
@@ -46,8 +46,8 @@ public final class ProgressBarLambda implements BinaryFunction {
         int defaults = this.defaults;
         Composer2 composer = (Composer2) p1;
         // Bit 1 is forced on in the first change word only; the second word passes through
-        // RecomposeFlags.update unchanged.
-        ContextUtils.renderProgressBar(label, modifier, size, thickness, fontWeight, startFraction, style, endFraction, strokeCap, animated, flags, elevated, params, composer, RecomposeFlags.update(changed | 1), RecomposeFlags.update(changed1), defaults);
+        // ChangedFlags.update unchanged.
+        ContextUtils.renderProgressBar(label, modifier, size, thickness, fontWeight, startFraction, style, endFraction, strokeCap, animated, flags, elevated, params, composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
         return Unit.INSTANCE;
     }
 }
