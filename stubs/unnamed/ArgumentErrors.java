@@ -8,4 +8,8 @@ public final class ArgumentErrors {
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void illegalArgument(String message) {
+        raise(message);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListScrollAction implements Action {
+public final class ListScrollAction implements Transformer2 {
 
     public ScrollableListNode state;
 
