@@ -5,11 +5,30 @@ public final class x81 {
     public final dz1 firstVisibleItemIndex = States.mutableStateOf(0);
     public final dz1 firstVisibleItemScrollOffset = States.mutableStateOf(0);
 
+    // The last layout's info; this runtime's lazy column does not lay out through it, so it stays empty.
+    public final LayoutInfoState layoutInfoState = new LayoutInfoState();
+
     public int a() {
         return (Integer) firstVisibleItemIndex.getValue();
     }
 
     public int b() {
         return (Integer) firstVisibleItemScrollOffset.getValue();
+    }
+
+    /** Replacement (Compose foundation LazyListLayoutInfo): how many items the list holds. */
+    public static final class LayoutInfo {
+        public int totalItemsCount;
+    }
+
+    public static final class LayoutInfoState extends dz1 {
+        LayoutInfoState() {
+            super(new LayoutInfo(), null);
+        }
+
+        @Override
+        public LayoutInfo getValue() {
+            return (LayoutInfo) super.getValue();
+        }
     }
 }

@@ -6,11 +6,11 @@ public final class LazyListBeyondBoundsNode extends ComponentBase implements Lay
     public static final DisabledPredicate DEFAULT_MEASURE_POLICY =
         new DisabledPredicate();
 
-    public LazyListState lazyListState;
-    public LayoutDirectionHolder itemProvider;
+    public x81 lazyListState;
+    public ListIndexer itemProvider;
     public Orientation orientation;
 
-    public final boolean hasMoreItemsInDirection(LazyListMeasureResult itemIndices, int direction) {
+    public final boolean hasMoreItemsInDirection(BeyondBoundsInterval itemIndices, int direction) {
         if (direction == 5 || direction == 6) {
             if (this.orientation == Orientation.Horizontal) {
                 return false;
@@ -81,6 +81,6 @@ public final class LazyListBeyondBoundsNode extends ComponentBase implements Lay
 
         VarHandle.storeStoreFence();
 
-        return measure.layout(width, height, Alignment.EMPTY, placementBlock);
+        return measure.layout(width, height, EmptyAlignmentLines.EMPTY, placementBlock);
     }
 }
