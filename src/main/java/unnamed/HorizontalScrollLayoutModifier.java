@@ -2,16 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
 
-public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
+public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
     public ScrollerPosition scrollerPosition;
     public int cursorOffset;
-    public TransformedText transformedText;
+    public MappedText transformedText;
     public Action textLayoutResultProvider;
 
     @Override
-    public final LayoutResult measure(final MeasureScope measureScope, final MeasurableChild timeSource, final long n) {
+    public final MeasureResult2 measure(final MeasureScope measureScope, final TimeSource timeSource, final long n) {
         long copyWith;
         // If the child fits at the minimum, the constraints pass through. Otherwise the child is
         // measured against a copy bounded by Integer.MAX_VALUE.
@@ -32,7 +31,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
         logContext.width = minValue;
         // The fence publishes the placement block's fields before layout can run it.
         VarHandle.storeStoreFence();
-        return measureScope.layout(minValue, height, EmptyMap.INSTANCE, logContext);
+        return measureScope.layout(minValue, height, EmptyAlignmentLines.INSTANCE, logContext);
     }
 
     @Override
