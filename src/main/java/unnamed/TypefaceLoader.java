@@ -7,14 +7,14 @@ import java.util.LinkedHashMap;
 
 public final class TypefaceLoader implements FontLoader {
     public FontMatcher fontMatcher;
-    public PageCache typefaceCache;
-    public CoroutineContextHolder platformLoader;
+    public TypefaceRequestCache typefaceCache;
+    public LogClock platformLoader;
 
     /**
      * Returns a cached typeface entry, loading and caching it when missing or not cacheable.
      */
     public final CacheEntry load(FontRequest key) {
-        PageCache pageCache = this.typefaceCache;
+        TypefaceRequestCache pageCache = this.typefaceCache;
         synchronized ((CacheLock) pageCache.lock) {
             CacheEntry entry = (CacheEntry) ((CacheMap) pageCache.cache).get(key);
             if (entry != null) {
@@ -27,7 +27,7 @@ public final class TypefaceLoader implements FontLoader {
                 key.getClass();
                 Object removedValue;
                 synchronized (map.lock) {
-                    CoroutineContextHolder entries = map.entries;
+                    LogClock entries = map.entries;
                     entries.getClass();
                     removedValue = ((LinkedHashMap) entries.value).remove(key);
                     if (removedValue != null) {
