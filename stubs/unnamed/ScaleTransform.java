@@ -21,4 +21,12 @@ public final class ScaleTransform {
             scope.canvas.clipOutPath(path.path);
         }
     }
+
+    // inset(left, top, right, bottom): moves the origin by left and top and shrinks the size by both sides' insets; negative insets undo it.
+    public void inset(float left, float top, float right, float bottom) {
+        scope.canvas.translate(left, top);
+        float width = Float.intBitsToFloat((int) (scope.size >> 32)) - left - right;
+        float height = Float.intBitsToFloat((int) scope.size) - top - bottom;
+        scope.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

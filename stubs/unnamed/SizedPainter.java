@@ -1,14 +1,8 @@
-// Replacement (Compose ui-graphics Painter, as material3's Icon names it): something drawn into a size, with its intrinsic size, alpha and colour filter; the vector painter (e93) is one.
+// Replacement (Compose ui-graphics Painter, as material3's Icon names it): the first commit's Painter under that name; getSize is its intrinsic size.
 package unnamed;
 
-public interface SizedPainter {
-    // The packed intrinsic size in pixels
-    long getSize();
-
-    boolean applyAlpha(float alpha);
-
-    boolean applyColorFilter(ColorFilterSpec colorFilter);
-
-    // Draws at the intrinsic size
-    void drawContent(DrawScope scope);
+public abstract class SizedPainter extends Painter {
+    public long getSize() {
+        return getIntrinsicSize();
+    }
 }

@@ -1,7 +1,7 @@
 // Replacement (Compose ui-graphics vector VectorPainter): paints an ImageVector's tree at its intrinsic size, mirrored for RTL when auto-mirrored, with the painter's alpha and colour filter.
 package unnamed;
 
-public final class e93 implements SizedPainter {
+public final class e93 extends SizedPainter {
     // States: intrinsic size (a boxed PackedSize), auto-mirror, and the never-equal Unit the vector's changes set.
     public dz1 e;
     public dz1 f;
@@ -10,26 +10,23 @@ public final class e93 implements SizedPainter {
     public float i;
     public ColorFilterSpec j;
 
-    public boolean applyAlpha(float alpha) {
+    @Override
+    public void applyAlpha(float alpha) {
         i = alpha;
-        return true;
-    }
-
-    public boolean applyColorFilter(ColorFilterSpec colorFilter) {
-        j = colorFilter;
-        return true;
     }
 
     @Override
-    public long getSize() {
-        return getIntrinsicSize();
+    public void applyColorFilter(ColorFilterSpec colorFilter) {
+        j = colorFilter;
     }
 
+    @Override
     public long getIntrinsicSize() {
         return ((PackedSize) e.getValue()).packedValue;
     }
 
     // onDraw
+    @Override
     public void drawContent(DrawScope scope) {
         // Read so that a change in the vector draws it again.
         h.getValue();

@@ -14,6 +14,14 @@ public final class ve1 {
         return layoutNode;
     }
 
+    // invalidateDraw: an attached node's layout node draws again.
+    public static void invalidateDraw(ComponentBase node) {
+        LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode != null && layoutNode.root().owner != null) {
+            layoutNode.root().owner.invalidate();
+        }
+    }
+
     // requireCoordinator(kind): the stage the node measures in (kind 2, layout; the only kind the stages tell apart).
     public static lq1 b0(ComponentBase node, int kind) {
         return e0(node).coordinatorOf(node.node);

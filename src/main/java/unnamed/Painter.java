@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Painter {
    public float alpha = 1.0F;
-   public t8 brush;
+   public android.graphics.Paint brush;
    public ColorFilterSpec colorFilter;
-   public a61 layoutDirection;
+   public LayoutDirection layoutDirection;
 
    public Painter() {
-      a61 ltr = a61.Ltr;
+      LayoutDirection ltr = LayoutDirection.Ltr;
       this.layoutDirection = ltr;
    }
 
@@ -17,8 +17,8 @@ public abstract class Painter {
 
    public abstract void applyColorFilter(ColorFilterSpec colorFilter);
 
-   public final void draw(t61 scope, long size, float alpha, ColorFilterSpec colorFilter) {
-      np context = scope.e;
+   public final void draw(DrawScope scope, long size, float alpha, ColorFilterSpec colorFilter) {
+      RootPatcher context = scope.getDrawContext();
       // Alpha and color filter are passed to the subclass only when they change, and are then
       // cached.
       if (this.alpha != alpha) {
@@ -31,20 +31,20 @@ public abstract class Painter {
          this.colorFilter = colorFilter;
       }
 
-      a61 direction = scope.getLayoutDirection();
+      LayoutDirection direction = scope.getLayoutDirection();
       if (this.layoutDirection != direction) {
          this.layoutDirection = direction;
       }
 
       // Size is packed as two float bits: width in the high word, height in the low word
-      float canvasWidth = Float.intBitsToFloat((int) (context.d() >> 32));
+      float canvasWidth = Float.intBitsToFloat((int) (context.getTimestamp() >> 32));
       int widthBits = (int) (size >> 32);
       // Canvas size minus content size, e.g. a 100x80 canvas with a 60x50 size gives 40 and 30.
       float right = canvasWidth - Float.intBitsToFloat(widthBits);
-      float canvasHeight = Float.intBitsToFloat((int) (context.d() & 4294967295L));
+      float canvasHeight = Float.intBitsToFloat((int) (context.getTimestamp() & 4294967295L));
       int heightBits = (int) (size & 4294967295L);
       float bottom = canvasHeight - Float.intBitsToFloat(heightBits);
-      ((xa3) context.f.a_2).n(0.0F, 0.0F, right, bottom);
+      context.state.inset(0.0F, 0.0F, right, bottom);
       // Content is drawn only when alpha, width and height are all positive.
       if (alpha > 0.0F) {
          try {
@@ -52,18 +52,18 @@ public abstract class Painter {
                this.drawContent(scope);
             }
          } catch (Throwable e) {
-            ((xa3) context.f.a_2).n(-0.0F, -0.0F, -right, -bottom);
+            context.state.inset(-0.0F, -0.0F, -right, -bottom);
             // The negated call has already run, so a throw leaves the same state as a normal exit.
             throw e;
          }
       }
 
-      ((xa3) context.f.a_2).n(-0.0F, -0.0F, -right, -bottom);
+      context.state.inset(-0.0F, -0.0F, -right, -bottom);
    }
 
    public long getIntrinsicSize() {
       return 9205357640488583168L;
    }
 
-   public abstract void drawContent(t61 scope);
+   public abstract void drawContent(DrawScope scope);
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class PainterElement extends NodeElement {
     public float alpha;
 
-    public MultiModeSpec contentScale;
+    public ContentScales contentScale;
 
-    public AlignmentSpec alignment;
+    public Alignment alignment;
 
     public ColorFilterSpec colorFilter;
 
@@ -19,8 +19,8 @@ final class PainterElement extends NodeElement {
     public final ComponentBase create() {
         Painter painter = this.painter;
         boolean z = this.sizeToIntrinsics;
-        AlignmentSpec alignment = this.alignment;
-        MultiModeSpec multiModeSpec = this.contentScale;
+        Alignment alignment = this.alignment;
+        ContentScales multiModeSpec = this.contentScale;
         float f = this.alpha;
         ColorFilterSpec colorFilter = this.colorFilter;
         PaintNode node = new PaintNode();
@@ -57,7 +57,7 @@ final class PainterElement extends NodeElement {
         boolean z2 = this.sizeToIntrinsics;
         // Layout is invalidated when sizeToIntrinsics flips, or when it stays true and d() differs
         // between the old and new painter. Draw is invalidated on every update.
-        boolean z3 = (z == z2 && (!z2 || SizeUtils.sameSize(node.painter.d(), painter.d()))) ? false : true;
+        boolean z3 = (z == z2 && (!z2 || SizeUtils.sameSize(node.painter.getIntrinsicSize(), painter.getIntrinsicSize()))) ? false : true;
         node.painter = painter;
         node.sizeToIntrinsics = z2;
         node.alignment = this.alignment;
@@ -67,7 +67,7 @@ final class PainterElement extends NodeElement {
         if (z3) {
             UpdateScreen.invalidateNode(node);
         }
-        DrawStateHolder.invalidateDraw(node);
+        ve1.invalidateDraw(node);
     }
 
     @Override

@@ -20,9 +20,6 @@ public abstract class SharedHelpers {
 
     // requireLayoutNode: the layout node whose modifier chain holds the attached node.
     public static LayoutNode getNodeCoordinator(ComponentBase node) {
-        if (node.layoutNode == null) {
-            throw new IllegalStateException("The modifier node is not attached to a layout node");
-        }
-        return node.layoutNode;
+        return ve1.e0(node);
     }
 }
