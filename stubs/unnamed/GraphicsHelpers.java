@@ -1,5 +1,4 @@
-// Replacement (Compose ui Modifier.paint): the first commit's PainterElement for the painter; mask bits 2, 4 and 16 leave sizeToIntrinsics,
-// alignment and alpha at their defaults (true, centre, 1).
+// Replacement (Compose ui Modifier.paint): the first commit's PainterElement for the painter; mask bits 4 and 16 leave alignment and alpha at their defaults (centre, 1), and it sizes to the painter's intrinsics.
 package unnamed;
 
 import java.lang.invoke.VarHandle;

@@ -1,5 +1,4 @@
-// Replacement (Compose ui PainterNode, the node the first commit's PainterElement makes): sized to the painter's intrinsic size within the constraints (or to the largest
-// the constraints allow, when not sizing to intrinsics or when the painter has none), and drawing the painter scaled by the content scale and placed by the alignment.
+// Replacement (Compose ui PainterNode, the node the first commit's PainterElement makes): sized to the painter's intrinsic size within the constraints (else as large as they allow), drawing the painter scaled by the content scale and placed by the alignment.
 package unnamed;
 
 public final class PaintNode extends ComponentBase implements LayoutMeasurer, DrawModifierNode {
