@@ -24,6 +24,10 @@ public abstract class CoroutineContextHandle {
         return invalid;
     }
 
+    public Transformer2 readObserver() {
+        return getReadObserver();
+    }
+
     // Read observer; subclasses override this or getResolver.
     public Transformer2 getReadObserver() {
         return getResolver();

@@ -11,6 +11,10 @@ public interface MergingSemanticsNode extends DrawModifierNode {
         return ((ComponentBase) this).isAttached;
     }
 
+    // SemanticsModifierNode.applySemantics: the node's semantics properties.
+    default void applySemantics(SemanticsReceiver receiver) {
+    }
+
     default boolean isEnabled() {
         return true;
     }

@@ -31,5 +31,7 @@ public final class SemanticsProperties {
     public static final SemanticsKey sensitiveData = new SemanticsKey("SensitiveData", null);
     public static final SemanticsKey progressBarRangeInfo = new SemanticsKey("ProgressBarRangeInfo", null);
     // TraversalIndex: a Float; the parent value wins when merged.
+    public static final SemanticsKey horizontalScrollAxisRange = new SemanticsKey("HorizontalScrollAxisRange", null);
+    public static final SemanticsKey verticalScrollAxisRange = new SemanticsKey("VerticalScrollAxisRange", null);
     public static final SemanticsKey indexKey = new SemanticsKey("TraversalIndex", (parent, child) -> parent);
 }

@@ -8,6 +8,10 @@ public interface TimeSource {
     // Measures with packed Constraints; the result is the child's Placeable.
     MeasuredSize getRange(long constraints);
 
+    default MeasuredSize measure(long constraints) {
+        return getRange(constraints);
+    }
+
     // Measurable.measure under the name PaddingModifier calls.
     default MeasuredSize measureChild(long constraints) {
         return getRange(constraints);

@@ -49,8 +49,8 @@ public final class ScrollableNode extends ComponentBase implements LayoutMeasure
          maxValue = placeable.width - width;
       }
 
-      ScrollAxis maxValueState = this.state.maxValueState;
-      ScrollAxis valueState = this.state.valueState;
+      TimeConfig maxValueState = this.state.maxValueState;
+      TimeConfig valueState = this.state.valueState;
       maxValueState.setInt(maxValue);
       CoroutineContextHandle coroutineContext = CoroutineContextHolder.current();
       Transformer2 block;
@@ -78,14 +78,14 @@ public final class ScrollableNode extends ComponentBase implements LayoutMeasure
       // The state fields are written after the clamp, so readers see the range, viewport and
       // content sizes from this same pass.
       this.state.layoutPendingState.setValue(Boolean.FALSE);
-      PlacementInfo placement = new PlacementInfo((byte) 2);
+      ScrollPlacement placement = new ScrollPlacement((byte) 2);
       placement.node = this;
       placement.amount = maxValue;
       placement.placeable = placeable;
       // Orders the field writes above before the object is handed on, so other threads do not see
       // it half-filled.
       VarHandle.storeStoreFence();
-      return measureScope.layout(width, height, Alignment.EMPTY, placement);
+      return measureScope.layout(width, height, EmptyAlignmentLines.EMPTY, placement);
    }
 
    @Override
@@ -94,7 +94,7 @@ public final class ScrollableNode extends ComponentBase implements LayoutMeasure
    }
 
    @Override
-   public final void applySemantics(SemanticsPropertyReceiver receiver) {
+   public final void applySemantics(SemanticsReceiver receiver) {
       PlacementPainter.prepare(receiver);
       ScrollValueGetter valueGetter = new ScrollValueGetter((byte) 0);
       valueGetter.node = this;
