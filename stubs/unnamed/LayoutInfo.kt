@@ -76,6 +76,9 @@ class LayoutInfo(private val handler: PointerInputEventHandler) : ComponentBase(
 
     suspend fun <R> awaitPointerEventScope(block: suspend EventScope.() -> R): R = EventScope().block()
 
+    // awaitPointerEventScope under the name PointerInputHandler calls.
+    suspend fun awaitPointerState(block: suspend EventScope.() -> Any?): Any? = awaitPointerEventScope(block)
+
     /** The scope a gesture reads pointer events in (Compose AwaitPointerEventScope). */
     inner class EventScope {
         val currentEvent: PointerEvent? get() = lastEvent
