@@ -72,8 +72,8 @@ public final class PopupDialog extends DialogBase {
     public final void applyPopupConfig(
             Action onDismiss,
             DialogParams params,
-            LayoutDirectionKind layoutDirection,
-            PixelDensity density) {
+            LayoutDirection layoutDirection,
+            Density density) {
 
         DialogLayout container = dialogLayout;
         callback = onDismiss;

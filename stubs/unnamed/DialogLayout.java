@@ -1,0 +1,18 @@
+// Replacement (Compose ui DialogLayout): the view that holds a dialog's content in its window, and how that window's layout was last set.
+package unnamed;
+
+import android.content.Context;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+public class DialogLayout extends FrameLayout {
+    public final Window window;
+    public boolean layoutApplied;
+    public boolean wrapWidth;
+    public boolean adjustResize;
+
+    public DialogLayout(Context context, Window window) {
+        super(context);
+        this.window = window;
+    }
+}
