@@ -6,9 +6,12 @@ public final class c03 {
     public static final int c = 0;
 
     public final long a;
+    // a under the name SessionCheckCoroutine reads.
+    public final long packed;
 
     public c03(long packed) {
         this.a = packed;
+        this.packed = packed;
     }
 
     public static c03 a(long packed) {
@@ -22,6 +25,10 @@ public final class c03 {
     /** collapsed: start equals end. */
     public static boolean d(long range) {
         return (int) (range >> 32) == (int) range;
+    }
+
+    public static boolean isCollapsed(long range) {
+        return d(range);
     }
 
     /** max of start and end. */
