@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 final class NodeElement2 extends NodeElement {
     public ScaleMode scale;
 
-    public PageCache painterState;
+    public PainterNodeState painterState;
 
     public FilterSpec filter;
 
@@ -16,7 +16,7 @@ final class NodeElement2 extends NodeElement {
 
     @Override
     public final ComponentBase create() {
-        PageCache painterState = this.painterState;
+        PainterNodeState painterState = this.painterState;
         SessionCheckCoroutine flag = this.flag;
         ScaleMode scale = this.scale;
         FilterSpec filter = this.filter;
@@ -54,7 +54,7 @@ final class NodeElement2 extends NodeElement {
     @Override
     public final void update(ComponentBase painter) {
         BoundNode node = (BoundNode) painter;
-        PageCache painterState = this.painterState;
+        PainterNodeState painterState = this.painterState;
         // The old cache is unlinked before the new one is attached, so it no longer points at this
         // node. attachState follows node.attached.
         node.cache.node = null;
