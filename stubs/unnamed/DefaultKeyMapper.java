@@ -3,6 +3,8 @@ package unnamed;
 
 public final class DefaultKeyMapper {
     public static final KeyMapper INSTANCE = new MultiModeHandler((byte) 5);
+    // INSTANCE as the MultiModeHandler the text field's key input takes.
+    public static final MultiModeHandler DEFAULT_HANDLER = (MultiModeHandler) INSTANCE;
 
     private DefaultKeyMapper() {
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Composable body for a key-event modifier. Each call copies the captured fields into a fresh
  * TaskScheduler and returns a modifier that routes key events to its "process" method.
  */
-public final class KeyEventHandler implements TriFunction {
+public final class KeyEventHandler implements ComposableFunction3 {
     public KeyScope scope;
-    public ProgressTracker state;
+    public TextSelectionManager state;
     public TextFieldValue callbacks;
     public boolean ready;
     public boolean running;
-    public FocusState focus;
+    public OffsetMaps focus;
     public ModifierList modifiers;
     public Transformer2 handler;
     public int keyCode;
@@ -21,11 +21,11 @@ public final class KeyEventHandler implements TriFunction {
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
         KeyScope keyScope = this.scope;
-        ProgressTracker progressTracker = this.state;
+        TextSelectionManager progressTracker = this.state;
         TextFieldValue fieldValue = this.callbacks;
         boolean ready = this.ready;
         boolean running = this.running;
-        FocusState focusState = this.focus;
+        OffsetMaps focusState = this.focus;
         ModifierList modifierList = this.modifiers;
         Transformer2 keyHandler = this.handler;
         int keyCode = this.keyCode;
@@ -40,17 +40,17 @@ public final class KeyEventHandler implements TriFunction {
         // order across recompositions. EMPTY marks a slot filled for the first time.
         Object remembered = composer2.getRememberedValue();
         if (remembered == Markers.EMPTY) {
-            remembered = new CallbackHolder();
+            remembered = new PreparedSelectionState();
             composer2.updateRememberedValue(remembered);
         }
-        CallbackHolder holder = (CallbackHolder) remembered;
+        PreparedSelectionState holder = (PreparedSelectionState) remembered;
         Object remembered2 = composer2.getRememberedValue();
         if (remembered2 == Markers.EMPTY) {
             remembered2 = new KeyModifiers();
             composer2.updateRememberedValue(remembered2);
         }
         KeyModifiers modifiers = (KeyModifiers) remembered2;
-        MultiModeHandler multiModeSpec = SpringFactory.DEFAULT_HANDLER;
+        MultiModeHandler multiModeSpec = DefaultKeyMapper.DEFAULT_HANDLER;
 
         // Built anew on every call; only the remembered holder and modifiers carry state between
         // compositions.
@@ -83,7 +83,7 @@ public final class KeyEventHandler implements TriFunction {
 
         FunctionReferenceImpl functionAdapter = (FunctionReferenceImpl) remembered3;
         Transformer2 kKeyEvent = (Transformer2) functionAdapter;
-        Modifier3 result = ShellCommands.onKeyEvent(ModifierFactory.INSTANCE, kKeyEvent);
+        Modifier3 result = KeyInputModifiers.onKeyEvent(EmptyModifier.INSTANCE, kKeyEvent);
         composer2.endGroup(false);
         return result;
     }
