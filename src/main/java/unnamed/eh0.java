@@ -17,6 +17,11 @@ public final class eh0 {
     private eh0() {
     }
 
+    // MutatorMutex.mutate with the default priority, as MutatorCoroutine's first label calls it.
+    public static Object p(m42 mutex, Object block, kotlin.coroutines.Continuation continuation) {
+        return mutex.mutate((kotlin.jvm.functions.Function1) block, continuation);
+    }
+
     public static dz1 E(Object value) {
         return States.mutableStateOf(value);
     }
