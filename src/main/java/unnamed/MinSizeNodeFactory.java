@@ -4,11 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
 final class MinSizeNodeFactory extends NodeElement {
-    public SizeSpec spec;
+    public TextStyle spec;
 
     @Override
-    public final ElementNode createNode() {
-        SizeSpec spec = this.spec;
+    public final ComponentBase createNode() {
+        TextStyle spec = this.spec;
         MinSizeNode node = new MinSizeNode();
         node.spec = spec;
         // Orders the spec store before the node is published, so other threads see spec set.
@@ -23,11 +23,11 @@ final class MinSizeNodeFactory extends NodeElement {
     }
 
     @Override
-    public final void updateNode(ElementNode element) {
+    public final void updateNode(ComponentBase element) {
         MinSizeNode node = (MinSizeNode) element;
-        SizeSpec spec = this.spec;
-        SizeSpec merged = UpdaterUtilsKt.mergeTextStyle(spec, LayoutUtils.getNodeCoordinator(node).coordinator);
-        node.applyConstraints(merged, (LookupValue) SpringFactory.lookup(node, Slot.key));
+        TextStyle spec = this.spec;
+        TextStyle merged = UpdaterUtilsKt.mergeTextStyle(spec, TextNodeCoordinates.getNodeCoordinator(node).coordinator);
+        node.applyConstraints(merged, (FontLoader) NodeLocals.currentValueOf(node, FontLocals.key));
         MinSizeState state = node.measureState;
         // measureState must be set before the first update, or this throws.
         if (state == null) {

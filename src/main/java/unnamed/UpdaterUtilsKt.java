@@ -46,6 +46,11 @@ public final class UpdaterUtilsKt {
         return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
+    /** TextStyle.resolveDefaults(style, layoutDirection), as the text copies call it: its body is in no file. */
+    public static TextStyle mergeTextStyle(TextStyle style, LayoutDirection direction) {
+        throw new UnsupportedOperationException("mergeTextStyle's body is in no file of the first commit");
+    }
+
     /** The app's toggle row (DispatchLambda's other kinds re-call it): its body is in no file. */
     public static void showToggleRow(ConfirmDialogVisuals state, Action updater, Action content, InstallRequest modifier, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("showToggleRow's body is in no file of the first commit");
