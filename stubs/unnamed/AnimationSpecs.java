@@ -3,8 +3,6 @@ package unnamed;
 
 public final class AnimationSpecs {
     public static final AnimationSpec fallback = AnimationRunner.DEFAULT_SPRING;
-    // The spring MultiModeJob animates an offset with.
-    public static final AnimationSpec offsetSpring = AnimationRunner.DEFAULT_SPRING;
 
     private AnimationSpecs() {
     }

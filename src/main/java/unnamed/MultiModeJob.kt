@@ -7,7 +7,7 @@ private suspend fun MultiModeJob(
 ): Any? =
     when (mode.toInt()) {
         0 -> {
-            ScrollPlayback.settle((target as AnimationHost).playback, position)
+            Coroutines.settle((target as AnimationHost).playback, position)
         }
         1 -> {
             (target as AnimationHost).playback.runScrollBlock(InputSource.UserInput, PlayerRequest(position, null))
@@ -22,7 +22,7 @@ private suspend fun MultiModeJob(
             Unit
         }
         else -> {
-            (target as OffsetAnimationRunner).animate(PackedOffset(position), AnimationSpecs.offsetSpring)
+            (target as AnimationRunner).animate(PackedOffset(position), AnimationSpecs.offsetSpring)
             Unit
         }
     }

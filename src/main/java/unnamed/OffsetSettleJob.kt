@@ -10,5 +10,5 @@ private suspend fun OffsetSettleJob(
 ) {
     // x in the high 32 bits, y in the low 32 bits
     val packedStart = (originX.toRawBits().toLong() shl 32) or (originY.toRawBits().toLong() and 4294967295L)
-    ScrollPlayback.settle(owner.playback, packedStart)
+    Coroutines.settle(owner.playback, packedStart)
 }
