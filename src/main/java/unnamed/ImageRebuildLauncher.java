@@ -23,11 +23,11 @@ public final class ImageRebuildLauncher implements Action {
    public File lockFile;
    public int retries;
    public String tag;
-   public CompletionCallback callback;
-   public SessionOptions options;
-   public ProgressTracker progress;
+   public PhaseTimings callback;
+   public EventSink options;
+   public ProgressListener progress;
    public File outputDir;
-   public SessionListener listener;
+   public SourceImageListener listener;
    public OtaSource source;
 
    // Rethrows any throwable without declaring it.
@@ -42,20 +42,20 @@ public final class ImageRebuildLauncher implements Action {
          OtaSource source = this.source;
          PayloadEntry entry = this.entry;
          File outputDir = this.outputDir;
-         SessionListener listener = this.listener;
-         SessionOptions options = this.options;
-         ProgressTracker progress = this.progress;
+         SourceImageListener listener = this.listener;
+         EventSink options = this.options;
+         ProgressListener progress = this.progress;
          File lockFile = this.lockFile;
          int retries = this.retries;
          String tag = this.tag;
-         CompletionCallback callback = this.callback;
+         PhaseTimings callback = this.callback;
          FileChannel channel = source.channel;
          PayloadMetadata range = entry.metadata;
          long offset = range.offset;
          long size = range.size;
          File imagesDir = new File(outputDir, "images");
          List targets = entry.targets;
-         TaskRunner assertUnchanged = new TaskRunner(0, source, OtaSource.class, "assertUnchanged", "assertUnchanged()V", 0, (byte)22);
+         ProbeReference assertUnchanged = new ProbeReference(0, source, OtaSource.class, "assertUnchanged", "assertUnchanged()V", 0, (byte)22);
          RebuildReporter reporter = new RebuildReporter((byte)0);
          reporter.progress = progress;
          reporter.lockFile = lockFile;
@@ -71,9 +71,9 @@ public final class ImageRebuildLauncher implements Action {
          assertUnchanged.call();
          PayloadMetadata metadata = PayloadParser.parsePayload(channel, offset, size);
          PayloadManifestValidator.validatePayload(metadata);
-         Set operationTypes = ImageRebuilder.OPERATION_TYPES;
+         Set operationTypes = ImageRebuilder.supportedTypes;
          ImageRebuilder.validateOperations(metadata, channel);
-         String digest = FormatUtils.joinBytes(ChannelReader.read(channel, offset, size), new ByteFormatter((byte)8));
+         String digest = ArrayUtils.joinToString(ChannelReader.read(channel, offset, size), new ValueConverter((byte)8));
          ImageRebuilder.verifyTargets(channel, metadata, targets, digest, false);
          assertUnchanged.call();
          // A missing parent fails with "Required value was null."; a parent that is not a real

@@ -72,4 +72,19 @@ public abstract class ImageRebuilder {
             throw failure;
         }
     }
+    /** Every operation of the payload is of a type the rebuild applies (supportedTypes). */
+    public static void validateOperations(PayloadMetadata metadata, FileChannel channel) {
+        for (UpdateMetadata.PartitionUpdate update : metadata.manifest.getPartitionsList()) {
+            for (UpdateMetadata.InstallOperation operation : update.getOperationsList()) {
+                if (!supportedTypes.contains(operation.getType())) {
+                    throw new IllegalArgumentException("payload 含不支持的操作类型：" + operation.getType());
+                }
+            }
+        }
+    }
+
+    /** ImageRebuildLauncher's check of its entry's targets against the payload digest. */
+    public static void verifyTargets(FileChannel channel, PayloadMetadata metadata, java.util.List targets, String digest, boolean flag) {
+        throw new UnsupportedOperationException("ImageRebuilder.verifyTargets's body is in no file of the first commit");
+    }
 }

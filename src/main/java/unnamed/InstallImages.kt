@@ -218,7 +218,7 @@ fun preparePayload(
 }
 
 /** Copies the source slot's partition that an incremental update reads, checking its hash. */
-private fun captureSource(update: UpdateMetadata.PartitionUpdate, staging: File, activeSlot: Int, progress: (String, Long, Long) -> Unit): File {
+fun captureSource(update: UpdateMetadata.PartitionUpdate, staging: File, activeSlot: Int, progress: (String, Long, Long) -> Unit): File {
     val name = update.partitionName
     val size = update.oldPartitionInfo.size
     val suffix = slotSuffix(activeSlot)

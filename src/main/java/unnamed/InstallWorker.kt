@@ -128,6 +128,17 @@ class PhaseTimings {
         startedAt = now
         if (name != null) totals.putIfAbsent(name, 0L)
     }
+
+    /** Runs action under the phase name (SourcesPackageFactory opens its image session under "package"), then the phase before. */
+    fun create(name: String, action: Action): Any? {
+        val previous = current
+        start(name)
+        try {
+            return action.run()
+        } finally {
+            start(previous)
+        }
+    }
 }
 
 /** The lanes an install writes through. */

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Forwards to the delegate, switching the logger phase during reconstruction and package visits.
  */
-public final class LoggingVisitor implements PayloadVisitor, Closeable {
+public final class LoggingVisitor implements ImageSession, Closeable {
 
     public PhaseTimings logger;
-    public PayloadProcessor delegate;
+    public PayloadPartitionSession delegate;
 
     public final ArrayList getItems() {
         return this.delegate.partitions;
@@ -22,14 +22,14 @@ public final class LoggingVisitor implements PayloadVisitor, Closeable {
     }
 
     @Override
-    public final ReconstructionHeader reconstruct(ReconstructionHeader header) {
+    public final PartitionEntry materializeImage(PartitionEntry header) {
         PhaseTimings logger = this.logger;
         String previousName = logger.getCurrent();
         logger.start("reconstruction");
         // The previous phase is restored on both the normal and the throwing path, so a failure
         // cannot leave "reconstruction" as the current phase.
         try {
-            this.delegate.reconstruct(header);
+            this.delegate.materializeImage(header);
             logger.start(previousName);
             return header;
         } catch (Throwable th) {
@@ -39,18 +39,18 @@ public final class LoggingVisitor implements PayloadVisitor, Closeable {
     }
 
     @Override
-    public final void visitNode(PayloadNode node) {
+    public final void bindInput(InstallInput node) {
         // Node visits run under whatever phase is current.
-        this.delegate.visitNode(node);
+        this.delegate.bindInput(node);
     }
 
     @Override
-    public final void visitPackage(PayloadNode node) {
+    public final void completeInstall(InstallInput node) {
         PhaseTimings logger = this.logger;
         String previousName = logger.getCurrent();
         logger.start("package");
         try {
-            this.delegate.visitPackage(node);
+            this.delegate.completeInstall(node);
         } finally {
             logger.start(previousName);
         }

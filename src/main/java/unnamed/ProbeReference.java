@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callable whose behavior is picked by kind. Each case casts receiver to the type it needs, so
  * a mismatched receiver fails with ClassCastException, which is rethrown as is.
  */
-public final class ProbeReference extends FunctionReferenceImpl implements ControlSupplier {
+public final class ProbeReference extends FunctionReferenceImpl implements ControlSupplier, ProgressSink {
     public final byte kind;
 
     public ProbeReference(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -328,6 +328,12 @@ public final class ProbeReference extends FunctionReferenceImpl implements Contr
             // The throwable leaves unwrapped, so callers see the exact type the case raised.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** As the image session's progress sink (kind 22), each checkpoint runs the call. */
+    @Override
+    public final void checkpoint() {
+        call();
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.

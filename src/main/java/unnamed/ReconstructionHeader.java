@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What a payload visitor reconstructs; no file names a member of it. */
-public interface ReconstructionHeader {
-}
