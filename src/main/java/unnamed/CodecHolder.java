@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class CodecHolder {
-    public static final DelegatingMeasureFactory pool = LazyFactory.create(new IndexedFactory((byte) 16));
+    public static final DelegatingMeasureFactory pool = Measure.of(new IndexedFactory((byte) 16));
     public static final Codec instance;
 
     static {
