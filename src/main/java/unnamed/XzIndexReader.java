@@ -41,13 +41,13 @@ public final class XzIndexReader extends rw0 {
             final CheckedInputStream inChecked = new CheckedInputStream(in, crc32);
 
             if (inChecked.read() != 0x00) {
-                qg1.n("XZ Index is corrupt");
+                XzIntegers.n("XZ Index is corrupt");
                 throw null;
             }
 
             // Get the Number of Records.
             try {
-                long records = r83.z(inChecked);
+                long records = XzIntegers.z(inChecked);
                 // Each record takes at least two bytes, so a count of footer.e / 2 or more cannot
                 // fit.
                 if (records >= footer.e / 2)
@@ -67,8 +67,8 @@ public final class XzIndexReader extends rw0 {
                 uncompressedOffsets = new long[(int) records];
 
                 for (int i = 0; i < records; ++i) {
-                    long unpaddedSize = r83.z(inChecked);
-                    long uncompressedSize = r83.z(inChecked);
+                    long unpaddedSize = XzIntegers.z(inChecked);
+                    long uncompressedSize = XzIntegers.z(inChecked);
 
                     // Checked after every record, so a record that runs into the CRC area is
                     // rejected.
@@ -85,21 +85,21 @@ public final class XzIndexReader extends rw0 {
                         maxUncompressedSize = uncompressedSize;
                 }
             } catch (EOFException e) {
-                qg1.n("XZ Index is corrupt");
+                XzIntegers.n("XZ Index is corrupt");
                 throw null;
             }
 
             // Validate the padding and CRC32
-            int padding = (int) (3L & 4L - (r83.H(this.e) + 1 + d + 4L));
+            int padding = (int) (3L & 4L - (XzIntegers.H(this.e) + 1 + d + 4L));
 
             if (in.i + padding != endPos) {
-                qg1.n("XZ Index is corrupt");
+                XzIntegers.n("XZ Index is corrupt");
                 throw null;
             }
 
             for (int i = padding; i > 0; --i) {
                 if (inChecked.read() != 0x00) {
-                    qg1.n("XZ Index is corrupt");
+                    XzIntegers.n("XZ Index is corrupt");
                     throw null;
                 }
             }
@@ -108,7 +108,7 @@ public final class XzIndexReader extends rw0 {
             for (int i = 0; i < 4; ++i) {
                 // The CRC is stored little-endian and is compared low byte first.
                 if (((value >>> (i * 8)) & 0xFF) != in.read()) {
-                    qg1.n("XZ Index is corrupt");
+                    XzIntegers.n("XZ Index is corrupt");
                     throw null;
                 }
             }
