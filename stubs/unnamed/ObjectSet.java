@@ -119,6 +119,18 @@ public final class ObjectSet {
         return true;
     }
 
+    public boolean isEmpty() {
+        return size == 0;
+    }
+
+    // Empties one full slot (a set view's retainAll walks the slots and drops those it doesn't keep).
+    public void removeElementAt(int index) {
+        elements[index] = null;
+        setByte(index, DELETED);
+        size--;
+        deleted++;
+    }
+
     public void clear() {
         Arrays.fill(elements, null);
         Arrays.fill(metadata, ALL_EMPTY);

@@ -4,53 +4,56 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.SequencesKt;
 
 /**
  * A set view that reads through map and writes through mutableMap.
  */
-public final class MutableSetView implements SnapshotSetMarker, Set, z31 {
-    public mk1 map;
-    public mk1 mutableMap;
+public final class MutableSetView implements SnapshotSetMarker, Set, KMappedMarker {
+    public ObjectSet map;
+    public ObjectSet mutableMap;
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final boolean add(Object element) {
-        return this.mutableMap.a(element);
+        return this.mutableMap.add(element);
     }
 
     @Override
     public final boolean addAll(Collection elements) {
         // Reports a change only when the size field d differs afterwards, so adding only
         // duplicates returns false.
-        mk1 changed = this.mutableMap;
-        int initialSize = changed.d;
+        ObjectSet changed = this.mutableMap;
+        int initialSize = changed.getSize();
         Iterator iterator = elements.iterator();
 
         while (iterator.hasNext()) {
-            changed.k(iterator.next());
+            changed.add(iterator.next());
         }
 
-        return initialSize != changed.d;
+        return initialSize != changed.getSize();
     }
 
     @Override
     public final void clear() {
-        this.mutableMap.b();
+        this.mutableMap.clear();
     }
 
     @Override
     public final boolean contains(Object element) {
-        return this.map.c(element);
+        return this.map.contains(element);
     }
 
     @Override
     public final boolean containsAll(Collection elements) {
         for (Object element : elements) {
-            if (!this.map.c(element)) {
+            if (!this.map.contains(element)) {
                 return false;
             }
         }
@@ -77,7 +80,7 @@ public final class MutableSetView implements SnapshotSetMarker, Set, z31 {
 
     @Override
     public final boolean isEmpty() {
-        return this.map.g();
+        return this.map.isEmpty();
     }
 
     @Override
@@ -85,7 +88,7 @@ public final class MutableSetView implements SnapshotSetMarker, Set, z31 {
         GeneratorIterator iterator = new GeneratorIterator((byte) 2);
         iterator.owner = this;
         iterator.index = -1;
-        iterator.delegate = ComposeHelpersKt.iteratorOf(new SetElementsGenerator(this, iterator, null));
+        iterator.delegate = SequencesKt.iterator(new SetElementsGenerator(this, iterator, null));
         // Keeps the iterator's field writes from being reordered past its return.
         VarHandle.storeStoreFence();
         return iterator;
@@ -93,29 +96,29 @@ public final class MutableSetView implements SnapshotSetMarker, Set, z31 {
 
     @Override
     public final boolean remove(Object element) {
-        return this.mutableMap.l(element);
+        return this.mutableMap.remove(element);
     }
 
     @Override
     public final boolean removeAll(Collection elements) {
-        mk1 changed = this.mutableMap;
-        int initialSize = changed.d;
+        ObjectSet changed = this.mutableMap;
+        int initialSize = changed.getSize();
 
         for (Object element : (Iterable) elements) {
-            changed.i(element);
+            changed.remove(element);
         }
 
-        return initialSize != changed.d;
+        return initialSize != changed.getSize();
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
-        mk1 changed = this.mutableMap;
+        ObjectSet changed = this.mutableMap;
         // Scans mutableMap's slots directly and removes through m(slot) each element that
         // Lists.contains does not find in elements.
-        Object[] slotElements = changed.b;
-        int initialSize = changed.d;
-        long[] metadata = changed.a;
+        Object[] slotElements = changed.elements;
+        int initialSize = changed.getSize();
+        long[] metadata = changed.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
             int group = 0;
@@ -134,7 +137,7 @@ public final class MutableSetView implements SnapshotSetMarker, Set, z31 {
                         if ((255L & slots) < 128L) {
                             int slot = (group << 3) + index;
                             if (!Lists.contains((Iterable) elements, slotElements[slot])) {
-                                changed.m(slot);
+                                changed.removeElementAt(slot);
                             }
                         }
 
@@ -154,17 +157,17 @@ public final class MutableSetView implements SnapshotSetMarker, Set, z31 {
             }
         }
 
-        return initialSize != changed.d;
+        return initialSize != changed.getSize();
     }
 
     @Override
     public final int size() {
-        return this.map.d;
+        return this.map.getSize();
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return CollectionArrays.copyToTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
