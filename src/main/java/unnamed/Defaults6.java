@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public abstract class Defaults6 {
     public static final pm0 defaultSpec;
 
     static {
-        // defaultSpec is this same INSTANCE, set after it is passed to l53.h with 3.
+        // defaultSpec is this same INSTANCE, checked first as a function of three arguments.
         DefaultSpecHandler handler = DefaultSpecHandler.INSTANCE;
-        l53.h(3, handler);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(handler, 3);
         defaultSpec = handler;
     }
 }

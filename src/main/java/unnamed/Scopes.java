@@ -4,5 +4,5 @@ public abstract class Scopes {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final gx cachedScope = dp0.B(cf.i);
+    public static final DelegatingMeasureFactory cachedScope = dp0.B(cf.i);
 }
