@@ -1,5 +1,34 @@
-// Replacement (material-color-utilities MaterialDynamicColors): the colour roles a scheme carries; no member of it is called.
+// Replacement (material-color-utilities MaterialDynamicColors): the colour roles a scheme carries. MetricSelector reads the shared INSTANCE's roles (primaryTone ... errorTone, the DynamicColor of each); DynamicColor stands in no file, so each refuses saying so.
 package unnamed;
 
 public final class StyleState {
+    public static final StyleState INSTANCE = new StyleState();
+
+    private static Object role(String name) {
+        throw new UnsupportedOperationException("MaterialDynamicColors." + name + " (a DynamicColor) is in no file of the first commit");
+    }
+
+    public Object primaryTone() {
+        return role("primaryTone");
+    }
+
+    public Object secondaryTone() {
+        return role("secondaryTone");
+    }
+
+    public Object tertiaryTone() {
+        return role("tertiaryTone");
+    }
+
+    public Object surfaceTone() {
+        return role("surfaceTone");
+    }
+
+    public Object outlineTone() {
+        return role("outlineTone");
+    }
+
+    public Object errorTone() {
+        return role("errorTone");
+    }
 }
