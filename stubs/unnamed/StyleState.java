@@ -1,4 +1,4 @@
-// Replacement (material-color-utilities MaterialDynamicColors): the colour roles a scheme carries. MetricSelector reads the shared INSTANCE's roles (primaryTone ... errorTone, the DynamicColor of each); DynamicColor stands in no file, so each refuses saying so.
+// Replacement (material-color-utilities MaterialDynamicColors): the colour roles a scheme carries. MetricSelector and SchemeValueFunction read the shared INSTANCE's roles (the DynamicColor of each); DynamicColor stands in no file, so each refuses saying so.
 package unnamed;
 
 public final class StyleState {
@@ -30,5 +30,33 @@ public final class StyleState {
 
     public Object errorTone() {
         return role("errorTone");
+    }
+
+    public Object getLowChroma() {
+        return role("getLowChroma");
+    }
+
+    public Object getHighChroma() {
+        return role("getHighChroma");
+    }
+
+    public Object getDefaultChroma() {
+        return role("getDefaultChroma");
+    }
+
+    public Object getNeutralChroma() {
+        return role("getNeutralChroma");
+    }
+
+    public Object getPhoneTone() {
+        return role("getPhoneTone");
+    }
+
+    public Object getTabletTone() {
+        return role("getTabletTone");
+    }
+
+    public Object getAccentChroma() {
+        return role("getAccentChroma");
     }
 }

@@ -4,26 +4,26 @@ package unnamed;
  * Picks one scheme value by sel. The results mix boxed doubles, palettes and size specs, so each
  * caller must cast to the type its selector returns. Selectors above 28 fall to the default case.
  */
-public final class SchemeValueFunction implements Action {
+public final class SchemeValueFunction implements Transformer2 {
     public final byte sel;
     public SchemeValueFunction(byte sel) { this.sel = sel; }
 
     @Override public final Object apply(Object obj) {
         StyleConfig s = (StyleConfig) obj;
-        TonalVariants v = SchemeRegistry.variants;
+        StyleState v = StyleState.INSTANCE;
         // Cases 0, 10 and 14 all return midColor. Cases 4, 7, 17, 21, 24 and 26 likewise hand back
         // a palette field unchanged.
         switch (sel) {
             case 0:  return s.midColor;
             case 1:
                 // Any non-phone shape gets 1.0. On a phone the ratio follows the mode: for
-                // example, EXPRESSIVE with high contrast gives 3.0 when clipped and 2.3 when not.
+                // example, EXPRESSIVE with a yellow neutral hue gives 3.0 when clipped and 2.3 when not.
                 if (s.shape != FormFactor.PHONE) return 1.0;
                 SchemeVariant m = s.mode;
                 double r;
                 if      (m == SchemeVariant.NEUTRAL)     r = 2.2;
                 else if (m == SchemeVariant.TONAL_SPOT)  r = 1.7;
-                else if (m == SchemeVariant.EXPRESSIVE)  r = s.borderColor.contrast.isHighContrast() ? (s.clipped ? 3.0 : 2.3) : 1.6;
+                else if (m == SchemeVariant.EXPRESSIVE)  r = HueRanges.isYellow(s.borderColor.hue) ? (s.clipped ? 3.0 : 2.3) : 1.6;
                 else                                     r = (m == SchemeVariant.VIBRANT) ? 1.29 : 1.0;
                 return r;
             case 2:  return s.shape == FormFactor.PHONE
@@ -32,10 +32,10 @@ public final class SchemeValueFunction implements Action {
                 ? MultiModeSpec.lookupSizeSpec(1.5) : MultiModeSpec.lookupSizeSpec(3.0);
             case 4:  return s.borderColor;
             case 5:
-                // clipped wins over contrast and mode and yields 18.0. Otherwise high contrast
+                // clipped wins over hue and mode and yields 18.0. Otherwise a yellow neutral hue
                 // gives 99.0, VIBRANT gives 97.0 and every other mode 98.0.
                 if (s.clipped) return 18.0;
-                return s.borderColor.contrast.isHighContrast() ? 99.0
+                return HueRanges.isYellow(s.borderColor.hue) ? 99.0
                     : (s.mode == SchemeVariant.VIBRANT ? 97.0 : 98.0);
             case 6:
                 // This case keys on clipped, while case 1 keys on shape. Unclipped always yields
@@ -45,7 +45,7 @@ public final class SchemeValueFunction implements Action {
                 if (m == SchemeVariant.NEUTRAL) return 2.5;
                 if (m == SchemeVariant.TONAL_SPOT) return 1.7;
                 if (m == SchemeVariant.EXPRESSIVE)
-                    return s.borderColor.contrast.isHighContrast() ? 2.7 : 1.75;
+                    return HueRanges.isYellow(s.borderColor.hue) ? 2.7 : 1.75;
                 if (m == SchemeVariant.VIBRANT) return 1.36;
                 return 1.0;
             case 7:  return s.endColor;
@@ -91,15 +91,15 @@ public final class SchemeValueFunction implements Action {
                     mx = sh != FormFactor.PHONE ? MultiModeSpec.clampedLightPercentage(tp, 0.0, 90.0)
                         : (clip ? 80.0 : MultiModeSpec.lightPercentage(tp));
                 else if (sm == SchemeVariant.EXPRESSIVE) {
-                    // On a phone the upper bound follows contrast: high 25, low 88, otherwise 98.
+                    // On a phone the upper bound follows the hue: yellow 25, cyan 88, otherwise 98.
                     if (sh == FormFactor.PHONE)
                         mx = MultiModeSpec.clampedLightPercentage(tp, 0.0,
-                            tp.contrast.isHighContrast() ? 25 : (tp.contrast.isLowContrast() ? 88 : 98));
+                            HueRanges.isYellow(tp.hue) ? 25 : (HueRanges.isCyan(tp.hue) ? 88 : 98));
                     else
                         mx = MultiModeSpec.lightPercentage(tp);
                 } else {
                     mx = sh == FormFactor.PHONE
-                        ? MultiModeSpec.clampedLightPercentage(tp, 0.0, tp.contrast.isLowContrast() ? 88 : 98)
+                        ? MultiModeSpec.clampedLightPercentage(tp, 0.0, HueRanges.isCyan(tp.hue) ? 88 : 98)
                         : MultiModeSpec.lightPercentage(tp);
                 }
                 return mx;
