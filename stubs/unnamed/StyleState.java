@@ -1,4 +1,4 @@
-// Replacement (material-color-utilities MaterialDynamicColors): the colour roles a scheme carries. MetricSelector and SchemeValueFunction read the shared INSTANCE's roles (the DynamicColor of each); DynamicColor stands in no file, so each refuses saying so.
+// Replacement (material-color-utilities MaterialDynamicColors): the colour roles a scheme carries. MetricSelector, SchemeValueFunction and ItemSizeFunction read its roles (the DynamicColor of each); DynamicColor stands in no file, so each refuses saying so.
 package unnamed;
 
 public final class StyleState {
@@ -58,5 +58,46 @@ public final class StyleState {
 
     public Object getAccentChroma() {
         return role("getAccentChroma");
+    }
+
+    // The roles ItemSizeFunction reads, under the shrunk names it calls them by.
+    public Object E() {
+        return role("E");
+    }
+
+    public Object F() {
+        return role("F");
+    }
+
+    public Object H() {
+        return role("H");
+    }
+
+    public Object J() {
+        return role("J");
+    }
+
+    public Object p() {
+        return role("p");
+    }
+
+    public Object s() {
+        return role("s");
+    }
+
+    public Object t() {
+        return role("t");
+    }
+
+    public Object w() {
+        return role("w");
+    }
+
+    public Object x() {
+        return role("x");
+    }
+
+    public Object z() {
+        return role("z");
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * One function object per kind. Every branch casts the argument to sc0, so any other argument type
+ * One function object per kind. Every branch casts the argument to StyleConfig, so any other argument type
  * throws ClassCastException. source must be set before i is called.
  */
 public final class ItemSizeFunction implements km0 {
-    public ut source;
+    public StyleState source;
     public final byte kind;
 
     public ItemSizeFunction(byte b) {
@@ -18,54 +18,54 @@ public final class ItemSizeFunction implements km0 {
         // default branch.
         switch (this.kind) {
             case 0:
-                sc0 styleConfig = (sc0) obj;
+                StyleConfig styleConfig = (StyleConfig) obj;
                 // Non-phone configurations get null here, so callers must accept a missing result.
-                if (styleConfig.j == rc0.PHONE) {
-                    return styleConfig.c ? this.source.w() : this.source.x();
+                if (styleConfig.shape == FormFactor.PHONE) {
+                    return styleConfig.clipped ? this.source.w() : this.source.x();
                 }
                 return null;
             case 1:
-                sc0 styleConfig2 = (sc0) obj;
-                if (styleConfig2.j == rc0.WATCH) {
-                    return new d23(this.source.p(), this.source.E(), 10.0d, e23.DARKER, false, c23.FARTHER, 16);
+                StyleConfig styleConfig2 = (StyleConfig) obj;
+                if (styleConfig2.shape == FormFactor.WATCH) {
+                    return new ToneDeltaPair(this.source.p(), this.source.E(), 10.0d, TonePolarity.DARKER, false, DeltaConstraint.FARTHER, 16);
                 }
                 return null;
             case 2:
-                sc0 styleConfig3 = (sc0) obj;
+                StyleConfig styleConfig3 = (StyleConfig) obj;
                 // Unlike the other kinds, kind 2 never returns null: non-phone configurations fall
                 // back to source.H().
-                if (styleConfig3.j != rc0.PHONE) {
+                if (styleConfig3.shape != FormFactor.PHONE) {
                     return this.source.H();
                 }
-                return styleConfig3.c ? this.source.w() : this.source.x();
+                return styleConfig3.clipped ? this.source.w() : this.source.x();
             case 3:
-                sc0 styleConfig4 = (sc0) obj;
-                if (styleConfig4.j == rc0.PHONE) {
-                    return styleConfig4.c ? this.source.w() : this.source.x();
+                StyleConfig styleConfig4 = (StyleConfig) obj;
+                if (styleConfig4.shape == FormFactor.PHONE) {
+                    return styleConfig4.clipped ? this.source.w() : this.source.x();
                 }
                 return null;
             case 4:
-                sc0 styleConfig5 = (sc0) obj;
-                if (styleConfig5.j == rc0.WATCH) {
-                    return new d23(this.source.t(), this.source.F(), 10.0d, e23.DARKER, false, c23.FARTHER, 16);
+                StyleConfig styleConfig5 = (StyleConfig) obj;
+                if (styleConfig5.shape == FormFactor.WATCH) {
+                    return new ToneDeltaPair(this.source.t(), this.source.F(), 10.0d, TonePolarity.DARKER, false, DeltaConstraint.FARTHER, 16);
                 }
                 return null;
             case 5:
-                sc0 styleConfig6 = (sc0) obj;
-                if (styleConfig6.j == rc0.PHONE) {
-                    return styleConfig6.c ? this.source.w() : this.source.x();
+                StyleConfig styleConfig6 = (StyleConfig) obj;
+                if (styleConfig6.shape == FormFactor.PHONE) {
+                    return styleConfig6.clipped ? this.source.w() : this.source.x();
                 }
                 return null;
             case 6:
-                sc0 styleConfig7 = (sc0) obj;
-                if (styleConfig7.j == rc0.WATCH) {
-                    return new d23(this.source.z(), this.source.J(), 10.0d, e23.DARKER, false, c23.FARTHER, 16);
+                StyleConfig styleConfig7 = (StyleConfig) obj;
+                if (styleConfig7.shape == FormFactor.WATCH) {
+                    return new ToneDeltaPair(this.source.z(), this.source.J(), 10.0d, TonePolarity.DARKER, false, DeltaConstraint.FARTHER, 16);
                 }
                 return null;
             default:
-                sc0 styleConfig8 = (sc0) obj;
-                if (styleConfig8.j == rc0.PHONE) {
-                    return new d23(this.source.t(), this.source.s(), 5.0d, e23.RELATIVE_LIGHTER, false, c23.FARTHER, 16);
+                StyleConfig styleConfig8 = (StyleConfig) obj;
+                if (styleConfig8.shape == FormFactor.PHONE) {
+                    return new ToneDeltaPair(this.source.t(), this.source.s(), 5.0d, TonePolarity.RELATIVE_LIGHTER, false, DeltaConstraint.FARTHER, 16);
                 }
                 return null;
         }

@@ -1,0 +1,6 @@
+// Replacement (material-color-utilities DeltaConstraint, the constant ItemSizeFunction names): how strictly a tone-delta pair keeps its delta.
+package unnamed;
+
+public enum DeltaConstraint {
+    FARTHER
+}
