@@ -398,16 +398,7 @@ class OtaTaskCoroutine(@JvmField val label: Byte) : zl0 {
                 val flag = history.j()
                 return dw(combined, flag)
             }
-            16 -> {
-                val connector = param1 as IAppConnector
-                val uri = param2 as Uri
-                val cancellationSignal = param3 as CancellationSignal
-                return connector.context.contentResolver.openFileDescriptor(
-                    uri,
-                    "r",
-                    cancellationSignal
-                )
-            }
+            // Branch 16 (opening a picked Uri) moved to UriOpenCall.
             // Branch 17 (opening an OtaPackageInfo's package for the built-in install) moved to PackageOpenCall.
             // Branch 18 (the native install upload) moved to NativeUploadCall.
             // Branch 19 (parsing the picked package) moved to PackageParseCall.

@@ -14,9 +14,13 @@ import android.net.Uri
 import android.os.CancellationSignal
 import android.view.inputmethod.CursorAnchorInfo
 import io.dormevia.updater.model.OtaPackageInfo
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.BoundsRect as Bounds
+import unnamed.TransformerLambda as TaskHandler
 
 /**
  * Runs one of several suspended tasks, chosen by [kind]; what the captured
@@ -61,7 +65,7 @@ class TaskCoroutine(
                 session.ime = ime
                 session.onEdit = InputCallback(25)
                 session.onAction = InputCallback(26)
-                session.value = TextValue("", TextSpans.EMPTY)
+                session.value = TextFieldValue("", c03.b, 0)
                 session.settings = ImeSettings.DEFAULT
                 session.connections = ArrayList()
                 val initializer = ConnectionInitializer(26)
@@ -115,13 +119,13 @@ class TaskCoroutine(
             }
             2 -> {
                 val target = first as BringIntoViewTarget
-                val value = second as TextValue
+                val value = second as TextFieldValue
                 val delegate = (third as FieldState).layoutDelegate
                 val layout = (fourth as LayoutHolder).result
-                val mapper = fifth as OffsetMapper
+                val mapper = fifth as OffsetMapping
                 // The selection end is mapped into transformed-text offsets before any rectangle
                 // is looked up.
-                val offset = mapper.toTransformed(TextSpans.end(value.selection))
+                val offset = mapper.toTransformed(c03.f(value.selection))
                 // For text of length 5, offset 3 uses the rect at 3, and offset 5 is past the last
                 // character so the rect at 4 is used. Offset 0 in empty text has no character, so
                 // a box 1 wide and one default line high is built.
@@ -139,94 +143,28 @@ class TaskCoroutine(
                 target.bringIntoView(rect)
             }
             // Kind 3 (the confirm dialog for the coordinator's requests) moved to ConfirmDialogTask.
-            // Runs the Uri import through CancellableRunner and stores its result in ref; the
+            // Runs the Uri import through CancellationCheck.runWithTask and stores its result in ref; the
             // signal is wrapped as the cancel hook and also given to the action.
             4 -> {
-                val ref = second as ResultRef
+                @Suppress("UNCHECKED_CAST")
+                val ref = second as Ref.ObjectRef<Any?>
                 val signal = third as CancellationSignal
-                val onCancel = SignalAction(6)
-                onCancel.signal = signal
+                val onCancel = { signal.cancel() }
                 val handler = TaskHandler(17)
-                val action = ImportAction(16)
-                action.coordinator = fourth as OtaCoordinator2
-                action.target = fifth as Uri
-                action.signal = signal
-                ref.value = CancellableRunner.run(onCancel, handler, action)
+                val action = UriOpenCall()
+                action.param1 = fourth as OtaCoordinator2
+                action.param2 = fifth as Uri
+                action.param3 = signal
+                ref.element = suspendCoroutineUninterceptedOrReturn {
+                    CancellationCheck.runWithTask(CancellationCheck.dispatcher, onCancel, handler, action, it)
+                }
             }
             // Kind 5 (opening an OtaPackageInfo's package for the built-in install) moved to PackageOpenTask.
-            // Claims the recomposer for this job, registers an apply observer and adds the
-            // recomposer to the running set. It then invalidates every known scope and runs the
-            // recompose loop, and the finally undoes each registration.
+            // Kind 6 is the Recomposer's run loop, the job RecomposeController does in the build
+            // (shared/DUPLICATES.md): it runs that controller's loop under the clock in fifth.
             6 -> {
-                val job = scope.coroutineContext.job
                 val recomposer = third as RecomposeController
-                // Checking and claiming runnerJob under one lock means two runners cannot both
-                // pass; a closed, shut-down or already running recomposer throws before anything
-                // is registered.
-                synchronized(recomposer.lock) {
-                    recomposer.closeCause?.let { throw it }
-                    // Any state ordered at or below ShuttingDown counts as shut down.
-                    if (recomposer.currentState.value <= RecomposeState.ShuttingDown) {
-                        throw IllegalStateException("Recomposer shut down")
-                    }
-                    if (recomposer.runnerJob != null) {
-                        throw IllegalStateException("Recomposer already running")
-                    }
-                    recomposer.runnerJob = job
-                    if (recomposer.deriveState() != null) {
-                        RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
-                    }
-                }
-                val observer = SnapshotObserver(23)
-                observer.recomposer = recomposer
-                SnapshotRegistry.advanceGlobal(SnapshotRegistry.emptyAction)
-                synchronized(SnapshotRegistry.lock) {
-                    // The + builds a new collection that is assigned under the registry lock, so
-                    // readers holding the old collection are unaffected.
-                    SnapshotRegistry.applyObservers = SnapshotRegistry.applyObservers + observer
-                }
-                val handle = ObserverHandle()
-                handle.observer = observer
-                val info = recomposer.info
-                do {
-                    val value = RecomposeController.running.value
-                    val next = value.add(info)
-                } while (value !== next && !RecomposeController.running.compareAndSet(value, next))
-                try {
-                    // The compositions are fetched under the lock, and the invalidation below runs
-                    // after the lock is released.
-                    val compositions = synchronized(recomposer.lock) {
-                        recomposer.knownCompositions()
-                    }
-                    for (i in 0 until compositions.size) {
-                        for (entry in compositions[i].slots.entries) {
-                            val scopeEntry = entry as? ScopeEntry
-                            if (scopeEntry != null) {
-                                // Each scope entry with an owner is invalidated, so it is marked
-                                // for recomposition before the loop starts.
-                                scopeEntry.owner?.invalidate(scopeEntry, null)
-                            }
-                        }
-                    }
-                    ScopeRunner.run(RecomposeLoop(fourth as RecomposeWork, fifth as FrameSource, 20))
-                } finally {
-                    // Cleanup mirrors setup: the observer is disposed and runnerJob is released
-                    // only if this job still holds it. The same retry loop then removes info from
-                    // the running set.
-                    handle.dispose()
-                    synchronized(recomposer.lock) {
-                        if (recomposer.runnerJob === job) {
-                            recomposer.runnerJob = null
-                        }
-                        if (recomposer.deriveState() != null) {
-                            RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
-                        }
-                    }
-                    do {
-                        val value = RecomposeController.running.value
-                        val next = value.remove(info)
-                    } while (value !== next && !RecomposeController.running.compareAndSet(value, next))
-                }
+                withContext(fifth as FrameSource) { recomposer.runRecomposeAndApplyChanges() }
             }
             else -> {
                 // Any other kind runs the gesture loop with a handler over the scope, selection
