@@ -6,11 +6,24 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.uu2 as SuspendLambda
 import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.isActive
+import unnamed.BinaryFunction as Lambda2
+import unnamed.ContextCalls as Coroutines
+import unnamed.FlowSource as Flow
+import unnamed.JobKind as MutatePriority
+import unnamed.NotificationSource as NotificationHelper
 
 /**
  * Suspend lambda that holds several coroutine bodies; [kind] selects the one that runs.
  */
 class CoroutineStep : SuspendLambda, Lambda2 {
+    // Both SuspendLambda and Lambda2 give an arity; it is the SuspendLambda's.
+    override val arity: Int get() = type.toInt()
+
     /**
      * Resume point inside the body chosen by kind. Each kind numbers its labels separately, and a
      * label it does not know fails with the resume-before-invoke message.
@@ -80,7 +93,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 return (p(completion as Continuation<Any?>, scope) as CoroutineStep).r(unit)
             }
             4 -> {
-                val producer = value as ProducerScope
+                val producer = value as ProducerScope<*>
                 return (p(completion as Continuation<Any?>, producer) as CoroutineStep).r(unit)
             }
             5 -> {
@@ -104,7 +117,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
             0 -> return CoroutineStep(tmp1 as ActiveFlag, subject as PriorityTask, completion, 0)
             1 -> return CoroutineStep(tmp1 as ReceiveChannel, subject as Animatable, completion, 1)
             2 -> {
-                val step = CoroutineStep(tmp1 as Callback, subject as Animatable, completion, 2)
+                val step = CoroutineStep(tmp1 as () -> Any?, subject as Animatable, completion, 2)
                 step.tmp2 = value
                 return step
             }
@@ -280,7 +293,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 // zero.
                 if (!cancelled) {
                     try {
-                        (tmp1 as Callback).invoke()
+                        (tmp1 as () -> Any?).invoke()
                         return unit
                     } catch (e: CancellationException) {
                         cancelled = true
@@ -388,11 +401,11 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 when (label.toInt()) {
                     0 -> {
                         ResultExceptions.throwOnFailure(result)
-                        val producer = tmp2 as ProducerScope
+                        val producer = tmp2 as ProducerScope<*>
                         // An empty context lets the flow be collected straight into the producer
                         // channel. Any other context runs the forwarding block inside that context
                         // instead.
-                        if (context == EmptyCoroutineContext.INSTANCE) {
+                        if (context == EmptyCoroutineContext) {
                             val collector = ChannelCollector(0)
                             collector.channel = producer
                             label = 1
@@ -552,7 +565,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                     // The loop exits when the scope's job is no longer active. activeJob is
                     // cleared on every exit, normal or failing, including cancellation during
                     // receive or process.
-                    while (JobUtils.isActive(scope.currentContext())) {
+                    while (scope.coroutineContext.isActive) {
                         val channel = processor.channel
                         tmp1 = scope
                         tmp2 = processor
