@@ -7,6 +7,13 @@ public final class DrawState {
     public float alpha = 1f;
     public float translationX;
     public float translationY;
+    // The shape p, clip q, size s, density u, layout direction v and outline x, as OtaTaskCoroutine branch 14 reads them.
+    public LayerShape p;
+    public boolean q;
+    public long s;
+    public Object u;
+    public Object v;
+    public LayerOutline x;
 
     public final void setScaleX(float scaleX) {
         this.scaleX = scaleX;

@@ -5,6 +5,15 @@ public abstract class lq1 extends MeasuredSize {
     // The stage this one wraps (toward the content), or null for the innermost.
     public lq1 z;
     public km0 layerBlock;
+    // The shared layer scope and the layer state OtaTaskCoroutine branch 14 (updateLayerParameters) reads and
+    // writes: shape N, clip Q, outline bounds P and O, whether it ran once R, and the layer y.
+    public static final DrawState a0 = new DrawState();
+    public Object N;
+    public boolean Q;
+    public x92 P;
+    public x92 O;
+    public boolean R;
+    public OwnedLayer y;
 
     abstract LayoutNode layoutNode();
 

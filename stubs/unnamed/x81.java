@@ -4,6 +4,8 @@ package unnamed;
 public final class x81 {
     public final dz1 firstVisibleItemIndex = States.mutableStateOf(0);
     public final dz1 firstVisibleItemScrollOffset = States.mutableStateOf(0);
+    // The scroll position, as OtaTaskCoroutine branch 9 reads its nearest-range state; nothing here sets it.
+    public LazyScrollPosition e;
 
     public int a() {
         return (Integer) firstVisibleItemIndex.getValue();

@@ -19,6 +19,10 @@ import org.json.JSONObject
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope as q00
 import kotlinx.coroutines.Dispatchers
+import unnamed.IntervalSearch as zd
+import unnamed.RectRounding as il0
+import unnamed.TextLines as vf3
+import unnamed.ViewHolders as cj0
 
 /**
  * Runs one of 22 bodies chosen by label. Values 0..20 have their own branch and any other value

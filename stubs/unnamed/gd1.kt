@@ -1,0 +1,7 @@
+// Stand-in (the per-key scope OtaTaskCoroutine branch 10 makes for a coordinator, under its shrunk name): its owner, key and the flag f.
+package unnamed
+
+class gd1(@JvmField val owner: id1, @JvmField val key: hu0) {
+    @JvmField
+    var f = false
+}
