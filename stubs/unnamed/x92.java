@@ -15,4 +15,11 @@ public final class x92 {
         this.c = right;
         this.d = bottom;
     }
+
+    // translate by a packed Offset (x's float bits high, y's low), as OtaTaskCoroutine branch 4 calls it.
+    public x92 i(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new x92(a + x, b + y, c + x, d + y);
+    }
 }
