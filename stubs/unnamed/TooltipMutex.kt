@@ -1,4 +1,4 @@
-// Replacement (Compose material3's tooltip pieces as MutatorCoroutine reaches them, under their shrunk names: m42 MutatorMutex, bv2 the mutex kind its second label needs, o23 TooltipState, xh and ai the show and dismiss blocks): m42 runs one block at a time, cancelling the one before; bv2's W0 and the two blocks are in no file, so they refuse.
+// Replacement (Compose material3's tooltip pieces as MutatorCoroutine reaches them, under their shrunk names: m42 MutatorMutex, bv2 the mutex kind its second label needs, o23 TooltipState (its own file), xh and ai the show and dismiss blocks): m42 runs one block at a time, cancelling the one before; bv2's W0 and the two blocks are in no file, so they refuse.
 package unnamed
 
 import kotlinx.coroutines.CancellationException
@@ -38,7 +38,6 @@ class bv2 : m42() {
         throw UnsupportedOperationException("bv2.W0's body is in no file of the first commit")
 }
 
-class o23
 
 class xh(@JvmField val scope: Any?, @JvmField val state: o23, completion: Any?) : suspend () -> Any? {
     override suspend fun invoke(): Any? =
