@@ -4,5 +4,5 @@ public abstract class MotionDefaults {
     /**
      * Shared spring spec built from SpringDefaults.DEFAULT, created once at class load.
      */
-    public static final DelegatingMeasureFactory defaultSpec = MotionSpecs.spring(SpringDefaults.DEFAULT);
+    public static final DelegatingMeasureFactory defaultSpec = Measure.of(SpringDefaults.DEFAULT);
 }
