@@ -1,4 +1,4 @@
-// Replacement (Compose ui's Modifier.Node kind interfaces as the one merged type the node copies implement): a node overrides the members of its kind; draw draws the content inside the node unless the node draws itself.
+// Replacement (Compose ui's Modifier.Node kind interfaces as the one merged type the node copies implement): a node overrides the members of its kind; draw draws the content inside the node unless the node draws itself; handleEvent (applySemantics) and resetState are the semantics hooks, which the host's semantics pass (SemanticsModifiers) does not call yet.
 package unnamed;
 
 public interface MergingSemanticsNode extends DrawModifierNode {
@@ -16,5 +16,13 @@ public interface MergingSemanticsNode extends DrawModifierNode {
     }
 
     default void onEvent(NodeEvent event) {
+    }
+
+    // SemanticsModifierNode.applySemantics: the node writes its properties into the receiver.
+    default void handleEvent(SemanticsReceiver receiver) {
+    }
+
+    // What the node undoes when its semantics are reset (ChangeObserverNode tells the nodes below it).
+    default void resetState() {
     }
 }

@@ -9,7 +9,7 @@ public final class SwitchAction implements Transformer2 {
 
     public final byte kind;
 
-    public SemanticsTarget target;
+    public SemanticsReceiver target;
 
     public SwitchAction(byte kind) {
         this.kind = kind;
@@ -21,11 +21,11 @@ public final class SwitchAction implements Transformer2 {
             // Marks the node updated and runs its block on target before invalidating it; always
             // returns false.
             case 0: {
-                NodeScope scope = (NodeScope) obj;
+                TraversableNode scope = (TraversableNode) obj;
                 NodeScopeImpl node = (NodeScopeImpl) scope;
                 node.updated = true;
                 node.block.apply(this.target);
-                SystemUpdateUtils.invalidateNode(node);
+                UpdateScreen.invalidateNode(node);
                 return false;
             }
             default: {

@@ -19,7 +19,7 @@ public final class ToggleSwitchNode extends SwitchNodeBase {
         scope.set(SemanticsKeys.autofillValue,
                 new AutofillProperty(AutofillValue.forToggle(isChecked)));
         SwitchAction clickAction = new SwitchAction((byte) 1);
-        clickAction.receiver = scope;
+        clickAction.target = scope;
         // Publishes the click action's receiver before the action is stored in scope.
         VarHandle.storeStoreFence();
         scope.set(SemanticsActionKeys.onClick, new SemanticsAction(null, clickAction));

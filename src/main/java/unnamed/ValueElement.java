@@ -29,7 +29,7 @@ public final class ValueElement extends NodeElement {
         ChangeObserverNode changeObserverNode = (ChangeObserverNode) componentBase;
         changeObserverNode.layoutState = this.key;
         // The node is invalidated after its key is replaced so the new key takes effect.
-        SystemUpdateUtils.invalidateNode(changeObserverNode);
+        UpdateScreen.invalidateNode(changeObserverNode);
     }
 
     @Override
