@@ -18,4 +18,6 @@ public final class SemanticsActions {
     public static final SemanticsKey onLongClick = new SemanticsKey("OnLongClick", ACTION);
     public static final SemanticsKey requestFocus = new SemanticsKey("RequestFocus", ACTION);
     public static final SemanticsKey setText = new SemanticsKey("SetText", ACTION);
+    // Autofill fills the node with the value it is given (ToggleSwitchNode gives SwitchAction kind 1).
+    public static final SemanticsKey onFillData = new SemanticsKey("OnFillData", ACTION);
 }
