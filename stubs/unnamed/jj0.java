@@ -1,4 +1,4 @@
-// Replacement (Compose statics under a shrunk name): x is WindowInsetsHolder.current, the insets holder of the composition's host view; g is the miuix Card(modifier, insideMargin, content) on the card colour (j33.c), i the miuix IconButton. d is the miuix InputField.
+// Replacement (Compose statics under a shrunk name): x is WindowInsetsHolder.current, the insets holder of the composition's host view; g is the miuix Card(modifier, insideMargin, content) on the card colour (j33.c), i the miuix IconButton. d is the miuix InputField. q is kotlin.ranges coerceIn.
 package unnamed;
 
 import android.view.View;
@@ -17,6 +17,10 @@ public final class jj0 {
             }
             return holder;
         }
+    }
+
+    public static float q(float value, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
     /** miuix IconButton(onClick, modifier, holdDownState, content): the content centred in a clickable box inside 8 dp of padding (bit 1 of defaults: no modifier). */
