@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ActionState implements Action {
 
-    public Scope scope;
+    public ComponentBase scope;
     public final byte value;
 
     /**
@@ -18,7 +18,7 @@ public final class ActionState implements Action {
     @Override
     public final Object run() {
         byte value = this.value;
-        Scope scope = this.scope;
+        ComponentBase scope = this.scope;
         switch (value) {
             case 0: {
                 if (Lookup.find(scope, RootKey.INSTANCE) != null) {
