@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument callback on state whose behaviour depends on kind.
  */
 public final class StateUpdateFunction implements km0 {
-   public l91 state;
+   public FieldState state;
    public final byte kind;
 
    public StateUpdateFunction(byte kind) {
@@ -18,10 +18,10 @@ public final class StateUpdateFunction implements km0 {
    public final Object i(Object value) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      l91 state = this.state;
+      FieldState state = this.state;
       switch (kind) {
          case 0: {
-            z51 coordinates = (z51) value;
+            LayoutCoordinates coordinates = (LayoutCoordinates) value;
             wz2 layout = state.d();
             if (layout != null) {
                layout.c = coordinates;
@@ -31,12 +31,12 @@ public final class StateUpdateFunction implements km0 {
          }
          case 1: {
             dz1 shown = state.t;
-            gz2 newValue = (gz2) value;
-            String text = newValue.a.f;
-            ic current = state.j;
+            TextFieldValue newValue = (TextFieldValue) value;
+            String text = newValue.text.text;
+            AnnotatedText current = state.j;
             // The reset steps below run only when the new text differs from the current one, or
             // when there is no current value.
-            if (!Intrinsics.areEqual(text, current != null ? current.f : null)) {
+            if (!Intrinsics.areEqual(text, current != null ? current.text : null)) {
                tq0 none = tq0.None;
                state.k.setValue(none);
                if ((Boolean) shown.getValue()) {
