@@ -20,6 +20,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class ActionHandler2 extends ViewGroup implements RectOwner {
+    // ViewTreeObserver's hidden dispatchOnScrollChanged, looked up once by NestedScrollHandler (Compose keeps it on AndroidComposeView).
+    public static java.lang.reflect.Method dispatchOnScrollChangedMethod;
+
     private RecomposeController parentContext;
     private RecomposeController windowRecomposer;
     private Composition composition;

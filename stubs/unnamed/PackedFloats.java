@@ -49,6 +49,11 @@ public final class PackedFloats {
         return of(x(value) * factor, y(value) * factor);
     }
 
+    // Offset.copy with its default mask, as NestedScrollHandler calls it: bit 1 keeps x, bit 2 keeps y, the other becomes the value given.
+    public static long copyDefault(long value, float other, int mask) {
+        return of((mask & 1) != 0 ? x(value) : other, (mask & 2) != 0 ? y(value) : other);
+    }
+
     public static long scale(long value, float factor) {
         return times(value, factor);
     }

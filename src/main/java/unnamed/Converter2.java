@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class Converter2 {
-    public PlaybackController state;
+    public NestedScrollHandler state;
 
 
     public final long convert(int i, long j) {
-        PlaybackController controller = this.state;
+        NestedScrollHandler controller = this.state;
         // The phase is stored as a byte, so only the low 8 bits of i are kept.
-        controller.phase = (byte) i;
+        controller.setPhase((byte) i);
 
-        FlingScroller scroller = controller.scroller;
+        OverscrollEffect scroller = controller.getOverscrollEffect();
 
         // With no scroller, or nothing to scroll, the delta goes through dispatchScroll instead.
         if (scroller == null || !controller.hasScrollableContent()) {
-            return controller.dispatchScroll(controller.deltaSource, j, i);
+            return controller.dispatchScroll(controller.getScrollScope(), j, i);
         }
 
-        return scroller.scroll(j, controller.phase, controller.velocityTracker);
+        return scroller.scroll(j, controller.getPhase(), controller.getScrollObserver());
     }
 }

@@ -2,6 +2,11 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.LongRef
+import unnamed.ActionHandler2 as AndroidComposeView
+import unnamed.BinaryFunction as Lambda2
+import unnamed.ContinuationBase as ContinuationImpl
+import unnamed.PackedFloats as Offsets
+import unnamed.uu2 as SuspendLambda
 
 class NestedScrollHandler {
     lateinit var scrollableState: ScrollableState
@@ -10,7 +15,7 @@ class NestedScrollHandler {
     var orientation: Orientation? = null
     var reversed: Boolean = false
     lateinit var nestedScrollDispatcher: NestedScrollDispatcher
-    lateinit var node: ScrollableNode
+    lateinit var node: ModifierNode
     var connection: ScrollConnection? = null
     var isFlinging: Boolean = false
     var phase: Byte = 0
