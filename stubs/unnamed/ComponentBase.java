@@ -1,4 +1,4 @@
-// Replacement (Compose ui Modifier.Node): one node of a layout node's modifier chain, linked head to tail, attached while its layout node is in the tree.
+// Replacement (Compose ui Modifier.Node): one node of a layout node's modifier chain, linked head to tail, attached while its layout node is in the tree. The four reuse steps LayoutNodeApplier (the copy's UiApplier, beside the running applier) calls have bodies in no file and refuse.
 package unnamed;
 
 public abstract class ComponentBase {
@@ -36,5 +36,23 @@ public abstract class ComponentBase {
         onDetach();
         isAttached = false;
         layoutNode = null;
+    }
+
+    // The reuse steps LayoutNodeApplier (the copy's UiApplier, not the running applier) runs on a reused
+    // node's chain: their bodies are in no file of the first commit.
+    public void detachForReuse() {
+        throw new UnsupportedOperationException("Modifier node detachForReuse's body is in no file of the first commit");
+    }
+
+    public void attachForReuse() {
+        throw new UnsupportedOperationException("Modifier node attachForReuse's body is in no file of the first commit");
+    }
+
+    public void detachNode() {
+        throw new UnsupportedOperationException("Modifier node detachNode's body is in no file of the first commit");
+    }
+
+    public void attachNode() {
+        throw new UnsupportedOperationException("Modifier node attachNode's body is in no file of the first commit");
     }
 }

@@ -74,35 +74,35 @@ public final class LayoutNodeApplier implements NodeApplier<LayoutTreeNode> {
       } else {
          // Three passes run head to tail in this order. Each touches only nodes still attached
          // when that pass reaches them.
-         ChainNode head = (TailModifierNode) chain.head;
-         ChainNode modifierNode = head;
+         ComponentBase head = (TailModifierNode) chain.head;
+         ComponentBase modifierNode = head;
 
          while (modifierNode != null) {
-            if (modifierNode.attached) {
+            if (modifierNode.isAttached) {
                modifierNode.detachForReuse();
             }
 
-            modifierNode = modifierNode.next;
+            modifierNode = modifierNode.child;
          }
 
          modifierNode = head;
 
          while (modifierNode != null) {
-            if (modifierNode.attached) {
+            if (modifierNode.isAttached) {
                modifierNode.attachForReuse();
             }
 
-            modifierNode = modifierNode.next;
+            modifierNode = modifierNode.child;
          }
 
          modifierNode = head;
 
          while (modifierNode != null) {
-            if (modifierNode.attached) {
+            if (modifierNode.isAttached) {
                modifierNode.detachNode();
             }
 
-            modifierNode = modifierNode.next;
+            modifierNode = modifierNode.child;
          }
       }
 
@@ -126,12 +126,12 @@ public final class LayoutNodeApplier implements NodeApplier<LayoutTreeNode> {
          host.getLayoutNodes().put(node.id, node);
       }
 
-      ChainNode tailNode = (ChainNode) chain.tail;
+      ComponentBase tailNode = chain.tail;
 
       // Nodes are reattached from tail to head.
       while (tailNode != null) {
          tailNode.attachNode();
-         tailNode = tailNode.previous;
+         tailNode = tailNode.parent;
       }
 
       chain.refresh();
@@ -145,16 +145,16 @@ public final class LayoutNodeApplier implements NodeApplier<LayoutTreeNode> {
          AutofillBridge autofillManager = ((ComposeHostView2) owner).getAutofillManager();
          if (autofillManager != null) {
             ComposeHostView2 host = autofillManager.host;
-            PageCache cache = autofillManager.cache;
-            IdSet ids = autofillManager.ids;
+            AutofillBridge.Platform cache = autofillManager.cache;
+            java.util.HashSet<Integer> ids = autofillManager.ids;
             // Autofill is told the old id is gone. The new id is registered only when the
             // semantics carry the autofill key.
             if (ids.contains(oldId)) {
                cache.notifyChange(host, oldId, false);
             }
 
-            SemanticsConfig semantics = node.getSemanticsConfiguration();
-            if (semantics != null && semantics.entries.contains(SemanticsKeys.autofill)) {
+            SemanticsConfiguration semantics = node.getSemanticsConfiguration();
+            if (semantics != null && semantics.props.containsKey(SemanticsActions.onFillData)) {
                ids.add(node.id);
                cache.notifyChange(host, node.id, true);
             }
@@ -179,7 +179,7 @@ public final class LayoutNodeApplier implements NodeApplier<LayoutTreeNode> {
 
    @Override
    public void pop() {
-      this.current = (LayoutTreeNode) EasingFactory.removeLast(this.stack);
+      this.current = kotlin.collections.CollectionsKt.removeLast(this.stack);
    }
 
    /**
