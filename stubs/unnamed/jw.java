@@ -1,10 +1,10 @@
-// Stand-in (Compose ui's AndroidComposeView under a shrunk name, as its one listener object iw reads it; the build's host view is ActionHandler2, and nothing creates a jw): only the members iw reads and writes. f, the configuration change, is in no file and refuses with an error that says so.
+// Stand-in (Compose ui's AndroidComposeView under a shrunk name, as its one listener object iw reads it; the build's host view is ActionHandler2, and nothing creates a jw): ComposeHostView2, that view as the node copies reach it, with the members iw reads and writes. f, the configuration change, is in no file and refuses with an error that says so.
 package unnamed;
 
 import android.content.res.Configuration;
 import java.util.HashMap;
 
-public final class jw {
+public final class jw extends ComposeHostView2 {
     // Accessibility enabled (l), touch exploration enabled (m), and what they reset (n).
     public boolean l;
     public boolean m;

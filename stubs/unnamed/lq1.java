@@ -5,6 +5,10 @@ public abstract class lq1 extends MeasuredSize {
     // The stage this one wraps (toward the content), or null for the innermost.
     public lq1 z;
     public km0 layerBlock;
+    // The copies' full layout node and lookahead part (iy0 reads them; the running stages reach their
+    // LayoutNode through layoutNode()).
+    public r61 y;
+    public id1 g0;
 
     abstract LayoutNode layoutNode();
 

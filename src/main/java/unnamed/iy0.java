@@ -15,7 +15,7 @@ public final class iy0 extends kd1 {
     public final int W(int i) {
         // All four intrinsic queries use the same policy and arguments and differ only in the
         // policy method called.
-        ly0 t = y.y.t();
+        IntrinsicsPolicy t = y.y.t();
         yf1 policy = t.y();
         r61 layoutNode = (r61) t.e;
         return policy.i((lq1) layoutNode.I.e, layoutNode.l(), i);
@@ -23,20 +23,20 @@ public final class iy0 extends kd1 {
 
     @Override
     public final int c0(int i) {
-        ly0 t = y.y.t();
+        IntrinsicsPolicy t = y.y.t();
         yf1 policy = t.y();
         r61 layoutNode = (r61) t.e;
         return policy.b((lq1) layoutNode.I.e, layoutNode.l(), i);
     }
 
     @Override
-    public final y22 e(long j) {
+    public final MeasuredSize e(long j) {
         // Constraints are recorded before the children are reset and measured.
         p0(j);
         lq1 coordinator = this.y;
-        uk1 children = coordinator.y.z();
-        Object[] items = children.e;
-        int size = children.g;
+        MutableVector children = coordinator.y.z();
+        Object[] items = children.items;
+        int size = children.size;
         // Every child's delegate is reset to p61.NotUsed before the measure policy runs.
         for (int i = 0; i < size; i++) {
             od1 passDelegate = ((r61) items[i]).J.q;
@@ -50,7 +50,7 @@ public final class iy0 extends kd1 {
 
     @Override
     public final int f0(int i) {
-        ly0 t = y.y.t();
+        IntrinsicsPolicy t = y.y.t();
         yf1 policy = t.y();
         r61 layoutNode = (r61) t.e;
         return policy.g((lq1) layoutNode.I.e, layoutNode.l(), i);
@@ -58,14 +58,14 @@ public final class iy0 extends kd1 {
 
     @Override
     public final int g(int i) {
-        ly0 t = y.y.t();
+        IntrinsicsPolicy t = y.y.t();
         yf1 policy = t.y();
         r61 layoutNode = (r61) t.e;
         return policy.a((lq1) layoutNode.I.e, layoutNode.l(), i);
     }
 
     @Override
-    public final int t0(k4 line) {
+    public final int t0(AlignmentKey line) {
         od1 passDelegate = y.y.J.q;
         s61 alignmentLines = passDelegate.v;
         // Alignment lines are requested only when o is not already set. The flags set depend on

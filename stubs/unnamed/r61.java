@@ -1,0 +1,31 @@
+// Stand-in (Compose ui LayoutNode under its shrunk name, as iy0 reads it): LayoutTreeNode with the members iy0 reads, its layout delegate J, its chain's inner coordinator I.e, its measure policy z, children vector z() and intrinsics policy; its child measurables (l) are in no file and refuse.
+package unnamed;
+
+import java.util.List;
+
+public class r61 extends LayoutTreeNode {
+    public v61 J;
+    public final Nodes I = new Nodes();
+    public yf1 z;
+    public IntrinsicsPolicy intrinsics;
+
+    // The children, as a vector.
+    public MutableVector z() {
+        MutableVector vector = new MutableVector(children.size());
+        vector.addAll(children);
+        return vector;
+    }
+
+    public List l() {
+        throw new UnsupportedOperationException("LayoutNode l's body (its child measurables) is in no file of the first commit");
+    }
+
+    public IntrinsicsPolicy t() {
+        return intrinsics;
+    }
+
+    public static final class Nodes {
+        // The inner coordinator.
+        public Object e;
+    }
+}
