@@ -9,4 +9,19 @@ public interface LayoutCoordinates {
     long toPosition(long position);
 
     void dispatchAction(SelectionHandler source, long position, SelectionTarget result, int pointerType, boolean isInLayer);
+
+    // A position in source's space mapped into this one's; no file holds a coordinator's body.
+    default long localPositionOf(LayoutCoordinates source, long position) {
+        throw new UnsupportedOperationException("LayoutCoordinates.localPositionOf's body is in no file of the first commit");
+    }
+
+    // The bounds of source in this space (clipped when asked), and the modifier node at the coordinator's
+    // tail (SemanticsOwnerNode reads them): no file holds a coordinator's body.
+    default MeasureResult localBoundsOf(LayoutCoordinates source, boolean clipBounds) {
+        throw new UnsupportedOperationException("LayoutCoordinates.localBoundsOf's body is in no file of the first commit");
+    }
+
+    default ComponentBase getModifierNode() {
+        throw new UnsupportedOperationException("LayoutCoordinates.getModifierNode's body is in no file of the first commit");
+    }
 }

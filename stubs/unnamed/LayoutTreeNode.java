@@ -1,4 +1,4 @@
-// Stand-in (Compose ui's full LayoutNode as LayoutNodeApplier, the copy's UiApplier, reaches it; the running tree is LayoutNode, applied by ActionHandler2's applier, and nothing creates a LayoutTreeNode): its children, owner, chain, id and reuse flags. invalidateLayout and notifyReused have bodies in no file and refuse.
+// Stand-in (Compose ui's full LayoutNode as the copies LayoutNodeApplier, the UiApplier, and SemanticsOwnerNode reach it; the running tree is LayoutNode, applied by ActionHandler2's applier, and nothing creates a LayoutTreeNode): its children, parent, owner, chain, id, collapsed semantics and reuse flags. invalidateLayout and notifyReused have bodies in no file and refuse.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,12 +8,37 @@ public class LayoutTreeNode {
     public LayoutTreeNode parent;
     public NodeOwner owner;
     public final SheetAnchors chain = new SheetAnchors();
+    // The same chain under the name SemanticsOwnerNode reads.
+    public final SheetAnchors nodes = chain;
     public OwnerBinding binding;
-    public int id = NodeIdGenerator.counter.addAndGet(1);
+    public int id;
     public boolean needsRemeasure;
     public boolean skipAttachTraversal;
+    // Kept for reuse, out of the tree's semantics (deactivated); made up for a semantics child (fake).
+    public boolean deactivated;
+    public final boolean fake;
     // The node's collapsed semantics, when it has any.
     public SemanticsConfiguration semantics;
+
+    public LayoutTreeNode() {
+        this(NodeIdGenerator.counter.addAndGet(1), false);
+    }
+
+    public LayoutTreeNode(int id, boolean fake) {
+        this.id = id;
+        this.fake = fake;
+    }
+
+    public LayoutTreeNode getParent() {
+        return parent;
+    }
+
+    // The children, as a vector.
+    public MutableVector getChildren() {
+        MutableVector vector = new MutableVector(children.size());
+        vector.addAll(children);
+        return vector;
+    }
 
     public boolean isAttached() {
         return owner != null;

@@ -15,6 +15,15 @@ public interface MergingSemanticsNode extends DrawModifierNode {
         return true;
     }
 
+    // Whether SemanticsOwnerNode's search takes the node, and prefers it when merging: in no file.
+    default boolean isActive() {
+        throw new UnsupportedOperationException("Semantics node isActive's body is in no file of the first commit");
+    }
+
+    default boolean isPreferred() {
+        throw new UnsupportedOperationException("Semantics node isPreferred's body is in no file of the first commit");
+    }
+
     default void onEvent(NodeEvent event) {
     }
 

@@ -11,9 +11,7 @@ public class r61 extends LayoutTreeNode {
 
     // The children, as a vector.
     public MutableVector z() {
-        MutableVector vector = new MutableVector(children.size());
-        vector.addAll(children);
-        return vector;
+        return getChildren();
     }
 
     public List l() {

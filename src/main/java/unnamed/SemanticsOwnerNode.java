@@ -13,12 +13,12 @@ import kotlin.collections.EmptyList;
 public final class SemanticsOwnerNode {
    public final ComponentBase chain;
    public final boolean isMerging;
-   public final LayoutNode layoutNode;
+   public final LayoutTreeNode layoutNode;
    public SemanticsOwnerNode parent;
    public final SemanticsConfiguration semantics;
    public final int ordinal;
 
-   public SemanticsOwnerNode(ComponentBase chain, boolean isMerging, LayoutNode layoutNode, SemanticsConfiguration semantics) {
+   public SemanticsOwnerNode(ComponentBase chain, boolean isMerging, LayoutTreeNode layoutNode, SemanticsConfiguration semantics) {
       this.chain = chain;
       this.isMerging = isMerging;
       this.layoutNode = layoutNode;
@@ -31,12 +31,12 @@ public final class SemanticsOwnerNode {
     * it. Its layout id adds 1000000000 to this ordinal when a role is given and 2000000000
     * otherwise, so ordinal 5 gives 1000000005 or 2000000005.
     */
-   public final SemanticsOwnerNode createChild(NodeRole role, Callback configure) {
+   public final SemanticsOwnerNode createChild(Role role, Callback configure) {
       SemanticsConfiguration config = new SemanticsConfiguration();
       config.mergeDescendants = false;
       config.clearDescendants = false;
       configure.invoke(config);
-      SemanticsOwnerNode child = new SemanticsOwnerNode(new SemanticsLambdaNode(configure), false, new LayoutNode(this.ordinal + (role != null ? 1000000000 : 2000000000), true), config);
+      SemanticsOwnerNode child = new SemanticsOwnerNode(new SemanticsLambdaNode(configure), false, new LayoutTreeNode(this.ordinal + (role != null ? 1000000000 : 2000000000), true), config);
       child.parent = this;
       return child;
    }
@@ -46,16 +46,16 @@ public final class SemanticsOwnerNode {
     * becomes a node and its subtree is not entered; a child without it is skipped, but its
     * descendants are searched.
     */
-   public final void collectChildNodes(LayoutNode node, ArrayList<SemanticsOwnerNode> list) {
+   public final void collectChildNodes(LayoutTreeNode node, ArrayList<SemanticsOwnerNode> list) {
       ObjectList children = node.getChildren();
       Object[] items = children.items;
       int size = children.size;
 
       for (int index = 0; index < size; ++index) {
-         LayoutNode child = (LayoutNode)items[index];
+         LayoutTreeNode child = (LayoutTreeNode)items[index];
          if (child.isAttached() && !child.deactivated) {
-            if (child.nodes.has(8)) {
-               list.add(ContextUtils.createNode(child, this.isMerging));
+            if (child.nodes.hasFlag(8)) {
+               list.add(SemanticsNodeFactory.createNode(child, this.isMerging));
             } else {
                this.collectChildNodes(child, list);
             }
@@ -103,8 +103,8 @@ public final class SemanticsOwnerNode {
       if (includeFake) {
          SemanticsConfiguration config = this.semantics;
          OpenHashMap props = config.props;
-         Object value = props.get(SemanticsProperties.ROLE);
-         NodeRole role = (NodeRole)value;
+         Object value = props.get(SemanticsProperties.role);
+         Role role = (Role)value;
          if (role != null && config.mergeDescendants && !list.isEmpty()) {
             ValueLambda roleLambda = new ValueLambda((byte)8);
             roleLambda.value = role;
@@ -113,7 +113,7 @@ public final class SemanticsOwnerNode {
             list.add(this.createChild(role, roleLambda));
          }
 
-         SemanticsKey key = SemanticsProperties.DESCRIPTIONS;
+         SemanticsKey key = SemanticsProperties.contentDescription;
          if (props.containsKey(key) && !list.isEmpty() && config.mergeDescendants) {
             List descriptions = (List)props.get(key);
             String description;
@@ -147,9 +147,9 @@ public final class SemanticsOwnerNode {
       boolean mergeDescendants = this.semantics.mergeDescendants;
       if (!mergeDescendants) {
          ComponentBase head = (ComponentBase)this.layoutNode.nodes.head;
-         if ((head.childKindMask & 8) != 0) {
-            for (; head != null; head = head.next) {
-               if ((head.kindMask & 8) != 0) {
+         if ((head.aggregateSet & 8) != 0) {
+            for (; head != null; head = head.child) {
+               if ((head.kindSet & 8) != 0) {
                   ComponentBase node = head;
                   ObjectList stack = null;
                   while (node != null) {
@@ -157,11 +157,11 @@ public final class SemanticsOwnerNode {
                         if (((MergingSemanticsNode)node).isActive()) {
                            return (MergingSemanticsNode)node;
                         }
-                     } else if ((node.kindMask & 8) != 0 && node instanceof NodeContainer) {
+                     } else if ((node.kindSet & 8) != 0 && node instanceof NodeContainer) {
                         ComponentBase delegate = ((NodeContainer)node).firstDelegate;
                         int count = 0;
-                        for (; delegate != null; delegate = delegate.next) {
-                           if ((delegate.kindMask & 8) != 0) {
+                        for (; delegate != null; delegate = delegate.child) {
+                           if ((delegate.kindSet & 8) != 0) {
                               // The first matching delegate becomes the next node. Once a second
                               // appears, the pending node and every later delegate move onto the
                               // stack.
@@ -187,8 +187,8 @@ public final class SemanticsOwnerNode {
                      node = SharedHelpers.peekFragment(stack);
                   }
                }
-               // Once childKindMask lacks the 8 bit, no later node in the chain is searched.
-               if ((head.childKindMask & 8) == 0) {
+               // Once aggregateSet lacks the 8 bit, no later node in the chain is searched.
+               if ((head.aggregateSet & 8) == 0) {
                   break;
                }
             }
@@ -197,13 +197,13 @@ public final class SemanticsOwnerNode {
       }
 
       ComponentBase head = (ComponentBase)this.layoutNode.nodes.head;
-      if ((head.childKindMask & 8) == 0) {
+      if ((head.aggregateSet & 8) == 0) {
          return null;
       }
 
       MergingSemanticsNode firstActive = null;
-      for (; head != null; head = head.next) {
-         if ((head.kindMask & 8) != 0) {
+      for (; head != null; head = head.child) {
+         if ((head.kindSet & 8) != 0) {
             ComponentBase node = head;
             ObjectList stack = null;
             while (node != null) {
@@ -217,11 +217,11 @@ public final class SemanticsOwnerNode {
                         firstActive = candidate;
                      }
                   }
-               } else if ((node.kindMask & 8) != 0 && node instanceof NodeContainer) {
+               } else if ((node.kindSet & 8) != 0 && node instanceof NodeContainer) {
                   ComponentBase delegate = ((NodeContainer)node).firstDelegate;
                   int count = 0;
-                  for (; delegate != null; delegate = delegate.next) {
-                     if ((delegate.kindMask & 8) != 0) {
+                  for (; delegate != null; delegate = delegate.child) {
+                     if ((delegate.kindSet & 8) != 0) {
                         if (++count == 1) {
                            node = delegate;
                         } else {
@@ -243,7 +243,7 @@ public final class SemanticsOwnerNode {
                node = SharedHelpers.peekFragment(stack);
             }
          }
-         if ((head.childKindMask & 8) == 0) {
+         if ((head.aggregateSet & 8) == 0) {
             break;
          }
       }
@@ -266,7 +266,7 @@ public final class SemanticsOwnerNode {
 
       MergingSemanticsNode node = this.findFirstMergeableNode();
       if (node != null) {
-         return SharedHelpers.getCoordinatorOrParent(node, 8);
+         return SharedHelpers.getCoordinatorOrParent((ComponentBase) node, 8);
       }
       return (RootCoordinates)this.layoutNode.nodes.coordinator;
    }
@@ -323,11 +323,11 @@ public final class SemanticsOwnerNode {
          return parentNode;
       }
 
-      LayoutNode node = this.layoutNode;
+      LayoutTreeNode node = this.layoutNode;
       boolean merging = this.isMerging;
-      LayoutNode found = null;
+      LayoutTreeNode found = null;
       if (merging) {
-         for (LayoutNode candidate = node.getParent(); candidate != null; candidate = candidate.getParent()) {
+         for (LayoutTreeNode candidate = node.getParent(); candidate != null; candidate = candidate.getParent()) {
             SemanticsConfiguration config = candidate.getSemanticsConfiguration();
             if (config != null && config.mergeDescendants) {
                found = candidate;
@@ -337,8 +337,8 @@ public final class SemanticsOwnerNode {
       }
 
       if (found == null) {
-         for (LayoutNode candidate = node.getParent(); candidate != null; candidate = candidate.getParent()) {
-            if (candidate.nodes.has(8)) {
+         for (LayoutTreeNode candidate = node.getParent(); candidate != null; candidate = candidate.getParent()) {
+            if (candidate.nodes.hasFlag(8)) {
                found = candidate;
                break;
             }
@@ -348,7 +348,7 @@ public final class SemanticsOwnerNode {
       if (found == null) {
          return null;
       }
-      return ContextUtils.createNode(found, merging);
+      return SemanticsNodeFactory.createNode(found, merging);
    }
 
    public final boolean isMergingRoot() {
@@ -365,9 +365,9 @@ public final class SemanticsOwnerNode {
          return ((RootCoordinates)this.layoutNode.nodes.coordinator).getBounds();
       }
 
-      SemanticsKey key = ActionKeys.DEFAULT_ACTION;
+      SemanticsKey key = SemanticsActions.onClick;
       Object value = this.semantics.props.get(key);
-      return SystemUpdateUtils.computeBounds(((ComponentBase)node).node, value != null, true);
+      return CoordinateBounds.touchBounds(((ComponentBase)node).node, value != null, true);
    }
 
    /**
@@ -385,9 +385,9 @@ public final class SemanticsOwnerNode {
       LayoutCoordinates parentCoordinates = null;
       ComponentBase found;
       search: {
-         if ((head.childKindMask & 8) != 0) {
-            for (; head != null; head = head.next) {
-               if ((head.kindMask & 8) != 0) {
+         if ((head.aggregateSet & 8) != 0) {
+            for (; head != null; head = head.child) {
+               if ((head.kindSet & 8) != 0) {
                   found = head;
                   ObjectList stack = null;
                   while (found != null) {
@@ -395,11 +395,11 @@ public final class SemanticsOwnerNode {
                         if (((MergingSemanticsNode)found).isActive()) {
                            break search;
                         }
-                     } else if ((found.kindMask & 8) != 0 && found instanceof NodeContainer) {
+                     } else if ((found.kindSet & 8) != 0 && found instanceof NodeContainer) {
                         ComponentBase delegate = ((NodeContainer)found).firstDelegate;
                         int count = 0;
-                        for (; delegate != null; delegate = delegate.next) {
-                           if ((delegate.kindMask & 8) != 0) {
+                        for (; delegate != null; delegate = delegate.child) {
+                           if ((delegate.kindSet & 8) != 0) {
                               if (++count == 1) {
                                  found = delegate;
                               } else {
@@ -421,7 +421,7 @@ public final class SemanticsOwnerNode {
                      found = SharedHelpers.peekFragment(stack);
                   }
                }
-               if ((head.childKindMask & 8) == 0) {
+               if ((head.aggregateSet & 8) == 0) {
                   break;
                }
             }
@@ -433,7 +433,7 @@ public final class SemanticsOwnerNode {
 
       MergingSemanticsNode semanticsNode = (MergingSemanticsNode)found;
       if (semanticsNode != null) {
-         parentCoordinates = SharedHelpers.getCoordinatorOrParent(semanticsNode, 8);
+         parentCoordinates = SharedHelpers.getCoordinatorOrParent((ComponentBase) semanticsNode, 8);
       }
 
       if (parentCoordinates == null) {
@@ -448,12 +448,12 @@ public final class SemanticsOwnerNode {
    public final MeasureResult measureParent() {
       LayoutCoordinates coordinates = this.getCoordinates();
       if (coordinates != null) {
-         if (!coordinates.getModifierNode().attached) {
+         if (!coordinates.getModifierNode().isAttached) {
             coordinates = null;
          }
 
          if (coordinates != null) {
-            return CoordinateUtils.findRoot(coordinates).localBoundsOf(coordinates, true);
+            return CoordinateBounds.findRoot(coordinates).localBoundsOf(coordinates, true);
          }
       }
 
@@ -463,12 +463,12 @@ public final class SemanticsOwnerNode {
    public final MeasureResult measureParentLines() {
       LayoutCoordinates coordinates = this.getCoordinates();
       if (coordinates != null) {
-         if (!coordinates.getModifierNode().attached) {
+         if (!coordinates.getModifierNode().isAttached) {
             coordinates = null;
          }
 
          if (coordinates != null) {
-            return CoordinateUtils.clippedBounds(coordinates, true);
+            return CoordinateBounds.clippedBounds(coordinates, true);
          }
       }
 
@@ -488,7 +488,7 @@ public final class SemanticsOwnerNode {
          for (int index = start; index < end; ++index) {
             SemanticsOwnerNode child = list.get(index);
             if (!child.isMergingRoot()) {
-               target.mergeFrom(child.semantics);
+               target.mergeChild(child.semantics);
                child.mergeInto(list, target);
             }
          }

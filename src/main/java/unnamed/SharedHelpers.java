@@ -17,4 +17,23 @@ public abstract class SharedHelpers {
         }
         return false;
     }
+
+    // requireLayoutNode: the layout node whose modifier chain holds the attached node.
+    public static LayoutNode getNodeCoordinator(ComponentBase node) {
+        return ve1.e0(node);
+    }
+
+    // requireCoordinator(kind) as LayoutCoordinates: no stage of the build (lq1) is a
+    // LayoutCoordinates and no file makes a coordinator that is, so it refuses saying so.
+    public static PositionedCoordinates getCoordinatorOrParent(ComponentBase node, int kind) {
+        throw new UnsupportedOperationException("SharedHelpers.getCoordinatorOrParent: no file of the first commit makes a coordinator that is a LayoutCoordinates");
+    }
+
+    // The walk stack's pop (SemanticsOwnerNode): its last node, taken off, or null when it is empty or absent.
+    public static ComponentBase peekFragment(ObjectList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ComponentBase) stack.removeAt(stack.size - 1);
+    }
 }
