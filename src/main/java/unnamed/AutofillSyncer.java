@@ -4,17 +4,17 @@ import android.view.autofill.AutofillValue;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillSyncer {
-    public LayoutNode rootNode;
-    public HashTable autofillManager;
+    public LayoutTreeNode rootNode;
+    public ComponentBase autofillManager;
     public NoOpListener composeView;
-    public NodeList nodeList;
+    public ObjectList nodeList;
 
     /**
      * Each call builds a new root with an empty configuration.
      */
     public final SemanticsOwnerNode createRootNode() {
-        HashTable autofillManager = this.autofillManager;
-        LayoutNode rootNode = this.rootNode;
+        ComponentBase autofillManager = this.autofillManager;
+        LayoutTreeNode rootNode = this.rootNode;
         SemanticsConfiguration config = new SemanticsConfiguration();
         return new SemanticsOwnerNode(autofillManager, false, rootNode, config);
     }
@@ -24,21 +24,20 @@ public final class AutofillSyncer {
      * autofill visibility changes, value changes and autofillable changes. A null previous
      * configuration is read as having none of the properties.
      */
-    public final void onSemanticsChanged(LayoutNode layoutNode, SemanticsConfiguration prevSemanticsConfiguration) {
-        NodeList nodeList = this.nodeList;
+    public final void onSemanticsChanged(LayoutTreeNode layoutNode, SemanticsConfiguration prevSemanticsConfiguration) {
+        ObjectList nodeList = this.nodeList;
         Object[] items = nodeList.items;
         int size = nodeList.size;
         for (int i = 0; i < size; i++) {
-            SemanticsEntry semanticsEntry = (SemanticsEntry) items[i];
+            AutofillBridge semanticsEntry = (AutofillBridge) items[i];
             semanticsEntry.getClass();
             SemanticsConfiguration nextSemanticsConfiguration = layoutNode.getSemanticsConfiguration();
-            int i2 = layoutNode.semanticsId;
-            PageCache pageCache = semanticsEntry.pageCache;
-            ComposeHostView2 hostView = semanticsEntry.hostView;
-            AutofillKind autofillKind = prevSemanticsConfiguration != null ? (AutofillKind) prevSemanticsConfiguration.properties.get(Keys.CONTENT_DATA_TYPE) : null;
-            AutofillKind autofillKind2 = nextSemanticsConfiguration != null ? (AutofillKind) nextSemanticsConfiguration.properties.get(Keys.CONTENT_DATA_TYPE) : null;
-            AutofillKind.Companion.getClass();
-            AutofillTag autofillTag = AutofillKinds.NONE;
+            int i2 = layoutNode.id;
+            AutofillBridge.Platform pageCache = semanticsEntry.cache;
+            ComposeHostView2 hostView = semanticsEntry.host;
+            ContentDataType autofillKind = prevSemanticsConfiguration != null ? (ContentDataType) prevSemanticsConfiguration.props.get(SemanticsProperties.contentDataType) : null;
+            ContentDataType autofillKind2 = nextSemanticsConfiguration != null ? (ContentDataType) nextSemanticsConfiguration.props.get(SemanticsProperties.contentDataType) : null;
+            ContentDataType autofillTag = ContentDataTypeValue.NONE;
             // A change to NONE hides the node from autofill, and a change away from NONE shows it.
             // The text, toggle and value checks below are skipped when the new kind is NONE.
             if (Intrinsics.areEqual(autofillKind2, autofillTag)) {
@@ -49,9 +48,9 @@ public final class AutofillSyncer {
                 if (Intrinsics.areEqual(autofillKind, autofillTag) && !Intrinsics.areEqual(autofillKind2, autofillTag)) {
                     pageCache.notifyVisibilityChanged(hostView, i2, true);
                 }
-                TextHolder textHolder = prevSemanticsConfiguration != null ? (TextHolder) prevSemanticsConfiguration.properties.get(Keys.EDITABLE_TEXT) : null;
+                AnnotatedText textHolder = prevSemanticsConfiguration != null ? (AnnotatedText) prevSemanticsConfiguration.props.get(SemanticsProperties.editableText) : null;
                 String str3 = textHolder != null ? textHolder.text : null;
-                TextHolder textHolder3 = nextSemanticsConfiguration != null ? (TextHolder) nextSemanticsConfiguration.properties.get(Keys.EDITABLE_TEXT) : null;
+                AnnotatedText textHolder3 = nextSemanticsConfiguration != null ? (AnnotatedText) nextSemanticsConfiguration.props.get(SemanticsProperties.editableText) : null;
                 String str = textHolder3 != null ? textHolder3.text : null;
                 // Text is compared by reference, so an equal but distinct string still counts as a
                 // change. Text that appears shows the node and text that disappears hides it.
@@ -61,19 +60,19 @@ public final class AutofillSyncer {
                         pageCache.notifyVisibilityChanged(hostView, i2, true);
                     } else if (str == null) {
                         pageCache.notifyVisibilityChanged(hostView, i2, false);
-                    } else if (Intrinsics.areEqual(autofillKind2, AutofillKinds.TEXT)) {
-                        AutofillValue forText = AutofillValue.forText(SpringFactory.asText(str));
+                    } else if (Intrinsics.areEqual(autofillKind2, ContentDataTypeValue.TEXT)) {
+                        AutofillValue forText = AutofillValue.forText(str);
                         pageCache.getAutofillManager().notifyValueChanged(hostView, i2, forText);
                     }
                 }
-                ToggleState b = prevSemanticsConfiguration != null ? (ToggleState) prevSemanticsConfiguration.properties.get(Keys.TOGGLEABLE_STATE) : null;
-                ToggleState b2 = nextSemanticsConfiguration != null ? (ToggleState) nextSemanticsConfiguration.properties.get(Keys.TOGGLEABLE_STATE) : null;
+                ToggleState b = prevSemanticsConfiguration != null ? (ToggleState) prevSemanticsConfiguration.props.get(SemanticsProperties.toggleableState) : null;
+                ToggleState b2 = nextSemanticsConfiguration != null ? (ToggleState) nextSemanticsConfiguration.props.get(SemanticsProperties.toggleableState) : null;
                 if (b != b2) {
                     if (b == null) {
                         pageCache.notifyVisibilityChanged(hostView, i2, true);
                     } else if (b2 == null) {
                         pageCache.notifyVisibilityChanged(hostView, i2, false);
-                    } else if (Intrinsics.areEqual(autofillKind2, AutofillKinds.TOGGLE)) {
+                    } else if (Intrinsics.areEqual(autofillKind2, ContentDataTypeValue.TOGGLE)) {
                         int ordinal = b2.ordinal();
                         // Ordinal 0 sends true and ordinal 1 sends false. Any other state sends no
                         // value.
@@ -84,8 +83,8 @@ public final class AutofillSyncer {
                         }
                     }
                 }
-                TextValue b3 = prevSemanticsConfiguration != null ? (TextValue) prevSemanticsConfiguration.properties.get(Keys.AUTOFILL_VALUE) : null;
-                TextValue b4 = nextSemanticsConfiguration != null ? (TextValue) nextSemanticsConfiguration.properties.get(Keys.AUTOFILL_VALUE) : null;
+                AutofillInput b3 = prevSemanticsConfiguration != null ? (AutofillInput) prevSemanticsConfiguration.props.get(SemanticsProperties.inputValue) : null;
+                AutofillInput b4 = nextSemanticsConfiguration != null ? (AutofillInput) nextSemanticsConfiguration.props.get(SemanticsProperties.inputValue) : null;
                 // Unlike the checks above, this one compares by equality and pushes the new value
                 // whatever the autofill kind.
                 if (!Intrinsics.areEqual(b3, b4)) {
@@ -100,10 +99,10 @@ public final class AutofillSyncer {
             }
             // This check runs even when the kind is NONE. Gaining AUTOFILLABLE adds the id to the
             // focus sink, and losing it removes the id.
-            boolean z = prevSemanticsConfiguration != null && prevSemanticsConfiguration.properties.contains(Keys.AUTOFILLABLE);
-            boolean z2 = nextSemanticsConfiguration != null && nextSemanticsConfiguration.properties.contains(Keys.AUTOFILLABLE);
+            boolean z = prevSemanticsConfiguration != null && prevSemanticsConfiguration.props.containsKey(SemanticsActions.onFillData);
+            boolean z2 = nextSemanticsConfiguration != null && nextSemanticsConfiguration.props.containsKey(SemanticsActions.onFillData);
             if (z != z2) {
-                FocusSink focusSink = semanticsEntry.focusSink;
+                java.util.HashSet<Integer> focusSink = semanticsEntry.ids;
                 if (z2) {
                     focusSink.add(i2);
                 } else {

@@ -150,13 +150,13 @@ public final class LayoutNodeApplier implements NodeApplier<LayoutTreeNode> {
             // Autofill is told the old id is gone. The new id is registered only when the
             // semantics carry the autofill key.
             if (ids.contains(oldId)) {
-               cache.notifyChange(host, oldId, false);
+               cache.notifyVisibilityChanged(host, oldId, false);
             }
 
             SemanticsConfiguration semantics = node.getSemanticsConfiguration();
             if (semantics != null && semantics.props.containsKey(SemanticsActions.onFillData)) {
                ids.add(node.id);
-               cache.notifyChange(host, node.id, true);
+               cache.notifyVisibilityChanged(host, node.id, true);
             }
          }
       }
