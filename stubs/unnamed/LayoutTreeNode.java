@@ -7,6 +7,7 @@ public class LayoutTreeNode {
     public final ArrayList<LayoutTreeNode> children = new ArrayList<>();
     public LayoutTreeNode parent;
     public NodeOwner owner;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public final SheetAnchors chain = new SheetAnchors();
     // The same chain under the name SemanticsOwnerNode reads.
     public final SheetAnchors nodes = chain;

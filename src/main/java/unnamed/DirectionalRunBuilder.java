@@ -40,22 +40,22 @@ public abstract class DirectionalRunBuilder {
     public static final void collectRuns(
         SemanticsOwnerNode semanticsNode,
         ArrayList list,
-        NodePredicate function1,
-        NodeMatcher function2,
+        java.util.function.Function function1,
+        java.util.function.Function function2,
         HashTable sparseArray) {
-        SemanticsConfig config = semanticsNode.config;
+        SemanticsConfiguration config = semanticsNode.semantics;
         SemanticsKey key = SemanticsProperties.TRAVERSAL_GROUP;
-        Object value = config.properties.get(key);
+        Object value = config.props.get(key);
         // A missing TRAVERSAL_GROUP property counts as false.
         boolean isGroup = (Boolean) (value == null ? Boolean.FALSE : value);
         if ((isGroup || (Boolean) function2.apply(semanticsNode)) && (Boolean) function1.apply(semanticsNode)) {
             list.add(semanticsNode);
         }
         if (isGroup) {
-            sparseArray.put(semanticsNode.id, buildRuns(semanticsNode, function1, function2, SemanticsOwnerNode.childrenOf(7, semanticsNode)));
+            sparseArray.put(semanticsNode.ordinal, buildRuns(semanticsNode, function1, function2, SemanticsOwnerNode.collectChildren$default(7, semanticsNode)));
             return;
         }
-        List children = SemanticsOwnerNode.childrenOf(7, semanticsNode);
+        List children = SemanticsOwnerNode.collectChildren$default(7, semanticsNode);
         int size = children.size();
         for (int index = 0; index < size; index++) {
             collectRuns((SemanticsOwnerNode) children.get(index), list, function1, function2, sparseArray);
@@ -66,19 +66,19 @@ public abstract class DirectionalRunBuilder {
 
             SemanticsOwnerNode rootNode,
 
-            NodePredicate isVisible,
+            java.util.function.Function isVisible,
 
-            NodeMatcher isGroupNode,
+            java.util.function.Function isGroupNode,
 
             List allNodes) {
-        HashTable empty = IntTables.EMPTY;
+        HashTable empty = HashTable.EMPTY;
         HashTable groups = new HashTable();
         ArrayList nodes = new ArrayList<>();
         int size = allNodes.size();
         for (int index = 0; index < size; index++) {
             collectRuns((SemanticsOwnerNode) allNodes.get(index), nodes, isVisible, isGroupNode, groups);
         }
-        int rtl = rootNode.layoutNode.layoutDirection == Direction.Rtl ? 1 : 0;
+        int rtl = rootNode.layoutNode.layoutDirection == LayoutDirection.Rtl ? 1 : 0;
         // Group nodes into rows whose vertical extents overlap
         ArrayList rows = new ArrayList<>(nodes.size() / 2);
         int last = nodes.size() - 1;
@@ -89,14 +89,14 @@ public abstract class DirectionalRunBuilder {
                 SemanticsOwnerNode node = (SemanticsOwnerNode) nodes.get(index);
                 placed: {
                     if (index != 0) {
-                        float top = node.getBounds().top;
-                        float bottom = node.getBounds().bottom;
+                        float top = node.measureParentLines().top;
+                        float bottom = node.measureParentLines().bottom;
                         int isEmpty = top >= bottom ? 1 : 0;
                         int lastRow = rows.size() - 1;
                         if (lastRow >= 0) {
                             int row = 0;
                             while (true) {
-                                Bounds rowBounds = (Bounds) ((ValuePair) rows.get(row)).first;
+                                MeasureResult rowBounds = (MeasureResult) ((ValuePair) rows.get(row)).first;
                                 float rowTop = rowBounds.top;
                                 float rowBottom = rowBounds.bottom;
                                 // A node joins the first row whose vertical range strictly
@@ -107,7 +107,7 @@ public abstract class DirectionalRunBuilder {
                                     // joined by node 5..20 becomes 5..10, which narrows what later
                                     // nodes must overlap. Left stays as the row's own left, raised
                                     // to 0 if negative.
-                                    Bounds merged = new Bounds(Math.max(rowBounds.left, 0.0F), Math.max(rowBounds.top, top),
+                                    MeasureResult merged = new MeasureResult(Math.max(rowBounds.left, 0.0F), Math.max(rowBounds.top, top),
                                             Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
                                     rows.set(row, new ValuePair(merged, ((ValuePair) rows.get(row)).second));
                                     ((List) ((ValuePair) rows.get(row)).second).add(node);
@@ -120,8 +120,8 @@ public abstract class DirectionalRunBuilder {
                             }
                         }
                     }
-                    Bounds bounds = node.getBounds();
-                    rows.add(new ValuePair(bounds, ArraySupport.mutableListOf(new SemanticsOwnerNode[]{node})));
+                    MeasureResult bounds = node.measureParentLines();
+                    rows.add(new ValuePair(bounds, kotlin.collections.CollectionsKt.mutableListOf(new SemanticsOwnerNode[]{node})));
                 }
                 if (index == last) {
                     break;
@@ -129,23 +129,23 @@ public abstract class DirectionalRunBuilder {
                 index++;
             }
         }
-        ListSorting.sortWith(rows, NodeComparators.ROW_ORDER);
+        kotlin.collections.CollectionsKt.sortWith(rows, NodeComparators.ROW_ORDER);
         ArrayList result = new ArrayList<>();
         // rtl ^ 1 maps LTR (0) to index 1 and RTL (1) to index 0.
         Comparator comparator = DirectionalRunBuilder.comparators[rtl ^ 1];
         int rowCount = rows.size();
         for (int index = 0; index < rowCount; index++) {
             ValuePair row = (ValuePair) rows.get(index);
-            ListSorting.sortWith((List) row.second, comparator);
+            kotlin.collections.CollectionsKt.sortWith((List) row.second, comparator);
             result.addAll((Collection) row.second);
         }
         IndexedComparator order = new IndexedComparator((byte) 7);
         VarHandle.storeStoreFence();
-        ListSorting.sortWith(result, order);
+        kotlin.collections.CollectionsKt.sortWith(result, order);
         // Expand traversal groups in place with their own ordered children
         int position = 0;
         while (position <= result.size() - 1) {
-            List group = (List) groups.get(((SemanticsOwnerNode) result.get(position)).id);
+            List group = (List) groups.get(((SemanticsOwnerNode) result.get(position)).ordinal);
             if (group != null) {
                 // A group node that isGroupNode rejects is replaced by its children. One it
                 // accepts stays in place, and its children follow it.
