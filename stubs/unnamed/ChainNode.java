@@ -1,4 +1,4 @@
-// Replacement (Compose ui Modifier.Node under the second name LayoutNodeApplier and PressableElement use): ComponentBase under a second name.
+// Replacement (Compose ui Modifier.Node under the second name PressableElement uses): ComponentBase under a second name.
 package unnamed;
 
 public abstract class ChainNode extends ComponentBase {

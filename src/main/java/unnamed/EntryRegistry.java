@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EntryRegistry {
     public qq1 rootNode;
     public wj1 indexMap;
-    public dk1 deferredEntries;
+    public MutableVector deferredEntries;
     public boolean dispatching;
     public boolean dirty;
     public boolean deferredRemoval;
     public boolean pendingRemoval;
-    public z51 owner;
+    public LayoutCoordinates owner;
 
     /**
      * Each entry with r set adds one level under the previous one, and entries without r are
@@ -31,7 +31,7 @@ public final class EntryRegistry {
         boolean searching = true;
         for (int i = 0; i < size; i++) {
             fi1 entry = (fi1) containers.get(i);
-            if (entry.r) {
+            if (entry.isAttached) {
                 m callback = new m((byte) 18);
                 callback.f = this;
                 callback.g = entry;
@@ -41,8 +41,8 @@ public final class EntryRegistry {
                 fq1 node = null;
                 // Reuse an existing child for this entry while the path still matches
                 if (searching) {
-                    Object[] items = parent.a.e;
-                    int count = parent.a.g;
+                    Object[] items = parent.a.items;
+                    int count = parent.a.size;
                     int k = 0;
                     while (true) {
                         if (k >= count) {
@@ -65,10 +65,10 @@ public final class EntryRegistry {
                         if (isSibling) {
                             Object group = index.d(id);
                             if (group == null) {
-                                group = new dk1();
+                                group = new MutableVector();
                                 index.f(group, id);
                             }
-                            ((dk1) group).a(node);
+                            ((MutableVector) group).add(node);
                         }
                     }
                 }
@@ -87,12 +87,12 @@ public final class EntryRegistry {
                     if (isSibling) {
                         Object group2 = index.d(id);
                         if (group2 == null) {
-                            group2 = new dk1();
+                            group2 = new MutableVector();
                             index.f(group2, id);
                         }
-                        ((dk1) group2).a(node);
+                        ((MutableVector) group2).add(node);
                     }
-                    parent.a.b(node);
+                    parent.a.add(node);
                 }
                 parent = node;
             }
@@ -119,9 +119,9 @@ public final class EntryRegistry {
                             if ((word & 0xffL) < 128L) {
                                 int slot = (group << 3) + slotInGroup;
                                 long key = keys[slot];
-                                dk1 nodes = (dk1) values[slot];
-                                Object[] children = root.a.e;
-                                int childCount = root.a.g;
+                                MutableVector nodes = (MutableVector) values[slot];
+                                Object[] children = root.a.items;
+                                int childCount = root.a.size;
                                 for (int c = 0; c < childCount; c++) {
                                     ((fq1) children[c]).f(key, nodes);
                                 }
@@ -146,23 +146,23 @@ public final class EntryRegistry {
     /**
      * Returns false, with no flags touched, when root.a rejects the event.
      */
-    public final boolean dispatch(ly0 event, boolean flag) {
-        dk1 deferred = this.deferredEntries;
+    public final boolean dispatch(InternalPointerEvent event, boolean flag) {
+        MutableVector deferred = this.deferredEntries;
         qq1 root = this.rootNode;
         if (!root.a((ed1) event.e, this.owner, event, flag)) {
             return false;
         }
         this.dispatching = true;
-        uk1 children = root.a;
-        Object[] items = children.e;
-        int count = children.g;
+        MutableVector children = root.a;
+        Object[] items = children.items;
+        int count = children.size;
         boolean changed = false;
         for (int i = 0; i < count; i++) {
             // The call comes before || so every child is visited even after one has returned true.
             changed = ((fq1) items[i]).e(event, flag) || changed;
         }
-        Object[] items2 = children.e;
-        int count2 = children.g;
+        Object[] items2 = children.items;
+        int count2 = children.size;
         boolean dispatched = false;
         for (int i = 0; i < count2; i++) {
             dispatched = ((fq1) items2[i]).d(event) || dispatched;
@@ -174,11 +174,11 @@ public final class EntryRegistry {
         this.dispatching = false;
         if (this.deferredRemoval) {
             this.deferredRemoval = false;
-            int size = deferred.b;
+            int size = deferred.size;
             for (int i = 0; i < size; i++) {
-                removeNode((fi1) deferred.g(i));
+                removeNode((fi1) deferred.items[i]);
             }
-            deferred.d();
+            deferred.clear();
         }
         if (this.pendingRemoval) {
             this.pendingRemoval = false;
@@ -186,7 +186,7 @@ public final class EntryRegistry {
         }
         if (this.dirty) {
             this.dirty = false;
-            root.a.g();
+            root.a.clear();
         }
         return result;
     }
@@ -200,9 +200,9 @@ public final class EntryRegistry {
             this.pendingRemoval = true;
             return;
         }
-        uk1 children = root.a;
-        Object[] items = children.e;
-        int count = children.g;
+        MutableVector children = root.a;
+        Object[] items = children.items;
+        int count = children.size;
         for (int i = 0; i < count; i++) {
             ((fq1) items[i]).c();
         }
@@ -210,7 +210,7 @@ public final class EntryRegistry {
         if (this.dirty) {
             this.dirty = true;
         } else {
-            root.a.g();
+            root.a.clear();
         }
     }
 
@@ -220,31 +220,31 @@ public final class EntryRegistry {
     public final void removeNode(fi1 entry) {
         if (this.dispatching) {
             this.deferredRemoval = true;
-            this.deferredEntries.a(entry);
+            this.deferredEntries.add(entry);
             return;
         }
         qq1 root = this.rootNode;
-        dk1 pending = root.b;
+        MutableVector pending = root.b;
         // root.b serves as the stack of the walk and is emptied first so leftovers are not
         // visited.
-        pending.d();
-        pending.a(root);
-        while (pending.j()) {
-            qq1 parent = (qq1) pending.l(pending.b - 1);
+        pending.clear();
+        pending.add(root);
+        while (pending.isNotEmpty()) {
+            qq1 parent = (qq1) pending.removeAt(pending.size - 1);
             int i = 0;
             while (true) {
-                uk1 children = parent.a;
-                if (i >= children.g) {
+                MutableVector children = parent.a;
+                if (i >= children.size) {
                     break;
                 }
-                fq1 child = (fq1) children.e[i];
+                fq1 child = (fq1) children.items[i];
                 // A matching child is unlinked with its whole subtree, which is never pushed. i is
                 // not advanced after a removal, and the size is read again on every pass.
                 if (Intrinsics.areEqual(child.c, entry)) {
-                    parent.a.j(child);
+                    parent.a.remove(child);
                     child.c();
                 } else {
-                    pending.a(child);
+                    pending.add(child);
                     i++;
                 }
             }
