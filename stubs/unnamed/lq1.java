@@ -6,14 +6,17 @@ public abstract class lq1 extends MeasuredSize {
     public lq1 z;
     public km0 layerBlock;
     // The shared layer scope and the layer state OtaTaskCoroutine branch 14 (updateLayerParameters) reads and
-    // writes: shape N, clip Q, outline bounds P and O, whether it ran once R, and the layer y.
+    // writes: shape N, clip Q, outline bounds P and O, whether it ran once R, and (through the layout node y) its layer invalidation.
     public static final DrawState a0 = new DrawState();
     public Object N;
     public boolean Q;
     public x92 P;
     public x92 O;
     public boolean R;
-    public OwnedLayer y;
+    // The copies' full layout node and lookahead part (iy0 reads them; the running stages reach their
+    // LayoutNode through layoutNode()).
+    public r61 y;
+    public id1 g0;
 
     abstract LayoutNode layoutNode();
 
