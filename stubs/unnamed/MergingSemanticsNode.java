@@ -17,4 +17,16 @@ public interface MergingSemanticsNode extends DrawModifierNode {
 
     default void onEvent(NodeEvent event) {
     }
+
+    // SemanticsModifierNode: whether the node clears its descendants' semantics, whether it merges them, and the properties it writes.
+    default boolean isClipped() {
+        return false;
+    }
+
+    default boolean isShallowSemantics() {
+        return false;
+    }
+
+    default void applySemantics(SemanticsPropertyReceiver receiver) {
+    }
 }

@@ -23,6 +23,8 @@ public final class SemanticsProperties {
     public static final SemanticsKey editableText = new SemanticsKey("EditableText", null);
     public static final SemanticsKey inputValue = new SemanticsKey("InputText", null);
     public static final SemanticsKey selected = new SemanticsKey("Selected", null);
+    // Shape: the parent's value wins when merged.
+    public static final SemanticsKey shape = new SemanticsKey("Shape", (parent, child) -> parent);
     public static final SemanticsKey toggleableState = new SemanticsKey("ToggleableState", null);
     public static final SemanticsKey password = new SemanticsKey("Password", null);
     public static final SemanticsKey maxTextLength = new SemanticsKey("MaxTextLength", null);

@@ -7,9 +7,9 @@ package unnamed;
 public final class ArcNode extends NodeContainer implements MergingSemanticsNode {
    public NodeCache cache;
    public float width;
-   public PaintSource paint;
-   public NodeShape shape;
-   public DrawNode drawNode;
+   public FrameCallback paint;
+   public Shape shape;
+   public DrawModifierNode drawNode;
 
    @Override
    public final boolean isClipped() {
