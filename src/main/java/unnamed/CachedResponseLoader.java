@@ -8,7 +8,7 @@ public final class CachedResponseLoader implements ResultLoader {
 
     public CachePolicy policy;
 
-    @Override public final CachedResult load(RequestInfo req) {
+    @Override public final VectorizedSpec load(k53 req) {
         // The fetched entry is dereferenced below, so fetch must not return null.
         ResponseEntry responseEntry = cache.fetch(req);
         CachePolicy policy = this.policy;
