@@ -76,7 +76,7 @@ public final class DelegatingProvider implements KeyRegistryApi, ComposableCallb
             composer.skipToGroupEnd();
         }
 
-        WobbleProgressGroupItem scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             RestartLambda restart = new RestartLambda((byte) 6);
             restart.owner = this;
