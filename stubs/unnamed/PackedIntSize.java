@@ -3,9 +3,12 @@ package unnamed;
 
 public final class PackedIntSize {
     public final long packedValue;
+    // The same value under the name ActionDispatch reads.
+    public final long packed;
 
     public PackedIntSize(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     public static boolean isEqual(long a, long b) {

@@ -41,7 +41,7 @@ public final class ActionDispatch implements BinaryFunction {
          return title;
       }
       case 2: {
-         ConfirmDialogVisuals visuals = (ConfirmDialogVisuals)payload;
+         TextContextMenuItem visuals = (TextContextMenuItem)payload;
          Composer2 composer = (Composer2)first;
          int changed = (Integer)second;
          boolean needsRender;
@@ -65,27 +65,27 @@ public final class ActionDispatch implements BinaryFunction {
       }
       case 3: {
          HorizontalAlignment alignment = (HorizontalAlignment)payload;
-         PackedSize size = (PackedSize)first;
-         Direction direction = (Direction)second;
+         PackedIntSize size = (PackedIntSize)first;
+         LayoutDirection direction = (LayoutDirection)second;
          // The width is the high word: a size packed as 100 << 32 | 50 gives width 100. The
          // aligned x goes back into the high word.
          long width = size.packed >> 32;
          int widthInt = (int)width;
-         return PackedOffset.of((long)alignment.align(0, widthInt, direction) << 32);
+         return PackedPoint.of((long)alignment.align(0, widthInt, direction) << 32);
       }
       case 4: {
-         Alignment alignment = (Alignment)payload;
-         PackedSize size = (PackedSize)first;
-         Direction direction = (Direction)second;
+         VerticalAlignment alignment = (VerticalAlignment)payload;
+         PackedIntSize size = (PackedIntSize)first;
+         LayoutDirection direction = (LayoutDirection)second;
          // The height comes from the low word, and masking keeps a negative offset from spilling
          // into the high word.
-         return PackedOffset.of(alignment.align(0, (int)(size.packed & 4294967295L)) & 4294967295L);
+         return PackedPoint.of(alignment.align(0, (int)(size.packed & 4294967295L)) & 4294967295L);
       }
       default: {
-         PlaneAlignment alignment = (PlaneAlignment)payload;
-         PackedSize size = (PackedSize)first;
-         Direction direction = (Direction)second;
-         return PackedOffset.of(alignment.align(0L, size.packed, direction));
+         Alignment alignment = (Alignment)payload;
+         PackedIntSize size = (PackedIntSize)first;
+         LayoutDirection direction = (LayoutDirection)second;
+         return PackedPoint.of(alignment.align(0L, size.packed, direction));
       }
       }
    }
