@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class ChildHeightModifier extends OffsetLayoutModifier {
-   public h11 sizing;
+   public IntrinsicSize sizing;
    public boolean enabled;
 
    @Override
-   public final int F(id1 scope, tf1 child, int extent) {
-      // Min uses getStride, and every other sizing value uses getOffset. The same rule appears in
-      // p and computeOffset.
-      return this.sizing == h11.Min ? child.getStride(extent) : child.getOffset(extent);
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, TimeSource child, int extent) {
+      // Min uses the child's min intrinsic height, and every other sizing value its max. The same
+      // rule appears in maxIntrinsicHeight and computeOffset.
+      return this.sizing == IntrinsicSize.Min ? child.minIntrinsicHeight(extent) : child.maxIntrinsicHeight(extent);
    }
 
    @Override
-   public final long computeOffset(tf1 child, long constraints) {
-      int height = this.sizing == h11.Min ? child.getStride(zx.i(constraints)) : child.getOffset(zx.i(constraints));
+   public final long computeOffset(TimeSource child, long constraints) {
+      int height = this.sizing == IntrinsicSize.Min ? child.minIntrinsicHeight(Constraints.maxWidth(constraints)) : child.maxIntrinsicHeight(Constraints.maxWidth(constraints));
       int clampedHeight = height;
       // A negative child result is clamped to 0, so the result is built from 0, Integer.MAX_VALUE
       // and a non-negative value given twice.
@@ -22,10 +22,10 @@ public final class ChildHeightModifier extends OffsetLayoutModifier {
       }
 
       if (clampedHeight < 0) {
-         gy0.a("height must be >= 0");
+         Preconditions.require("height must be >= 0");
       }
 
-      return GeometryUtils.h(0, Integer.MAX_VALUE, clampedHeight, clampedHeight);
+      return Constraints.create(0, Integer.MAX_VALUE, clampedHeight, clampedHeight);
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class ChildHeightModifier extends OffsetLayoutModifier {
    }
 
    @Override
-   public final int p(id1 scope, tf1 child, int extent) {
-      return this.sizing == h11.Min ? child.getStride(extent) : child.getOffset(extent);
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, TimeSource child, int extent) {
+      return this.sizing == IntrinsicSize.Min ? child.minIntrinsicHeight(extent) : child.maxIntrinsicHeight(extent);
    }
 }
