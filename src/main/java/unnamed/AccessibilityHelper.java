@@ -41,8 +41,8 @@ public abstract class AccessibilityHelper {
         SegmentFinder segmentFinder;
         if (granularity == 1) {
             CharSequence text = layout.layout.getText();
-            TextSegmentBounds segmentBounds = layout.getSegmentBounds();
-            PageCache iterator = new PageCache(text, segmentBounds, (byte) 14);
+            WordBoundaries segmentBounds = layout.getSegmentBounds();
+            WordSegments iterator = new WordSegments(text, segmentBounds, (byte) 14);
             segmentFinder = new WordSegmentFinder(iterator);
         } else {
             CharSequence text = layout.layout.getText();
