@@ -4,6 +4,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultExceptions as ResultChecks
 import kotlin.coroutines.Continuation
 import unnamed.uu2 as SuspendBlock
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.Event as InteractionEvent
+import unnamed.OperationTracker as InteractionNode
 
 /**
  * Suspend block that delays, emits interaction and stores it on node. kind selects the node field.
