@@ -19,13 +19,13 @@ public final class ActionWrapper implements Transformer2 {
       Transformer2 callback = this.delegate;
       switch (this.kind) {
          case 0:
-            callback.apply(((AnimationRunner) value).current());
+            callback.apply(((AnimationRunner) value).getValue());
             return Unit.INSTANCE;
          case 1: {
-            EventHolder event = (EventHolder) value;
+            DrawScope event = (DrawScope) value;
             callback.apply(event);
-            // The delegate sees the event before it is marked consumed.
-            event.consume();
+            // The delegate draws before the content is drawn.
+            event.drawContent();
             return Unit.INSTANCE;
          }
          case 2: {
@@ -42,10 +42,10 @@ public final class ActionWrapper implements Transformer2 {
             return score;
          }
          case 3: {
-            GestureHost host = (GestureHost) value;
+            TraversableNode host = (TraversableNode) value;
             Object result = null;
-            if (host instanceof ValueHolder) {
-               GestureState state = ((ValueHolder) host).gestureState;
+            if (host instanceof GestureNode) {
+               GestureState state = ((GestureNode) host).gestureState;
                if (state != null) {
                   result = state;
                }
@@ -61,11 +61,11 @@ public final class ActionWrapper implements Transformer2 {
             return result;
          }
          case 4: {
-            CoroutineContextHandle handle = (CoroutineContextHandle) callback.apply((ContextKey) value);
+            CoroutineContextHandle handle = (CoroutineContextHandle) callback.apply((IdSet) value);
             // The registry update is a read-modify-write, so it runs under the lock to avoid
             // losing concurrent additions.
-            synchronized (ContextRegistry.lock) {
-               ContextRegistry.current = ContextRegistry.current.plus(handle.getId());
+            synchronized (Snapshots.lock) {
+               Snapshots.openSnapshots = Snapshots.openSnapshots.set(handle.getId());
             }
 
             return handle;
@@ -76,7 +76,7 @@ public final class ActionWrapper implements Transformer2 {
          }
          default:
             // Only the low 32 bits of the packed value are passed on.
-            callback.apply((int) (((IdentityHashCode) value).packedValue & 0xffffffffL));
+            callback.apply((int) (((PackedIntSize) value).packedValue & 0xffffffffL));
             return Unit.INSTANCE;
       }
    }
