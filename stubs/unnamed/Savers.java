@@ -1,4 +1,4 @@
-// Replacement (Compose ui-text Savers): the restore side of the savers a saved SpanStyle's fields go through, in Compose's saved forms.
+// Replacement (Compose ui-text Savers): the restore side of the savers a saved SpanStyle's fields go through, in Compose's saved forms; it stays beside the first commit's Bindings, whose save and restore blocks (ByteCodecA to E kinds) are in no file.
 package unnamed;
 
 import java.util.ArrayList;
