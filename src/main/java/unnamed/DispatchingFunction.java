@@ -16,23 +16,23 @@ public final class DispatchingFunction implements Transformer2 {
         switch (this.kind) {
             default: {
                 RotationDefaults defaults = (RotationDefaults)object;
-                return new AnimationEntry(defaults, defaults, Alignment.EMPTY, this.mapper);
+                return new AnimationEntry(defaults, defaults, EmptyAlignmentLines.EMPTY, this.mapper);
             }
             case 1: {
                 SlideDefaults defaults = (SlideDefaults)object;
-                return new AnimationEntry(defaults, defaults, Alignment.EMPTY, this.mapper);
+                return new AnimationEntry(defaults, defaults, EmptyAlignmentLines.EMPTY, this.mapper);
             }
             case 2: {
                 SizeDefaults defaults = (SizeDefaults)object;
-                return new AnimationEntry(defaults, defaults, Alignment.EMPTY, this.mapper);
+                return new AnimationEntry(defaults, defaults, EmptyAlignmentLines.EMPTY, this.mapper);
             }
             case 3: {
                 ScaleDefaults defaults = (ScaleDefaults)object;
-                return new AnimationEntry(defaults, defaults, Alignment.EMPTY, this.mapper);
+                return new AnimationEntry(defaults, defaults, EmptyAlignmentLines.EMPTY, this.mapper);
             }
             case 0: 
         }
         FadeDefaults defaults = (FadeDefaults)object;
-        return new AnimationEntry(defaults, defaults, Alignment.EMPTY, this.mapper);
+        return new AnimationEntry(defaults, defaults, EmptyAlignmentLines.EMPTY, this.mapper);
     }
 }
