@@ -1,4 +1,4 @@
-// Replacement (lifecycle-viewmodel-compose ViewModelKt helpers under a shrunk name): L is the owner's default CreationExtras. h is the material3 TextField.
+// Replacement (lifecycle-viewmodel-compose ViewModelKt helpers under a shrunk name): L is the owner's default CreationExtras. h is the material3 TextField. G is an animation frame (doAnimationFrameWithScale) as FrameLoader calls it: no file holds its body, so it refuses.
 package unnamed;
 
 import androidx.activity.ComponentActivity;
@@ -33,5 +33,10 @@ public final class ok0 {
             Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean singleLine,
             int maxLines, int minLines, Object visualTransformation, Object keyboardOptions, nw composer, int changed) {
         TextFields.field(value, onValueChange, placeholder, leadingIcon, trailingIcon, modifier, !readOnly, (Composer) composer);
+    }
+
+    /** Compose animation-core doAnimationFrameWithScale, as FrameLoader calls it at an animation's first frame: no file holds its body, so it refuses with an error that says so. */
+    public static void G(vb scope, long frameTimeNanos, float durationScale, rb animation, xb state, km0 block) {
+        throw new UnsupportedOperationException("ok0.G (an animation frame) is in no file of the first commit");
     }
 }
