@@ -7,32 +7,32 @@ import java.util.Map;
  * Every density conversion goes to the wrapped density. Only the layout direction and layout
  * results are handled here.
  */
-public final class DensityDelegate2 implements bg1, f11 {
-    public final f11 density;
-    public final a61 layoutDirection;
+public final class DensityDelegate2 implements MeasureScope {
+    public final MeasureScope density;
+    public final LayoutDirection layoutDirection;
 
-    public DensityDelegate2(f11 density, a61 layoutDirection) {
+    public DensityDelegate2(MeasureScope density, LayoutDirection layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
 
     @Override
-    public final float B(float value) {
-        return this.density.B(value);
+    public final float toPx(float value) {
+        return this.density.toPx(value);
     }
 
     @Override
-    public final float C0(float value) {
-        return this.density.C0(value);
+    public final float toDp(float value) {
+        return this.density.toDp(value);
     }
 
     @Override
-    public final float O(long value) {
-        return this.density.O(value);
+    public final float toDp(long value) {
+        return this.density.toDp(value);
     }
 
     @Override
-    public final zf1 U(int width, int height, Map alignmentLines, km0 placement, km0 onPlaced) {
+    public final MeasureResult2 layout(int width, int height, Map alignmentLines, Transformer2 placement, Transformer2 onPlaced) {
         // Negative sizes are clamped to zero first, so only oversized values can reach the range
         // report below.
         if (width < 0) width = 0;
@@ -40,7 +40,7 @@ public final class DensityDelegate2 implements bg1, f11 {
         // -16777216 masks every bit above the low 24. Any set bit means the value exceeds
         // 16777215, so 16777216 is reported and 16777215 passes.
         if ((width & -16777216) != 0 || (height & -16777216) != 0) {
-            ey0.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Checks.illegalState("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         s11 result = new s11();
         result.a = width;
@@ -54,57 +54,63 @@ public final class DensityDelegate2 implements bg1, f11 {
     }
 
     @Override
-    public final int V(float value) {
-        return this.density.V(value);
+    public final int roundToPx(float value) {
+        return this.density.roundToPx(value);
     }
 
     @Override
-    public final float b() {
-        return this.density.b();
+    public final float getDensity() {
+        return this.density.getDensity();
     }
 
     @Override
-    public final long d0(long value) {
-        return this.density.d0(value);
+    public final long toPxSize(long value) {
+        return this.density.toPxSize(value);
     }
 
     @Override
-    public final a61 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 
     @Override
-    public final float i0(long value) {
-        return this.density.i0(value);
+    public final float toPxFromSize(long value) {
+        return this.density.toPxFromSize(value);
     }
 
     @Override
-    public final float n() {
-        return this.density.n();
+    public final float getFontScale() {
+        return this.density.getFontScale();
     }
 
     @Override
-    public final long r0(float value) {
-        return this.density.r0(value);
+    public final long toSpSize(float value) {
+        return this.density.toSpSize(value);
     }
 
     @Override
-    public final boolean u() {
-        return this.density.u();
+    public final boolean isLookingAhead() {
+        return this.density.isLookingAhead();
     }
 
     @Override
-    public final long y(float value) {
-        return this.density.y(value);
+    public final long toSp(float value) {
+        return this.density.toSp(value);
     }
 
     @Override
-    public final long z(long value) {
-        return this.density.z(value);
+    public final long toSize(long value) {
+        return this.density.toSize(value);
     }
 
     @Override
-    public final float z0(int value) {
-        return this.density.z0(value);
+    public final float toDp(int value) {
+        return this.density.toDp(value);
+    }
+
+    // MeasureScope.layout without rulers, as the build's scopes take it.
+    @Override
+    public final MeasureResult2 layoutLite(int width, int height, Map alignmentLines, Transformer2 placement) {
+        return layout(width, height, alignmentLines, null, placement);
     }
 }
