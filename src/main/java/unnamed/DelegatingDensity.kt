@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultExceptions as ResultHelpers
+import unnamed.Density as DensityProvider
 
 class DelegatingDensity : Repository, DensityProvider {
     var delegate: DensityProvider? = null
@@ -9,17 +10,17 @@ class DelegatingDensity : Repository, DensityProvider {
     var canceled: Boolean = false
     var mutex: GestureMutex? = null
 
-    override fun dpToPx(value: Float): Float {
+    override fun toPx(value: Float): Float {
         // delegate must be set before any density call, or these throw.
-        return delegate!!.dpToPx(value)
+        return delegate!!.toPx(value)
     }
 
-    override fun pxToDp(value: Float): Float {
-        return delegate!!.pxToDp(value)
+    override fun toDp(value: Float): Float {
+        return delegate!!.toDp(value)
     }
 
-    override fun spToPx(value: Long): Float {
-        return delegate!!.spToPx(value)
+    override fun toSp(value: Long): Float {
+        return delegate!!.toSp(value)
     }
 
     // Waits until the press is released or canceled, then reports whether it was released.
@@ -61,8 +62,8 @@ class DelegatingDensity : Repository, DensityProvider {
         return released
     }
 
-    override fun roundDpToPx(value: Float): Int {
-        return delegate!!.roundDpToPx(value)
+    override fun roundToPx(value: Float): Int {
+        return delegate!!.roundToPx(value)
     }
 
     // Takes the lock for a new press and clears the released and canceled flags.
@@ -96,35 +97,35 @@ class DelegatingDensity : Repository, DensityProvider {
         return Unit
     }
 
-    override fun density(): Float {
-        return delegate!!.density()
+    override fun getDensity(): Float {
+        return delegate!!.getDensity()
     }
 
-    override fun dpSizeToSize(value: Long): Long {
-        return delegate!!.dpSizeToSize(value)
+    override fun roundToPxLong(value: Long): Long {
+        return delegate!!.roundToPxLong(value)
     }
 
-    override fun spToDp(value: Long): Float {
-        return delegate!!.spToDp(value)
+    override fun toDpFromSp(value: Long): Float {
+        return delegate!!.toDpFromSp(value)
     }
 
-    override fun fontScale(): Float {
-        return delegate!!.fontScale()
+    override fun getFontScale(): Float {
+        return delegate!!.getFontScale()
     }
 
-    override fun dpToSp(value: Float): Long {
-        return delegate!!.dpToSp(value)
+    override fun toDpSize(value: Float): Long {
+        return delegate!!.toDpSize(value)
     }
 
-    override fun pxToSp(value: Float): Long {
-        return delegate!!.pxToSp(value)
+    override fun toSpFromPx(value: Float): Long {
+        return delegate!!.toSpFromPx(value)
     }
 
-    override fun sizeToDpSize(value: Long): Long {
-        return delegate!!.sizeToDpSize(value)
+    override fun toDpFromPx(value: Long): Long {
+        return delegate!!.toDpFromPx(value)
     }
 
-    override fun intToDp(value: Int): Float {
-        return delegate!!.intToDp(value)
+    override fun toDpFromInt(value: Int): Float {
+        return delegate!!.toDpFromInt(value)
     }
 }
