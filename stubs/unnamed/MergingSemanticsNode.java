@@ -11,6 +11,10 @@ public interface MergingSemanticsNode extends DrawModifierNode {
         return ((ComponentBase) this).isAttached;
     }
 
+    // SemanticsModifierNode.applySemantics: the node's semantics properties.
+    default void applySemantics(SemanticsReceiver receiver) {
+    }
+
     default boolean isEnabled() {
         return true;
     }
@@ -18,7 +22,7 @@ public interface MergingSemanticsNode extends DrawModifierNode {
     default void onEvent(NodeEvent event) {
     }
 
-    // SemanticsModifierNode: whether the node clears its descendants' semantics, whether it merges them, and the properties it writes.
+    // SemanticsModifierNode: whether the node clears its descendants' semantics and whether it merges them.
     default boolean isClipped() {
         return false;
     }
@@ -27,6 +31,4 @@ public interface MergingSemanticsNode extends DrawModifierNode {
         return false;
     }
 
-    default void applySemantics(SemanticsPropertyReceiver receiver) {
-    }
 }

@@ -1,7 +1,7 @@
 // Replacement (Compose ui SemanticsConfiguration): a node's semantics properties and its merge/clear flags.
 package unnamed;
 
-public final class SemanticsConfiguration implements SemanticsPropertyReceiver {
+public final class SemanticsConfiguration implements SemanticsReceiver {
     public final OpenHashMap props = new OpenHashMap();
     public boolean mergeDescendants;
     public boolean clearDescendants;

@@ -22,7 +22,7 @@ public final class ArcNode extends NodeContainer implements MergingSemanticsNode
    }
 
    @Override
-   public final void applySemantics(SemanticsPropertyReceiver receiver) {
+   public final void applySemantics(SemanticsReceiver receiver) {
       PlacementPainter.setShape(receiver, this.shape);
    }
 }
