@@ -7,6 +7,15 @@ public interface MergingSemanticsNode extends DrawModifierNode {
         scope.drawContent();
     }
 
+    // SemanticsModifierNode: whether the node clears its descendants' semantics and whether it merges them.
+    default boolean isClipped() {
+        return false;
+    }
+
+    default boolean isShallowSemantics() {
+        return false;
+    }
+
     default boolean isAttached() {
         return ((ComponentBase) this).isAttached;
     }
@@ -21,14 +30,4 @@ public interface MergingSemanticsNode extends DrawModifierNode {
 
     default void onEvent(NodeEvent event) {
     }
-
-    // SemanticsModifierNode: whether the node clears its descendants' semantics and whether it merges them.
-    default boolean isClipped() {
-        return false;
-    }
-
-    default boolean isShallowSemantics() {
-        return false;
-    }
-
 }

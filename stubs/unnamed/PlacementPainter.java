@@ -14,11 +14,11 @@ public final class PlacementPainter {
         receiver.set(SemanticsProperties.contentDescription, Collections.singletonList(description));
     }
 
-    public static void setShape(SemanticsReceiver receiver, Shape shape) {
-        receiver.set(SemanticsProperties.shape, shape);
-    }
-
     public static void onClick(SemanticsReceiver receiver, String label, Function0 action) {
         receiver.set(SemanticsActions.onClick, new AccessibilityAction(label, action));
+    }
+
+    public static void setShape(SemanticsReceiver receiver, Shape shape) {
+        receiver.set(SemanticsProperties.shape, shape);
     }
 }
