@@ -23,14 +23,14 @@ public final class FallbackGlassValueMapper implements Transformer2 {
             case 0: {
                 EnterSpec enterSpec = this.enter;
                 ExitSpec exitSpec = this.exit;
-                TransitionSegment segment = (TransitionSegment) obj;
+                TransitionContext segment = (TransitionContext) obj;
                 MotionSpec spec = TransitionDefaults.defaultFadeSpec;
-                VisibilityPhase preEnter = VisibilityPhase.PreEnter;
-                VisibilityPhase visible = VisibilityPhase.Visible;
+                EnterExitState preEnter = EnterExitState.PreEnter;
+                EnterExitState visible = EnterExitState.Visible;
                 MotionSpec animationSpec;
                 // Entering uses the enter fade spec, and leaving Visible for PostExit uses the
                 // exit one. Any other segment, or a missing fade or spec, gets the default.
-                if (segment.isTransition(preEnter, visible)) {
+                if (segment.matches(preEnter, visible)) {
                     FadeSpec fade = enterSpec.data.fade;
                     if (fade == null) {
                         return spec;
@@ -40,7 +40,7 @@ public final class FallbackGlassValueMapper implements Transformer2 {
                         return spec;
                     }
                 } else {
-                    if (!segment.isTransition(visible, VisibilityPhase.PostExit)) {
+                    if (!segment.matches(visible, EnterExitState.PostExit)) {
                         return spec;
                     }
                     FadeSpec fade = exitSpec.data.fade;
@@ -58,7 +58,7 @@ public final class FallbackGlassValueMapper implements Transformer2 {
             case 1: {
                 EnterSpec enterSpec = this.enter;
                 ExitSpec exitSpec = this.exit;
-                int ordinal = ((VisibilityPhase) obj).ordinal();
+                int ordinal = ((EnterExitState) obj).ordinal();
                 // Ordinal 0 reads the enter alpha and ordinal 2 the exit alpha. Ordinal 1, or a
                 // missing fade, stays at 1.0. Any other ordinal is an unexpected branch.
                 if (ordinal != 0) {
@@ -84,13 +84,13 @@ public final class FallbackGlassValueMapper implements Transformer2 {
             case 2: {
                 EnterSpec enterSpec = this.enter;
                 ExitSpec exitSpec = this.exit;
-                TransitionSegment segment = (TransitionSegment) obj;
+                TransitionContext segment = (TransitionContext) obj;
                 MotionSpec spec = TransitionDefaults.defaultScaleSpec;
-                VisibilityPhase preEnter = VisibilityPhase.PreEnter;
-                VisibilityPhase visible = VisibilityPhase.Visible;
+                EnterExitState preEnter = EnterExitState.PreEnter;
+                EnterExitState visible = EnterExitState.Visible;
                 MotionSpec animationSpec;
                 // Same choice as mode 0, but with the scale config and the default scale spec.
-                if (segment.isTransition(preEnter, visible)) {
+                if (segment.matches(preEnter, visible)) {
                     ScaleConfig scaleConfig = enterSpec.data.scale;
                     if (scaleConfig == null) {
                         return spec;
@@ -100,7 +100,7 @@ public final class FallbackGlassValueMapper implements Transformer2 {
                         return spec;
                     }
                 } else {
-                    if (!segment.isTransition(visible, VisibilityPhase.PostExit)) {
+                    if (!segment.matches(visible, EnterExitState.PostExit)) {
                         return spec;
                     }
                     ScaleConfig scaleConfig = exitSpec.data.scale;
@@ -118,7 +118,7 @@ public final class FallbackGlassValueMapper implements Transformer2 {
             default: {
                 EnterSpec enterSpec = this.enter;
                 ExitSpec exitSpec = this.exit;
-                int ordinal = ((VisibilityPhase) obj).ordinal();
+                int ordinal = ((EnterExitState) obj).ordinal();
                 // Same ordinal mapping as mode 1, but reading the scale factor, which defaults to
                 // 1.0.
                 if (ordinal != 0) {
@@ -129,13 +129,13 @@ public final class FallbackGlassValueMapper implements Transformer2 {
                         }
                         ScaleConfig scaleConfig = exitSpec.data.scale;
                         if (scaleConfig != null) {
-                            value = scaleConfig.factor;
+                            value = scaleConfig.scale;
                         }
                     }
                 } else {
                     ScaleConfig scaleConfig = enterSpec.data.scale;
                     if (scaleConfig != null) {
-                        value = scaleConfig.factor;
+                        value = scaleConfig.scale;
                     }
                 }
                 result = value;
