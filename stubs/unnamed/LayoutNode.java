@@ -381,7 +381,8 @@ public class LayoutNode {
                 stand.add(new IntrinsicChild(child.outer, max, width));
             }
             long constraints = width ? Constraints.create(0, Constraints.INFINITY, 0, size) : Constraints.create(0, size, 0, Constraints.INFINITY);
-            MeasureResult2 measured = measurePolicy.measure(this, stand, constraints);
+            // The policy measures in an intrinsics scope (DensityDelegate2), whose results place nothing.
+            MeasureResult2 measured = measurePolicy.measure(new DensityDelegate2(this, getLayoutDirection()), stand, constraints);
             return width ? measured.getWidth() : measured.getHeight();
         }
 
