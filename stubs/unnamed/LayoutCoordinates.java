@@ -9,4 +9,9 @@ public interface LayoutCoordinates {
     long toPosition(long position);
 
     void dispatchAction(SelectionHandler source, long position, SelectionTarget result, int pointerType, boolean isInLayer);
+
+    // A position in source's space mapped into this one's; no file holds a coordinator's body.
+    default long localPositionOf(LayoutCoordinates source, long position) {
+        throw new UnsupportedOperationException("LayoutCoordinates.localPositionOf's body is in no file of the first commit");
+    }
 }

@@ -642,4 +642,18 @@ public class LayoutNode {
         SemanticsConfiguration semantics = node.getSemantics();
         return semantics == null ? fallback : semantics.mergeDescendants;
     }
+
+    // Rect tracking (Compose's RectManager): the coordinates a tracked node's rects are given in,
+    // and its coordinator's state flags. Nothing in the build tracks layout rects, and the build's
+    // owner has no RectManager.
+    public RectAnchors anchors;
+    public int stateFlags;
+
+    public boolean isRectTracked() {
+        return false;
+    }
+
+    public boolean hasRectManager() {
+        return false;
+    }
 }

@@ -237,6 +237,16 @@ public final class OpenHashMap {
         return previous;
     }
 
+    // Removes the entry in a used slot (as a sweep over metadata finds it).
+    public Object removeAt(int index) {
+        size--;
+        writeMetadata(index, DELETED);
+        keys[index] = null;
+        Object previous = values[index];
+        values[index] = null;
+        return previous;
+    }
+
     private boolean isFull(int index) {
         return ((metadata[index >> 3] >> ((index & 7) << 3)) & 0xFFL) < 0x80L;
     }

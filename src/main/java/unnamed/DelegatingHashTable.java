@@ -6,15 +6,15 @@ import java.util.Map;
  * All getters forward to delegate whatever the kind. Only commit differs between kind 0 and the
  * other kinds.
  */
-public final class DelegatingHashTable implements MeasureResult2 {
+public final class DelegatingHashTable implements SubcomposeResult {
     public final byte kind;
     
     public DelegatingHashTable(byte kind) {
         this.kind = kind;
     }
     
-	public MeasureResult2 delegate;
-	public MeasureResult2 tail; 
+	public SubcomposeResult delegate;
+	public SubcomposeResult tail; 
 	public SlotReuseState table;
 	public int size;
     
@@ -40,7 +40,7 @@ public final class DelegatingHashTable implements MeasureResult2 {
                 table.precomposedLimit = this.size;
                 this.tail.commit();
                 IndexedKeyMap slotIds = table.slotIds;
-                HashSlotMap nodes = table.nodes;
+                OpenHashMap nodes = table.nodes;
                 long[] metadata = nodes.metadata;
     
                 // The last group index is length - 2. With fewer than two control words, the sweep
@@ -65,7 +65,7 @@ public final class DelegatingHashTable implements MeasureResult2 {
                                 if ((word & 255L) < 128L) {
                                     int index = (group << 3) + bit;
                                     Object key = nodes.keys[index];
-                                    StepListener listener = (StepListener) nodes.values[index];
+                                    PrecomposedSlotHandle listener = (PrecomposedSlotHandle) nodes.values[index];
                                     int slot = slotIds.indexOf(key);
                                     // An entry survives only if its key has a slot in [0,
                                     // precomposedLimit). Otherwise its slot is set to REMOVED, its
@@ -73,7 +73,7 @@ public final class DelegatingHashTable implements MeasureResult2 {
                                     // the entry is removed.
                                     if (slot < 0 || slot >= table.precomposedLimit) {
                                         if (slot >= 0) {
-                                            Object removed = Sentinels.REMOVED;
+                                            Object removed = SlotReuseState.REMOVED;
                                             Object[] values = slotIds.values;
                                             values[slot] = removed;
                                         }

@@ -17,4 +17,15 @@ public abstract class SharedHelpers {
         }
         return false;
     }
+
+    // requireLayoutNode: the layout node whose modifier chain holds the attached node.
+    public static LayoutNode getNodeCoordinator(ComponentBase node) {
+        return ve1.e0(node);
+    }
+
+    // requireCoordinator(kind) as LayoutCoordinates: no stage of the build (lq1) is a
+    // LayoutCoordinates and no file makes a coordinator that is, so it refuses saying so.
+    public static PositionedCoordinates getCoordinatorOrParent(ComponentBase node, int kind) {
+        throw new UnsupportedOperationException("SharedHelpers.getCoordinatorOrParent: no file of the first commit makes a coordinator that is a LayoutCoordinates");
+    }
 }

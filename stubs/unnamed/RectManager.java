@@ -1,0 +1,22 @@
+// Stand-in (Compose ui RectManager, the target of DispatchTask kind 11; no file makes one): its cached rect, and dispatch (the on-positioned callbacks), whose body is in no file, so it refuses saying so.
+package unnamed;
+
+public class RectManager {
+    public Object cachedRect;
+
+    public void dispatch() {
+        throw new UnsupportedOperationException("RectManager.dispatch's body is in no file of the first commit");
+    }
+
+    // The packed bounds of the tracked nodes (RectList), and where a node's stand in it; no file
+    // holds the body of that look-up.
+    public RectList buffer;
+
+    public int indexOf(LayoutNode node) {
+        throw new UnsupportedOperationException("RectManager.indexOf's body is in no file of the first commit");
+    }
+
+    public static final class RectList {
+        public long[] data;
+    }
+}
