@@ -102,4 +102,9 @@ public class ComposeUtils {
     public static void showToggleRowCompact(ConfirmDialogVisuals state, Action updater, Action content, InstallRequest modifier, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("showToggleRowCompact's body is in no file of the first commit");
     }
+
+    // Constraints from their four bounds, the bounds checked (FlowMeasurePolicy2's checked variant).
+    public static long checkedConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -26,4 +26,13 @@ public final class w6 {
     public static float A(float a, float b, float sum, float scale) {
         return (sum - a * b) * scale;
     }
+
+    // Hash steps of a data class's hashCode: (acc + the field's hash) * multiplier.
+    public static int c(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int d(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -9,27 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
  * caps are fixed at Integer.MAX_VALUE, and both toString and hashCode reflect that.
  */
 public final class FlowMeasurePolicy2 implements AxisMeasurePolicy {
-    public HorizontalArranger horizontalArrangement;
-    public ee verticalArrangement;
+    public HorizontalArrangement horizontalArrangement;
+    public VerticalArrangement verticalArrangement;
     public float mainAxisSpacing;
-    public CrossAxisAligner crossAxisAlignment;
+    public CrossAxisAlignment crossAxisAlignment;
     public float crossAxisArrangementSpacing;
 
-    public OverflowHandler overflow;
+    public OverflowState overflow;
 
     /**
      * Walks the items in order and breaks lines through LineBreakMeasurer. Returns the upper half
      * of the packed result: the summed line sizes plus spacing, minus one trailing spacing, or the
      * collapsed size when the first check ends the layout. An empty list yields 0.
      */
-    public final int computeMainAxisSize(List items, int mainAxisMax, int spacing, int crossAxisSpacing, OverflowHandler measurer) {
+    public final int computeMainAxisSize(List items, int mainAxisMax, int spacing, int crossAxisSpacing, OverflowState measurer) {
         long sizePacked;
 
         if (items.isEmpty()) {
             sizePacked = PackedPoint.pack(0, 0);
         } else {
             // Children may use up to mainAxisMax along the main axis, with no cross limit.
-            long mainAxisConstraints = GeometryUtils.constraints(0, mainAxisMax, 0, Integer.MAX_VALUE);
+            long mainAxisConstraints = GeometryUtils.constraintsOf(0, mainAxisMax, 0, Integer.MAX_VALUE);
             LineBreakMeasurer childrenMeasurer = new LineBreakMeasurer(
                     measurer,
                     mainAxisConstraints,
@@ -174,7 +174,7 @@ public final class FlowMeasurePolicy2 implements AxisMeasurePolicy {
         OrientationMode orientation = OrientationModes.DEFAULT;
         // The cross minimum is always 0; useChecked selects the checked variant of the same
         // constraints.
-        return !useChecked ? GeometryUtils.constraints(minMain, maxMain, 0, maxCross) : ComposeUtils.checkedConstraints(minMain, maxMain, 0, maxCross);
+        return !useChecked ? GeometryUtils.constraintsOf(minMain, maxMain, 0, maxCross) : ComposeUtils.checkedConstraints(minMain, maxMain, 0, maxCross);
     }
 
     @Override
@@ -195,9 +195,9 @@ public final class FlowMeasurePolicy2 implements AxisMeasurePolicy {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasuredSize[] placeables, bg1 measureScope, int[] intrinsicSizes, int mainAxisLayoutSize, int crossAxisLayoutSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+    public final MeasureResult2 measure(MeasuredSize[] placeables, bg1 measureScope, int[] intrinsicSizes, int mainAxisLayoutSize, int crossAxisLayoutSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
         // Placement direction is always left-to-right here, whatever measureScope reports.
-        a61 layoutDirection = a61.Ltr;
+        LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
         LayoutChildrenApplier applier = new LayoutChildrenApplier();
         applier.crossAxisOffsets = crossAxisOffsets;
@@ -216,7 +216,7 @@ public final class FlowMeasurePolicy2 implements AxisMeasurePolicy {
         VarHandle.storeStoreFence();
 
         return measureScope.j0(mainAxisLayoutSize, crossAxisLayoutSize,
-                he0.e,
+                EmptyAlignmentLines.EMPTY,
                 applier);
     }
 
