@@ -6,7 +6,7 @@ import unnamed.ResultExceptions as ResultChecks
 /**
  * Drag node that keeps its fling handler in step with the layout density.
  */
-class DynamicColorView(callback: Callback, enabled: Boolean, interactions: InteractionSink, axis: Axis) :
+class DynamicColorView(callback: Callback, enabled: Boolean, interactions: InteractionSink, axis: Orientation) :
     DragNodeBase(callback, enabled, interactions, axis) {
 
     @JvmField
@@ -19,7 +19,7 @@ class DynamicColorView(callback: Callback, enabled: Boolean, interactions: Inter
     var animator: FlingHandler? = null
 
     @JvmField
-    var density: DensityValue? = null
+    var density: Float? = null
 
     override fun onRelease() {
         applyShape(shape)
@@ -32,7 +32,7 @@ class DynamicColorView(callback: Callback, enabled: Boolean, interactions: Inter
     override fun onUpdate() {
         updateNode()
         if (isAttached) {
-            val current = UiFunctions.requireLayoutNode(this).density
+            val current = LayoutNode.requireLayoutNode(this).density
             val previous = density
             if (previous == null || previous != current) {
                 density = current
@@ -55,7 +55,7 @@ class DynamicColorView(callback: Callback, enabled: Boolean, interactions: Inter
     override fun hasValue(): Boolean = (stateHolder!!.valueState as MutableValueState).value != null
 
     // Resumable state machine: label 2 resumes after the drag has finished.
-    fun animateTo(target: Float, continuation: ContinuationFrame?): Any? {
+    fun animateTo(target: Float, continuation: ContinuationBase?): Any? {
         val frame: AnimateToFrame
         // The sign bit marks a resume of this same frame. It is cleared and the frame is reused;
         // for example, label 0x80000002 becomes 2. Any other frame starts fresh.
@@ -102,8 +102,8 @@ class DynamicColorView(callback: Callback, enabled: Boolean, interactions: Inter
      * True only for a horizontal axis under right-to-left layout.
      */
     fun isRtlHorizontal(): Boolean {
-        return UiFunctions.requireLayoutNode(this).layoutDirection == LayoutDir.Rtl &&
-            orientation == Axis.Horizontal
+        return LayoutNode.requireLayoutNode(this).layoutDirection == LayoutDirection.Rtl &&
+            orientation == Orientation.Horizontal
     }
 
     /**
@@ -117,7 +117,7 @@ class DynamicColorView(callback: Callback, enabled: Boolean, interactions: Inter
             val positionSpec = DragAnimationDefaults.positionSpec
             val settleSpec = DragAnimationDefaults.settleSpec
             // Recording density here lets onUpdate see it as current and skip a redundant rebuild.
-            density = UiFunctions.requireLayoutNode(this).density
+            density = LayoutNode.requireLayoutNode(this).density
             val current = density
             handler = FlingHandlers.create(stateHolder, current, settleSpec, positionSpec)
         }
