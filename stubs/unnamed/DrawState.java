@@ -7,6 +7,25 @@ public final class DrawState {
     public float alpha = 1f;
     public float translationX;
     public float translationY;
+    // As BlockGraphicsLayerModifier's semantics run the block: the layout node's density, the size
+    // (packed floats), the placement the block gives and whether the layer is shown.
+    public float density = 1f;
+    public long packed;
+    public LayerPlacement result;
+    public boolean visible = true;
+
+    // Resets every property, so a reused scope carries nothing over from an earlier block.
+    public final void clear() {
+        scaleX = 1f;
+        scaleY = 1f;
+        alpha = 1f;
+        translationX = 0f;
+        translationY = 0f;
+        density = 1f;
+        packed = 0L;
+        result = null;
+        visible = true;
+    }
 
     public final void setScaleX(float scaleX) {
         this.scaleX = scaleX;

@@ -21,4 +21,10 @@ public final class PlacementPainter {
     public static void setShape(SemanticsReceiver receiver, Shape shape) {
         receiver.set(SemanticsProperties.shape, shape);
     }
+
+    // Writes the placement a graphics layer's block gave into the semantics (BlockGraphicsLayerModifier):
+    // no file holds its body, so it refuses saying so.
+    public static void paint(SemanticsReceiver receiver, LayerPlacement placement) {
+        throw new UnsupportedOperationException("PlacementPainter.paint's body is in no file of the first commit");
+    }
 }

@@ -30,4 +30,11 @@ public final class SizeUtils {
     private static String oneDecimal(float value) {
         return String.valueOf(Math.round(value * 10f) / 10f);
     }
+
+    // IntSize.toSize: an int size (width high 32 bits, height low) as a packed float size.
+    public static long packFloatBits(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -19,4 +19,11 @@ public abstract class lq1 extends MeasuredSize {
             owner.invalidate();
         }
     }
+
+    // The layer state a graphics-layer node's semantics read (BlockGraphicsLayerModifier): whether the
+    // stage caches what its layer block last gave, and that placement and visibility. The build's
+    // stages cache none.
+    public boolean hasCachedState;
+    public LayerPlacement cachedPlacement;
+    public boolean cachedVisible;
 }

@@ -5,19 +5,19 @@ import java.lang.invoke.VarHandle;
 /**
  * Measures its child unchanged. For semantics it runs block to decide visibility and placement.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements MeasuringNode, MergingSemanticsNode {
-    public Action block;
+public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements LayoutMeasurer, MergingSemanticsNode {
+    public Transformer2 block;
 
     @Override
-    public boolean autoInvalidates() {
+    public boolean isInteractive() {
         return false;
     }
 
     @Override
-    public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
+    public MeasureResult2 measure(MeasureScope scope, TimeSource measurable, long constraints) {
         // Reports the child's own width and height, so this modifier never changes the layout
         // size.
-        PlaceableNode placeable = measurable.measure(constraints);
+        MeasuredSize placeable = measurable.getRange(constraints);
         int width = placeable.width;
         int height = placeable.height;
 
@@ -30,39 +30,39 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
     }
 
     @Override
-    public boolean mergeDescendants() {
+    public boolean isShallowSemantics() {
         return false;
     }
 
     @Override
-    public void applySemantics(Binder2 receiver) {
+    public void applySemantics(SemanticsReceiver receiver) {
         int allowedLayers = 2;
-        CoordinatorNode node = LayoutUtils.requireCoordinator(this, allowedLayers);
+        lq1 node = ve1.b0(this, allowedLayers);
 
         boolean isVisible;
-        PlacementInfo placementInfo;
+        LayerPlacement placementInfo;
 
         // Without cached state, block runs against one shared DrawState. It is reused across calls
         // and cleared first, so values from an earlier run do not carry over.
         if (!node.hasCachedState) {
             // Recompute placement result
-            DrawState drawState = DrawStateHolder.cachedState;
+            DrawState drawState = SharedLayerScope.cachedState;
             if (drawState == null) {
                 drawState = new DrawState();
-                DrawStateHolder.cachedState = drawState;
+                SharedLayerScope.cachedState = drawState;
             } else {
                 drawState.clear();
             }
 
-            drawState = DrawStateHolder.cachedState;
+            drawState = SharedLayerScope.cachedState;
 
-            drawState.version = node.node.version;
-            drawState.packed = OtaHelpers.packFloatBits(node.size);
+            drawState.density = node.layoutNode().density;
+            drawState.packed = SizeUtils.packFloatBits(node.measuredSize);
 
             CoroutineContextHandle handle = CoroutineContextHolder.current();
-            Action element = null;
+            Transformer2 element = null;
             if (handle != null) {
-                element = handle.element();
+                element = handle.getReadObserver();
             }
 
             // The context is entered before block and restored in finally, even if block throws.
@@ -93,7 +93,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
         return "BlockGraphicsLayerModifier(block=" + this.block + ")";
     }
 
-    public BlockGraphicsLayerModifier(Action block) {
+    public BlockGraphicsLayerModifier(Transformer2 block) {
         this.block = block;
     }
 }
