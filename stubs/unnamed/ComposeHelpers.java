@@ -59,4 +59,9 @@ public class ComposeHelpers {
     public static Modifier3 materialize(Object composer, Modifier3 modifier) {
         return materializeModifier(composer, modifier);
     }
+
+    // TextRange(start, end) packed: start in the high 32 bits, end in the low 32.
+    public static long packTextRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

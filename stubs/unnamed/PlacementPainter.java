@@ -27,4 +27,22 @@ public final class PlacementPainter {
     public static void paint(SemanticsReceiver receiver, LayerPlacement placement) {
         throw new UnsupportedOperationException("PlacementPainter.paint's body is in no file of the first commit");
     }
+
+    // The legacy text field's semantics (PropertyWriter): its content type hint, disabled state,
+    // text layout action and the action it registers with no label.
+    public static void setContentHint(SemanticsReceiver receiver, String hint) {
+        receiver.set(SemanticsProperties.contentType, hint);
+    }
+
+    public static void disabled(SemanticsReceiver receiver) {
+        receiver.set(SemanticsProperties.disabled, kotlin.Unit.INSTANCE);
+    }
+
+    public static void apply(SemanticsReceiver receiver, Object action) {
+        receiver.set(SemanticsActions.getTextLayoutResult, new AccessibilityAction(null, action));
+    }
+
+    public static void register(SemanticsReceiver receiver, String label, Object action) {
+        receiver.set(SemanticsActions.REGISTER, new AccessibilityAction(label, action));
+    }
 }

@@ -18,4 +18,15 @@ public final class SemanticsActions {
     public static final SemanticsKey onLongClick = new SemanticsKey("OnLongClick", ACTION);
     public static final SemanticsKey requestFocus = new SemanticsKey("RequestFocus", ACTION);
     public static final SemanticsKey setText = new SemanticsKey("SetText", ACTION);
+    // The actions of the legacy text field's semantics (PropertyWriter), under its names; SET_TEXT is setText.
+    public static final SemanticsKey ON_CLICK = new SemanticsKey("OnFill", ACTION);
+    public static final SemanticsKey SET_TEXT = setText;
+    public static final SemanticsKey INSERT_TEXT = new SemanticsKey("InsertText", ACTION);
+    public static final SemanticsKey COPY = new SemanticsKey("Copy", ACTION);
+    public static final SemanticsKey PASTE = new SemanticsKey("Paste", ACTION);
+    public static final SemanticsKey CUT = new SemanticsKey("Cut", ACTION);
+    public static final SemanticsKey SELECT_ALL = new SemanticsKey("SelectAll", ACTION);
+    public static final SemanticsKey SET_SELECTION = new SemanticsKey("SetSelection", ACTION);
+    public static final SemanticsKey DISMISS = new SemanticsKey("Dismiss", ACTION);
+    public static final SemanticsKey REGISTER = new SemanticsKey("Register", ACTION);
 }

@@ -20,6 +20,14 @@ public final class SemanticsProperties {
     public static final SemanticsKey focused = new SemanticsKey("Focused", null);
     public static final SemanticsKey role = new SemanticsKey("Role", (parent, child) -> parent);
     public static final SemanticsKey text = new SemanticsKey("Text", CONCAT);
+    // The properties of the legacy text field's semantics (PropertyWriter), under its names.
+    public static final SemanticsKey TITLE = new SemanticsKey("Title", null);
+    public static final SemanticsKey DESCRIPTION = new SemanticsKey("Description", null);
+    public static final SemanticsKey VALUE = new SemanticsKey("Value", null);
+    public static final SemanticsKey ROLE = new SemanticsKey("FieldRole", null);
+    public static final SemanticsKey STATE = new SemanticsKey("FillValue", null);
+    public static final SemanticsKey ENABLED = new SemanticsKey("Enabled", null);
+    public static final SemanticsKey CONTENT_TYPE = new SemanticsKey("ImeAction", null);
     public static final SemanticsKey editableText = new SemanticsKey("EditableText", null);
     public static final SemanticsKey inputValue = new SemanticsKey("InputText", null);
     public static final SemanticsKey selected = new SemanticsKey("Selected", null);

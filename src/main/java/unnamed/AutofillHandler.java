@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Behaviour is chosen by kind, and every case reads owner, which must be set before apply.
  */
-public final class AutofillHandler implements Transformer {
+public final class AutofillHandler implements Transformer2 {
     public final byte kind;
 
     public PropertyWriter owner;
@@ -28,11 +28,11 @@ public final class AutofillHandler implements Transformer {
             // value leaves sequence null, so the getClass call throws NullPointerException.
             case 0: {
                 AutofillEvent event = (AutofillEvent) obj;
-                MutableStateHolder highlight = owner.context.autofillHighlight;
+                MutableValueState highlight = owner.context.autofillHighlight;
                 Boolean flag = Boolean.TRUE;
                 highlight.setValue(flag);
                 owner.context.showSelection.setValue(flag);
-                TextInputState state = owner.context;
+                WriterContext state = owner.context;
                 AutofillValue value = event.value;
                 if (value.isText()) {
                     sequence = value.getTextValue();
@@ -61,30 +61,30 @@ public final class AutofillHandler implements Transformer {
                 // Does nothing and returns false when owner is disabled.
                 TextHolder insertion = (TextHolder) obj;
                 if (owner.enabled) {
-                    InputSession session = owner.context.inputSession;
+                    TextSender session = owner.context.sender;
                     if (session != null) {
                         // Composition is finished before the insertion is committed. The session
                         // is updated before onValueChange sees the new value.
-                        List editCommands = CollectionsKt.listOf(new TextEditCommand[]{new FinishComposingCommand(), new CommitCommand(insertion, 1)});
-                        TextInputState state = owner.context;
-                        EditProcessor processor = state.editProcessor;
-                        TextValue newValue = processor.apply(editCommands);
-                        ValueChangeHandler onValueChange = state.onValueChange;
-                        session.update(null, newValue);
+                        List editCommands = CollectionsKt.listOf(new EditCommand[]{new ClearCompositionCommand(), new CommitTextCommand(insertion, 1)});
+                        WriterContext state = owner.context;
+                        EditProcessor processor = state.editor;
+                        TextFieldValue newValue = processor.applyEdits(editCommands);
+                        ValueUpdater onValueChange = state.updater;
+                        session.send(null, newValue);
                         onValueChange.apply(newValue);
                     } else {
-                        TextValue textFieldValue = owner.metadata;
-                        String annotatedString = textFieldValue.annotatedText.text;
+                        TextFieldValue textFieldValue = owner.metadata;
+                        String annotatedString = textFieldValue.text.text;
                         long range = textFieldValue.selection;
                         int rangeMarker = TextRanges.EMPTY;
                         // The selection packs its start in the high 32 bits and its end in the low
                         // 32. For example, "abcd" with selection 1..3 and insertion "XY" becomes
                         // "aXYd" with the cursor collapsed at 3.
-                        String newString = StringTrimmer.replaceRange(annotatedString, (int) (range >> 32), (int) (4294967295L & range), insertion).toString();
+                        String newString = StringTrimmer.replaceRange(annotatedString, (int) (range >> 32), (int) (4294967295L & range), insertion.text).toString();
                         int start = (int) (owner.metadata.selection >> 32);
                         int cursor = start + insertion.text.length();
-                        TextValue newTextFieldValue = new TextValue(newString, ComposeHelpers.packTextRange(cursor, cursor), 4);
-                        owner.context.onValueChange.apply(newTextFieldValue);
+                        TextFieldValue newTextFieldValue = new TextFieldValue(newString, ComposeHelpers.packTextRange(cursor, cursor), 4);
+                        owner.context.updater.apply(newTextFieldValue);
                     }
                     changed = true;
                 }

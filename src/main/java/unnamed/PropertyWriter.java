@@ -29,21 +29,21 @@ public final class PropertyWriter extends NodeContainer implements MergingSemant
     public ImeInfo state;
 
     @Override
-    public final void writeProperties(DrawScope drawScope) {
+    public final void applySemantics(SemanticsReceiver drawScope) {
         drawScope.set(SemanticsProperties.TITLE, this.metadata.text);
         drawScope.set(SemanticsProperties.DESCRIPTION, this.header.text);
         // The selection is stored packed in one value and unpacked here. The collapsed check
         // further down reads the same packed value.
         drawScope.set(SemanticsProperties.VALUE, TextRange.fromPacked(this.metadata.selection));
         drawScope.set(SemanticsProperties.ROLE, TaskDispatcherActions.DEFAULT);
-        drawScope.set(SemanticsProperties.STATE, new AutofillValueHolder(AutofillValue.forText(SpringFactory.textOf(this.metadata.text))));
+        drawScope.set(SemanticsProperties.STATE, new AutofillValueHolder(AutofillValue.forText(AnnotatedTexts.textOf(this.metadata.text))));
 
         AutofillHandler autofillHandler = new AutofillHandler((byte) 0);
         autofillHandler.owner = this;
         // Keeps the owner store from being reordered after the store that publishes the handler,
         // so no reader sees a handler with a null owner. Every handler below repeats this.
         VarHandle.storeStoreFence();
-        drawScope.set(SemanticsActions.ON_CLICK, new ActionWrapper(null, autofillHandler));
+        drawScope.set(SemanticsActions.ON_CLICK, new AccessibilityAction(null, autofillHandler));
 
         // Mode 6 gives the email hint, 7 or 8 the password hint and 4 the phone hint. Any other
         // mode sets no hint.
@@ -71,22 +71,22 @@ public final class PropertyWriter extends NodeContainer implements MergingSemant
             AutofillHandler autofillHandler3 = new AutofillHandler((byte) 2);
             autofillHandler3.owner = this;
             VarHandle.storeStoreFence();
-            drawScope.set(SemanticsActions.SET_TEXT, new ActionWrapper(null, autofillHandler3));
+            drawScope.set(SemanticsActions.SET_TEXT, new AccessibilityAction(null, autofillHandler3));
             AutofillHandler autofillHandler4 = new AutofillHandler((byte) 3);
             autofillHandler4.owner = this;
             VarHandle.storeStoreFence();
-            drawScope.set(SemanticsActions.INSERT_TEXT, new ActionWrapper(null, autofillHandler4));
+            drawScope.set(SemanticsActions.INSERT_TEXT, new AccessibilityAction(null, autofillHandler4));
         }
         CommitHandler commitHandler = new CommitHandler((byte) 2);
         commitHandler.owner = this;
         VarHandle.storeStoreFence();
-        drawScope.set(SemanticsActions.COPY, new ActionWrapper(null, commitHandler));
+        drawScope.set(SemanticsActions.COPY, new AccessibilityAction(null, commitHandler));
         int i2 = this.state.kind;
         ToggleHandler toggleHandler = new ToggleHandler((byte) 6);
         toggleHandler.owner = this;
         VarHandle.storeStoreFence();
-        drawScope.set(SemanticsProperties.CONTENT_TYPE, ProgressTracker.of(i2));
-        drawScope.set(SemanticsActions.PASTE, new ActionWrapper(null, toggleHandler));
+        drawScope.set(SemanticsProperties.CONTENT_TYPE, ImeActionValue.of(i2));
+        drawScope.set(SemanticsActions.PASTE, new AccessibilityAction(null, toggleHandler));
         ToggleHandler toggleHandler2 = new ToggleHandler((byte) 7);
         toggleHandler2.owner = this;
         VarHandle.storeStoreFence();
@@ -94,7 +94,7 @@ public final class PropertyWriter extends NodeContainer implements MergingSemant
         ToggleHandler toggleHandler3 = new ToggleHandler((byte) 1);
         toggleHandler3.owner = this;
         VarHandle.storeStoreFence();
-        drawScope.set(SemanticsActions.CUT, new ActionWrapper(null, toggleHandler3));
+        drawScope.set(SemanticsActions.CUT, new AccessibilityAction(null, toggleHandler3));
         // SELECT_ALL is offered only when the selection is not collapsed. A cursor with start and
         // end both at 3 gets neither it nor SET_SELECTION, and SET_SELECTION also needs the field
         // enabled.
@@ -102,24 +102,24 @@ public final class PropertyWriter extends NodeContainer implements MergingSemant
             ToggleHandler toggleHandler4 = new ToggleHandler((byte) 2);
             toggleHandler4.owner = this;
             VarHandle.storeStoreFence();
-            drawScope.set(SemanticsActions.SELECT_ALL, new ActionWrapper(null, toggleHandler4));
+            drawScope.set(SemanticsActions.SELECT_ALL, new AccessibilityAction(null, toggleHandler4));
             if (this.enabled) {
                 ToggleHandler toggleHandler5 = new ToggleHandler((byte) 3);
                 toggleHandler5.owner = this;
                 VarHandle.storeStoreFence();
-                drawScope.set(SemanticsActions.SET_SELECTION, new ActionWrapper(null, toggleHandler5));
+                drawScope.set(SemanticsActions.SET_SELECTION, new AccessibilityAction(null, toggleHandler5));
             }
         }
         if (this.enabled) {
             ToggleHandler toggleHandler6 = new ToggleHandler((byte) 5);
             toggleHandler6.owner = this;
             VarHandle.storeStoreFence();
-            drawScope.set(SemanticsActions.DISMISS, new ActionWrapper(null, toggleHandler6));
+            drawScope.set(SemanticsActions.DISMISS, new AccessibilityAction(null, toggleHandler6));
         }
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isClipped() {
         return true;
     }
 

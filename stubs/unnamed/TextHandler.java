@@ -1,0 +1,5 @@
+// Replacement (a handler the legacy text field's semantics node holds, PropertyWriter): no member is called in the build.
+package unnamed;
+
+public interface TextHandler {
+}
