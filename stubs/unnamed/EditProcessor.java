@@ -7,4 +7,9 @@ public final class EditProcessor {
     public TextFieldValue o(List commands) {
         throw new UnsupportedOperationException("EditProcessor.o's body is in no file of the first commit");
     }
+
+    // o under the name the legacy text field's semantics (PropertyWriter, AutofillHandler) call it.
+    public TextFieldValue applyEdits(List commands) {
+        return o(commands);
+    }
 }

@@ -405,7 +405,8 @@ public class LayoutNode {
                 stand.add(new IntrinsicChild(child.outer, max, width));
             }
             long constraints = width ? Constraints.create(0, Constraints.INFINITY, 0, size) : Constraints.create(0, size, 0, Constraints.INFINITY);
-            MeasureResult2 measured = measurePolicy.measure(this, stand, constraints);
+            // The policy measures in an intrinsics scope (DensityDelegate2), whose results place nothing.
+            MeasureResult2 measured = measurePolicy.measure(new DensityDelegate2(this, getLayoutDirection()), stand, constraints);
             return width ? measured.getWidth() : measured.getHeight();
         }
 
@@ -664,5 +665,19 @@ public class LayoutNode {
     public static Boolean resolveBool(LayoutNode node, boolean fallback) {
         SemanticsConfiguration semantics = node.getSemantics();
         return semantics == null ? fallback : semantics.mergeDescendants;
+    }
+
+    // Rect tracking (Compose's RectManager): the coordinates a tracked node's rects are given in,
+    // and its coordinator's state flags. Nothing in the build tracks layout rects, and the build's
+    // owner has no RectManager.
+    public RectAnchors anchors;
+    public int stateFlags;
+
+    public boolean isRectTracked() {
+        return false;
+    }
+
+    public boolean hasRectManager() {
+        return false;
     }
 }

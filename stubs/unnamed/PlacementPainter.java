@@ -34,4 +34,32 @@ public final class PlacementPainter {
     public static void onClick(SemanticsReceiver receiver, String label, Function0 action) {
         receiver.set(SemanticsActions.onClick, new AccessibilityAction(label, action));
     }
+
+    public static void setShape(SemanticsReceiver receiver, Shape shape) {
+        receiver.set(SemanticsProperties.shape, shape);
+    }
+
+    // Writes the placement a graphics layer's block gave into the semantics (BlockGraphicsLayerModifier):
+    // no file holds its body, so it refuses saying so.
+    public static void paint(SemanticsReceiver receiver, LayerPlacement placement) {
+        throw new UnsupportedOperationException("PlacementPainter.paint's body is in no file of the first commit");
+    }
+
+    // The legacy text field's semantics (PropertyWriter): its content type hint, disabled state,
+    // text layout action and the action it registers with no label.
+    public static void setContentHint(SemanticsReceiver receiver, String hint) {
+        receiver.set(SemanticsProperties.contentType, hint);
+    }
+
+    public static void disabled(SemanticsReceiver receiver) {
+        receiver.set(SemanticsProperties.disabled, kotlin.Unit.INSTANCE);
+    }
+
+    public static void apply(SemanticsReceiver receiver, Object action) {
+        receiver.set(SemanticsActions.getTextLayoutResult, new AccessibilityAction(null, action));
+    }
+
+    public static void register(SemanticsReceiver receiver, String label, Object action) {
+        receiver.set(SemanticsActions.REGISTER, new AccessibilityAction(label, action));
+    }
 }

@@ -7,4 +7,16 @@ public class RectManager {
     public void dispatch() {
         throw new UnsupportedOperationException("RectManager.dispatch's body is in no file of the first commit");
     }
+
+    // The packed bounds of the tracked nodes (RectList), and where a node's stand in it; no file
+    // holds the body of that look-up.
+    public RectList buffer;
+
+    public int indexOf(LayoutNode node) {
+        throw new UnsupportedOperationException("RectManager.indexOf's body is in no file of the first commit");
+    }
+
+    public static final class RectList {
+        public long[] data;
+    }
 }
