@@ -39,9 +39,8 @@ public final class CombineAction implements om0, ProgressListener {
                 return Unit.INSTANCE;
             }
             default:
-                // The other kinds compose content; their code waits in CombineActionUi until the
-                // Compose layer exists, and no file creates them.
-                throw new UnsupportedOperationException("CombineActionUi");
+                // The other kinds compose content (CombineActionUi); no file creates them.
+                return CombineActionUi.h(this, obj, obj2);
         }
     }
 }
