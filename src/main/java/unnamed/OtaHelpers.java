@@ -524,4 +524,9 @@ abstract public class OtaHelpers {
 	public int readByte() throws IOException {
 		return 0;
 	}
+
+	/** The update actions ScreenContentLambda's other kinds draw after their row; no file holds this body. */
+	public static void updateActions(boolean isUpdating, Transformer onInstallClick, boolean themeMode, UpdateDetails details, Composer2 composer, int changed) {
+		throw new UnsupportedOperationException("OtaHelpers.updateActions's body is in no file of the first commit");
+	}
 }

@@ -27,8 +27,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                UpdateState updateInfo = (UpdateState) this.state;
-                PageCache onRetry = (PageCache) this.content;
+                s51 updateInfo = (s51) this.state;
+                b32 onRetry = (b32) this.content;
                 boolean isUpdating = this.locked;
                 Context context = (Context) this.scope;
                 boolean themeMode = this.enabled;
@@ -46,14 +46,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 int changedBit = flags & 1;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, !skipping)) {
-                    Modifier0 modifier = ModifierExtensions.withPageCache(
-                            ModifierExtensions.withStatusInsets(
-                                    ModifierExtensions.withNavigationInsets(
-                                            SizeModifiers.FILL_MAX.applyTo(updateInfo != null ? SharedUtils.modifierOf(updateInfo) : ModifierRoot.EMPTY),
+                    Modifier3 modifier = ComposeHelpersKt.applyTextStyleModifier3(
+                            ComposeHelpersKt.applyPlatformOverscroll(
+                                    ComposeHelpersKt.applyDragGesture(
+                                            Modifiers.DEFAULT.create(updateInfo != null ? SheetUtils.toSpec(updateInfo) : EmptyModifier.INSTANCE),
                                             composerImpl),
                                     composerImpl),
                             onRetry);
-                    SpacedArrangement horizontalArrangement = Arrangements.spacedBy(12.0F);
+                    VerticalArrangement horizontalArrangement = Arrangements.spacedBy(12.0F);
                     // The non-short-circuit | runs all three change checks on every pass, so none
                     // is left unrecorded.
                     boolean needNewInstance = composerImpl.changedFlag(isUpdating) | composerImpl.changedInstance(context) | composerImpl.changedFlag(themeMode);
@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
 
                     // Moves p1's flag bits 1-3 into bits 7-9. For example, flags 4 give 0x100,
                     // which ORed with 0x6000 gives 0x6100.
-                    ContextUtils.lazyList(flags << 6 & 0x380 | 0x6000, 490, null, horizontalArrangement, composerImpl, null, (Transformer) onComplete, null, modifier, null, paddingValues, false);
+                    LazyColumns.applyLayout(flags << 6 & 0x380 | 0x6000, 490, null, horizontalArrangement, composerImpl, null, (Transformer2) onComplete, null, modifier, null, paddingValues, false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 boolean themeMode2 = this.enabled;
                 UpdateDetails updateInfo2 = (UpdateDetails) this.state;
                 ComposableFunction3 onRetry2 = (ComposableFunction3) this.content;
-                StateHolder onInstallClick2 = (InstallRequest) this.scope;
+                InstallRequest onInstallClick2 = (InstallRequest) this.scope;
                 LayoutModifiers contentPadding = (LayoutModifiers) p1;
                 ComposeContext composer2 = (ComposeContext) p2;
                 int flags2 = (Integer) p3;
@@ -96,28 +96,28 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 int changedBit2 = flags2 & 1;
                 ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
                 if (composerImpl2.shouldExecute(changedBit2, !skipping2)) {
-                    Modifier0 rowModifier = contentPadding.weight(contentPadding.align(DrawUtils.padding(ModifierRoot.EMPTY, 0.0f, 0.0f, 8.0f, 0.0f, 11)), 1.0f, false);
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, Alignment2.CENTER_VERTICALLY, composerImpl2, 0);
+                    Modifier3 rowModifier = contentPadding.weight(contentPadding.align(DrawUtils.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11)), 1.0f, false);
+                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl2, 0);
                     int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
                     Scope localMap = composerImpl2.currentLocalMap();
-                    Modifier0 wrappedModifier = ShellCommands.materialize(composerImpl2, rowModifier);
-                    Defaults2.INSTANCE.getClass();
+                    Modifier3 wrappedModifier = ComposeHelpers.materializeModifier(composerImpl2, rowModifier);
+                    LayoutNode.CONSTRUCTOR.getClass();
 
                     // Emits the row's layout node
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
-                        composerImpl2.createNode(LayoutNodes.CONSTRUCTOR);
+                        composerImpl2.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpersKt.set(composerImpl2, Alignment2.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeHelpersKt.set(composerImpl2, Alignment2.SET_LOCAL_MAP, localMap);
+                    TextLayoutUtils.set(composerImpl2, LayoutNode.SET_MEASURE_POLICY, measurePolicy);
+                    TextLayoutUtils.set(composerImpl2, LayoutNode.SET_LOCALS, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpersKt.set(composerImpl2, Alignment2.SET_COMPOSITE_KEY, keyHashValue);
-                    ComposeHelpersKt.applyPending(composerImpl2);
-                    ComposeHelpersKt.set(composerImpl2, Alignment2.SET_MODIFIER, wrappedModifier);
+                    TextLayoutUtils.set(composerImpl2, LayoutNode.SET_COMPOSITE_KEY_HASH, keyHashValue);
+                    TextLayoutUtils.processNode(composerImpl2);
+                    TextLayoutUtils.set(composerImpl2, LayoutNode.SET_MODIFIER, wrappedModifier);
                     ComposableFunction3 composableFunction3 = onRetry2;
-                    composableFunction3.invoke(RowScopes.INSTANCE, composerImpl2, 6);
+                    composableFunction3.invoke(WeightModifierFactory.INSTANCE, composerImpl2, 6);
                     composerImpl2.endNode(true);
                     // Runs after endNode, so the actions are emitted after the row rather than
                     // inside it.
