@@ -10,4 +10,10 @@ public final class Closeables {
 
     private Closeables() {
     }
+
+    // The Material and COUI Card as ApiClientUi calls it: no file holds its body in this form, so it refuses.
+    public static void card(Modifier3 modifier, Object shape, Object colors, Object border, ComposableLambdaImpl content, Object composer,
+            int changed, int defaults) {
+        throw new UnsupportedOperationException("Closeables.card's body is in no file of the first commit");
+    }
 }

@@ -18,6 +18,9 @@ public final class ColorPalette {
     public long background = argb(0xFFFEF7FF);
     public long surface = argb(0xFFFEF7FF);
     public long secondary = argb(0xFF625B71);
+    // surfaceVariant of the baseline light scheme, and the colour ApiClientUi's icons take (onSurfaceVariant, Icon's content colour)
+    public long surfaceVariant = argb(0xFFE7E0EC);
+    public final long icon;
     // OutlinedTextFieldDefaults.colors() made from this scheme, kept once made
     public FieldColors cachedFieldColors;
 
@@ -27,6 +30,7 @@ public final class ColorPalette {
         this.onSurfaceVariant = onSurfaceVariant;
         this.outline = outline;
         this.error = error;
+        this.icon = onSurfaceVariant;
     }
 
     private static ColorPalette dark() {
@@ -34,6 +38,7 @@ public final class ColorPalette {
         palette.background = argb(0xFF141218);
         palette.surface = argb(0xFF141218);
         palette.secondary = argb(0xFFCCC2DC);
+        palette.surfaceVariant = argb(0xFF49454F);
         return palette;
     }
 

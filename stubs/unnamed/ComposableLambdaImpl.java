@@ -110,6 +110,21 @@ public final class ComposableLambdaImpl implements BinaryFunction, ComposableFun
         return result;
     }
 
+    /** The two-argument form (ApiClientUi.anchoredPopup's anchor content): the block as a Kotlin Function4, restarted with the same arguments. */
+    public Object invoke(Object p1, Object p2, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        int flags = (Integer) changed;
+        composer.startRestartGroup(key);
+        trackRead(composer);
+        int dirty = flags | (composer.changed(this) ? 128 : 64);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, dirty);
+        RecomposeScope s = composer.endRestartGroup();
+        if (s != null) {
+            s.updateScope((BinaryFunction) (again, ignored) -> invoke(p1, p2, again, flags | 1));
+        }
+        return result;
+    }
+
     /** Calls the lambda again with the same arguments and the force bit set. */
     static final class Restart implements BinaryFunction {
         final ComposableLambdaImpl lambda;

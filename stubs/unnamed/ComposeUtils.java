@@ -102,4 +102,14 @@ public class ComposeUtils {
     public static void showToggleRowCompact(ConfirmDialogVisuals state, Action updater, Action content, InstallRequest modifier, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("showToggleRowCompact's body is in no file of the first commit");
     }
+
+    // onPlaced and miuix's card Surface, as ApiClientUi calls them: no file holds their bodies in this form, so they refuse.
+    public static Modifier3 onPlaced(Modifier3 modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        throw new UnsupportedOperationException("ComposeUtils.onPlaced's body is in no file of the first commit");
+    }
+
+    public static void surface(Modifier3 modifier, CardColors colors, float cornerRadius, ComposableLambdaImpl content, Object composer,
+            int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.surface's body is in no file of the first commit");
+    }
 }

@@ -9,6 +9,11 @@ public final class SemanticsModifiers {
         return modifier.then(new SemanticsElement(mergeDescendants, properties));
     }
 
+    // The block as a Kotlin Function1, as ApiClientUi passes it.
+    public static Modifier3 semantics(Modifier3 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return semantics(modifier, mergeDescendants, (Transformer2) properties::invoke);
+    }
+
     static final class SemanticsElement extends NodeElement {
         final boolean mergeDescendants;
         final Transformer2 properties;

@@ -31,4 +31,10 @@ public class States {
         state.setValue(value);
         return state;
     }
+
+    // miuix CircularProgressIndicator as ApiClientUi calls it: no file holds its body in this form, so it refuses.
+    public static void circularProgress(Modifier3 modifier, long color, float size, float strokeWidth, float gap, Object composer,
+            int changed, int defaults) {
+        throw new UnsupportedOperationException("States.circularProgress's body is in no file of the first commit");
+    }
 }

@@ -22,5 +22,24 @@ public final class j33 {
         this.g = g;
         this.h = h;
         this.i = i;
+        borderColor.setValue(new ColorHolder(g));
+        textColor.setValue(new ColorHolder(e));
+    }
+
+    // The miuix colour roles ApiClientUi reads: the card container, icons and text (the title colour), the cursor (the primary
+    // colour), the card border (grey slot g) and the text colour as state.
+    public final dz1 borderColor = States.mutableStateOf(null);
+    public final dz1 textColor = States.mutableStateOf(null);
+
+    public long containerColor() {
+        return c;
+    }
+
+    public long iconTint() {
+        return e;
+    }
+
+    public long cursorColor() {
+        return d;
     }
 }

@@ -51,7 +51,7 @@ public abstract class ApiClientUi extends ApiClient {
         return null;
     }
 
-    public static Modifier3 hazeEffect(Modifier3 modifier, UiNodes state, HazeStyle style, Object block) {
+    public static Modifier3 hazeEffect(Modifier3 modifier, at0 state, HazeStyle style, Object block) {
         // Inspector arguments, in order: state, style, block, inputScale, enabled.
         Object[] arguments = new Object[5];
         arguments[0] = state;
@@ -71,7 +71,7 @@ public abstract class ApiClientUi extends ApiClient {
         return modifier.then(element);
     }
 
-    public static final void measureChild(MeasureScope scope, FlowMeasurePolicy policy, long constraints, Function1 onPlaceable) {
+    public static final void measureChild(FlowItemScope scope, FlowMeasurePolicy policy, long constraints, Function1 onPlaceable) {
         if (LayoutHelpers.scaleOf(LayoutHelpers.resolveScope(scope)) == 0.0F) {
             LayoutHelpers.resolveScope(scope);
             Placeable placeable = scope.measure(constraints);
@@ -101,8 +101,8 @@ public abstract class ApiClientUi extends ApiClient {
         return result;
     }
 
-    public static final ModifierNode findNearestNodeOfKind(NodeRef node, int kind) {
-        ModifierNode child = ((ModifierNode) node).root.child;
+    public static final ChainKindNode findNearestNodeOfKind(NodeRef node, int kind) {
+        ChainKindNode child = ((ChainKindNode) node).root.child;
         // childKindSet aggregates the chain below, so a missing bit rules out every child at once.
         if (child != null && (child.childKindSet & kind) != 0) {
             for (; child != null; child = child.child) {
@@ -697,7 +697,7 @@ public abstract class ApiClientUi extends ApiClient {
                 impl.skipToGroupEnd();
                 flags = dirty2 & 0x8fffffff;
             } else {
-                textColor = ((ColorHolder) ((ColorScheme) impl.consume(ColorSchemes.local)).textColor.getValue()).value;
+                textColor = ((ColorHolder) ((j33) impl.consume(ColorSchemes.local)).textColor.getValue()).value;
                 flags = dirty2 & 0x8fffffff;
                 enabled = true;
             }
@@ -716,7 +716,7 @@ public abstract class ApiClientUi extends ApiClient {
                 rememberedSource = ComposeFactories.newInteractionSource();
                 impl.updateRememberedValue(rememberedSource);
             }
-            InteractionSource interactionSource = (InteractionSource) rememberedSource;
+            FlowHolder interactionSource = (FlowHolder) rememberedSource;
             impl.endReplaceGroup(false);
             RectangleShape shape = Shapes.rectangle;
             ComposableLambdaImpl emptyContent = ComposeUtils.emptyContent;
@@ -745,7 +745,7 @@ public abstract class ApiClientUi extends ApiClient {
             TextStyle style = TextStyle.copy(TextStyle.copy((TextStyle) ((TextStyleHolder) impl.consume(TextStyles.local)).state.getValue(),
                     0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211),
                     contentColor, 0L, null, null, 0L, 0L, null, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(((ColorScheme) impl.consume(ColorSchemes.local)).cursorColor());
+            SolidBrush cursorBrush = new SolidBrush(((j33) impl.consume(ColorSchemes.local)).cursorColor());
             int textBits = flags & 0xe;
             int enabledBits = flags & 0x1c00;
             // The derived text state is rebuilt when text, enabled or placeholder reports changed.
@@ -1054,13 +1054,13 @@ public abstract class ApiClientUi extends ApiClient {
                     | impl.changedLong(containerSize);
             Object remembered15 = impl.rememberedValue();
             if (originChanged || remembered15 == empty) {
-                int ordinal = ApiResult.resolveAnchor(anchor, direction).ordinal();
+                int ordinal = PopupAnchor.resolveAnchor(anchor, direction).ordinal();
                 // The fallback origin is an anchor edge as a fraction of the container: with a
                 // 1000-wide container, anchorLeft 200 and left padding 16, x is 0.216. Ordinals 1,
                 // 3 and 5 use the right edge, and 4 and 5 use the top edge.
                 int x = ordinal != 1 && ordinal != 3 && ordinal != 5 ? anchorLeft + paddingPx.left
                         : anchorRight - paddingPx.right;
-                int ordinal1 = ApiResult.resolveAnchor(anchor, direction).ordinal();
+                int ordinal1 = PopupAnchor.resolveAnchor(anchor, direction).ordinal();
                 remembered15 = PackedOffset.of(PackedFloats.of((float) x / (int) (containerSize >> 32),
                         (float) (ordinal1 != 4 && ordinal1 != 5 ? anchorBounds.bottom + paddingPx.bottom
                                 : anchorTop - paddingPx.bottom) / (int) (containerSize & 0xffffffffL)));
@@ -1104,7 +1104,7 @@ public abstract class ApiClientUi extends ApiClient {
             if (placementChanged || remembered17 == empty) {
                 // Without a size, placement comes from the anchor alone.
                 if (PackedIntSize.isEqual(popupSize, 0L)) {
-                    int ordinal = ApiResult.resolveAnchor(anchor, direction).ordinal();
+                    int ordinal = PopupAnchor.resolveAnchor(anchor, direction).ordinal();
                     boolean alignEnd = ordinal == 1 || ordinal == 3 || ordinal == 5;
                     remembered17 = new PopupPlacement(true, false, alignEnd);
                 } else {
@@ -1292,7 +1292,7 @@ public abstract class ApiClientUi extends ApiClient {
             if (cornerDefault != 0) {
                 cornerValue = null;
             }
-            int ordinal = ((Platform) impl.consume(Platforms.local)).ordinal();
+            int ordinal = ((l60) impl.consume(Platforms.local)).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1307,13 +1307,13 @@ public abstract class ApiClientUi extends ApiClient {
                     } else {
                         shape = Corners.defaultShape;
                     }
-                    Closeables.card(modifier, shape, ColorConverters.themedColor(((Theme) impl.consume(Themes.local)).colors.surfaceVariant, impl),
+                    Closeables.card(modifier, shape, ColorConverters.themedColor(((ThemeHolder) impl.consume(Themes.local)).colors.surfaceVariant, impl),
                             ColorConverters.border(62), content, impl, dirty & 0xe | 0x30000, 16);
                     impl.endReplaceGroup(false);
                 } else {
                     impl.startReplaceGroup(-700778147);
                     Closeables.card(modifier, Shapes.rounded(cornerValue != null ? cornerValue.value : 12.0F),
-                            ColorConverters.themedColor(((Theme) impl.consume(Themes.local)).colors.surface, impl), null,
+                            ColorConverters.themedColor(((ThemeHolder) impl.consume(Themes.local)).colors.surface, impl), null,
                             content, impl, dirty & 0xe | 0x30000, 24);
                     impl.endReplaceGroup(false);
                 }
@@ -1328,8 +1328,8 @@ public abstract class ApiClientUi extends ApiClient {
                 int flags = dirty & 0xe | 0x6000;
                 Padding padding = CardDefaults.padding;
                 CompositionLocal colorsLocal = ColorSchemes.local;
-                long containerColor = ((ColorScheme) impl.consume(colorsLocal)).containerColor();
-                long borderColor = ((ColorHolder) ((ColorScheme) impl.consume(colorsLocal)).borderColor.getValue()).value;
+                long containerColor = ((j33) impl.consume(colorsLocal)).containerColor();
+                long borderColor = ((ColorHolder) ((j33) impl.consume(colorsLocal)).borderColor.getValue()).value;
                 boolean colorsChanged = impl.changedLong(containerColor) | impl.changedLong(borderColor);
                 Object remembered = impl.rememberedValue();
                 if (colorsChanged || remembered == ComposerConstants.EMPTY) {
@@ -1415,7 +1415,7 @@ public abstract class ApiClientUi extends ApiClient {
             if (resDefault != 0) {
                 resValue = null;
             }
-            int ordinal = ((Platform) impl.consume(Platforms.local)).ordinal();
+            int ordinal = ((l60) impl.consume(Platforms.local)).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1432,7 +1432,7 @@ public abstract class ApiClientUi extends ApiClient {
                     } else {
                         impl.startReplaceGroup(1904085811);
                         impl.startReplaceGroup(199975227);
-                        long color = tint != 16L ? tint : ((Theme) impl.consume(Themes.local)).colors.icon;
+                        long color = tint != 16L ? tint : ((ThemeHolder) impl.consume(Themes.local)).colors.icon;
                         impl.endReplaceGroup(false);
                         PlatformIcons.icon(icon, contentDescription, modifierValue, color, impl, dirty & 0x3fe, 0);
                         impl.endReplaceGroup(false);
@@ -1441,7 +1441,7 @@ public abstract class ApiClientUi extends ApiClient {
                 } else {
                     impl.startReplaceGroup(199952899);
                     impl.startReplaceGroup(199957755);
-                    long color = tint != 16L ? tint : ((Theme) impl.consume(Themes.local)).colors.icon;
+                    long color = tint != 16L ? tint : ((ThemeHolder) impl.consume(Themes.local)).colors.icon;
                     impl.endReplaceGroup(false);
                     PlatformIcons.icon(icon, contentDescription, modifierValue, color, impl, dirty & 0x3fe, 0);
                     impl.endReplaceGroup(false);
@@ -1449,7 +1449,7 @@ public abstract class ApiClientUi extends ApiClient {
             } else {
                 impl.startReplaceGroup(199944742);
                 impl.startReplaceGroup(199949691);
-                long color = tint != 16L ? tint : ((ColorScheme) impl.consume(ColorSchemes.local)).iconTint();
+                long color = tint != 16L ? tint : ((j33) impl.consume(ColorSchemes.local)).iconTint();
                 impl.endReplaceGroup(false);
                 DefaultIcons.icon(icon, contentDescription, modifierValue, color, impl, dirty & 0x3fe, 0);
                 impl.endReplaceGroup(false);
@@ -1494,7 +1494,7 @@ public abstract class ApiClientUi extends ApiClient {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            int ordinal = ((Platform) impl.consume(Platforms.local)).ordinal();
+            int ordinal = ((l60) impl.consume(Platforms.local)).ordinal();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1561,7 +1561,7 @@ public abstract class ApiClientUi extends ApiClient {
                 // The size defaults to 24.
                 size = 24.0F;
             }
-            int ordinal = ((Platform) impl.consume(Platforms.local)).ordinal();
+            int ordinal = ((l60) impl.consume(Platforms.local)).ordinal();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1571,7 +1571,7 @@ public abstract class ApiClientUi extends ApiClient {
                     impl.startReplaceGroup(-1708645153);
                     Modifier3 sized = SizeModifiers.size(emptyModifier, size);
                     impl.startReplaceGroup(-1708642374);
-                    long indicatorColor = color != 16L ? color : ((Theme) impl.consume(Themes.local)).colors.primary;
+                    long indicatorColor = color != 16L ? color : ((ThemeHolder) impl.consume(Themes.local)).colors.primary;
                     impl.endReplaceGroup(false);
                     ProgressIndicators.indicator(sized, indicatorColor, 0.0F, 0, 0.0F, impl, 0);
                     impl.endReplaceGroup(false);
@@ -1579,7 +1579,7 @@ public abstract class ApiClientUi extends ApiClient {
                     impl.startReplaceGroup(-1708650881);
                     Modifier3 sized = SizeModifiers.size(emptyModifier, size);
                     impl.startReplaceGroup(-1708648102);
-                    long indicatorColor = color != 16L ? color : ((Theme) impl.consume(Themes.local)).colors.primary;
+                    long indicatorColor = color != 16L ? color : ((ThemeHolder) impl.consume(Themes.local)).colors.primary;
                     impl.endReplaceGroup(false);
                     ProgressIndicators.indicator(sized, indicatorColor, 0.0F, 0, 0.0F, impl, 0);
                     impl.endReplaceGroup(false);
@@ -1588,7 +1588,7 @@ public abstract class ApiClientUi extends ApiClient {
             } else {
                 impl.startReplaceGroup(-1708657326);
                 impl.startReplaceGroup(-1708654820);
-                long indicatorColor = color != 16L ? color : ((ColorScheme) impl.consume(ColorSchemes.local)).iconTint();
+                long indicatorColor = color != 16L ? color : ((j33) impl.consume(ColorSchemes.local)).iconTint();
                 impl.endReplaceGroup(false);
                 modifierValue = emptyModifier;
                 States.circularProgress(modifierValue, indicatorColor, size, 0.0F, 0.0F, impl, dirty & 0x38e, 24);
@@ -1623,7 +1623,7 @@ public abstract class ApiClientUi extends ApiClient {
         int dirty2 = ((changedFlags & 0x30) == 0 ? dirty | (impl.changedInstance(onCheckedChange) ? 32 : 16) : dirty)
                 | 0x180 | (impl.changedBoolean(enabled) ? 2048 : 1024);
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            int ordinal = ((Platform) impl.consume(Platforms.local)).ordinal();
+            int ordinal = ((l60) impl.consume(Platforms.local)).ordinal();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1755,7 +1755,7 @@ public abstract class ApiClientUi extends ApiClient {
             }
             // Without a style, ordinal 0 uses the current local text style and the other platforms
             // use the theme's body style.
-            int ordinal = ((Platform) impl.consume(Platforms.local)).ordinal();
+            int ordinal = ((l60) impl.consume(Platforms.local)).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1765,7 +1765,7 @@ public abstract class ApiClientUi extends ApiClient {
                     TextStyle resolved;
                     if (styleValue == null) {
                         impl.startReplaceGroup(722716614);
-                        resolved = ((Theme) impl.consume(Themes.local)).typography.body;
+                        resolved = ((ThemeHolder) impl.consume(Themes.local)).typography.body;
                         impl.endReplaceGroup(false);
                     } else {
                         impl.startReplaceGroup(722715560);
@@ -1782,7 +1782,7 @@ public abstract class ApiClientUi extends ApiClient {
                     TextStyle resolved;
                     if (styleValue == null) {
                         impl.startReplaceGroup(722703654);
-                        resolved = ((Theme) impl.consume(Themes.local)).typography.body;
+                        resolved = ((ThemeHolder) impl.consume(Themes.local)).typography.body;
                         impl.endReplaceGroup(false);
                     } else {
                         impl.startReplaceGroup(722702600);
@@ -1870,7 +1870,7 @@ public abstract class ApiClientUi extends ApiClient {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            int ordinal = ((Platform) impl.consume(Platforms.local)).ordinal();
+            int ordinal = ((l60) impl.consume(Platforms.local)).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1886,24 +1886,24 @@ public abstract class ApiClientUi extends ApiClient {
                     if (primary) {
                         impl.startReplaceGroup(507775222);
                         themeLocal = Themes.local;
-                        contentColor = ((Theme) impl.consume(themeLocal)).colors.primary;
+                        contentColor = ((ThemeHolder) impl.consume(themeLocal)).colors.primary;
                         impl.endReplaceGroup(false);
                     } else {
                         impl.startReplaceGroup(507777119);
                         themeLocal = Themes.local;
-                        contentColor = ((Theme) impl.consume(themeLocal)).colors.secondary;
+                        contentColor = ((ThemeHolder) impl.consume(themeLocal)).colors.secondary;
                         impl.endReplaceGroup(false);
                     }
                     ComposeColorSpace unspecified = ColorSpaces.unspecified;
                     long containerColor = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
                     long disabledContainer = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
                     long disabledContent = ComposeColorSpace.color(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
-                    ButtonColors defaults = ButtonDefaults.colors(((Theme) impl.consume(themeLocal)).colors);
+                    MaterialButtonColors defaults = ButtonDefaults.colors(((ThemeHolder) impl.consume(themeLocal)).colors);
                     long container = containerColor == 16L ? defaults.container : containerColor;
                     long content = contentColor == 16L ? defaults.content : contentColor;
                     long disabledContainerColor = disabledContainer != 16L ? disabledContainer : defaults.disabledContainer;
                     long disabledContentColor = disabledContent == 16L ? defaults.disabledContent : disabledContent;
-                    ButtonColors colors = new ButtonColors(container, content, disabledContainerColor, disabledContentColor);
+                    MaterialButtonColors colors = new MaterialButtonColors(container, content, disabledContainerColor, disabledContentColor);
                     ButtonLabel label = new ButtonLabel((byte) 3);
                     label.text = text;
                     ComposableLambdaImpl labelContent = ComposeUtils.composableLambda(1469708369, label, impl);

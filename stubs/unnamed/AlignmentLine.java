@@ -1,0 +1,5 @@
+// Replacement (Compose ui AlignmentLine as ApiClientUi.extremeAlignmentLine compares them): one named alignment line.
+package unnamed;
+
+public class AlignmentLine {
+}

@@ -1,0 +1,19 @@
+// Replacement (miuix ButtonDefaults.textButtonColors/textButtonColorsPrimary under the names ApiClientUi calls): from the provided miuix colour set (j33): primary is white on the primary colour, secondary the title colour on the grey slot.
+package unnamed;
+
+public final class ButtonStyles {
+    private static final long WHITE = 0xFFFFFFFFL << 32;
+
+    private ButtonStyles() {
+    }
+
+    public static ButtonStyle primary(Object composer) {
+        j33 colors = (j33) ((Composer) composer).consume(m60.b);
+        return new ButtonStyle(colors.d, colors.g, WHITE, colors.f);
+    }
+
+    public static ButtonStyle secondary(Object composer) {
+        j33 colors = (j33) ((Composer) composer).consume(m60.b);
+        return new ButtonStyle(colors.g, colors.g, colors.e, colors.f);
+    }
+}

@@ -1,0 +1,22 @@
+// Replacement (the COUI and Material widget helpers under the name ApiClientUi calls): themedColor, border and iconButton; their bodies are in no file, so they refuse.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ColorConverters {
+    private ColorConverters() {
+    }
+
+    public static Object themedColor(long color, Object composer) {
+        throw new UnsupportedOperationException("ColorConverters.themedColor's body is in no file of the first commit");
+    }
+
+    public static Object border(int defaults) {
+        throw new UnsupportedOperationException("ColorConverters.border's body is in no file of the first commit");
+    }
+
+    public static void iconButton(int changed, ComposableLambdaImpl content, Object composer, Function0 onClick, Modifier3 modifier,
+            Object colors, boolean unused) {
+        throw new UnsupportedOperationException("ColorConverters.iconButton's body is in no file of the first commit");
+    }
+}

@@ -1,0 +1,9 @@
+// Replacement (miuix's LocalColors under the name ApiClientUi reads): m60.b, the miuix colour set (j33) AppRoot provides.
+package unnamed;
+
+public final class ColorSchemes {
+    public static final CompositionLocal local = m60.b;
+
+    private ColorSchemes() {
+    }
+}
