@@ -1,4 +1,4 @@
-// Replacement (miuix's IconButton and foundation's empty Box(modifier) under the names ApiClientUi calls): layoutBox is an empty box of its modifier; iconButton's body is in no file and refuses.
+// Replacement (miuix's IconButton and foundation's empty Box(modifier) under the names ApiClientUi calls): layoutBox is an empty box of its modifier; iconButton its content centred in a box, clickable while enabled.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -15,6 +15,7 @@ public final class BasicWidgets {
     public static void iconButton(Function0 onClick, Modifier3 modifier, boolean holdDown, boolean enabled, long backgroundColor,
             float cornerRadius, float minHeight, float minWidth, ComposableLambdaImpl content, Object composer, int changed,
             int defaults) {
-        throw new UnsupportedOperationException("BasicWidgets.iconButton's body is in no file of the first commit");
+        PlainWidgets.centred(composer, Clickables.clickable(modifier == null ? EmptyModifier.INSTANCE : modifier, enabled, onClick),
+                () -> Lambdas.call2(content, composer, 0));
     }
 }

@@ -1,4 +1,4 @@
-// Replacement (the COUI and Material widget helpers under the name ApiClientUi calls): themedColor, border and iconButton; their bodies are in no file, so they refuse.
+// Replacement (the COUI and Material widget helpers under the name ApiClientUi calls): themedColor and border (the card's) are in no file and refuse; iconButton is its content centred in a clickable box.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -17,6 +17,7 @@ public final class ColorConverters {
 
     public static void iconButton(int changed, ComposableLambdaImpl content, Object composer, Function0 onClick, Modifier3 modifier,
             Object colors, boolean unused) {
-        throw new UnsupportedOperationException("ColorConverters.iconButton's body is in no file of the first commit");
+        PlainWidgets.centred(composer, Clickables.clickable(modifier == null ? EmptyModifier.INSTANCE : modifier, true, onClick),
+                () -> Lambdas.call2(content, composer, 0));
     }
 }

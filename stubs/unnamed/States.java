@@ -32,9 +32,9 @@ public class States {
         return state;
     }
 
-    // miuix CircularProgressIndicator as ApiClientUi calls it: no file holds its body in this form, so it refuses.
+    // miuix CircularProgressIndicator as ApiClientUi calls it: the ring ProgressIndicators draws, size dp wide.
     public static void circularProgress(Modifier3 modifier, long color, float size, float strokeWidth, float gap, Object composer,
             int changed, int defaults) {
-        throw new UnsupportedOperationException("States.circularProgress's body is in no file of the first commit");
+        ProgressIndicators.spinner(SizeModifiers.size(modifier == null ? EmptyModifier.INSTANCE : modifier, size), color, composer);
     }
 }

@@ -27,8 +27,9 @@ public final class UiUtils {
     // The key that marks fillable data in semantics, as ApiClientUi's autofill reads it.
     public static final Object fillableDataKey = new Object();
 
-    // onKeyEvent, the COUI switch and text button and material3's OutlinedButton, as ApiClientUi calls them: no file holds their
-    // bodies in this form, so they refuse.
+    // onKeyEvent and the COUI switch, as ApiClientUi calls them: no file holds their bodies in this form, so they refuse. The COUI
+    // text button is its text (the primary colour, else onSurface) in a clickable box; material3's OutlinedButton its content in a
+    // capsule of the container colour with an outline border.
     public static Modifier3 onKeyEvent(Modifier3 modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
         throw new UnsupportedOperationException("UiUtils.onKeyEvent's body is in no file of the first commit");
     }
@@ -40,11 +41,19 @@ public final class UiUtils {
 
     public static void textButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean primary,
             boolean enabled, Object composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("UiUtils.textButton's body is in no file of the first commit");
+        ColorPalette colors = ((ThemeHolder) ((Composer) composer).consume(ThemeLocals.PALETTE)).colors;
+        PlainWidgets.centred(composer, Clickables.clickable(modifier == null ? EmptyModifier.INSTANCE : modifier, enabled, onClick),
+                () -> TextComposables.text(text, DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 8.0F, 12.0F, 8.0F, 0),
+                        primary ? colors.primary : colors.onSurface, 0L, null, 0L, null, 0L, 1, false, 1, 1, null, composer, 0, 0, 0));
     }
 
     public static void outlinedButton(kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean enabled, Object shape,
             MaterialButtonColors colors, Object border, ComposableLambdaImpl content, Object composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("UiUtils.outlinedButton's body is in no file of the first commit");
+        ColorPalette palette = ((ThemeHolder) ((Composer) composer).consume(ThemeLocals.PALETTE)).colors;
+        Modifier3 box = Backgrounds.background(modifier == null ? EmptyModifier.INSTANCE : modifier,
+                enabled ? colors.container : colors.disabledContainer, Shapes.capsule);
+        box = Clickables.clickable(Modifiers.border(box, 1.0F, new SolidBrush(palette.outline), Shapes.capsule), enabled, onClick);
+        PlainWidgets.centred(composer, DrawUtils.padding(box, 24.0F, 10.0F, 24.0F, 10.0F, 0),
+                () -> Lambdas.call3(content, null, composer, 0));
     }
 }
