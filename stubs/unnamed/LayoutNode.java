@@ -623,16 +623,12 @@ public class LayoutNode {
     }
 
     // What ApiClientUi's autofill and view-holder code read of a node: the composer's factory under the name it uses, a
-    // semantics id of its own, its placement state, its children as a list view, its owner and its outer coordinator.
+    // semantics id of its own, its placement state, its children as a list view, its owner and its node chain (nodeChain, the first commit's name for nodes).
     public static final Function0<LayoutNode> factory = CONSTRUCTOR;
     private static final java.util.concurrent.atomic.AtomicInteger lastSemanticsId = new java.util.concurrent.atomic.AtomicInteger();
     public final int semanticsId = lastSemanticsId.incrementAndGet();
     public int placeState;
-    public final OuterChain nodeChain = new OuterChain();
-
-    public static final class OuterChain {
-        public final NodeCoordinator outer = new NodeCoordinator();
-    }
+    public final NodeChain nodeChain = nodes;
 
     public VectorList getChildren() {
         MutableVector vector = new MutableVector(children.size());

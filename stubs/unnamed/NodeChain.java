@@ -5,6 +5,8 @@ public class NodeChain {
     public final ComponentBase tail;
     public ComponentBase head;
     public Object coordinator;
+    // The outer coordinator as ApiClientUi's autofill asks it whether the node is hidden.
+    public final NodeCoordinator outer = new NodeCoordinator();
 
     public NodeChain() {
         this.tail = new TailModifierNode();
