@@ -118,4 +118,14 @@ public class DrawUtils {
     public static Modifier3 withPaddingValues(Modifier3 modifier, PaddingInsets padding) {
         return padding(modifier, padding);
     }
+
+    // The back icon ComposeLambdaDispatcher's kinds 6, 8 and 19 draw (Icons.back).
+    public static ImageVector leadingIcon() {
+        return Icons.back();
+    }
+
+    // Modifier.size(dp) under the name ComposeLambdaDispatcher calls: SizeModifiers.size.
+    public static Modifier3 size(Modifier3 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

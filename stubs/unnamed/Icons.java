@@ -1,4 +1,4 @@
-// Replacement (the material-icons-core vectors the screens use): Search and Close; icon composes them with material3's Icon, the first commit's ComposeDecorations.
+// Replacement (the material-icons-core vectors the screens use): Search and Close, and a placeholder back arrow (its vector is in no file); icon composes them with material3's Icon, the first commit's ComposeDecorations.
 package unnamed;
 
 public final class Icons {
@@ -53,7 +53,7 @@ public final class Icons {
     }
 
     // A circle as four cubic quarter arcs.
-    private static void circle(PathBuilder path, float cx, float cy, float r) {
+    static void circle(PathBuilder path, float cx, float cy, float r) {
         float k = 0.5523F * r;
         path.moveTo(cx + r, cy);
         path.curveTo(cx + r, cy + k, cx + k, cy + r, cx, cy + r);
@@ -66,5 +66,33 @@ public final class Icons {
     /** Icon(imageVector, contentDescription = null, modifier): material3's Icon, the first commit's ComposeDecorations, untinted (Color.Unspecified). */
     public static void icon(ImageVector vector, Modifier3 modifier, Composer c) {
         ComposeDecorations.drawIndicator(vector, null, modifier, 16L, (Composer2) c, 0, modifier != null ? 0 : 4);
+    }
+
+    // Search under the name ComposeLambdaDispatcher calls.
+    public static ImageVector searchIcon() {
+        return search();
+    }
+
+    private static ImageVector back;
+
+    /** The back arrow (ArrowBack), a plain placeholder: a left-pointing head on a bar. */
+    public static ImageVector back() {
+        if (back == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder arrow = new PathBuilder((byte) 0);
+            arrow.moveTo(20.0F, 11.0F);
+            arrow.lineTo(7.8F, 11.0F);
+            arrow.lineTo(13.4F, 5.4F);
+            arrow.lineTo(12.0F, 4.0F);
+            arrow.lineTo(4.0F, 12.0F);
+            arrow.lineTo(12.0F, 20.0F);
+            arrow.lineTo(13.4F, 18.6F);
+            arrow.lineTo(7.8F, 13.0F);
+            arrow.lineTo(20.0F, 13.0F);
+            arrow.close();
+            ImageVectorBuilder.addPath(builder, arrow.nodes, 0, new SolidBrush(0xff00000000000000L), 1.0F, null, 1.0F, 1.0F, 2, 1.0F, 14336);
+            back = builder.build();
+        }
+        return back;
     }
 }

@@ -1,4 +1,4 @@
-// Replacement (Compose ui materializeModifier under the name ApiClientUi calls): ModifierUtils.materialize.
+// Replacement (Compose ui materializeModifier under the names ApiClientUi and ComposeLambdaDispatcher call): ModifierUtils.materialize.
 package unnamed;
 
 public final class ModifierMaterializer {
@@ -7,5 +7,10 @@ public final class ModifierMaterializer {
 
     public static Modifier3 materialize(Object composer, Modifier3 modifier) {
         return ModifierUtils.materialize(composer, modifier);
+    }
+
+    // The same under the name ComposeLambdaDispatcher calls.
+    public static Modifier3 rememberedModifier(Object composer, Modifier3 modifier) {
+        return materialize(composer, modifier);
     }
 }

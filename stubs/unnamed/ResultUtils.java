@@ -1,4 +1,4 @@
-// Replacement (Kotlin coroutines, top-level suspend functions): proceed, which ResumeState re-enters, and runSuspending, which ContinuationState re-enters, contentWithColor, the composable RecomposeLambda2 re-runs (material3's content-colour provider), and decay, which DecayAnimationJob runs; no file holds their bodies, so each refuses with an error that says so (nothing in the build starts them).
+// Replacement (Kotlin coroutines, top-level suspend functions): proceed, which ResumeState re-enters, and runSuspending, which ContinuationState re-enters, contentWithColor, the composable RecomposeLambda2 re-runs (material3's content-colour provider), decay, which DecayAnimationJob runs, and render, the route screen ContentLambda kind 5 renders; no file holds their bodies, so each refuses with an error that says so (nothing in the build starts them).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -21,5 +21,10 @@ public final class ResultUtils {
 
     public static Object decay(AnimationRunner runner, float startValue, SpringConfig spec, float lowerBound, Action scope) {
         throw new UnsupportedOperationException("decay's body is in no file of the first commit");
+    }
+
+    // The route screen ContentLambda kind 5 renders: no file holds its body, so it refuses.
+    public static void render(Action content, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("ResultUtils.render's body is in no file of the first commit");
     }
 }

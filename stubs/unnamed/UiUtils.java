@@ -1,4 +1,4 @@
-// Replacement (Compose runtime mutableStateOf, ui-graphics DrawScope.drawLayer): UI helpers under their made-up class name; here the snapshot state factory and drawing a graphics layer (the layers here record no drawing, so it draws nothing). ItemSummary is the composable ListApplier's kinds 2 and default call; no file holds its body, so it refuses with an error that says so.
+// Replacement (Compose runtime mutableStateOf, ui-graphics DrawScope.drawLayer): UI helpers under their made-up class name; here the snapshot state factory and drawing a graphics layer (the layers here record no drawing, so it draws nothing). ItemSummary is the composable ListApplier's kinds 2 and default call; no file holds its body, so it refuses with an error that says so. ApiClientUi's onKeyEvent and COUI switch (in no file, refusing), its COUI text button and Material outlined button (drawn plainly), and the route screen ContentLambda kind 8 renders (render, in no file, refusing) are here too.
 package unnamed;
 
 public final class UiUtils {
@@ -55,5 +55,10 @@ public final class UiUtils {
         box = Clickables.clickable(Modifiers.border(box, 1.0F, new SolidBrush(palette.outline), Shapes.capsule), enabled, onClick);
         PlainWidgets.centred(composer, DrawUtils.padding(box, 24.0F, 10.0F, 24.0F, 10.0F, 0),
                 () -> Lambdas.call3(content, null, composer, 0));
+    }
+
+    // The route screen ContentLambda kind 8 renders: no file holds its body, so it refuses.
+    public static void render(Action content, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("UiUtils.render's body is in no file of the first commit");
     }
 }

@@ -11,6 +11,8 @@ public final class j33 {
     public final long g;
     public final long h;
     public final long i;
+    // d under the name ComposeLambdaDispatcher reads (the primary colour).
+    public final long primary;
 
     public j33(long a, long b, long c, long d, long e, long f, long g, long h, long i) {
         this.a = a;
@@ -22,6 +24,7 @@ public final class j33 {
         this.g = g;
         this.h = h;
         this.i = i;
+        this.primary = d;
         borderColor.setValue(new ColorHolder(g));
         textColor.setValue(new ColorHolder(e));
     }

@@ -144,20 +144,10 @@ public final class AppRoot implements BinaryFunction {
         }
     }
 
-    // ContentLambda waits for the other routes' screens (README, 'Not in the build yet'), so the
-    // entry is made by name; where ContentLambda is not built, the entry is its kind 3's one call.
-    // Once it builds: ContentLambda entry = new ContentLambda((byte) 3); entry.content = onBack;
+    // Route.Main's entry: ContentLambda kind 3 (the update screen) with the action it is given.
     static Object mainEntry(Action onBack) {
-        try {
-            Class<?> type = Class.forName("unnamed.ContentLambda");
-            Object entry = type.getConstructor(byte.class).newInstance((byte) 3);
-            type.getField("content").set(entry, onBack);
-            return entry;
-        } catch (ReflectiveOperationException notBuilt) {
-            return (BinaryFunction) (composer, changed) -> {
-                UpdateScreen.showUpdateScreen(onBack, (nw) composer, CoordinateUtils.Q(1));
-                return Unit.INSTANCE;
-            };
-        }
+        ContentLambda entry = new ContentLambda((byte) 3);
+        entry.content = onBack;
+        return entry;
     }
 }

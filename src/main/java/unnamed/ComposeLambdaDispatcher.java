@@ -67,7 +67,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     // Delegates the whole body to the shared content lambda with fixed flags 6.
-                    SharedLambdas.content.render(6, composer);
+                    ContentLambdas.content.render(6, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,10 +81,10 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                     float start = Spacing.start;
                     float end = Spacing.end;
                     // Horizontal padding only, with top and bottom at 0.
-                    Modifier3 padded = DrawUtils.padding(ModifierCompanion.instance, start, 0.0F, end, 0.0F, 10);
+                    Modifier3 padded = DrawUtils.padding(EmptyModifier.instance, start, 0.0F, end, 0.0F, 10);
                     // The tint is the content color read from the current ThemeLocals colors on
                     // each run.
-                    IconViews.icon(Scope.searchIcon(), "Search", padded,
+                    IconViews.icon(Icons.searchIcon(), "Search", padded,
                             ((ColorValue) ((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor.getValue()).value,
                             composer, 432, 0);
                 } else {
@@ -100,7 +100,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                     // This body is the same in cases 8 and 19, so keep the three in step when
                     // changing the label or tint.
                     ApiClientUi.platformIcon(DrawUtils.leadingIcon(), ResourceText.load(2131361819, composer), null,
-                            ((Palette) composer.consume(PaletteLocals.palette)).primary, null, composer, 0, 20);
+                            ((j33) composer.consume(PaletteLocals.palette)).primary, null, composer, 0, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +121,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     ApiClientUi.platformIcon(DrawUtils.leadingIcon(), ResourceText.load(2131361819, composer), null,
-                            ((Palette) composer.consume(PaletteLocals.palette)).primary, null, composer, 0, 20);
+                            ((j33) composer.consume(PaletteLocals.palette)).primary, null, composer, 0, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,17 +159,17 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
-                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    EmptyModifier modifier = EmptyModifier.instance;
                     Modifier3 sized = DrawUtils.size(modifier, 24.0F);
-                    AlignmentValue alignment = Alignment2.centerVertically;
+                    Alignment alignment = RowAlignments.centerVertically;
                     // The measure policy is built before the node group opens, because it is
                     // written into the node below.
-                    RowPolicy policy = MainThreadGuard.rowPolicy(CommonUtils.startArrangement, alignment, composer, 54);
+                    MeasurePolicy policy = MainThreadGuard.rowPolicy(CommonUtils.startArrangement, alignment, composer, 54);
                     // The node key is the hash of compositionKey and is written with SET_KEY after
                     // the node exists.
                     int hashCode = Long.hashCode(composer.compositionKey);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier3 rememberedModifier = ShellCommands.rememberedModifier(composer, sized);
+                    Modifier3 rememberedModifier = ModifierMaterializer.rememberedModifier(composer, sized);
                     // The order here must hold: open the group, create or reuse the node, and set
                     // policy, local map and key. Then call endUpdate and set the modifier.
                     // Children come next, and endGroup(true) closes the group.
@@ -177,16 +177,16 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                     // A new node is built only while inserting. Otherwise the node already at this
                     // position is reused.
                     if (composer.inserting) {
-                        composer.createNode(LayoutElement.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ShellRunner.updateNode(composer, Alignment2.SET_MEASURE_POLICY, policy);
-                    ShellRunner.updateNode(composer, Alignment2.SET_LOCAL_MAP, localMap);
-                    ShellRunner.updateNode(composer, Alignment2.SET_KEY, Integer.valueOf(hashCode));
-                    ShellRunner.endUpdate(composer);
+                    LayoutHelpers.updateNode(composer, UiNodes.SET_MEASURE_POLICY, policy);
+                    LayoutHelpers.updateNode(composer, UiNodes.SET_LOCAL_MAP, localMap);
+                    LayoutHelpers.updateNode(composer, UiNodes.SET_KEY, Integer.valueOf(hashCode));
+                    LayoutHelpers.endUpdate(composer);
                     // The modifier is applied after endUpdate, not in the first batch of updates.
-                    ShellRunner.updateNode(composer, Alignment2.SET_MODIFIER, rememberedModifier);
+                    LayoutHelpers.updateNode(composer, UiNodes.SET_MODIFIER, rememberedModifier);
                     ApiClientUi.platformProgress(null, 0L, 0.0F, composer, 0, 7);
                     TextComposables.text("处理中…", DrawUtils.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                             TextWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572918, 0, 262076);
@@ -272,7 +272,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     ApiClientUi.platformIcon(DrawUtils.leadingIcon(), ResourceText.load(2131361819, composer), null,
-                            ((Palette) composer.consume(PaletteLocals.palette)).primary, null, composer, 0, 20);
+                            ((j33) composer.consume(PaletteLocals.palette)).primary, null, composer, 0, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,10 +296,10 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 // The locals are stored first, and density, layout direction and view
                 // configuration are all read from them.
                 layoutNode.locals = locals;
-                NodeChain nodes = layoutNode.nodes;
+                ElementChain nodes = layoutNode.nodes;
                 LocalMap localMap = (LocalMap) locals;
-                layoutNode.setDensity((DensityValue) LocalReader.read(localMap, UiLocals.density));
-                Direction direction = (Direction) LocalReader.read(localMap, UiLocals.layoutDirection);
+                layoutNode.setDensity((Density) LocalReader.read(localMap, UiLocals.density));
+                LayoutDirection direction = (LayoutDirection) LocalReader.read(localMap, UiLocals.layoutDirection);
                 // Invalidation runs only on a real direction change. It covers measurements, then
                 // the parent layer (or the owner view for a root), the node's own layers, and
                 // every node in the chain.
@@ -310,32 +310,32 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                     if (parent != null) {
                         parent.invalidateLayer();
                     } else {
-                        NodeOwner owner = layoutNode.owner;
+                        android.view.View owner = layoutNode.owner;
                         // A root node with no owner has nothing above it to invalidate.
                         if (owner != null) {
-                            ((ComposeHostView2) owner).invalidate();
+                            ((ComposeHostView) owner).invalidate();
                         }
                     }
                     layoutNode.invalidateLayers();
-                    for (ComponentBase node = (ComponentBase) nodes.head; node != null; node = node.child) {
+                    for (ElementNode node = (ElementNode) nodes.head; node != null; node = node.child) {
                         node.onDirectionChanged();
                     }
                 }
                 layoutNode.setViewConfiguration((ViewConfig) LocalReader.read(localMap, UiLocals.viewConfiguration));
                 // 通知所有读取组合局部值的节点（kind 0x8000），含委托链中的节点。
-                ComponentBase node = (ComponentBase) nodes.head;
+                ElementNode node = (ElementNode) nodes.head;
                 // The loop treats aggregateMask as covering a node and every node after it. A
                 // clear bit on the head means no node in the chain needs the locals update.
                 if ((node.aggregateMask & 0x8000) != 0) {
                     for (; node != null; node = node.child) {
                         if ((node.kindMask & 0x8000) != 0) {
-                            ComponentBase current = node;
+                            ElementNode current = node;
                             NodeVector stack = null;
                             // Depth-first walk over delegate chains. An explicit stack is used
                             // only when a delegate list holds more than one matching node.
                             while (current != null) {
                                 if (current instanceof LocalsConsumer) {
-                                    ComponentBase target = current.node;
+                                    ElementNode target = current.node;
                                     // Attached nodes are invalidated now. Detached ones get
                                     // pendingUpdate set so they are handled later.
                                     if (target.isAttached) {
@@ -344,7 +344,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                                         target.pendingUpdate = true;
                                     }
                                 } else if ((current.kindMask & 0x8000) != 0 && current instanceof DelegatingComponent) {
-                                    ComponentBase delegate = ((DelegatingComponent) current).delegate;
+                                    ElementNode delegate = ((DelegatingComponent) current).delegate;
                                     int found = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindMask & 0x8000) != 0) {
@@ -359,7 +359,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                                                 if (stack == null) {
                                                     // The stack is created lazily, with initial room for
                                                     // 16.
-                                                    stack = new NodeVector(new ComponentBase[16]);
+                                                    stack = new NodeVector(new ElementNode[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -389,14 +389,14 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 return unit;
             }
             case 23:
-                ((LayoutElement) obj).setLayoutPolicy((LayoutPolicy) obj2);
+                ((LayoutElement) obj).setLayoutPolicy((MeasurePolicy) obj2);
                 return unit;
             case 24:
                 // 该属性无需写入节点。
                 return unit;
             case 25:
                 // Obj is ignored, and the result is the held lazy value.
-                return ((LazyHolder) obj2).value.getValue();
+                return ((LazyValueHolder) obj2).value.getValue();
             case 26: {
                 ContextRegistry contextRegistry = (ContextRegistry) obj;
                 ContextElement contextElement = (ContextElement) obj2;
@@ -406,7 +406,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 Object obj3 = EmptyCoroutineContext.INSTANCE;
                 // When nothing remains, the element alone is returned.
                 if (contextRegistry2 != obj3) {
-                    Alignment2 interceptorKey = Alignment2.interceptorKey;
+                    ElementKeyType interceptorKey = InterceptorKeys.interceptorKey;
                     CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) contextRegistry2.begin(interceptorKey);
                     if (coroutineDispatcherBase == null) {
                         // With no interceptor present, the element is joined in front of the rest.

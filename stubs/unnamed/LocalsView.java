@@ -1,0 +1,5 @@
+// Replacement (Compose runtime CompositionLocalMap as ComposeLambdaDispatcher kind 22 stores it on a LayoutElement).
+package unnamed;
+
+public interface LocalsView {
+}

@@ -1,0 +1,9 @@
+// Replacement (miuix's colour local under the name ComposeLambdaDispatcher reads): m60.b, the miuix colour set (j33) AppRoot provides.
+package unnamed;
+
+public final class PaletteLocals {
+    public static final CompositionLocal palette = m60.b;
+
+    private PaletteLocals() {
+    }
+}
