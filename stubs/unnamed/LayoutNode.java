@@ -213,7 +213,31 @@ public class LayoutNode {
 
     /** Measures this node (its modifier chain, then its children) with packed Constraints. */
     public MeasuredSize measure(long constraints) {
+        layoutState.dirty = false;
         return outer.getRange(constraints);
+    }
+
+    // DispatchTask kind 26 (SubcomposeLayout's consistency pass): the children in a vector, whether a measure is pending,
+    // whether the node is in a host view's tree, and the remeasure and relayout requests.
+    public final LayoutState layoutState = new LayoutState();
+
+    public ChildrenHolder getChildren() {
+        MutableVector vector = new MutableVector(Math.max(children.size(), 1));
+        vector.addAll(children);
+        return new ChildrenHolder(vector);
+    }
+
+    public boolean isAttached() {
+        return root().owner != null;
+    }
+
+    public static void scheduleRemeasure(LayoutNode node, boolean forceRequest, int flags) {
+        node.layoutState.dirty = true;
+        node.requestRelayout();
+    }
+
+    public static void scheduleRelayout(LayoutNode node, boolean forceRequest, int flags) {
+        node.requestRelayout();
     }
 
     /** Places this node at x, y in its parent's content (how a root is placed). */
@@ -623,20 +647,13 @@ public class LayoutNode {
     }
 
     // What ApiClientUi's autofill and view-holder code read of a node: the composer's factory under the name it uses, a
-    // semantics id of its own, its placement state, its children as a list view, its owner and its node chain (nodeChain, the first commit's name for nodes).
+    // semantics id of its own, its placement state, its owner and its node chain (nodeChain, the first commit's name for nodes).
     public static final Function0<LayoutNode> factory = CONSTRUCTOR;
     private static final java.util.concurrent.atomic.AtomicInteger lastSemanticsId = new java.util.concurrent.atomic.AtomicInteger();
     public final int semanticsId = lastSemanticsId.incrementAndGet();
     public int placeState;
     public final NodeChain nodeChain = nodes;
 
-    public VectorList getChildren() {
-        MutableVector vector = new MutableVector(children.size());
-        vector.addAll(children);
-        VectorList list = new VectorList((byte) 0);
-        list.source = vector;
-        return list;
-    }
 
     public android.view.View getOwner() {
         return root().owner;

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ThemeStateLocals {
-    public static final FactoryBase state = Locals.staticLocalOf((Function0) () -> new ThemeState(new ThemeState.Scheme(m60.LIGHT.e, m60.LIGHT.d)));
+    public static final FactoryBase state = Locals.staticLocalOf((Function0) () -> new ThemeSchemeState(new ThemeSchemeState.Scheme(m60.LIGHT.e, m60.LIGHT.d)));
 
     private ThemeStateLocals() {
     }

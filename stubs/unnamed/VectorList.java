@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class VectorList extends AbstractList<Object> {
+public class VectorList extends AbstractList<Object> {
     public MutableVector source;
 
     // The byte is the decompiled constructor's unused marker.

@@ -218,7 +218,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     ApiClientUi.platformIcon(ApiClient.getKeyboardArrowRight(), null, null,
-                            ((ThemeState) composer.consume(ThemeStateLocals.state)).scheme.iconColor, null, composer, 48, 20);
+                            ((ThemeSchemeState) composer.consume(ThemeStateLocals.state)).scheme.iconColor, null, composer, 48, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     ApiClientUi.platformIcon(ApiClient.getKeyboardArrowRight(), null, null,
-                            ((ThemeState) composer.consume(ThemeStateLocals.state)).scheme.iconColor, null, composer, 48, 20);
+                            ((ThemeSchemeState) composer.consume(ThemeStateLocals.state)).scheme.iconColor, null, composer, 48, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     PainterIcons.draw(IconSet.statusIcon(), null, null,
-                            ((ThemeState) composer.consume(ThemeStateLocals.state)).scheme.highlight, composer, 48, 4);
+                            ((ThemeSchemeState) composer.consume(ThemeStateLocals.state)).scheme.highlight, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

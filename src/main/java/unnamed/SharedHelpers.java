@@ -17,4 +17,9 @@ public abstract class SharedHelpers {
         }
         return false;
     }
+
+    // requireLayoutNode: the layout node whose modifier chain holds the attached node.
+    public static LayoutNode getNodeCoordinator(ComponentBase node) {
+        return ve1.e0(node);
+    }
 }
