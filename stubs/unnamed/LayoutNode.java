@@ -222,9 +222,9 @@ public class LayoutNode {
     public final LayoutState layoutState = new LayoutState();
 
     public ChildrenHolder getChildren() {
-        ObjectList list = new ObjectList(children.toArray());
-        list.size = children.size();
-        return new ChildrenHolder(list);
+        MutableVector vector = new MutableVector(Math.max(children.size(), 1));
+        vector.addAll(children);
+        return new ChildrenHolder(vector);
     }
 
     public boolean isAttached() {
@@ -645,6 +645,19 @@ public class LayoutNode {
         public float getWidth2() {
             return root().fontScale;
         }
+    }
+
+    // What ApiClientUi's autofill and view-holder code read of a node: the composer's factory under the name it uses, a
+    // semantics id of its own, its placement state, its owner and its node chain (nodeChain, the first commit's name for nodes).
+    public static final Function0<LayoutNode> factory = CONSTRUCTOR;
+    private static final java.util.concurrent.atomic.AtomicInteger lastSemanticsId = new java.util.concurrent.atomic.AtomicInteger();
+    public final int semanticsId = lastSemanticsId.incrementAndGet();
+    public int placeState;
+    public final NodeChain nodeChain = nodes;
+
+
+    public android.view.View getOwner() {
+        return root().owner;
     }
 
     // null when no semantics modifier sits on this node.

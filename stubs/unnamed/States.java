@@ -31,4 +31,10 @@ public class States {
         state.setValue(value);
         return state;
     }
+
+    // miuix CircularProgressIndicator as ApiClientUi calls it: the ring ProgressIndicators draws, size dp wide.
+    public static void circularProgress(Modifier3 modifier, long color, float size, float strokeWidth, float gap, Object composer,
+            int changed, int defaults) {
+        ProgressIndicators.spinner(SizeModifiers.size(modifier == null ? EmptyModifier.INSTANCE : modifier, size), color, composer);
+    }
 }

@@ -11,6 +11,8 @@ public final class j33 {
     public final long g;
     public final long h;
     public final long i;
+    // d under the name ComposeLambdaDispatcher reads (the primary colour).
+    public final long primary;
 
     public j33(long a, long b, long c, long d, long e, long f, long g, long h, long i) {
         this.a = a;
@@ -22,5 +24,25 @@ public final class j33 {
         this.g = g;
         this.h = h;
         this.i = i;
+        this.primary = d;
+        borderColor.setValue(new ColorHolder(g));
+        textColor.setValue(new ColorHolder(e));
+    }
+
+    // The miuix colour roles ApiClientUi reads: the card container, icons and text (the title colour), the cursor (the primary
+    // colour), the card border (grey slot g) and the text colour as state.
+    public final dz1 borderColor = States.mutableStateOf(null);
+    public final dz1 textColor = States.mutableStateOf(null);
+
+    public long containerColor() {
+        return c;
+    }
+
+    public long iconTint() {
+        return e;
+    }
+
+    public long cursorColor() {
+        return d;
     }
 }

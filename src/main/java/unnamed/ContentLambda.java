@@ -156,7 +156,7 @@ public final class ContentLambda implements BinaryFunction {
             default:
                 Action content9 = content;
                 Composer2 composer9 = (Composer2) composerArg;
-                ContextUtils.render(content9, composer9, CoordinateUtils.Q(1));
+                DefaultRouteScreen.render(content9, composer9, CoordinateUtils.Q(1));
                 return unit;
         }
     }
