@@ -192,6 +192,16 @@ public class Composition implements g92 {
         return null;
     }
 
+    /** RecomposeScopeOwner.invalidate, as TaskCoroutine kind 6 calls it on each scope's owner. */
+    public void invalidate(RecomposeScope scope, Object instance) {
+        invalidate(scope);
+    }
+
+    /** The group tree, whose entries TaskCoroutine kind 6 walks. */
+    public SlotGroup getSlots() {
+        return root;
+    }
+
     static RecomposeScope enclosingScope(SlotGroup g) {
         for (SlotGroup p = g.parent; p != null; p = p.parent) {
             if (p.scope != null && p.scope.composition != null) {

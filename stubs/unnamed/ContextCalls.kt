@@ -1,4 +1,4 @@
-// Replacement (kotlinx.coroutines withContext and withTimeout as CoroutineStep calls them, with its continuation; the copy names them Coroutines, a name the theme screens use for composableLambda): the block runs in the context, or under the time limit.
+// Replacement (kotlinx.coroutines withContext and withTimeout as CoroutineStep calls them, with its continuation; the copy names them Coroutines, a name the theme screens use for composableLambda; and coroutineScope, which TaskCoroutine kind 6 calls as ScopeRunner.run, a name the pointer-input copies use for a gesture detector): the block runs in the context, under the time limit, or in a child scope.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -18,4 +18,6 @@ object ContextCalls {
         @Suppress("UNCHECKED_CAST")
         return (run as (Long, Continuation<Any?>) -> Any?)(timeMillis, continuation)
     }
+
+    suspend fun run(block: suspend CoroutineScope.() -> Unit) = kotlinx.coroutines.coroutineScope(block)
 }

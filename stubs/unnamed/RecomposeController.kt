@@ -1,4 +1,4 @@
-// Replacement (Compose runtime Recomposer, MonotonicFrameClock and effect coroutines): recomposes invalid compositions once per frame of the frame clock and runs effect coroutines.
+// Replacement (Compose runtime Recomposer, MonotonicFrameClock and effect coroutines): recomposes invalid compositions once per frame of the frame clock and runs effect coroutines; holds the lock, state, runner job, known compositions and running set that the first commit's run loop (TaskCoroutine kind 6) reads.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -82,6 +83,12 @@ class RecomposeController(effectContext: CoroutineContext) {
     /** Why the recomposer shut down, once its effect job has completed. */
     @JvmField
     var closeCause: Throwable? = null
+    /** The job of TaskCoroutine kind 6 (the first commit's run loop) while it runs this recomposer. */
+    var runnerJob: Job? = null
+    /** The state as kind 6 derives it; close makes it ShuttingDown. */
+    val currentState = MutableStateFlow(RecomposeState.Inactive)
+    /** What the running set holds for this recomposer: the controller itself. */
+    val info: RecomposeController get() = this
 
     fun register(composition: Composition) {
         synchronized(lock) { compositions.add(composition) }
@@ -109,7 +116,25 @@ class RecomposeController(effectContext: CoroutineContext) {
         return continuation
     }
 
-    private fun onChangesApplied(changed: Set<*>) {
+    /** The compositions registered with the recomposer; the caller holds lock. */
+    fun knownCompositions(): List<Composition> = ArrayList(compositions)
+
+    /**
+     * Sets currentState from the runner job and the pending work (a shut-down state stays), under
+     * lock; returns the waiting loop's continuation when there is work for it.
+     */
+    fun deriveState(): CancellableContinuation<Unit>? {
+        if (currentState.value <= RecomposeState.ShuttingDown) return null
+        val work = applyPending || invalid.isNotEmpty()
+        currentState.value = when {
+            runnerJob == null -> RecomposeState.Inactive
+            work -> RecomposeState.PendingWork
+            else -> RecomposeState.Idle
+        }
+        return if (work) workContinuation else null
+    }
+
+    fun onChangesApplied(changed: Set<*>) {
         val known = synchronized(lock) { ArrayList(compositions) }
         for (composition in known) {
             composition.recordModificationsOf(changed)
@@ -187,6 +212,7 @@ class RecomposeController(effectContext: CoroutineContext) {
 
     fun close() {
         closed = true
+        currentState.value = RecomposeState.ShuttingDown
         val continuation = synchronized(lock) { takeWorkContinuation() }
         continuation?.resume(Unit)
     }
@@ -197,6 +223,10 @@ class RecomposeController(effectContext: CoroutineContext) {
     }
 
     companion object {
+        /** The recomposers whose first-commit run loop (TaskCoroutine kind 6) is running. */
+        @JvmField
+        val running = MutableStateFlow(OrderedSetSnapshot.EMPTY)
+
         /** Calls a suspending function object of (receiver, continuation). */
         @JvmStatic
         suspend fun callSuspend(block: Any, receiver: Any?): Any? =

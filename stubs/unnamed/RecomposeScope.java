@@ -41,6 +41,11 @@ public class RecomposeScope {
         this.updateBlock = null;
     }
 
+    /** The composition that invalidates the scope. */
+    public Composition getOwner() {
+        return composition;
+    }
+
     public boolean isValid() {
         return composition != null && group != null && !group.removed;
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 final class SlotGroup implements GroupAnchor {
     static final int PLAIN = 0;
@@ -50,6 +51,23 @@ final class SlotGroup implements GroupAnchor {
             }
         }
         return false;
+    }
+
+    /** The scope and slots of this group and of every group under it, outermost first. */
+    public List<Object> getEntries() {
+        ArrayList<Object> entries = new ArrayList<>();
+        addEntries(entries);
+        return entries;
+    }
+
+    private void addEntries(List<Object> entries) {
+        if (scope != null) {
+            entries.add(scope);
+        }
+        entries.addAll(slots);
+        for (int i = 0; i < children.size(); i++) {
+            children.get(i).addEntries(entries);
+        }
     }
 
     int depth() {

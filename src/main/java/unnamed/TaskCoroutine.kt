@@ -17,9 +17,13 @@ import io.dormevia.updater.model.OtaPackageInfo
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.BoundsRect as Bounds
+import unnamed.ContextCalls as ScopeRunner
+import unnamed.Errors as RuntimeChecks
+import unnamed.RecomposeApplyObserver as SnapshotObserver
+import unnamed.RecomposeScope as ScopeEntry
 import unnamed.TransformerLambda as TaskHandler
 
 /**
@@ -160,11 +164,79 @@ class TaskCoroutine(
                 }
             }
             // Kind 5 (opening an OtaPackageInfo's package for the built-in install) moved to PackageOpenTask.
-            // Kind 6 is the Recomposer's run loop, the job RecomposeController does in the build
-            // (shared/DUPLICATES.md): it runs that controller's loop under the clock in fifth.
+            // Claims the recomposer for this job, registers an apply observer and adds the
+            // recomposer to the running set. It then invalidates every known scope and runs the
+            // recompose loop, and the finally undoes each registration.
             6 -> {
+                val job = scope.coroutineContext.job
                 val recomposer = third as RecomposeController
-                withContext(fifth as FrameSource) { recomposer.runRecomposeAndApplyChanges() }
+                // Checking and claiming runnerJob under one lock means two runners cannot both
+                // pass; a closed, shut-down or already running recomposer throws before anything
+                // is registered.
+                synchronized(recomposer.lock) {
+                    recomposer.closeCause?.let { throw it }
+                    // Any state ordered at or below ShuttingDown counts as shut down.
+                    if (recomposer.currentState.value <= RecomposeState.ShuttingDown) {
+                        throw IllegalStateException("Recomposer shut down")
+                    }
+                    if (recomposer.runnerJob != null) {
+                        throw IllegalStateException("Recomposer already running")
+                    }
+                    recomposer.runnerJob = job
+                    if (recomposer.deriveState() != null) {
+                        RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
+                    }
+                }
+                val observer = SnapshotObserver(23)
+                observer.recomposer = recomposer
+                SnapshotRegistry.advanceGlobal(SnapshotRegistry.emptyAction)
+                synchronized(SnapshotRegistry.lock) {
+                    // The + builds a new collection that is assigned under the registry lock, so
+                    // readers holding the old collection are unaffected.
+                    SnapshotRegistry.applyObservers = SnapshotRegistry.applyObservers + observer
+                }
+                val handle = ObserverHandle()
+                handle.observer = observer
+                val info = recomposer.info
+                do {
+                    val value = RecomposeController.running.value
+                    val next = value.add(info)
+                } while (value !== next && !RecomposeController.running.compareAndSet(value, next))
+                try {
+                    // The compositions are fetched under the lock, and the invalidation below runs
+                    // after the lock is released.
+                    val compositions = synchronized(recomposer.lock) {
+                        recomposer.knownCompositions()
+                    }
+                    for (i in 0 until compositions.size) {
+                        for (entry in compositions[i].slots.entries) {
+                            val scopeEntry = entry as? ScopeEntry
+                            if (scopeEntry != null) {
+                                // Each scope entry with an owner is invalidated, so it is marked
+                                // for recomposition before the loop starts.
+                                scopeEntry.owner?.invalidate(scopeEntry, null)
+                            }
+                        }
+                    }
+                    ScopeRunner.run(RecomposeLoop(fourth as RecomposeWork, fifth as FrameSource, 20))
+                } finally {
+                    // Cleanup mirrors setup: the observer is disposed and runnerJob is released
+                    // only if this job still holds it. The same retry loop then removes info from
+                    // the running set.
+                    handle.dispose()
+                    synchronized(recomposer.lock) {
+                        if (recomposer.runnerJob === job) {
+                            recomposer.runnerJob = null
+                        }
+                        if (recomposer.deriveState() != null) {
+                            RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
+                        }
+                    }
+                    do {
+                        val value = RecomposeController.running.value
+                        val next = value.remove(info)
+                    } while (value !== next && !RecomposeController.running.compareAndSet(value, next))
+                }
             }
             else -> {
                 // Any other kind runs the gesture loop with a handler over the scope, selection
