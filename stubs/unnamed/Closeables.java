@@ -10,4 +10,10 @@ public final class Closeables {
 
     private Closeables() {
     }
+
+    // The app's control panel (ControlPanelContent's restart group re-calls it): its body is in no file.
+    public static void ControlPanel(Modifier3 modifier, PanelLayout layout, Alignment2 alignment, PanelPlacement placement, PanelStyle style,
+            Composer2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("Closeables.ControlPanel's body is in no file of the first commit");
+    }
 }

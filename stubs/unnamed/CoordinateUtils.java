@@ -59,4 +59,11 @@ public class CoordinateUtils {
             boolean enabled, Transformer2 shape, Composer2 composer, int changed, int changed1) {
         throw new UnsupportedOperationException("listItemRow's body is in no file of the first commit");
     }
+
+    // The app's settings frame (ConfigRenderer's restart group re-calls it): its body is in no file.
+    public static void renderFrame(ConfigData config, String title, Modifier3 modifier, FrameText primaryText, String subtitle,
+            FrameText secondaryText, FrameColors colors, BinaryFunction content, PaddingInsets padding, boolean enabled, boolean checked,
+            boolean expanded, Composer2 composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("renderFrame's body is in no file of the first commit");
+    }
 }

@@ -22,4 +22,10 @@ public final class ResultUtils {
     public static Object decay(AnimationRunner runner, float startValue, SpringConfig spec, float lowerBound, Action scope) {
         throw new UnsupportedOperationException("decay's body is in no file of the first commit");
     }
+
+    // The app's phase screen (StateSaver's restart group re-calls it): its body is in no file.
+    public static void h(boolean active, gi1 state, NavigationState navigation, PhaseState phase, boolean paused, zl0 primary, zl0 secondary,
+            float progress, boolean dirty, jv options, nw composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ResultUtils.h's body is in no file of the first commit");
+    }
 }

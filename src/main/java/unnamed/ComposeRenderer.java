@@ -13,10 +13,10 @@ public final class ComposeRenderer implements BinaryFunction {
     public float offsetY;
     public float offsetX;
     public PaddingInsets theme;
-    public ShapeSpec shape;
+    public Shape shape;
     public Action source;
     public String label;
-    public StyleSpec style;
+    public LabeledControlStyle style;
     public boolean enabled;
     public int flags;
 
@@ -38,9 +38,9 @@ public final class ComposeRenderer implements BinaryFunction {
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;
         float scale = this.scale;
-        StyleSpec style = this.style;
+        LabeledControlStyle style = this.style;
         PaddingInsets theme = this.theme;
-        ShapeSpec shape = this.shape;
+        Shape shape = this.shape;
         int flags = this.flags;
         // Bit 0 is set on the stored flags before ChangedFlags.update, so the call always passes
         // it.

@@ -6,10 +6,10 @@ public final class ConfigRenderer implements BinaryFunction {
     public ConfigData config;
     public String title;
     public Modifier3 modifier;
-    public TextValue primaryText;
+    public FrameText primaryText;
     public String subtitle;
-    public TextValue secondaryText;
-    public ColorSet colors;
+    public FrameText secondaryText;
+    public FrameColors colors;
     public BinaryFunction content;
     public PaddingInsets padding;
     public boolean enabled;
@@ -26,10 +26,10 @@ public final class ConfigRenderer implements BinaryFunction {
         ConfigData config = this.config;
         String title = this.title;
         Modifier3 modifier = this.modifier;
-        TextValue primaryText = this.primaryText;
+        FrameText primaryText = this.primaryText;
         String subtitle = this.subtitle;
-        TextValue secondaryText = this.secondaryText;
-        ColorSet colors = this.colors;
+        FrameText secondaryText = this.secondaryText;
+        FrameColors colors = this.colors;
         BinaryFunction m = this.content;
         PaddingInsets padding = this.padding;
         boolean z = this.enabled;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ContentLambda7 implements BinaryFunction {
-    public ContentState composer;
+    public ContentLayoutState composer;
     public int flags;
     public boolean skippable;
     public int changed;
-    public ContentScope scope;
+    public ContentLayoutScope scope;
     public boolean force;
     public boolean recomposing;
     public boolean stable;

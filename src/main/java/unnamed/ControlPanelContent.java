@@ -10,7 +10,7 @@ public final class ControlPanelContent implements BinaryFunction
     public Modifier3 modifier;
     public PanelLayout layout;
     public Alignment2 alignment;
-    public PlacementInfo placement;
+    public PanelPlacement placement;
     public PanelStyle style;
     public int changed;
     public byte defaults;

@@ -6,8 +6,8 @@ public final class ModeDispatcher implements BinaryFunction {
    public final byte mode;
    public Action content;
    public boolean selected;
-   public PlacementInfo scope;
-   public ContentHolder holder;
+   public OptionScope scope;
+   public OptionContent holder;
    public Alignment2 session;
    public int flags;
 
@@ -25,8 +25,8 @@ public final class ModeDispatcher implements BinaryFunction {
       case 0: {
          Action content = this.content;
          boolean selected = this.selected;
-         ContentHolder holder = this.holder;
-         PlacementInfo scope = this.scope;
+         OptionContent holder = this.holder;
+         OptionScope scope = this.scope;
          Alignment2 session = this.session;
          int flags = this.flags;
          Composer2 composer = (Composer2)composerArg;
@@ -38,8 +38,8 @@ public final class ModeDispatcher implements BinaryFunction {
       default: {
          Action content = this.content;
          boolean selected = this.selected;
-         PlacementInfo scope = this.scope;
-         ContentHolder holder = this.holder;
+         OptionScope scope = this.scope;
+         OptionContent holder = this.holder;
          Alignment2 session = this.session;
          int flags = this.flags;
          Composer2 composer = (Composer2)composerArg;
