@@ -1,6 +1,6 @@
-// Replacement (miuix ColorSchemeMode): plain or Monet, light or dark, as the theme controller is told.
+// Replacement (miuix ColorSchemeMode): follow the system, plain or Monet, light or dark, as the theme controller is told.
 package unnamed;
 
 public enum SchemeMode {
-    Light, Dark, MonetLight, MonetDark
+    System, Light, Dark, MonetSystem, MonetLight, MonetDark
 }

@@ -9,14 +9,14 @@ import kotlin.Unit;
 public final class FloatSliderLambda implements ComposableFunction3 {
 
     public String label;
-    public Modifier2 colors;
+    public at0 colors;
     public float step;
     public boolean enabled;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final String str = this.label;
-        final Modifier2 colors = this.colors;
+        final at0 colors = this.colors;
         final float f = this.step;
         final boolean z = this.enabled;
         final float floatValue = (Float) obj;

@@ -17,4 +17,10 @@ public abstract class SharedHelpers {
         }
         return false;
     }
+
+    /** The app's check list that ThemeLambda3 id 0 re-calls: its body is in no file. */
+    public static void renderCheckList(String title, String summary, java.util.List items, int selected, ImageVector icon, Integer iconTint,
+            boolean enabled, km0 onSelect, nw composer, int changed) {
+        throw new UnsupportedOperationException("SharedHelpers.renderCheckList's body is in no file of the first commit");
+    }
 }

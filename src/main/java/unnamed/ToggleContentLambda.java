@@ -41,7 +41,7 @@ public final class ToggleContentLambda implements ComposableFunction4 {
             }
             InstallRequest state = (InstallRequest) remembered;
             state.setValue(checked);
-            ToggleRenderer renderer = ToggleDefaults.INSTANCE;
+            ToggleDefaults renderer = ToggleDefaults.INSTANCE;
             ToggleColors colors = ToggleColors.INSTANCE;
             ToggleShape shape = ToggleShape.INSTANCE;
             ToggleLambda toggleLambda = new ToggleLambda((byte) 4);

@@ -1,0 +1,5 @@
+// Stand-in (material3's shapes, which DynamicMaterialExpressiveTheme takes): no file says what it holds, so it has no members.
+package unnamed;
+
+public final class jm2 {
+}
