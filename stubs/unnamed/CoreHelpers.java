@@ -1,4 +1,4 @@
-// Replacement (Compose runtime ComposerKt.positionToParentOf): closes groups until the writer stands in the parent of index.
+// Replacement (Compose runtime ComposerKt.positionToParentOf): closes groups until the writer stands in the parent of index. ensureSuccess is Kotlin's Result.throwOnFailure.
 package unnamed;
 
 public final class CoreHelpers {
@@ -13,5 +13,10 @@ public final class CoreHelpers {
             }
             slots.finish();
         }
+    }
+
+    /** Kotlin's Result.throwOnFailure, as a coroutine body resumed with a failure calls it: rethrows the failure. */
+    public static void ensureSuccess(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

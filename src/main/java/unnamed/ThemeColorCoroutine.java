@@ -11,12 +11,12 @@ import kotlin.Unit;
  * Computes a theme color from source, seed, dark flag and variant, then passes it to callbacks.
  */
 public final class ThemeColorCoroutine extends TypedValue implements Function2 {
-    public final ThemeSource source;
+    public final BitmapImage source;
     public final long seedColor;
     public final boolean dark;
     public final int variant;
-    public final HandlerCallbacks callbacks;
-    public ThemeColorCoroutine(ThemeSource source, long seedColor, boolean dark, int variant, HandlerCallbacks callbacks, Continuation continuation) {
+    public final MutableValueState callbacks;
+    public ThemeColorCoroutine(BitmapImage source, long seedColor, boolean dark, int variant, MutableValueState callbacks, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.seedColor = seedColor;
