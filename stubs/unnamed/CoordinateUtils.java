@@ -66,4 +66,9 @@ public class CoordinateUtils {
             boolean expanded, Composer2 composer, int changed, int changed1) {
         throw new UnsupportedOperationException("renderFrame's body is in no file of the first commit");
     }
+
+    // The app's style step ThemeStyleAction runs before it provides a theme: its body is in no file.
+    public static void applyStyle(android.content.Context context, boolean darkTheme, Composer composer, int changed) {
+        throw new UnsupportedOperationException("applyStyle's body is in no file of the first commit");
+    }
 }

@@ -21,4 +21,9 @@ public abstract class FactoryBase extends CompositionLocal {
     public ProvidedLocalValue a(Object value) {
         return createNode(value);
     }
+
+    /** provides, as ThemeStyleAction names it. */
+    public ProvidedLocalValue provide(Object value) {
+        return createNode(value);
+    }
 }

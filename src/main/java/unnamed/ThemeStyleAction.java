@@ -13,7 +13,7 @@ public final class ThemeStyleAction implements BinaryFunction {
     public final byte variant;
     public Context context;
     public boolean darkTheme;
-    public StyleConfig styleConfig;
+    public ThemeStyleTokens styleConfig;
     public ComposableFunction3 pageState;
 
     public ThemeStyleAction(byte variant) {
