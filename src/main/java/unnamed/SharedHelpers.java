@@ -8,6 +8,12 @@ import java.util.Locale;
  * by manufacturer or brand.
  */
 public abstract class SharedHelpers {
+    /** The app's check list that ThemeLambda3 id 0 re-calls: its body is in no file. */
+    public static void renderCheckList(String title, String summary, java.util.List items, int selected, ImageVector icon, Integer iconTint,
+            boolean enabled, km0 onSelect, nw composer, int changed) {
+        throw new UnsupportedOperationException("SharedHelpers.renderCheckList's body is in no file of the first commit");
+    }
+
     public static boolean isOppoFamilyDevice() {
         for (String name : new String[]{Build.MANUFACTURER, Build.BRAND}) {
             String lower = name == null ? "" : name.toLowerCase(Locale.ROOT);
@@ -16,11 +22,5 @@ public abstract class SharedHelpers {
             }
         }
         return false;
-    }
-
-    /** The app's check list that ThemeLambda3 id 0 re-calls: its body is in no file. */
-    public static void renderCheckList(String title, String summary, java.util.List items, int selected, ImageVector icon, Integer iconTint,
-            boolean enabled, km0 onSelect, nw composer, int changed) {
-        throw new UnsupportedOperationException("SharedHelpers.renderCheckList's body is in no file of the first commit");
     }
 }
