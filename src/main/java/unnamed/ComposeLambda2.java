@@ -13,8 +13,8 @@ import kotlin.Unit;
  * inputs changes.
  */
 public final class ComposeLambda2 implements ComposableFunction3 {
-    public TintSource backgroundBrush;
-    public PageCache padding;
+    public s51 backgroundBrush;
+    public b32 padding;
     public boolean rtlMirror;
     public LayoutDirection layoutDirection;
     public Context context;
@@ -25,7 +25,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
     public Action onItemDismissed;
     public Action onHandleReached;
     public CoroutineScope shape;
-    public ColorSet colors;
+    public ListColors colors;
     public ReceiverCallbackState onSwipeStart;
     public InstallRequest titleStyle;
     public InstallRequest subtitleStyle;
@@ -37,8 +37,8 @@ public final class ComposeLambda2 implements ComposableFunction3 {
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final TintSource backgroundBrush = this.backgroundBrush;
-        final PageCache padding = this.padding;
+        final s51 backgroundBrush = this.backgroundBrush;
+        final b32 padding = this.padding;
         final boolean rtlMirror = this.rtlMirror;
         final LayoutDirection layoutDirection = this.layoutDirection;
         final Context context = this.context;
@@ -49,7 +49,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
         final Action onItemDismissed = this.onItemDismissed;
         final Action onHandleReached = this.onHandleReached;
         final CoroutineScope shape = this.shape;
-        final ColorSet colors = this.colors;
+        final ListColors colors = this.colors;
         final ReceiverCallbackState onSwipeStart = this.onSwipeStart;
         final InstallRequest titleStyle = this.titleStyle;
         final InstallRequest subtitleStyle = this.subtitleStyle;
@@ -74,10 +74,10 @@ public final class ComposeLambda2 implements ComposableFunction3 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
             // The chain is built in a fixed order: fill size, background, composer layers, then
             // the page cache. With no brush, EmptyModifier leaves the chain unchanged.
-            Modifier3 modifier = ModifierHelpers.attachPageCache(
-                    ModifierHelpers.attachComposerLayer(
-                            ModifierHelpers.attachComposer(
-                                    SizeModifiers.FILL.then(backgroundBrush != null ? BackgroundModifiers.background(backgroundBrush) : EmptyModifier.INSTANCE),
+            Modifier3 modifier = ComposeHelpersKt.applyTextStyleModifier3(
+                    ComposeHelpersKt.applyPlatformOverscroll(
+                            ComposeHelpersKt.applyDragGesture(
+                                    Modifiers.DEFAULT.create(EmptyModifier.INSTANCE).then(backgroundBrush != null ? SheetUtils.toSpec(backgroundBrush) : EmptyModifier.INSTANCE),
                                     composer),
                             composer),
                     padding);
@@ -87,12 +87,12 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             // they swap.
             if (rtlMirror) {
                 LayoutDirection ltr = LayoutDirection.Ltr;
-                float start = layoutDirection == ltr ? contentPadding.leftPadding(layoutDirection) : contentPadding.rightPadding(layoutDirection);
-                float top = contentPadding.topPadding();
-                float end = layoutDirection == ltr ? contentPadding.rightPadding(layoutDirection) : contentPadding.leftPadding(layoutDirection);
-                contentPadding = new Holder2(start, top, end, 24.0f);
+                float start = layoutDirection == ltr ? contentPadding.calculateLeftPadding(layoutDirection) : contentPadding.calculateRightPadding(layoutDirection);
+                float top = contentPadding.calculateTopPadding();
+                float end = layoutDirection == ltr ? contentPadding.calculateRightPadding(layoutDirection) : contentPadding.calculateLeftPadding(layoutDirection);
+                contentPadding = new Padding(start, top, end, 24.0f);
             }
-            LazyListOptions arrangement = ComposeUtils.spacing(12.0f);
+            VerticalArrangement arrangement = Arrangements.spacedBy(12.0f);
             // The non-short-circuit | makes every check run, so the composer records each input.
             // The style arguments are not among these checks.
             boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(items) | composer.changedInt(selectedIndex) | composer.changedBoolean(rtlMirror) | composer.changed(onItemSelected) | composer.changedBoolean(animateSelection) | composer.changed(onItemDismissed) | composer.changed(onHandleReached) | composer.changedInstance(shape) | composer.changedInstance(colors) | composer.changedInstance(onSwipeStart);
@@ -124,7 +124,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(content);
             }
-            ContextUtils.lazyList(100687872, 234, null, arrangement, composer, null, (Transformer2) content, null, modifier, null, contentPadding, false);
+            LazyColumns.applyLayout(100687872, 234, null, arrangement, composer, null, (Transformer2) content, null, modifier, null, contentPadding, false);
         } else {
             // Nothing relevant changed, so the previous output of this group is kept.
             composer.skipToGroupEnd();

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ContentLambda6 implements ComposableFunction3 {
 
-    public ThemeSpec theme;
-    public PageCache pageCache;
+    public s51 theme;
+    public b32 pageCache;
     public boolean enabled;
-    public LayoutDir layoutDirection;
+    public LayoutDirection layoutDirection;
     public float elevation;
     public String label;
     public Context context;
@@ -23,10 +23,10 @@ public final class ContentLambda6 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ThemeSpec theme = this.theme;
-        PageCache pageCache = this.pageCache;
+        s51 theme = this.theme;
+        b32 pageCache = this.pageCache;
         boolean enabled = this.enabled;
-        LayoutDir layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         float elevation = this.elevation;
         String label = this.label;
         Context context = this.context;
@@ -46,10 +46,10 @@ public final class ContentLambda6 implements ComposableFunction3 {
         boolean shouldRender = (value & 0x13) != 18;
         ComposerState composer = (ComposerState) composer2;
         if (composer.shouldExecute(value & 1, shouldRender)) {
-            Modifier3 modifier = ComposeHelpersKt.applyTextStyleModifier(
-                    ComposeHelpersKt.applyOuterModifier(
-                            ComposeHelpersKt.applyInnerModifier(
-                                    ModifierHolder.base.then(theme != null ? SpecFactory.fromTheme(theme) : Defaults.MODIFIER),
+            Modifier3 modifier = ComposeHelpersKt.applyTextStyleModifier3(
+                    ComposeHelpersKt.applyPlatformOverscroll(
+                            ComposeHelpersKt.applyDragGesture(
+                                    Modifiers.DEFAULT.create(EmptyModifier.INSTANCE).then(theme != null ? SheetUtils.toSpec(theme) : EmptyModifier.INSTANCE),
                                     composer),
                             composer),
                     pageCache);
@@ -57,7 +57,7 @@ public final class ContentLambda6 implements ComposableFunction3 {
             // end swap sides with direction: with left 8 and right 16, LTR gives start 8 and end
             // 16, while any other direction gives start 16 and end 8.
             if (enabled) {
-                LayoutDir ltr = LayoutDir.Ltr;
+                LayoutDirection ltr = LayoutDirection.Ltr;
                 float startPadding = layoutDirection == ltr
                         ? paddingInsets.calculateLeftPadding(layoutDirection)
                         : paddingInsets.calculateRightPadding(layoutDirection);
@@ -65,10 +65,10 @@ public final class ContentLambda6 implements ComposableFunction3 {
                 float endPadding = layoutDirection == ltr
                         ? paddingInsets.calculateRightPadding(layoutDirection)
                         : paddingInsets.calculateLeftPadding(layoutDirection);
-                paddingInsets = new Holder2(startPadding, verticalPadding, endPadding, 24.0F);
+                paddingInsets = new Padding(startPadding, verticalPadding, endPadding, 24.0F);
             }
             // Spacing is 12 when enabled and 0 otherwise.
-            CarouselSpec spec = ComposeUtils.spacerSize(enabled ? 12.0F : 0.0F);
+            VerticalArrangement spec = Arrangements.spacedBy(enabled ? 12.0F : 0.0F);
             // Only elevation, label, enabled and context are compared. A change to startState,
             // endState or progress alone reuses the remembered state holding the old ones.
             boolean changed = composer.changed(elevation) | composer.changed(label) | composer.changed(enabled) | composer.changedInstance(context);
@@ -86,7 +86,7 @@ public final class ContentLambda6 implements ComposableFunction3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rv);
             }
-            ContextUtils.renderBlock(0, 490, null, spec, composer, null, (Transformer2) rv, null, modifier, null, paddingInsets, false);
+            LazyColumns.applyLayout(0, 490, null, spec, composer, null, (Transformer2) rv, null, modifier, null, paddingInsets, false);
         } else {
             composer.skipToGroupEnd();
         }
