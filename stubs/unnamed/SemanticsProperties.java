@@ -19,6 +19,7 @@ public final class SemanticsProperties {
     public static final SemanticsKey disabled = new SemanticsKey("Disabled", null);
     public static final SemanticsKey focused = new SemanticsKey("Focused", null);
     public static final SemanticsKey role = new SemanticsKey("Role", (parent, child) -> parent);
+    public static final SemanticsKey TRAVERSAL_GROUP = new SemanticsKey("IsTraversalGroup", null);
     public static final SemanticsKey text = new SemanticsKey("Text", CONCAT);
     public static final SemanticsKey editableText = new SemanticsKey("EditableText", null);
     public static final SemanticsKey inputValue = new SemanticsKey("InputText", null);

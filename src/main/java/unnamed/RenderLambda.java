@@ -5,14 +5,14 @@ import kotlin.Unit;
 public final class RenderLambda implements BinaryFunction {
     public ContentSlot layout;
     public float alpha;
-    public PlacementInfo density;
+    public Shape density;
     public long size;
     public Modifier3 scope;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier3 scope = this.scope;
-        PlacementInfo density = this.density;
+        Shape density = this.density;
         long size = this.size;
         float alpha = this.alpha;
         ContentSlot layout = this.layout;
@@ -35,30 +35,30 @@ public final class RenderLambda implements BinaryFunction {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // A graphics layer is added only for alpha above 0; otherwise the empty modifier
             // leaves the chain unchanged before clip and background.
-            Modifier3 decorated = BackgroundModifiers.background(ClipModifiers.clip(semantics.then(alpha > 0.0F
-                    ? DrawStateHolder.graphicsLayer(empty, 0.0F, 0.0F, 0.0F, alpha, density, false, 1042399)
-                    : empty).then(empty), density), size, SpringFactory.RECTANGLE);
-            LayoutPolicy policy = LayoutHelper.boxMeasurePolicy(Alignment2.DEFAULT_ALIGNMENT, true);
+            Modifier3 decorated = Backgrounds.background(Clips.clip(semantics.then(alpha > 0.0F
+                    ? ShadowLayers.graphicsLayer(empty, 0.0F, 0.0F, 0.0F, alpha, density, false, 1042399)
+                    : empty).then(empty), density), size, CornerShapes.all(0.0F));
+            MeasurePolicy policy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, true);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer2, decorated);
+            Scope locals = composer2.currentLocals();
+            Modifier3 materialized = ComposeHelpers.materialize(composer2, decorated);
             composer2.startReusableNode();
             // While inserting, a new node is created; otherwise the node already at this position
             // is reused.
             if (composer2.inserting) {
-                composer2.createNode(r61.T);
+                composer2.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
-            ShellRunner.set(composer2, Alignment2.SET_MEASURE_POLICY, policy);
-            ShellRunner.set(composer2, Alignment2.SET_LOCALS, locals);
+            ComposeHelpers.setNodeValue(composer2, UiDefaults.SET_MEASURE_POLICY, policy);
+            ComposeHelpers.setNodeValue(composer2, UiDefaults.SET_LOCALS, locals);
             Integer integer = keyHash;
-            ShellRunner.set(composer2, Alignment2.SET_KEY_HASH, integer);
-            ShellRunner.commit(composer2);
+            ComposeHelpers.setNodeValue(composer2, UiDefaults.SET_KEY_HASH, integer);
+            ComposeHelpers.applyKeyHash(composer2);
             // The modifier is set only after commit, once policy, locals and key hash are in
             // place.
-            ShellRunner.set(composer2, Alignment2.SET_MODIFIER, materialized);
-            StringFormat.emitContent(0, layout, composer2, true);
+            ComposeHelpers.setNodeValue(composer2, UiDefaults.SET_MODIFIER, materialized);
+            BoxContent.emitContent(0, layout, composer2, true);
         } else {
             composer2.skipToGroupEnd();
         }
