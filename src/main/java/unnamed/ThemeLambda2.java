@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ThemeLambda2 implements BinaryFunction {
    public boolean darkTheme;
-   public LambdaBase theme;
+   public Object theme;
    public boolean enabled;
    public Object content;
    public final byte kind;
@@ -26,7 +26,7 @@ public final class ThemeLambda2 implements BinaryFunction {
             boolean darkTheme = this.darkTheme;
             ControlSupplier action = (ControlSupplier) this.theme;
             boolean enabled = this.enabled;
-            ContentProvider content = (ContentProvider) this.content;
+            Object content = this.content;
             Composer2 composer2 = (Composer2) composer;
             int flagsInt = (Integer) flags;
             // changed is false only when the low two bits equal exactly 2: flags 6 gives false and
@@ -35,44 +35,44 @@ public final class ThemeLambda2 implements BinaryFunction {
             int mask = flagsInt & 1;
             SlotComposer slots = (SlotComposer) composer2;
             if (slots.shouldRecompose(mask, changed)) {
-               UpdaterUtilsKt.applyWindowInsetsCompat(0, slots);
-               UpdaterUtilsKt.applyWindowFlag(darkTheme, slots, 0);
-               float height = UpdaterUtilsKt.rememberAnimatedHeight(action, slots);
-               FillModifier fill = ThemeDefaults.FILL;
+               ThemeDialogSteps.applyWindowInsetsCompat(0, slots);
+               ThemeDialogSteps.applyWindowFlag(darkTheme, slots, 0);
+               float height = ThemeDialogSteps.rememberAnimatedHeight(action, slots);
+               Modifier3 fill = Modifiers.DEFAULT.create(EmptyModifier.INSTANCE);
                // Remembered slots are read in sequence, so these reads must keep the same order on
                // every composition. EMPTY marks a first composition.
                Object stateValue = slots.rememberedValue();
                EmptyMarker empty = SlotDefaults.EMPTY;
                if (stateValue == empty) {
-                  stateValue = RememberHelper.createState();
+                  stateValue = Flows.createHolder();
                   slots.updateRememberedValue(stateValue);
                }
 
-               Modifier3 clickable = ShellCommands.createModifier(fill, (FlowHolder) stateValue, null, false, null, action, 28);
-               ModifierRoot root = ModifierRoot.INSTANCE;
-               Modifier3 boxModifier = clickable.then(darkTheme ? SpringFactory.resolve(root) : root);
-               LayoutPolicy policy = LayoutHelper.createLayout(Alignment2.BOX_ALIGNMENT, false);
+               Modifier3 clickable = ModifierUtils.clickable(fill, (FlowHolder) stateValue, null, false, null, action, 28);
+               EmptyModifier root = EmptyModifier.INSTANCE;
+               Modifier3 boxModifier = clickable.then(darkTheme ? ThemeDialogSteps.resolve(root) : root);
+               MeasurePolicy policy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
                int keyHash = Long.hashCode(slots.compoundKeyHash);
                Scope scope = slots.currentScope();
-               Modifier3 nodeModifier = ShellCommands.applyModifierChain(slots, boxModifier);
+               Modifier3 nodeModifier = ComposeHelpers.materialize(slots, boxModifier);
                slots.startDefaults();
                // A new node is created only while inserting; otherwise the existing one is kept.
                if (slots.inserting) {
-                  slots.createNode(UiNode.CONSTRUCTOR);
+                  slots.createNode(LayoutNode.CONSTRUCTOR);
                } else {
                   slots.skipToGroupEnd();
                }
 
                // Measure policy, locals and key hash are set before finishNode. The modifier is
                // set after it.
-               ShellRunner.setValue(slots, Alignment2.SET_MEASURE_POLICY, policy);
-               ShellRunner.setValue(slots, Alignment2.SET_LOCALS, scope);
+               ComposeHelpers.setNodeValue(slots, UiDefaults.SET_MEASURE_POLICY, policy);
+               ComposeHelpers.setNodeValue(slots, UiDefaults.SET_LOCALS, scope);
                Integer boxedHash = keyHash;
-               ShellRunner.setValue(slots, Alignment2.SET_KEY_HASH, boxedHash);
-               ShellRunner.finishNode(slots);
-               ShellRunner.setValue(slots, Alignment2.SET_MODIFIER, nodeModifier);
-               HorizontalArrangement arrangement = ArrangementDefaults.center;
-               Modifier3 padded = DrawUtils.insetsPadding(ThemeDefaults.fillWidth(root, 1.0F), 16.0F, 0.0F, 16.0F, 24.0F, 2);
+               ComposeHelpers.setNodeValue(slots, UiDefaults.SET_KEY_HASH, boxedHash);
+               ComposeHelpers.applyKeyHash(slots);
+               ComposeHelpers.setNodeValue(slots, UiDefaults.SET_MODIFIER, nodeModifier);
+               Object arrangement = ThemeDialogSteps.surfaceShape();
+               Modifier3 padded = DrawUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 16.0F, 24.0F, 2);
                boolean heightChanged = slots.changed(height);
                Object drawValue = slots.rememberedValue();
                // The draw value is rebuilt whenever height changes, so drawing uses the current
@@ -85,10 +85,10 @@ public final class ThemeLambda2 implements BinaryFunction {
                   slots.updateRememberedValue(drawValue);
                }
 
-               Modifier3 topBar = TopBarKt.topBarModifier(DrawStateHolder.drawWith(padded, (Transformer2) drawValue), slots);
+               Modifier3 topBar = TopBarKt.topBarModifier(DrawBehinds.drawBehind(padded, (Transformer2) drawValue), (ComposerImpl) (Composer) slots);
                Object flowValue = slots.rememberedValue();
                if (flowValue == empty) {
-                  flowValue = RememberHelper.createState();
+                  flowValue = Flows.createHolder();
                   slots.updateRememberedValue(flowValue);
                }
 
@@ -99,13 +99,13 @@ public final class ThemeLambda2 implements BinaryFunction {
                   slots.updateRememberedValue(clickValue);
                }
 
-               Modifier3 surfaceModifier = ShellCommands.createModifier(topBar, flow, null, false, null, (ControlSupplier) clickValue, 28);
+               Modifier3 surfaceModifier = ModifierUtils.clickable(topBar, flow, null, false, null, (ControlSupplier) clickValue, 28);
                ThemeLambda body = new ThemeLambda((byte)4);
                body.enabled = enabled;
                body.content = content;
                // Publishes body's fields before the lambda is handed to composition.
                VarHandle.storeStoreFence();
-               ThemeSurface.showSurface(surfaceModifier, arrangement, 0L, 0L, 0.0F, 0.0F, Coroutines.composableLambda(1682703157, body, slots), slots, 12804480, 72);
+               qu2.a(surfaceModifier, arrangement, 0L, 0L, 0.0F, 0.0F, Coroutines.composableLambda(1682703157, body, slots), slots, 12804480, 72);
                slots.endGroup(true);
             } else {
                // Nothing changed, so the whole group is skipped.
@@ -118,7 +118,7 @@ public final class ThemeLambda2 implements BinaryFunction {
          // types.
          default: {
             boolean darkTheme = this.darkTheme;
-            Transformer2 transform = (Transformer2) this.theme;
+            km0 transform = (km0) this.theme;
             boolean enabled = this.enabled;
             cv2 state = (cv2) this.content;
             UpdateScreen.renderToggleRow(darkTheme, transform, enabled, state, (Composer2)composer, CoordinateUtils.changedFlags(1));
