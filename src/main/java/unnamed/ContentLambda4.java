@@ -8,13 +8,13 @@ public final class ContentLambda4 implements BinaryFunction {
     public ClipSpec clip;
     public boolean enabled;
     public CoroutineScope background;
-    public DisplayProvider border;
+    public FieldBorder border;
     public DecorationSpec decoration;
-    public d60 fontFamily;
+    public Density fontFamily;
     public CoroutineLog info;
     public int index;
-    public ProgressTracker overflow;
-    public gz2 handler;
+    public FieldOverflow overflow;
+    public TextFieldValue handler;
     public FieldConfig config;
     public ContentSlot scope;
     public FieldState state;

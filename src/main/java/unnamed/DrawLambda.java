@@ -22,7 +22,7 @@ public final class DrawLambda implements BinaryFunction {
         switch (this.kind) {
             case 0: {
                 float size = this.size;
-                LayoutDir direction = (LayoutDir) this.primary;
+                LayoutDirection direction = (LayoutDirection) this.primary;
                 Alignment2 alignment = (Alignment2) this.secondary;
                 Composer2 composer2 = (Composer2) obj;
                 int changed = (Integer) obj2;
@@ -31,22 +31,22 @@ public final class DrawLambda implements BinaryFunction {
                 ComposerState state = (ComposerState) composer2;
                 if (state.shouldRun(1 & changed, shouldCompose)) {
                     // The first shape always uses 8, and the second uses size.
-                    ShapeSpec shape = ComposeUtils.roundedShape(8.0F);
-                    ShapeSpec cornerShape = ComposeUtils.roundedShape(size);
+                    Shape shape = CornerShapes.rounded(8.0F);
+                    Shape cornerShape = CornerShapes.rounded(size);
                     CapturedLambda content = new CapturedLambda((byte) 3);
                     content.capturedFirst = direction;
                     content.capturedSecond = alignment;
                     // Orders the captured field writes before content is handed to
                     // composableLambda.
                     VarHandle.storeStoreFence();
-                    ApiClient.renderContentBox(null, shape, cornerShape, null, 0, 0, Coroutines.composableLambda(879927511, content, state), state, 1572864);
+                    ContentBoxes.renderContentBox(null, shape, cornerShape, null, 0, 0, Coroutines.composableLambda(879927511, content, state), state, 1572864);
                 } else {
                     state.skipRemaining();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) this.primary;
+                Modifier3 modifier = (Modifier3) this.primary;
                 float size = this.size;
                 Alignment2 alignment = (Alignment2) this.secondary;
                 Composer2 composer22 = (Composer2) obj;
@@ -55,11 +55,11 @@ public final class DrawLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutSpec spec = (LayoutSpec) this.primary;
+                LayoutBlockSpec spec = (LayoutBlockSpec) this.primary;
                 float size = this.size;
                 ProviderRegistry registry = (ProviderRegistry) this.secondary;
                 Composer2 composer3 = (Composer2) obj;
-                ComposeHelpers.renderBlock(spec, size, registry, composer3, PackUtils.changedFlags(1));
+                ContentBoxes.renderBlock(spec, size, registry, composer3, PackUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
         }

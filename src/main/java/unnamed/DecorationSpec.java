@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The decoration ContentLambda4 hands its text field content: no file says what it holds, so it has no members. */
+public final class DecorationSpec {
+}
