@@ -1,7 +1,13 @@
-// Replacement (Kotlin data-class hashCode/toString steps): add the next field's hash, then multiply; start a toString with two floats.
+// Replacement (Kotlin data-class hashCode/toString steps): add the next field's hash, then multiply; start a toString with two floats. updateCompositeKeyHash is Compose's Layout step of that name.
 package unnamed;
 
 public final class InlineHelpers {
+    /** Compose's Layout step updateCompositeKeyHash: sets the node's composite key hash, then the step after it. */
+    public static void updateCompositeKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
+        NodeUpdater.set(composer, setter, keyHash);
+        NodeUpdater.updateKeyHash(composer);
+    }
+
     // (hash + Float.hashCode(value)) * factor
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;

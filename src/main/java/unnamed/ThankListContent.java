@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import io.dormevia.updater.R;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,19 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
  * fields must be set before invoke runs.
  */
 public final class ThankListContent implements BinaryFunction {
-    public StateHolder alpha;
+    public rk1 alpha;
     public long backgroundColor;
-    public StateHolder scaleState;
+    public rk1 scaleState;
     public boolean selected;
     public Object selectedItem;
     public List items;
     public InstallRequest contentPadding;
-    public StateHolder titleStyle;
-    public StateHolder descriptionStyle;
-    public StateHolder onClickState;
-    public StateHolder onLongClickState;
-    public StateHolder onHoverState;
-    public StateHolder onFocusState;
+    public rk1 titleStyle;
+    public rk1 descriptionStyle;
+    public rk1 onClickState;
+    public rk1 onLongClickState;
+    public rk1 onHoverState;
+    public rk1 onFocusState;
     public float itemSpacing;
     public float iconSize;
     public TimeConfig shape;
@@ -44,20 +46,20 @@ public final class ThankListContent implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        ComposeLambdaDispatcher setModifier = LayoutDefaults.setModifier;
-        ComposeLambdaDispatcher setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-        ComposeLambdaDispatcher setLocalMap = LayoutDefaults.setLocalMap;
-        ComposeLambdaDispatcher setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        Function2 setModifier = UiDefaults.SET_MODIFIER;
+        Function2 setCompositeKeyHash = UiDefaults.SET_KEY_HASH;
+        Function2 setLocalMap = UiDefaults.SET_LOCALS;
+        Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
         // Fields are read into locals once, so every object rebuilt below sees the same values
         // during this pass.
         List items = this.items;
         InstallRequest contentPadding = this.contentPadding;
-        StateHolder titleStyle = this.titleStyle;
-        StateHolder descriptionStyle = this.descriptionStyle;
-        StateHolder onClickState = this.onClickState;
-        StateHolder onLongClickState = this.onLongClickState;
-        StateHolder onHoverState = this.onHoverState;
-        StateHolder onFocusState = this.onFocusState;
+        rk1 titleStyle = this.titleStyle;
+        rk1 descriptionStyle = this.descriptionStyle;
+        rk1 onClickState = this.onClickState;
+        rk1 onLongClickState = this.onLongClickState;
+        rk1 onHoverState = this.onHoverState;
+        rk1 onFocusState = this.onFocusState;
         float itemSpacing = this.itemSpacing;
         float iconSize = this.iconSize;
         TimeConfig shape = this.shape;
@@ -72,10 +74,10 @@ public final class ThankListContent implements BinaryFunction {
         InstallRequest ripple = this.ripple;
         InstallRequest hoverColor = this.hoverColor;
         InstallRequest pressColor = this.pressColor;
-        ShapeSpec clipShape = ShapeDefaults.clipShape;
-        StateHolder alpha = this.alpha;
+        Shape clipShape = CornerShapes.all(0.0F);
+        rk1 alpha = this.alpha;
         long backgroundColor = this.backgroundColor;
-        StateHolder scaleState = this.scaleState;
+        rk1 scaleState = this.scaleState;
         boolean selected = this.selected;
         Object selectedItem = this.selectedItem;
         Composer2 composer = (Composer2) obj;
@@ -87,7 +89,7 @@ public final class ThankListContent implements BinaryFunction {
         if (composer.shouldExecute(forceFlag, needsUpdate)) {
             // The theme color is passed to pointerInput as a key next to items, so a theme change
             // restarts the pointer handler.
-            ColorBox themeColor = ColorBox.box(((ColorBox) themeState.getValue()).value);
+            ColorValue themeColor = ColorValue.box(((ColorValue) themeState.getValue()).value);
             // The changes are combined with | rather than ||, so every changed() call runs. Each
             // call consumes a slot, and short-circuiting would shift every later remembered read.
             boolean handlerChanged = composer.changed(contentPadding) | composer.changed(titleStyle) | composer.changed(descriptionStyle) | composer.changed(onClickState) | composer.changed(onLongClickState) | composer.changed(onHoverState) | composer.changed(onFocusState) | composer.changedFloat(itemSpacing) | composer.changedFloat(iconSize) | composer.changedInstance(items) | composer.changed(shape) | composer.changedInstance(hostView) | composer.changedInstance(pointerHandler) | composer.changed(textColorProvider) | composer.changed(iconColorProvider);
@@ -130,18 +132,18 @@ public final class ThankListContent implements BinaryFunction {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Outer box that receives the pointer input
-            Modifier3 boxModifier = PointerInputModifiers.pointerInput(modifier, items, themeColor, handler);
+            Modifier3 boxModifier = PointerInputs.pointerInput(modifier, items, themeColor, handler);
             // The box node follows the fixed sequence used for every node here. Read the key hash,
             // locals and materialized modifier; open a reusable node; create or reuse it; then set
             // the policy, locals, key hash and modifier.
-            BoxMeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(LayoutDefaults.boxAlignment, false);
+            MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Scope boxLocals = composer.currentLocalMap();
+            Modifier3 boxMaterialized = ComposeHelpers.materialize(composer, boxModifier);
             composer.startReusableNode();
             Iterable entries = items;
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.uiNode;
+            kotlin.jvm.functions.Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
             // On first insertion a new node is built from nodeConstructor. Otherwise the node from
             // the previous composition is reused and only its properties are updated.
             if (inserting) {
@@ -160,30 +162,30 @@ public final class ThankListContent implements BinaryFunction {
                 composer.startReplaceGroup(-1020824736);
                 // The backdrop is offset down by the current topOffset and clipped to clipShape.
                 // Its height of 40 matches each row's height below.
-                Modifier3 backdropModifier = ClipModifiers.clip(SizeModifiers.height(DrawUtils.padding(SizeModifiers.fillMaxWidth(OffsetModifiers.offset(modifier, 0.0F, ((Dimensions) scaleState.getValue()).topOffset, 1), 1.0F), 8.0F, 0.0F, 2), 40.0F), clipShape);
+                Modifier3 backdropModifier = Clips.clip(HeightModifiers.height(DrawUtils.padding(SizeModifiers.fillMaxWidth(OffsetModifiers.offset(modifier, 0.0F, ((MenuOffsets) scaleState.getValue()).topOffset, 1), 1.0F), 8.0F, 0.0F, 8.0F, 0.0F, 0), 40.0F), clipShape);
                 // The layer block is keyed on the alpha state holder, not on its current value,
                 // and is rebuilt only when the holder object changes.
                 boolean alphaChanged = composer.changed(alpha);
                 Object layerValue = composer.rememberedValue();
                 if (alphaChanged || layerValue == empty) {
-                    DispatchLambda layerBlock = new DispatchLambda((byte) 19);
+                    MenuAlphaBlock layerBlock = new MenuAlphaBlock((byte) 19);
                     layerValue = layerBlock;
                     layerBlock.state = alpha;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(layerValue);
                 }
-                LayoutHelper.box(BackgroundModifiers.background(DrawStateHolder.graphicsLayer(backdropModifier, (Transformer2) layerValue), backgroundColor, SpringFactory.defaultShape), composer, 0);
+                LayoutHelper.iconModifier(Backgrounds.background(GraphicsLayers.graphicsLayer(backdropModifier, (Callback) layerValue), backgroundColor, CornerShapes.all(0.0F)), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1020306757);
                 composer.endGroup(false);
             }
             // Column holding one row per entry
-            Modifier3 columnModifier = DrawUtils.padding(modifier, 0.0F, 8.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeUtils.columnArrangement, LayoutDefaults.columnAlignment, composer, 0);
+            Modifier3 columnModifier = DrawUtils.padding(modifier, 0.0F, 8.0F, 0.0F, 8.0F, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Scope columnLocals = composer.currentLocalMap();
+            Modifier3 columnMaterialized = ComposeHelpers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -200,7 +202,7 @@ public final class ThankListContent implements BinaryFunction {
             // No key is set per entry, so rows are matched to earlier compositions by position.
             // Reordering items recomposes rows rather than moving them.
             for (ListEntry entry : (Iterable<ListEntry>) entries) {
-                Modifier3 rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F);
+                Modifier3 rowBase = HeightModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F);
                 // The click lambda is rebuilt when the selection, the entry or the listed
                 // providers change. ripple, hoverColor, elevation, pressColor and the border and
                 // divider providers are captured but not keyed.
@@ -224,12 +226,12 @@ public final class ThankListContent implements BinaryFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(clickValue);
                 }
-                Modifier3 rowModifier = DrawUtils.padding(ClickModifiers.clickable(rowBase, true, (Transformer2) clickValue), 20.0F, 0.0F, 2);
-                VerticalAlignment rowAlignment = LayoutDefaults.rowAlignment;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeUtils.rowArrangement, rowAlignment, composer, 48);
+                Modifier3 rowModifier = DrawUtils.padding(Clickables.clickable(rowBase, true, (Transformer2) clickValue), 20.0F, 0.0F, 20.0F, 0.0F, 0);
+                Alignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
-                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Scope rowLocals = composer.currentLocalMap();
+                Modifier3 rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -241,16 +243,16 @@ public final class ThankListContent implements BinaryFunction {
                 InlineHelpers.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(composer, setModifier, rowMaterialized);
                 String title = entry.title;
-                CompositionLocalKey themeKey = ThemeLocals.localTheme;
-                TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
-                FontWeightSpec weight = FontWeightSpec.DEFAULT;
-                long fontSize = ComposeHelpersKt.sp(16);
-                long lineHeight = ComposeHelpersKt.sp(20);
-                long letterSpacing = ComposeHelpersKt.sp(0);
+                FactoryBase themeKey = ThemeLocals.PALETTE;
+                TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
+                FontWeight weight = FontWeight.Normal;
+                long fontSize = TextUnit.sp(16.0F);
+                long lineHeight = TextUnit.sp(20.0F);
+                long letterSpacing = TextUnit.sp(0.0F);
                 // The theme's body style is reused with size 16sp, line height 20sp and letter
                 // spacing 0.
-                TextStyleSpec entryStyle = TextStyleSpec.copy(bodyStyle, 0L, fontSize, weight, FontFamilySpec.DEFAULT, letterSpacing, lineHeight, null, 16645977);
-                long textColor = ((ThemeValues) composer.consume(themeKey)).colors.contentColor;
+                TextStyle entryStyle = TextStyle.copy(bodyStyle, 0L, fontSize, weight, null, letterSpacing, lineHeight, null, 16645977);
+                long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.onSurface;
                 // A weight of 1 with fill lets the title take the remaining row width, which
                 // pushes the icon to the row's end.
                 TextComposables.text(title, new WeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131064);
@@ -258,7 +260,7 @@ public final class ThankListContent implements BinaryFunction {
                 // selectedItem. Other rows open an empty group with a different key.
                 if (selected && Intrinsics.areEqual(entry.key, selectedItem)) {
                     composer.startReplaceGroup(1740881259);
-                    IconComposables.icon(PainterResources.painterResource(R.drawable.by_attention, composer, 0), null, SizeModifiers.size(modifier, 24.0F), ColorFormatter.withAlpha(((ThemeValues) composer.consume(themeKey)).colors.contentColor, 0.9F), composer, 440);
+                    IconComposables.icon(Flows.painterResource(R.drawable.by_attention, composer, 0), null, SizeModifiers.size(modifier, 24.0F), ColorFormatter.withAlpha(((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0.9F), composer, 440);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1741299294);
@@ -276,6 +278,6 @@ public final class ThankListContent implements BinaryFunction {
             // When skipped, the nodes emitted in the previous pass stay as they are.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
