@@ -4,20 +4,22 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that draws a bubble and a thumb over a shared backdrop, plus a text field sized
  * to the bubble, an optional action target and an optional overlay. Fields are copied into locals
  * once per run.
  */
-public final class RevealPainter implements ContentFunction {
+public final class RevealPainter implements Function3 {
     public float progress;
     public float density;
     public ComposableContent background;
     public SliderState sliderState;
     public boolean mergeEnabled;
     public boolean darkTheme;
-    public Modifier2 backdrop;
+    public Backdrop backdrop;
     public float blurRadius;
     public Shape shape;
     public FloatState bubbleOffsetX;
@@ -35,10 +37,10 @@ public final class RevealPainter implements ContentFunction {
     public FloatState thumbGlow;
     public FloatState thumbStretchX;
     public FloatState thumbStretchY;
-    public FocusHandle focusHandle;
-    public ValueCallback onValueChange;
+    public FocusRequester focusHandle;
+    public Callback onValueChange;
     public boolean showAction;
-    public InteractionTracker actionInteractions;
+    public FlowHolder actionInteractions;
     public ControlSupplier onAction;
     public MutableValueState settledPosition;
     public MutableValueState textValue;
@@ -62,7 +64,7 @@ public final class RevealPainter implements ContentFunction {
         SliderState sliderState = this.sliderState;
         boolean mergeEnabled = this.mergeEnabled;
         boolean darkTheme = this.darkTheme;
-        Modifier2 backdrop = this.backdrop;
+        Backdrop backdrop = this.backdrop;
         float blurRadius = this.blurRadius;
         Shape shape = this.shape;
         FloatState bubbleOffsetX = this.bubbleOffsetX;
@@ -80,10 +82,10 @@ public final class RevealPainter implements ContentFunction {
         FloatState thumbGlow = this.thumbGlow;
         FloatState thumbStretchX = this.thumbStretchX;
         FloatState thumbStretchY = this.thumbStretchY;
-        FocusHandle focusHandle = this.focusHandle;
-        ValueCallback onValueChange = this.onValueChange;
+        FocusRequester focusHandle = this.focusHandle;
+        Callback onValueChange = this.onValueChange;
         boolean showAction = this.showAction;
-        InteractionTracker actionInteractions = this.actionInteractions;
+        FlowHolder actionInteractions = this.actionInteractions;
         ControlSupplier onAction = this.onAction;
         ValueState settledPosition = this.settledPosition;
         MutableValueState textValue = this.textValue;
@@ -94,7 +96,7 @@ public final class RevealPainter implements ContentFunction {
         MutableValueState dragTimeState = this.dragTimeState;
         String placeholder = this.placeholder;
         ComposableContent overlay = this.overlay;
-        ComposeState scope = (ComposeState) scopeArg;
+        BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
         Composer2 composerRef = (Composer2) composerArg;
         int changed = (Integer) changedArg;
         // Used as the change flags of child calls, so no child is told its inputs are unchanged.
@@ -114,7 +116,7 @@ public final class RevealPainter implements ContentFunction {
             // thumbDiameter is 36 px.
             float minWidth = density * 36.0F;
             float inset = 0.0F * density;
-            float maxWidth = ConstraintsMath.maxWidth(scope.constraints);
+            float maxWidth = Constraints.maxWidth(scope.constraints);
             background.invoke(progress, composer, zero);
             float thumbDiameter = 18.0F * density;
             // The track center x sits 34 dp left of the right edge, and y is half of 48 dp. With
@@ -140,7 +142,7 @@ public final class RevealPainter implements ContentFunction {
             float bubbleWidth = (available - minWidth) * progress + minWidth;
             // s reaches 1 once the delta is 0.0025. The overshoot factor 1 + 1.5·s²·(3 − 2s) then
             // grows from 1 at s = 0 to 2.5 at s = 1.
-            float stretch = RangeMath.coerceIn(dragAbs / 0.0025F, 0.0F, 1.0F);
+            float stretch = MathUtils.coerceIn(dragAbs / 0.0025F, 0.0F, 1.0F);
             float overshoot = travel * dragDelta * ((3.0F - stretch * 2.0F) * (1.5F * stretch * stretch) + 1.0F);
             float trackX = Float.intBitsToFloat(trackXBits);
             float bubbleCenter = ((Number) settledPosition.getValue()).floatValue() * travel + trackX + overshoot;
@@ -149,7 +151,7 @@ public final class RevealPainter implements ContentFunction {
             float bubbleRight = bubbleCenter + halfBubbleWidth;
             // 0 for progress ≤ 0.1, 1 for progress ≥ 0.3, linear in between. It feeds the
             // highlight handed to the draw block.
-            float fadePhase = RangeMath.coerceIn((progress - 0.1F) / 0.2F, 0.0F, 1.0F);
+            float fadePhase = MathUtils.coerceIn((progress - 0.1F) / 0.2F, 0.0F, 1.0F);
             float highlight = SharedHelpers.smoothStep(fadePhase, 2.0F, 3.0F, fadePhase * fadePhase);
             // The thumb follows the full overshoot at progress 0 and stays on the track center at
             // progress 1.
@@ -184,7 +186,7 @@ public final class RevealPainter implements ContentFunction {
             // These bounds include the animated offset and scale states. The layer nodes and the
             // field below start from the unoffset, unscaled geometry and apply those states
             // themselves.
-            Bounds bubbleBounds = new Bounds(left = bubbleX - scaledHalfWidth, top = bubbleY - scaledHalfHeight, right = bubbleX + scaledHalfWidth, bottom = bubbleY + scaledHalfHeight);
+            BoundsRect bubbleBounds = new BoundsRect(left = bubbleX - scaledHalfWidth, top = bubbleY - scaledHalfHeight, right = bubbleX + scaledHalfWidth, bottom = bubbleY + scaledHalfHeight);
             float thumbLimit = Float.intBitsToFloat(trackXBits) - thumbDiameter;
             float trackXForGap = Float.intBitsToFloat(trackXBits);
             // Distance from the thumb's left limit to the right edge of the bubble at its settled
@@ -198,7 +200,7 @@ public final class RevealPainter implements ContentFunction {
             int displaced = Math.abs(((Number) thumbOffsetY.getValue()).floatValue()) + offsetSumWithThumb > 0.001F * density ? 1 : 0;
             int thumbYBits = (int) (thumbCenter & 0xffffffffL);
             int thumbXBits;
-            Bounds thumbBounds = new Bounds(Float.intBitsToFloat(thumbXBits = (int) (thumbCenter >> 32)) - thumbHalfWidth, Float.intBitsToFloat(thumbYBits) - thumbHalfHeight,
+            BoundsRect thumbBounds = new BoundsRect(Float.intBitsToFloat(thumbXBits = (int) (thumbCenter >> 32)) - thumbHalfWidth, Float.intBitsToFloat(thumbYBits) - thumbHalfHeight,
                     Float.intBitsToFloat(thumbXBits) + thumbHalfWidth, Float.intBitsToFloat(thumbYBits) + thumbHalfHeight);
             float minHalf = Math.min(bubbleHalfWidth, bubbleHalfHeight);
             float cornerRadius = ((Number) bubbleScaleX.getValue()).floatValue() * minHalf;
@@ -207,7 +209,7 @@ public final class RevealPainter implements ContentFunction {
             float gap = mergeEnabled && progress >= 0.999F && displaced != 0 ? BubbleGeometry.overlapGap(bubbleBounds, thumbBounds, cornerRadius) : gapToBubble;
             PathHandle outline = BubbleGeometry.mergedOutline(bubbleBounds, thumbCenter, thumbHalfWidth, thumbHalfHeight, gap, density, cornerRadius, Math.min(bottom - top, right - left) / 2.0F);
             // 1 at progress 0, falling to 0 from progress 0.05 on.
-            float collapsePhase = RangeMath.coerceIn(1.0F - progress / 0.05F, 0.0F, 1.0F);
+            float collapsePhase = MathUtils.coerceIn(1.0F - progress / 0.05F, 0.0F, 1.0F);
             float collapseAlpha = SharedHelpers.smoothStep(collapsePhase, 2.0F, 3.0F, collapsePhase * collapsePhase);
             float thumbAlpha = 1.0F - BubbleGeometry.mergeFraction(gap, density);
             // Near progress 0 the collapse ramp keeps the bubble opaque, even when the merge
@@ -233,9 +235,9 @@ public final class RevealPainter implements ContentFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(outlineBlock);
             }
-            ContentFunction outlineBuilder = (ContentFunction) outlineBlock;
+            Function3 outlineBuilder = (Function3) outlineBlock;
             GenericOutlineShape outlineShape = new GenericOutlineShape(outlineBuilder);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier3 fillMaxSize = Modifiers.DEFAULT.create(EmptyModifier.INSTANCE);
             boolean paddingChanged = composer.changed(paddingPx);
             Object layoutBlock = composer.rememberedValue();
             if (paddingChanged || layoutBlock == empty) {
@@ -247,17 +249,17 @@ public final class RevealPainter implements ContentFunction {
             }
             // Two shadows with different radii and theme-dependent alpha, then a clip to the same
             // outline, all under the backdrop drawn with the shared blur.
-            BoxHelpers.box(BackdropModifiers.drawBackdrop(ClipHelpers.clip(ShadowHelpers.shadow(ShadowHelpers.shadow(LayoutHelpers.layout(fillMaxSize, (ContentFunction) layoutBlock), outlineShape, new ShadowSpec(5.0F, darkTheme ? 0.16F : 0.09F, -72057594037927936L)),
-                    outlineShape, new ShadowSpec(9.23F, darkTheme ? 0.04F : 0.18F, -4294967296L)), outlineShape), backdrop, CornerShapes.rounded(0.0F), blurRadius, 0.0F, composer, 3072, 496),
+            LayoutHelper.iconModifier(BackdropModifiers.drawBackdrop(Clips.clip(Shadows.shadow(Shadows.shadow(LayerModifiers.layout(fillMaxSize, (Function3) layoutBlock), outlineShape, new ShadowStyle(5.0F, darkTheme ? 0.16F : 0.09F, -72057594037927936L)),
+                    outlineShape, new ShadowStyle(9.23F, darkTheme ? 0.04F : 0.18F, -4294967296L)), outlineShape), backdrop, CornerShapes.rounded(0.0F), blurRadius, 0.0F, composer, 3072, 496),
                     composer, 0);
-            LayerHandle bubbleLayer = LayerHelpers.rememberLayer(composer);
+            ControllerHost bubbleLayer = LayerHelpers.rememberLayer(composer);
             float layerLeft = bubbleMidX - bubbleHalfWidth;
             float layerTop = bubbleMidY - bubbleHalfHeight;
             float layerWidth = bubbleHalfWidth * 2.0F;
             float layerHeight = bubbleHalfHeight * 2.0F;
-            BoxAlignment topStart = UiConstants.TOP_START;
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier bubbleAligned = scope.align(modifierRoot, topStart);
+            Alignment topStart = Alignments.TOP_START;
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier3 bubbleAligned = scope.align(modifierRoot, topStart);
             // Keyed on layout position only, because the offset and scale states are read inside
             // the layer block.
             boolean offsetChanged = composer.changed(layerLeft) | composer.changed(layerTop);
@@ -271,7 +273,7 @@ public final class RevealPainter implements ContentFunction {
                 composer.updateRememberedValue(offsetBlock);
             }
             // Sizes go back to dp: a 272 px layer at density 2 is 136 dp.
-            UiModifier bubbleSized = SizeModifiers.size(OffsetHelpers.offset(bubbleAligned, (ValueCallback) offsetBlock), layerWidth / density + 0.0F, layerHeight / density + 0.0F);
+            Modifier3 bubbleSized = SizeModifiersKt.width(HeightModifiers.height(OffsetHelpers.offset(bubbleAligned, (Callback) offsetBlock), layerHeight / density + 0.0F), layerWidth / density + 0.0F);
             boolean bubbleLayerChanged = composer.changedInstance(bubbleLayer) | composer.changed(shape) | composer.changed(bubbleOffsetX) | composer.changed(bubbleOffsetY) | composer.changed(bubbleScaleX) | composer.changed(bubbleScaleY);
             Object bubbleLayerBlock = composer.rememberedValue();
             if (bubbleLayerChanged || bubbleLayerBlock == empty) {
@@ -286,36 +288,36 @@ public final class RevealPainter implements ContentFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(bubbleLayerBlock);
             }
-            UiModifier bubbleModifier = LayoutHelpers.drawWithLayer(bubbleSized, (ValueCallback) bubbleLayerBlock);
-            MeasurePolicy2 bubblePolicy = BoxHelpers.measurePolicy(topStart, false);
+            Modifier3 bubbleModifier = LayerModifiers.drawWithLayer(bubbleSized, (Callback) bubbleLayerBlock);
+            MeasurePolicy bubblePolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
             int bubbleKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap bubbleLocals = composer.currentCompositionLocalMap();
-            UiModifier bubbleMaterialized = ComposeHelpers.materializeModifier(composer, bubbleModifier);
+            Modifier3 bubbleMaterialized = ModifierUtils.materialize(composer, bubbleModifier);
             // Creates the node while inserting, otherwise reuses the existing one. Then policy,
             // locals, key hash and modifier are set, and end(true) closes the node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            LocalProvider nodeFactory = UiNodeBuilder.NODE_FACTORY;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, bubblePolicy);
-            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
-            Updaters.set(composer, setLocalMap, bubbleLocals);
+            Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, bubblePolicy);
+            Function2 setLocalMap = UiDefaults.SET_LOCALS;
+            NodeUpdater.set(composer, setLocalMap, bubbleLocals);
             Integer bubbleKeyHashValue = bubbleKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
-            Updaters.set(composer, setKeyHash, bubbleKeyHashValue);
-            Updaters.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            Updaters.set(composer, setModifier, bubbleMaterialized);
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
+            NodeUpdater.set(composer, setKeyHash, bubbleKeyHashValue);
+            NodeUpdater.updateKeyHash(composer);
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, bubbleMaterialized);
             // The backdrop fills the bubble node and fades with bubbleAlpha.
-            BoxHelpers.box(BackdropModifiers.drawBackdrop(fillMaxSize, backdrop, shape, blurRadius, bubbleAlpha, composer, 3078, 1776), composer, 0);
+            LayoutHelper.iconModifier(BackdropModifiers.drawBackdrop(fillMaxSize, backdrop, shape, blurRadius, bubbleAlpha, composer, 3078, 1776), composer, 0);
             composer.end(true);
-            LayerHandle thumbLayer = LayerHelpers.rememberLayer(composer);
-            UiModifier thumbAligned = scope.align(modifierRoot, topStart);
+            ControllerHost thumbLayer = LayerHelpers.rememberLayer(composer);
+            Modifier3 thumbAligned = scope.align(modifierRoot, topStart);
             // thumbBase is the packed center without the animated thumb offset. The offset states
             // are applied in the layer block.
             boolean thumbPlacementChanged = composer.changed(thumbBase) | composer.changed(thumbSize);
@@ -328,7 +330,7 @@ public final class RevealPainter implements ContentFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(thumbOffsetBlock);
             }
-            UiModifier thumbSized = SizeModifiers.size(OffsetHelpers.offset(thumbAligned, (ValueCallback) thumbOffsetBlock), thumbSize / density + 0.0F);
+            Modifier3 thumbSized = SizeModifiers.size(OffsetHelpers.offset(thumbAligned, (Callback) thumbOffsetBlock), thumbSize / density + 0.0F);
             boolean thumbLayerChanged = composer.changedInstance(thumbLayer) | composer.changed(shape) | composer.changed(thumbOffsetX) | composer.changed(thumbOffsetY) | composer.changed(thumbScaleX) | composer.changed(thumbScaleY);
             Object thumbLayerBlock = composer.rememberedValue();
             if (thumbLayerChanged || thumbLayerBlock == empty) {
@@ -343,34 +345,34 @@ public final class RevealPainter implements ContentFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(thumbLayerBlock);
             }
-            UiModifier thumbModifier = LayoutHelpers.drawWithLayer(thumbSized, (ValueCallback) thumbLayerBlock);
-            MeasurePolicy2 thumbPolicy = BoxHelpers.measurePolicy(topStart, false);
+            Modifier3 thumbModifier = LayerModifiers.drawWithLayer(thumbSized, (Callback) thumbLayerBlock);
+            MeasurePolicy thumbPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
             int thumbKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap thumbLocals = composer.currentCompositionLocalMap();
-            UiModifier thumbMaterialized = ComposeHelpers.materializeModifier(composer, thumbModifier);
+            Modifier3 thumbMaterialized = ModifierUtils.materialize(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, thumbPolicy);
-            Updaters.set(composer, setLocalMap, thumbLocals);
-            SharedHelpers.updateKeyHash(thumbKeyHash, composer, setKeyHash, composer);
-            Updaters.set(composer, setModifier, thumbMaterialized);
-            BoxHelpers.box(BackdropModifiers.drawBackdrop(fillMaxSize, backdrop, shape, blurRadius, thumbAlpha, composer, 3078, 1776), composer, 0);
+            NodeUpdater.set(composer, setMeasurePolicy, thumbPolicy);
+            NodeUpdater.set(composer, setLocalMap, thumbLocals);
+            InlineHelpers.updateCompositeKeyHash(thumbKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, thumbMaterialized);
+            LayoutHelper.iconModifier(BackdropModifiers.drawBackdrop(fillMaxSize, backdrop, shape, blurRadius, thumbAlpha, composer, 3078, 1776), composer, 0);
             composer.end(true);
-            CompositionLocalRef themeLocal = ThemeLocals.THEME;
+            FactoryBase themeLocal = ThemeLocals.PALETTE;
             // Tint 35% of the way from surface to onSurface. The canvas and the text decoration
             // both use it.
-            long tintColor = MiscHelpers.lerpColor(((ThemeValues) composer.consume(themeLocal)).colors.surface, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0.35F);
+            long tintColor = ColorUtils.lerp(((ThemeHolder) composer.consume(themeLocal)).colors.surface, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0.35F);
             Object layerConfig = composer.rememberedValue();
             // Layer settings have no inputs, so they are built once per slot.
             if (layerConfig == empty) {
                 layerConfig = new LayerConfigLambda((byte) 21);
                 composer.updateRememberedValue(layerConfig);
             }
-            UiModifier canvasModifier = FieldHelpers.graphicsLayer(fillMaxSize, (ValueCallback) layerConfig);
+            Modifier3 canvasModifier = GraphicsLayers.graphicsLayer(fillMaxSize, (Callback) layerConfig);
             // Every value captured by the draw block must be a key here. Otherwise the canvas
             // keeps drawing with stale geometry.
             boolean drawChanged = composer.changedInstance(outline) | composer.changed(darkTheme) | composer.changed(bubbleAlpha) | composer.changed(bubbleBounds) | composer.changed(cornerRadius) | composer.changed(scaledHalfHeight) | composer.changed(thumbBounds) | composer.changed(thumbAlpha)
@@ -405,9 +407,9 @@ public final class RevealPainter implements ContentFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(drawBlock);
             }
-            CanvasHelpers.canvas(canvasModifier, (ValueCallback) drawBlock, composer, 6);
-            TextValue currentText = (TextValue) textValue.getValue();
-            UiModifier fieldSize = SizeModifiers.height(SizeModifiers.width(modifierRoot, bubbleWidthDp), bubbleHeightDp);
+            Effects.canvas(canvasModifier, (Callback) drawBlock, composer, 6);
+            TextFieldValue currentText = (TextFieldValue) textValue.getValue();
+            Modifier3 fieldSize = HeightModifiers.height(SizeModifiersKt.width(modifierRoot, bubbleWidthDp), bubbleHeightDp);
             // Remembered without keys, so it keeps the first pressedState and pressOffsetState it
             // receives.
             Object placementBlock = composer.rememberedValue();
@@ -419,7 +421,7 @@ public final class RevealPainter implements ContentFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(placementBlock);
             }
-            UiModifier placedField = BackdropModifiers.onPlaced(fieldSize, (ValueCallback) placementBlock);
+            Modifier3 placedField = BackdropModifiers.onPlaced(fieldSize, (Callback) placementBlock);
             // The field layer is placed from bubbleLeft, so that value is a key alongside the
             // offset and scale states.
             boolean fieldLayerChanged = composer.changed(bubbleScaleX) | composer.changed(bubbleScaleY) | composer.changed(bubbleOffsetX) | composer.changed(bubbleLeft) | composer.changed(bubbleOffsetY);
@@ -437,7 +439,7 @@ public final class RevealPainter implements ContentFunction {
             }
             // Clipped to the same shape as the bubble layer, and focus is attached through
             // focusHandle.
-            UiModifier fieldModifier = MiscHelpers.withFocus(ClipHelpers.clip(FieldHelpers.graphicsLayer(placedField, (ValueCallback) fieldLayerBlock), shape), focusHandle);
+            Modifier3 fieldModifier = ModifierUtils.focusRequester(Clips.clip(GraphicsLayers.graphicsLayer(placedField, (Callback) fieldLayerBlock), shape), focusHandle);
             Boolean mergeKey = mergeEnabled;
             boolean mergeChanged = composer.changed(mergeEnabled);
             Object dragBlock = composer.rememberedValue();
@@ -455,10 +457,10 @@ public final class RevealPainter implements ContentFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dragBlock);
             }
-            UiModifier interactiveField = PointerHelpers.pointerInput(fieldModifier, mergeKey, (PointerInputEventHandler) dragBlock);
-            TextStyle2 textStyle = TextStyle2.copy(((ThemeValues) composer.consume(themeLocal)).typography.body, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, FontWeights.MEDIUM, null, UnitHelpers.sp(0), 0L, null, 16777082);
-            SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeValues) composer.consume(themeLocal)).colors.primary);
-            KeyboardSpec keyboardSpec = new KeyboardSpec(119);
+            Modifier3 interactiveField = PointerInputs.pointerInput(fieldModifier, mergeKey, null, (PointerInputEventHandler) dragBlock);
+            TextStyle textStyle = TextStyle.copy(((ThemeHolder) composer.consume(themeLocal)).typography.body, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, FontWeight.Medium, null, TextUnit.sp(0), 0L, null, 16777082);
+            SolidBrush cursorBrush = new SolidBrush(((ThemeHolder) composer.consume(themeLocal)).colors.primary);
+            KeyboardOptions keyboardSpec = new KeyboardOptions(119);
             boolean callbackChanged = composer.changed(onValueChange);
             Object changeBlock = composer.rememberedValue();
             if (callbackChanged || changeBlock == empty) {
@@ -469,16 +471,16 @@ public final class RevealPainter implements ContentFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(changeBlock);
             }
-            ValueCallback onTextChange = (ValueCallback) changeBlock;
+            Callback onTextChange = (Callback) changeBlock;
             // Built fresh on every run, not remembered. It captures progress, the tint, the
             // placeholder and textValue.
-            DecorationLambda decoration = new DecorationLambda();
+            RevealDecorationLambda decoration = new RevealDecorationLambda();
             float decorationProgress = decoration.progress = progress;
             decoration.color = tintColor;
             decoration.placeholder = placeholder;
             decoration.text = textValue;
             VarHandle.storeStoreFence();
-            FieldHelpers.textField(currentText, onTextChange, interactiveField, false, textStyle, keyboardSpec, null, true, 0, 0, null, null, cursorBrush, LambdaHelpers.composableLambda(-250678570, decoration, composer), composer,
+            FieldHelpers.textField(currentText, onTextChange, interactiveField, false, textStyle, keyboardSpec, null, true, 0, 0, null, null, cursorBrush, Coroutines.composableLambda(-250678570, decoration, composer), composer,
                     102236160);
             // Each branch opens and closes its own replace group with a distinct key, so the slot
             // layout stays consistent when showAction flips.
@@ -487,8 +489,8 @@ public final class RevealPainter implements ContentFunction {
                 // A 48 dp target with start padding of track x in dp minus 24, so it is centered
                 // on the track center. Track y is 24 dp, so the top-aligned 48 dp box is centered
                 // vertically as well.
-                BoxHelpers.box(ComposeHelpers.clickable(SizeModifiers.size(OffsetHelpers.padding(modifierRoot, Float.intBitsToFloat(trackXBits) / density + 0.0F - 24.0F + 0.0F, 0.0F, 2), 48.0F), actionInteractions, null,
-                        false, Roles.of(0), onAction, 12), composer, 0);
+                LayoutHelper.iconModifier(ModifierUtils.clickable(SizeModifiers.size(OffsetHelpers.padding(modifierRoot, Float.intBitsToFloat(trackXBits) / density + 0.0F - 24.0F + 0.0F, 0.0F, 2), 48.0F), actionInteractions, null,
+                        false, Roles.fromValue(0), onAction, 12), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1799205489);
@@ -498,21 +500,21 @@ public final class RevealPainter implements ContentFunction {
             // its node and end(false) closes the replace group.
             if (mergeEnabled && decorationProgress > 0.05F) {
                 composer.startReplaceGroup(-1798986474);
-                UiModifier overlayAligned = scope.align(modifierRoot, UiConstants.CENTER);
-                MeasurePolicy2 overlayPolicy = BoxHelpers.measurePolicy(topStart, false);
+                Modifier3 overlayAligned = scope.align(modifierRoot, Alignments.CENTER);
+                MeasurePolicy overlayPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap overlayLocals = composer.currentCompositionLocalMap();
-                UiModifier overlayMaterialized = ComposeHelpers.materializeModifier(composer, overlayAligned);
+                Modifier3 overlayMaterialized = ModifierUtils.materialize(composer, overlayAligned);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, overlayPolicy);
-                Updaters.set(composer, setLocalMap, overlayLocals);
-                SharedHelpers.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer);
-                Updaters.set(composer, setModifier, overlayMaterialized);
+                NodeUpdater.set(composer, setMeasurePolicy, overlayPolicy);
+                NodeUpdater.set(composer, setLocalMap, overlayLocals);
+                InlineHelpers.updateCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(composer, setModifier, overlayMaterialized);
                 overlay.invoke(composer, zero);
                 composer.end(true);
                 composer.end(false);

@@ -23,4 +23,9 @@ public abstract class SharedHelpers {
         }
         return false;
     }
+
+    // Kotlin's inlined smoothstep tail as RevealPainter calls it: squared * (c - b * t), t²(3 - 2t) for b 2 and c 3
+    public static float smoothStep(float t, float b, float c, float squared) {
+        return squared * (c - b * t);
+    }
 }
