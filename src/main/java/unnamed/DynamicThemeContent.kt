@@ -7,6 +7,9 @@ import android.os.Build
 import com.materialkolor.DynamicColorSchemeKt
 import java.lang.invoke.VarHandle
 import unnamed.ColorSchemeType as SchemePaletteStyle
+import unnamed.Composer as UiComposer
+import unnamed.Composer as UiComposerImpl
+import unnamed.PaletteColors as ColorSet
 import unnamed.SpecVersion as SchemeSpecVersion
 
 /**
@@ -46,7 +49,7 @@ class DynamicThemeContent(@JvmField val kind: Byte) : BiCallback {
                     context as Callback?,
                     palette as BiCallback?,
                     monet,
-                    content as ContentModel?,
+                    content as ComposableContent?,
                     o as UiComposer?,
                     ChangedFlags.update(variant or 1),
                 )
@@ -97,7 +100,7 @@ class DynamicThemeContent(@JvmField val kind: Byte) : BiCallback {
                     // `or` on Booleans evaluates every operand, so all five changed checks run on
                     // every pass. With `||`, an early true would skip the later checks.
                     val changed = composer.changedInt(contrastSpec.ordinal) or
-                        composer.changedObject(sourceColor) or
+                        composer.changed(sourceColor) or
                         composer.changedInt(paletteStyle.ordinal) or
                         composer.changedInt(specVersion.ordinal) or
                         composer.changedBoolean(dark)
@@ -106,7 +109,7 @@ class DynamicThemeContent(@JvmField val kind: Byte) : BiCallback {
                     // nothing has been remembered yet; otherwise the existing ThemeState is reused
                     // unchanged.
                     if (changed || rememberedValue === SlotMarkers.EMPTY) {
-                        val baseColors = ColorSets.defaults()
+                        val baseColors = Palette.createPalette()
                         // A fixed color with its alpha replaced by 0.6; it fills one slot of the
                         // custom set below.
                         val translucentColor = ColorValue.withAlpha(-72057594037927936L, 0.6f)
