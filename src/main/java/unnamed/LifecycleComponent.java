@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class LifecycleComponent extends ComponentBase implements kk0 {
-    public LifecycleController controller;
+    public FocusRequester controller;
 
     @Override
-    public final void onStart() {
-        // controller must be set before onStart, otherwise this throws NullPointerException.
+    public final void onAttach() {
+        // controller must be set before onAttach, otherwise this throws NullPointerException.
         controller.registry.register(this);
     }
 
     @Override
-    public final void onStop() {
+    public final void onDetach() {
         controller.registry.unregister(this);
     }
 }
