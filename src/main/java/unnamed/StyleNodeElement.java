@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * swaps the inputs on an existing node.
  */
 final class StyleNodeElement extends NodeElement {
-    public StyleSpec sourceStyle;
+    public StyledNodeStyle sourceStyle;
     public SizeSpec sourceSize;
 
     public LayoutSpec sourceLayout;
@@ -18,7 +18,7 @@ final class StyleNodeElement extends NodeElement {
 
     @Override
     public final ComponentBase create() {
-        StyleSpec element = this.sourceStyle;
+        StyledNodeStyle element = this.sourceStyle;
         SizeSpec sizeSpec = this.sourceSize;
         LayoutSpec layoutSpec = this.sourceLayout;
         BinaryFunction binaryFunction = this.sourceColors;
@@ -55,7 +55,7 @@ final class StyleNodeElement extends NodeElement {
         measureState.scaleX = 1.0f;
         measureState.scaleY = 1.0f;
         measureState.packedSize = 9205357640488583168L;
-        measureState.direction = ReadingDirection.Ltr;
+        measureState.direction = LayoutDirection.Ltr;
         measureState.slotCount = 1;
         measureState.policy = new MeasureRules();
         measureState.curveValues = new double[14];
@@ -122,7 +122,7 @@ final class StyleNodeElement extends NodeElement {
         // disabled, and it is invalidated on any change.
         boolean enabledChanged = styledNode.enabled != this.enabled;
 
-        StyleSpec element = this.sourceStyle;
+        StyledNodeStyle element = this.sourceStyle;
         element.getClass();
         styledNode.sourceStyle = element;
 
@@ -153,7 +153,7 @@ final class StyleNodeElement extends NodeElement {
         Disposable disposable = new Disposable((byte) 15);
         disposable.target = styledNode;
         VarHandle.storeStoreFence();
-        EasingFactory.attachDisposable(styledNode, disposable);
+        NodeDisposables.attachDisposable(styledNode, disposable);
     }
 
     @Override
