@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draw node that finds an ancestor EffectHandle on attach and marks it drawn on the first draw.
  */
-public final class EffectNode extends ComponentBase implements TraversableNode {
+public final class EffectNode extends ComponentBase implements DrawModifierNode {
     public EffectHandle effectNode;
 
     // Looks up the nearest ancestor node keyed as an effect and keeps it if it is an EffectHandle.
@@ -11,10 +11,10 @@ public final class EffectNode extends ComponentBase implements TraversableNode {
     public final void onAttach() {
         NodeKind effect = NodeKind.Effect;
         // Ancestor traversal requires an attached coordinator.
-        if (!this.coordinator.attached) {
-            Diagnostics.reportIllegalState("visitAncestors called on an unattached node");
+        if (!this.node.isAttached) {
+            Checks.illegalState("visitAncestors called on an unattached node");
         }
-        ComponentBase node = this.coordinator.child;
+        ComponentBase node = this.node.parent;
         LayoutNode layoutNode = SharedHelpers.getNodeCoordinator(this);
         NodeMarker foundNode;
         while (true) {
@@ -24,8 +24,8 @@ public final class EffectNode extends ComponentBase implements TraversableNode {
             }
             // A layout node whose chain head's aggregateSet lacks bit 0x40000 is skipped without
             // scanning its chain.
-            if ((((ComponentBase) layoutNode.nodeChain.head).aggregateSet & 0x40000) != 0) {
-                for (; node != null; node = node.child) {
+            if ((((ComponentBase) layoutNode.nodes.head).aggregateSet & 0x40000) != 0) {
+                for (; node != null; node = node.parent) {
                     if ((node.kindSet & 0x40000) != 0) {
                         ComponentBase current = node;
                         ObjectList mutableVector = null;
@@ -43,9 +43,9 @@ public final class EffectNode extends ComponentBase implements TraversableNode {
                                 }
                             }
                             if ((current.kindSet & 0x40000) != 0 && current instanceof NodeContainer) {
-                                ComponentBase child = ((NodeContainer) current).first;
+                                ComponentBase child = ((NodeContainer) current).firstDelegate;
                                 int size = 0;
-                                for (; child != null; child = child.sibling) {
+                                for (; child != null; child = child.child) {
                                     if ((child.kindSet & 0x40000) != 0) {
                                         if (++size == 1) {
                                             current = child;
@@ -72,9 +72,9 @@ public final class EffectNode extends ComponentBase implements TraversableNode {
             }
             // Moves to the parent layout node and restarts from its chain tail. With no parent or
             // no chain the loop ends with no match.
-            layoutNode = layoutNode.parentNode();
+            layoutNode = layoutNode.parent();
             if (layoutNode != null) {
-                NodeChain chain = layoutNode.nodeChain;
+                NodeChain chain = layoutNode.nodes;
                 if (chain != null) {
                     node = (TailModifierNode) chain.tail;
                     continue;
@@ -94,13 +94,13 @@ public final class EffectNode extends ComponentBase implements TraversableNode {
     }
 
     @Override
-    public final void onDraw(DrawScope drawScope) {
+    public final void draw(DrawScope drawScope) {
         EffectHandle effectNode = this.effectNode;
         // The drawn flag means each handle is marked once. A cached handle skips requestUpdate.
         if (effectNode != null && !effectNode.drawn) {
             effectNode.drawn = true;
             if (!effectNode.cached) {
-                Fields.requestUpdate(effectNode);
+                EffectUpdates.requestUpdate(effectNode);
             }
         }
         // Content is drawn whether or not an effect was found.

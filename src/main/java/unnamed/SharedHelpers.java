@@ -24,6 +24,19 @@ public abstract class SharedHelpers {
         return false;
     }
 
+    // requireLayoutNode: the layout node whose modifier chain holds the attached node.
+    public static LayoutNode getNodeCoordinator(ComponentBase node) {
+        return ve1.e0(node);
+    }
+
+    // The walk stack's pop (SemanticsOwnerNode): its last node, taken off, or null when it is empty or absent.
+    public static ComponentBase peekFragment(ObjectList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ComponentBase) stack.removeAt(stack.size - 1);
+    }
+
     // Kotlin's inlined smoothstep tail as RevealPainter calls it: squared * (c - b * t), t²(3 - 2t) for b 2 and c 3
     public static float smoothStep(float t, float b, float c, float squared) {
         return squared * (c - b * t);
