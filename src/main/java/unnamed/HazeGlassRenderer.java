@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
@@ -14,6 +15,8 @@ import kotlinx.coroutines.Job;
  */
 public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassBoundsNode, GlassEffectStatus {
     public RenderModeType attachableObject;
+    // The render delegate (optical or fallback) the renderer reads and sets; the first commit declares no field for it.
+    public RenderDelegate actionsType;
     public PreparedState preparedState;
     public VersionState layerName;
     public int dirtyPosSlot;
@@ -39,19 +42,19 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
     public ScaleSpec blurViews;
     public boolean hasEffectEvaluated;
     public boolean hasEffect;
-    public NodeInvalidator invalidator;
+    public GlassInvalidator invalidator;
     public ResultHolder resultHolder;
-    public StateHolder backdropOverride;
-    public StateHolder shapeOverride;
-    public StateHolder maskOverride;
+    public MutableValueState backdropOverride;
+    public MutableValueState shapeOverride;
+    public MutableValueState maskOverride;
     public GlassInteractionSlots preparedData;
     public InputConfig inputConfig;
-    public StateHolder updateRequest;
-    public StateHolder materialMode;
-    public StateHolder blurMode;
-    public StateHolder border;
-    public StyleSpec style;
-    public StyleSpec localStyle;
+    public MutableValueState updateRequest;
+    public MutableValueState materialMode;
+    public MutableValueState blurMode;
+    public MutableValueState border;
+    public GlassStyleSpec style;
+    public GlassStyleSpec localStyle;
     public MaterialSpec blurState;
     public RenderConfig wmains;
     public boolean attached;
@@ -111,7 +114,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
         if (!cfg.materials.equals(result2.materials)) {
             invalidate(2097152);
         }
-        if (!KotlinChecks.areEqual(cfg.backgroundTint, result2.backgroundTint)) {
+        if (!Intrinsics.areEqual(cfg.backgroundTint, result2.backgroundTint)) {
             invalidate(1);
         }
         if (cfg.blurStyle != result2.blurStyle) {
@@ -138,7 +141,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
         if (!LongEquality.equal(cfg.glowColor, result2.glowColor)) {
             invalidate(16);
         }
-        if (!KotlinChecks.areEqual(cfg.tints, result2.tints)) {
+        if (!Intrinsics.areEqual(cfg.tints, result2.tints)) {
             invalidate(512);
         }
         if (cfg.alpha != result2.alpha) {
@@ -153,7 +156,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
         if (cfg.brightness != result2.brightness) {
             invalidate(32768);
         }
-        if (!DpMath.equal(cfg.blurRadius, result2.blurRadius)) {
+        if (!DpValue.isEqual(cfg.blurRadius, result2.blurRadius)) {
             invalidate(32);
         }
         if (cfg.highlight != result2.highlight) {
@@ -287,26 +290,26 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
 
     @Override
     public final void update(RenderSource source, Object modelState, UpdateContext context) {
-        StateHolder borderState = this.border;
-        StateHolder blurModeState = this.blurMode;
-        StateHolder materialModeState = this.materialMode;
-        StateHolder requestState = updateRequest;
+        MutableValueState borderState = this.border;
+        MutableValueState blurModeState = this.blurMode;
+        MutableValueState materialModeState = this.materialMode;
+        MutableValueState requestState = updateRequest;
         GlassElement element = (GlassElement) modelState;
         source.getClass();
         element.getClass();
         context.getClass();
         GlassAttrKey renderModeKey = RenderModeLocal.KEY;
         renderModeKey.getClass();
-        RenderModeType newMode = (RenderModeType) NodeLocals.read(source.node, renderModeKey);
-        StyleSpec newStyle = element.style;
-        // Compared by reference, so an equal but new StyleSpec still triggers the config diff and
+        RenderModeType newMode = (RenderModeType) GlassLocals.read(source.node, renderModeKey);
+        GlassStyleSpec newStyle = element.style;
+        // Compared by reference, so an equal but new GlassStyleSpec still triggers the config diff and
         // the 524288 invalidation.
         if (style != newStyle) {
             style = newStyle;
             updateConfigFlags();
             invalidate(524288);
         }
-        if (!KotlinChecks.areEqual(attachableObject, newMode)) {
+        if (!Intrinsics.areEqual(attachableObject, newMode)) {
             attachableObject = newMode;
             ScaleBudget budget = this.scaleBudget;
             budget.currentScale = ScaleBudget.DEFAULT_SCALE;
@@ -343,7 +346,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
         GlassAttrKey renderConfigKey = GlassConfigs.STYLE_KEY;
         GlassNodeState attributes = source.node;
         renderConfigKey.getClass();
-        StyleSpec resolvedStyle = (StyleSpec) NodeLocals.read(attributes, renderConfigKey);
+        GlassStyleSpec resolvedStyle = (GlassStyleSpec) GlassLocals.read(attributes, renderConfigKey);
         resolvedStyle.getClass();
         if (localStyle != resolvedStyle) {
             localStyle = resolvedStyle;
@@ -352,10 +355,10 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
         updateConfigFlags();
         GlassAttrKey materialKey = MaterialLocal.KEY;
         materialKey.getClass();
-        MaterialSpec newMaterial = (MaterialSpec) NodeLocals.read(attributes, materialKey);
+        MaterialSpec newMaterial = (MaterialSpec) GlassLocals.read(attributes, materialKey);
         newMaterial.getClass();
         // Compared by equality, so an equal new MaterialSpec keeps the old instance.
-        if (!KotlinChecks.areEqual(blurState, newMaterial)) {
+        if (!Intrinsics.areEqual(blurState, newMaterial)) {
             blurState = newMaterial;
             invalidate(16777216);
         }
@@ -498,7 +501,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
         // Scaling applies only in MaterialOnly mode. Otherwise the transform is NONE and the
         // delegate draws directly.
         TransformScale transform = preparePreviewHeader(scope.node.size, MaterialMode.MaterialOnly);
-        if (KotlinChecks.areEqual(transform, TransformScale.NONE)) {
+        if (Intrinsics.areEqual(transform, TransformScale.IDENTITY)) {
             actionsType.draw(scope, scope);
             return;
         }
@@ -519,7 +522,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
     }
 
     @Override
-    public final GlassRect computeBounds(MeasureScope measured, Object element) {
+    public final GlassRect computeBounds(GlassBoundsScope measured, Object element) {
         ((GlassElement) element).getClass();
         GlassRect bounds = measured.bounds;
         ResolvedStyle style = GlassHelpers.resolveStyle(this, bounds.size(), measured, LayoutDirection.Ltr);
@@ -579,7 +582,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
             } else {
                 // Without an observer, the node has an effect when the blur radius is above 0 or
                 // the tints are not a no-op.
-                this.hasEffect = DpMath.compare(wmains.blurRadius, 0.0F) > 0 || !GlassHelpers.hasNoEffect(wmains.tints);
+                this.hasEffect = DpValue.compare(wmains.blurRadius, 0.0F) > 0 || !GlassHelpers.hasNoEffect(wmains.tints);
             }
             this.hasEffectEvaluated = true;
         }
@@ -597,7 +600,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                 // Same transform rules as draw, but drawChecked is used, so a failure reaches the
                 // fallback branch below.
                 TransformScale transform = preparePreviewHeader(node.size, MaterialMode.MaterialOnly);
-                if (KotlinChecks.areEqual(transform, TransformScale.NONE)) {
+                if (Intrinsics.areEqual(transform, TransformScale.IDENTITY)) {
                     delegate.drawChecked(scope, scope);
                 } else {
                     float scaleX = transform.scaleX;
@@ -628,7 +631,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                 fallback.prepare(scope, scope);
                 node.invalidateDraw();
                 TransformScale transform = preparePreviewHeader(node.size, MaterialMode.MaterialOnly);
-                if (KotlinChecks.areEqual(transform, TransformScale.NONE)) {
+                if (Intrinsics.areEqual(transform, TransformScale.IDENTITY)) {
                     fallback.drawFallback(scope, scope, true);
                 } else {
                     float scaleX = transform.scaleX;
@@ -731,7 +734,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
             // returned.
             return preparePreviewHeader(source.node.size, MaterialMode.MaterialAndContent);
         }
-        return TransformScale.NONE;
+        return TransformScale.IDENTITY;
     }
 
     public final ScaleSpec sampleScale(long size) {
@@ -767,7 +770,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
     }
 
     public final void invalidate(int mask) {
-        NodeInvalidator nodeInvalidator = this.invalidator;
+        GlassInvalidator nodeInvalidator = this.invalidator;
         // Does nothing while no invalidator is set.
         if (nodeInvalidator != null) {
             nodeInvalidator.invalidate(mask);
@@ -788,7 +791,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                 if (style != null) {
                     // The resolved style is reused only when size, density and layout direction
                     // all match the values it was resolved with.
-                    if (!PackedSize.equal(styleSize, node.size) || !KotlinChecks.areEqual(styleDensity, density)
+                    if (!PackedSize.equal(styleSize, node.size) || !Intrinsics.areEqual(styleDensity, density)
                             || styleLayoutDirection != layoutDirection) {
                         style = null;
                     }
@@ -798,7 +801,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                 }
                 StyleObserver observer = styleObserver;
                 if (observer != null) {
-                    Ref ref = new Ref();
+                    Ref.ObjectRef ref = new Ref.ObjectRef();
                     Object observeScope = styleScope;
                     ObserverKey key = observerKey;
                     StyleResolveTask task = new StyleResolveTask((byte) 2);
@@ -811,9 +814,9 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                     // The task must store its result in ref during observe. An empty ref is
                     // treated as an uninitialized value and throws.
                     observer.observe(observeScope, key, task);
-                    Object value = ref.value;
+                    Object value = ref.element;
                     if (value == null) {
-                        KotlinChecks.throwUninitialized("observedStyle");
+                        Intrinsics.throwUninitializedPropertyAccessException("observedStyle");
                         throw null;
                     }
                     style = (ResolvedStyle) value;
@@ -945,7 +948,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                         BoxParams keyBox = keyStyle.box;
                         // The cached geometry is reused only when every box and style value that
                         // shapes the plan is unchanged. Glow counts only as present or absent.
-                        if (FloatUtils.isSpecified(keyCornerClip) == FloatUtils.isSpecified(style.cornerClip)
+                        if (SpecifiedFloats.isSpecified(keyCornerClip) == SpecifiedFloats.isSpecified(style.cornerClip)
                                 && keyBox.strokeOffset == box.strokeOffset && keyBox.strokeWidth == box.strokeWidth
                                 && keyBox.alpha == box.alpha && keyBox.spread == box.spread
                                 && keyBox.cornerRadius == box.cornerRadius && keyBox.softness == box.softness
@@ -954,12 +957,12 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                             int hadGlow;
                             // Glow counts as present when its radius is positive or its colour has
                             // some alpha.
-                            if (!(keyStyle.glowRadius > 0.0F) && !(ColorUtils.alpha(keyStyle.glowColor) > 0.0F)) {
+                            if (!(keyStyle.glowRadius > 0.0F) && !(ColorFormatter.alpha(keyStyle.glowColor) > 0.0F)) {
                                 hadGlow = 0;
                             } else {
                                 hadGlow = 1;
                             }
-                            if (hadGlow == (!(glowRadius > 0.0F) && !(ColorUtils.alpha(glowColor) > 0.0F) ? 0 : 1)
+                            if (hadGlow == (!(glowRadius > 0.0F) && !(ColorFormatter.alpha(glowColor) > 0.0F) ? 0 : 1)
                                     && key.scale == scale
                                     && (PackedSize.equal(key.layerSize, node.layerSize)
                                             && PackedSize.equal(key.size, node.size) && key.input == input
@@ -1216,7 +1219,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                                 && style.tintAlpha == previousStyle.tintAlpha
                                 && style.dispersion == previousStyle.dispersion
                                 && style.specular == previousStyle.specular
-                                && KotlinChecks.areEqual(style.shape, previousStyle.shape)) {
+                                && Intrinsics.areEqual(style.shape, previousStyle.shape)) {
                             params = cached.params;
                         } else {
                             params = GlassHelpers.params(style, bounds);
@@ -1252,7 +1255,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                         input.getClass();
                         ClipSize clip = ClipSize.of(intSize);
                         // An unspecified cornerClip means no clip.
-                        if (!FloatUtils.isSpecified(cornerClip)) {
+                        if (!SpecifiedFloats.isSpecified(cornerClip)) {
                             clip = null;
                         }
                         BlurLayer blurLayer;
@@ -1265,8 +1268,8 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                                 // cached content had no blur layer, a new one is built.
                                 if (cachedParams.bounds.equals(paramsBounds) && cachedParams.blurRadius == blurRadius
                                         && cachedParams.noiseAmount == params.noiseAmount
-                                        && (ColorUtils.alpha(cachedParams.blurTint) == 1.0F ? 1 : 0)
-                                                == (ColorUtils.alpha(params.blurTint) == 1.0F ? 1 : 0)) {
+                                        && (ColorFormatter.alpha(cachedParams.blurTint) == 1.0F ? 1 : 0)
+                                                == (ColorFormatter.alpha(params.blurTint) == 1.0F ? 1 : 0)) {
                                     blurLayer = cached.blurLayer;
                                     if (blurLayer == null) {
                                         blurLayer = GlassHelpers.blurLayer(params);
@@ -1394,7 +1397,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                             rim = GlassHelpers.rimLayer(params);
                             // A rim is dropped when the border has neither width nor visible
                             // colour.
-                            if (!(borderWidth > 0.0F) && !(ColorUtils.alpha(borderColor) > 0.0F)) {
+                            if (!(borderWidth > 0.0F) && !(ColorFormatter.alpha(borderColor) > 0.0F)) {
                                 rim = null;
                             }
                         }
@@ -1405,16 +1408,16 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                             // The plan is reused only when the size and the presence of blur,
                             // translucent blur, glow and rim all match, with the same input, a
                             // zero background and the same clip.
-                            if (PackedSize.equal(cachedParams.bounds.size, boundsSize) && (KotlinChecks.areEqual(
+                            if (PackedSize.equal(cachedParams.bounds.size, boundsSize) && (Intrinsics.areEqual(
                                     cachedBlur != null ? Boolean.valueOf(cachedBlur.config.opaque) : null,
                                     blurLayer != null ? Boolean.valueOf(blurLayer.config.opaque) : null)
                                     && (cachedBlur != null && cachedParams.blurOpacity < 1.0F ? 1 : 0)
                                             == (blurLayer != null && blurOpacity < 1.0F ? 1 : 0)
                                     && (cached.glow != null ? 1 : 0) == (glow != null ? 1 : 0)
                                     && (cached.rim != null ? 1 : 0) == (rim != null ? 1 : 0)
-                                    && (KotlinChecks.areEqual(cached.input, input)
+                                    && (Intrinsics.areEqual(cached.input, input)
                                             && ClipSize.equal(cached.backgroundColor, 0L)
-                                            && KotlinChecks.areEqual(cached.clipSize, clip)))) {
+                                            && Intrinsics.areEqual(cached.clipSize, clip)))) {
                                 plan = cached.plan;
                             } else {
                                 plan = GlassHelpers.plan(SizeUtils.toIntSize(boundsSize), rim != null, 0L, false, clip);
@@ -1444,7 +1447,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                         } else {
                             // When content changed the plan, the cached geometry is updated to
                             // carry it, so geometry and content describe the same plan.
-                            if (!KotlinChecks.areEqual(success.plan, contentPlan)) {
+                            if (!Intrinsics.areEqual(success.plan, contentPlan)) {
                                 float currentScale = success.scale;
                                 success = new GeometrySuccess(currentScale, contentPlan);
                                 this.cachedGeometry = success;
@@ -1489,7 +1492,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
         // resolve.
         GeometryOutput output = this.currentResult = (GeometryOutput) holder.geometry;
         this.content = (GlassContent) holder.content;
-        if (!KotlinChecks.areEqual(previous, output)) {
+        if (!Intrinsics.areEqual(previous, output)) {
             GeometryOutput resolved = (GeometryOutput) holder.geometry;
             if (!(resolved instanceof GeometryFailure) && !(resolved instanceof GeometrySuccess)) {
                 Errors.noWhenBranch();
@@ -1502,14 +1505,14 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
     public final TransformScale preparePreviewHeader(long size, MaterialMode mode) {
         // Returns NONE unless the current material mode matches the requested mode.
         if ((MaterialMode) materialMode.getValue() != mode) {
-            return TransformScale.NONE;
+            return TransformScale.IDENTITY;
         }
         ScaleSpec ho = GlassHelpers.DEFAULT_SAMPLE;
         float f = ho.scaleY;
         float alon = ho.scaleX;
         // No transform at unit scale or for a non-positive size.
         if (alon == 1.0F && f == 1.0F || !GlassHelpers.isPositiveSize(size)) {
-            return TransformScale.NONE;
+            return TransformScale.IDENTITY;
         }
         // The blur mode must be set. Ordinal 0 pivots at the origin clamped into the size, and
         // ordinal 1 pivots at the center.

@@ -45,7 +45,7 @@ public final class SyncCoroutine extends TypedValue implements BinaryFunction {
         ResultKt.throwOnFailure(obj);
         HazeGlassRenderer viewModel = this.renderer;
         // The source is matched by reference, so an equal but distinct object does not qualify.
-        if (viewModel.started && viewModel.source == this.source && viewModel.generation == this.generation) {
+        if (viewModel.attached && viewModel.indexPath == this.source && viewModel.generationId == this.generation) {
             this.action.invoke();
         }
         return Unit.INSTANCE;

@@ -1,0 +1,33 @@
+// Stand-in (the parameters HazeGlassRenderer derives from a resolved style and scaled bounds).
+package unnamed;
+
+public final class GlassParams {
+    public ScaledBounds bounds;
+    public float brightness;
+    public float saturation;
+    public float contrast;
+    public float highlightAlpha;
+    public long tintColor;
+    public float depth;
+    public float pixelScale;
+    public float refractionHeight;
+    public float cornerRadius;
+    public float glowIntensity;
+    public GlassShape shape;
+    public float refractionAmount;
+    public float glowRadius;
+    public float glowRadiusOverride;
+    public float highlightAngle;
+    public long borderColor;
+    public float borderWidth;
+    public float borderSoftness;
+    public float blurRadius;
+    public float blurOpacity;
+    public long blurTint;
+    public float noiseAmount;
+    public float dispersion;
+    public float edgeSoftness;
+    public float specular;
+    public float glowFalloff;
+    public long shadowOffset;
+}

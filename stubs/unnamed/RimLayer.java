@@ -1,0 +1,5 @@
+// Stand-in (the rim layer of a glass content): a plain type.
+package unnamed;
+
+public class RimLayer {
+}
