@@ -16,4 +16,10 @@ public final class Closeables {
             int changed, int defaults) {
         throw new UnsupportedOperationException("Closeables.card's body is in no file of the first commit");
     }
+
+    // The app's control panel (ControlPanelContent's restart group re-calls it): its body is in no file.
+    public static void ControlPanel(Modifier3 modifier, PanelLayout layout, Alignment2 alignment, PanelPlacement placement, PanelStyle style,
+            Composer2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("Closeables.ControlPanel's body is in no file of the first commit");
+    }
 }

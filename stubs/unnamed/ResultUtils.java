@@ -32,4 +32,10 @@ public final class ResultUtils {
     public static void render(Action content, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("ResultUtils.render's body is in no file of the first commit");
     }
+
+    // The app's phase screen (StateSaver's restart group re-calls it): its body is in no file.
+    public static void h(boolean active, gi1 state, NavigationState navigation, PhaseState phase, boolean paused, zl0 primary, zl0 secondary,
+            float progress, boolean dirty, jv options, nw composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ResultUtils.h's body is in no file of the first commit");
+    }
 }

@@ -1,4 +1,4 @@
-// Replacement (material3 Typography): the title styles TopBarKt reads and the body style (bodyLarge) ApiClientUi reads, from material3's default type scale.
+// Replacement (material3 Typography): the title styles TopBarKt reads and the body style (bodyLarge) ApiClientUi and ThankListContent read, from material3's default type scale.
 package unnamed;
 
 public final class Typography {
