@@ -17,4 +17,9 @@ public abstract class SharedHelpers {
         }
         return false;
     }
+
+    // Compose ui-graphics Color(red, green, blue, alpha, colorSpace), packed.
+    public static long packColorFloats(float red, float green, float blue, float alpha, ComposeColorSpace colorSpace) {
+        return ComposeColorSpace.color(red, green, blue, alpha, colorSpace);
+    }
 }

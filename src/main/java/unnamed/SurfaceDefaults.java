@@ -11,7 +11,7 @@ public abstract class SurfaceDefaults {
     public static final IndicationSpec DEFAULT_DISABLED_MODIFIER;
 
     static {
-        ColorSpaceInfo colorSpace;
+        ComposeColorSpace colorSpace;
         DEFAULT_ENABLED_MODIFIER = new IndicationSpec(true, Float.NaN, SharedHelpers.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, colorSpace = ColorSpaceRegistry.DEFAULT_SPACE), null, true);
         DEFAULT_DISABLED_MODIFIER = new IndicationSpec(false, Float.NaN, SharedHelpers.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, colorSpace), null, true);
     }
@@ -20,12 +20,12 @@ public abstract class SurfaceDefaults {
      * Flag bit 1 forces enabled, bit 2 selects a NaN radius instead of 20, and bit 8 drops
      * placementInfo. Without bit 2 the radius is 20, so a new instance is always built.
      */
-    public static IndicationSpec create(boolean enabled, PlacementInfo placementInfo, int flags) {
+    public static IndicationSpec create(boolean enabled, ColorProducer placementInfo, int flags) {
         if ((flags & 1) != 0) {
             enabled = true;
         }
         float radius = (flags & 2) != 0 ? Float.NaN : 20.0f;
-        ColorSpaceInfo colorSpace = ColorSpaceRegistry.DEFAULT_SPACE;
+        ComposeColorSpace colorSpace = ColorSpaceRegistry.DEFAULT_SPACE;
         long color = SharedHelpers.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
         if ((flags & 8) != 0) {
             placementInfo = null;
