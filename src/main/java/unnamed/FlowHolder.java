@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class FlowHolder implements uj1 {
+public final class FlowHolder implements uj1, InteractionHandle {
     public MutableSharedFlow job;
 
     /**

@@ -8,21 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class PressableElement extends NodeElement {
     public FlowHolder interactionSource;
-    public IndicationFactory indicationNodeFactory;
+    public FeedbackFactory indicationNodeFactory;
 
     @Override // unnamed.NodeElement
     public final ChainNode create() {
         Long delay = 150L;
-        Session h = new Session();
+        PressableNode h = new PressableNode();
         FlowHolder source = this.interactionSource;
         h.interactionSource = source;
-        IndicationFactory factory = h.indicationFactory = this.indicationNodeFactory;
+        FeedbackFactory factory = h.indicationFactory = this.indicationNodeFactory;
         h.delay = delay;
         h.enabled = true;
         h.userInteractionSource = source;
         // The indication is built lazily only when no source is given but a factory is.
         h.createIndicationLazily = source == null && factory != null;
-        h.handler = Session.DEFAULT_HANDLER;
+        h.handler = PressableNode.DEFAULT_HANDLER;
         return h;
     }
 
@@ -41,8 +41,8 @@ final class PressableElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void update(ChainNode fi) {
-        Session h = (Session) fi;
+    public final void update(ComponentBase fi) {
+        PressableNode h = (PressableNode) fi;
         h.getClass();
         Long delay = 150L;
         FlowHolder fi2 = this.interactionSource;
@@ -59,19 +59,19 @@ final class PressableElement extends NodeElement {
         } else {
             changed = 0;
         }
-        IndicationFactory cx0Var = h.indicationFactory;
-        IndicationFactory cx0Var2 = this.indicationNodeFactory;
+        FeedbackFactory cx0Var = h.indicationFactory;
+        FeedbackFactory cx0Var2 = this.indicationNodeFactory;
         if (!Intrinsics.areEqual(cx0Var, cx0Var2)) {
             h.indicationFactory = cx0Var2;
             changed = 1;
         }
         if (!h.enabled) {
-            SystemUpdateUtils.invalidate(h);
+            SemanticsInvalidation.invalidate(h);
             h.enabled = true;
         }
         if (!Intrinsics.areEqual(h.delay, delay)) {
             h.delay = delay;
-            SystemUpdateUtils.invalidate(h);
+            SemanticsInvalidation.invalidate(h);
         }
         boolean z4 = h.createIndicationLazily;
         FlowHolder fi3 = h.userInteractionSource;
@@ -90,7 +90,7 @@ final class PressableElement extends NodeElement {
             invalidate = changed;
         }
         if (invalidate != 0) {
-            IndicationNode indicationNode = h.indicationNode;
+            ComponentBase indicationNode = h.indicationNode;
             // An existing node is undelegated first. A lazy element without a node builds nothing
             // now.
             if (indicationNode != null || !lazy) {
@@ -107,7 +107,7 @@ final class PressableElement extends NodeElement {
     public final int hashCode() {
         FlowHolder source = this.interactionSource;
         int hashCode = (source == null ? 0 : source.hashCode()) * 31;
-        IndicationFactory cx0Var = this.indicationNodeFactory;
+        FeedbackFactory cx0Var = this.indicationNodeFactory;
         int mixed = StringBuilderUtil.mixBoolean((hashCode + (cx0Var != null ? cx0Var.hashCode() : 0)) * 31, 961, true);
         return Long.valueOf(150L).hashCode() + mixed;
     }
