@@ -24,6 +24,11 @@ public class EventContext {
         return new RootPatcher(this);
     }
 
+    // drawContext under the shrunk name ShaderDrawLambda calls.
+    public RootPatcher G() {
+        return getDrawContext();
+    }
+
     // Dp.toPx
     public float toPx(float dp) {
         return dp * density;

@@ -33,4 +33,9 @@ public final class RootPatcher {
     public Canvas getCallback() {
         return scope.canvas;
     }
+
+    // The canvas under the shrunk name ShaderDrawLambda calls.
+    public Canvas h() {
+        return getCallback();
+    }
 }

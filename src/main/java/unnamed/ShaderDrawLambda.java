@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ShaderDrawLambda implements Transformer2 {
    public InstallRequest sizeState;
-   public ib alphaState;
-   public ib offsetYState;
-   public ib offsetXState;
+   public ValueState alphaState;
+   public ValueState offsetYState;
+   public ValueState offsetXState;
    public boolean reversed;
    public boolean clipEnabled;
 
@@ -14,10 +14,10 @@ public final class ShaderDrawLambda implements Transformer2 {
    public final Object apply(Object scopeArg) {
       boolean clipEnabled = this.clipEnabled;
       boolean reversed = this.reversed;
-      ib offsetXState = this.offsetXState;
-      ib offsetYState = this.offsetYState;
+      ValueState offsetXState = this.offsetXState;
+      ValueState offsetYState = this.offsetYState;
       InstallRequest sizeState = this.sizeState;
-      ib alphaState = this.alphaState;
+      ValueState alphaState = this.alphaState;
       EventContext scope = (EventContext)scopeArg;
       float offsetX = ((Number)offsetXState.getValue()).floatValue();
       float offsetY = ((Number)offsetYState.getValue()).floatValue();
@@ -25,7 +25,7 @@ public final class ShaderDrawLambda implements Transformer2 {
       long packedOffset = (long)Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 4294967295L;
       // The size is read twice. Its high 32 bits become the first int and its low 32 bits the
       // second.
-      Closeables.A(t5.b(scope.G().h()), (int)(((v01)sizeState.getValue()).a >> 32), (int)(((v01)sizeState.getValue()).a & 4294967295L), packedOffset, ((Number)alphaState.getValue()).floatValue(), clipEnabled, reversed, 1.0F);
+      ShaderDraws.A(t5.b(scope.G().h()), (int)(((v01)sizeState.getValue()).a >> 32), (int)(((v01)sizeState.getValue()).a & 4294967295L), packedOffset, ((Number)alphaState.getValue()).floatValue(), clipEnabled, reversed, 1.0F);
       return Unit.INSTANCE;
    }
 }
