@@ -9,6 +9,11 @@ public final class LocalProviders {
         return (DelegatingMeasureFactory) Locals.staticLocalOf(defaultFactory);
     }
 
+    // staticOf under the name LocalDefaults calls.
+    public static DelegatingMeasureFactory create(Object defaultFactory) {
+        return staticOf(defaultFactory);
+    }
+
     // The runtime here tracks no reads of a local, so a dynamic local is kept as a static one.
     public static DelegatingMeasureFactory dynamicOf(Object defaultFactory) {
         return (DelegatingMeasureFactory) Locals.staticLocalOf(defaultFactory);

@@ -15,6 +15,8 @@ public final class TextStyle {
     // TextStyle.Default: every attribute unspecified.
     public static final TextStyle DEFAULT = new TextStyle(16L, TextUnit.UNSPECIFIED, null, null, TextUnit.UNSPECIFIED,
             TextUnit.UNSPECIFIED, null);
+    // The same default under the name LocalProvider kind 10 reads.
+    public static final TextStyle DEFAULT_STYLE = DEFAULT;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, Object lineHeightStyle) {

@@ -5,5 +5,5 @@ public abstract class LocalDefaults {
     /**
      * Built once at class load and shared by every user.
      */
-    public static final DelegatingMeasureFactory defaultValue = Providers.create(new LocalProvider((byte) 28));
+    public static final DelegatingMeasureFactory defaultValue = LocalProviders.create(new LocalProvider((byte) 28));
 }

@@ -27,7 +27,7 @@ public final class LocalProvider implements ControlSupplier {
             byte kind = this.kind;
             Unit unit = Unit.INSTANCE;
             Boolean virtualAbEnabled = null;
-            // Any kind outside 0–28 reaches the default branch and gets a ToggleHolder.
+            // Any kind outside 0–28 reaches the default branch and gets a ExpandedHolder.
             switch (kind) {
                 case 0:
                     return EmptyIndication.INSTANCE;
@@ -38,9 +38,9 @@ public final class LocalProvider implements ControlSupplier {
                 case 3:
                     return EmptyFlingBehavior.INSTANCE;
                 case 4:
-                    return new UiNodeBuilder(3);
+                    return new DefaultNodeBuilder(3);
                 case 5:
-                    return new SizeHolder(0, 0);
+                    return new DefaultSizePair(0, 0);
                 case 6:
                     return null;
                 case 7:
@@ -51,8 +51,8 @@ public final class LocalProvider implements ControlSupplier {
                     return null;
                 case 10:
                     {
-                        CompositionLocalRef styleLocal = StyleLocals.LOCAL_STYLE;
-                        return UiConstants.DEFAULT_STYLE;
+                        FactoryBase styleLocal = StyleLocals.LOCAL_STYLE;
+                        return TextStyle.DEFAULT_STYLE;
                     }
                 case 11:
                     throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -88,7 +88,7 @@ public final class LocalProvider implements ControlSupplier {
                         // Long.toString with radix 16 keeps the sign, so a negative value gives a
                         // suffix that starts with '-'.
                         long nextLong = RandomSource.DEFAULT.impl().nextLong();
-                        MiscHelpers.checkRadix(16);
+                        CharChecks.checkRadix(16);
                         String suffix = Long.toString(nextLong, 16);
                         return "miuix-nav-entry-stores:".concat(suffix);
                     }
@@ -143,7 +143,7 @@ public final class LocalProvider implements ControlSupplier {
                     return OtaRootBridgeStub.defaultStatus();
                 case 28:
                     {
-                        SpringTracker tracker = BubbleGeometry.newTracker(3, 0.0F);
+                        SpringTracker tracker = SpringTrackers.newTracker(3, 0.0F);
                         TrackerHolder holder = new TrackerHolder();
                         holder.tracker = tracker;
                         VarHandle.storeStoreFence();
@@ -151,7 +151,7 @@ public final class LocalProvider implements ControlSupplier {
                     }
                 default:
                     {
-                        ToggleHolder holder = new ToggleHolder();
+                        ExpandedHolder holder = new ExpandedHolder();
                         holder.expanded = StateHelpers.mutableStateOf(Boolean.FALSE);
                         VarHandle.storeStoreFence();
                         return holder;

@@ -4,6 +4,8 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 public abstract class RandomSource extends AbstractRandomSource {
+    // Random.Default, as LocalProvider reads it.
+    public static final DefaultRandom DEFAULT = new DefaultRandom();
 
     @Override
     public final int nextBits(int i) {
