@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class CapsuleShape implements Shape {
+    // Compose's CircleShape, as material3's shape tokens read it: the capsule.
+    public static final CapsuleShape INSTANCE = Shapes.capsule;
+
     // Corners larger than any side; CornerShape scales them down to half the shorter side.
     private static final Shape ROUNDED = CornerShapes.all(100000.0F);
 

@@ -58,6 +58,12 @@ public final class CornerShape implements Shape {
                 && bottomStart.equals(that.bottomStart);
     }
 
+    // CornerBasedShape.copy(topStart, topEnd, bottomEnd, bottomStart) with its default mask: bits 0 to 3 keep that corner of shape.
+    public static CornerShape copy(CornerShape shape, CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart, int mask) {
+        return new CornerShape((mask & 1) != 0 ? shape.topStart : topStart, (mask & 2) != 0 ? shape.topEnd : topEnd,
+                (mask & 4) != 0 ? shape.bottomEnd : bottomEnd, (mask & 8) != 0 ? shape.bottomStart : bottomStart);
+    }
+
     @Override
     public int hashCode() {
         return ((topStart.hashCode() * 31 + topEnd.hashCode()) * 31 + bottomEnd.hashCode()) * 31 + bottomStart.hashCode();

@@ -6,11 +6,11 @@ public abstract class ValueSelector {
         new SpringWrapper(factory);
     }
 
-    // The last argument of StyleBuilder.copy marks the arguments left at their defaults.
-    public static final PlacementInfo resolveOption(int i, Composer2 composer) {
+    // The last argument of CornerShape.copy marks the arguments left at their defaults.
+    public static final Shape resolveOption(int i, Composer2 composer) {
         SpringWrapper springWrapper = FallbackDefaults.localStyles;
-        StyleArray flowStyles = ((StyleHolder) ((Composer) composer).consume(springWrapper)).styles;
-        DefaultValue fallback = SpringFactory.defaultValue;
+        MaterialShapes flowStyles = ((MaterialShapesHolder) ((Composer) composer).consume(springWrapper)).styles;
+        Shape fallback = RectangleShapes.defaultValue;
         if (i == 1) {
             return flowStyles.extraLarge;
         }
@@ -30,7 +30,7 @@ public abstract class ValueSelector {
             return toRefractionLevel(flowStyles.extraSmall);
         }
         if (i == 6) {
-            return EmptyPlacement.INSTANCE;
+            return CapsuleShape.INSTANCE;
         }
         if (i == 7) {
             return flowStyles.large;
@@ -39,10 +39,10 @@ public abstract class ValueSelector {
             return flowStyles.largeIncreased;
         }
         if (i == 8) {
-            RangeBound zero = Bounds.ZERO;
+            CornerSize zero = CornerSizes.ZERO;
             // 6 is binary 0110, so the second and third arguments, which are null here, stay at
             // their defaults.
-            return StyleBuilder.copy(flowStyles.large, zero, null, null, zero, 6);
+            return CornerShape.copy(flowStyles.large, zero, null, null, zero, 6);
         }
         if (i == 11) {
             return toRefractionLevel(flowStyles.large);
@@ -55,10 +55,10 @@ public abstract class ValueSelector {
                 return flowStyles.small;
             }
             if (i == 10) {
-                RangeBound zero = Bounds.ZERO;
+                CornerSize zero = CornerSizes.ZERO;
                 // 9 is binary 1001, so the first and fourth arguments, which are null here, stay
                 // at their defaults.
-                return StyleBuilder.copy(flowStyles.large, null, zero, zero, null, 9);
+                return CornerShape.copy(flowStyles.large, null, zero, zero, null, 9);
             }
         }
         return fallback;
@@ -68,8 +68,8 @@ public abstract class ValueSelector {
      * Leaves the first two values at their defaults and sets the last two to zero. 3 is binary
      * 0011.
      */
-    public static StyleBuilder toRefractionLevel(StyleBuilder styleBuilder) {
-        RangeBound zero = Bounds.ZERO;
-        return StyleBuilder.copy(styleBuilder, null, null, zero, zero, 3);
+    public static CornerShape toRefractionLevel(CornerShape styleBuilder) {
+        CornerSize zero = CornerSizes.ZERO;
+        return CornerShape.copy(styleBuilder, null, null, zero, zero, 3);
     }
 }
