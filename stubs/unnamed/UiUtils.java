@@ -7,6 +7,11 @@ public final class UiUtils {
     }
 
     // mutableStateOf(value) with structural equality (a null policy compares with equals)
+    // rememberUpdatedState(value), as GlassModifierNode calls it.
+    public static InstallRequest rememberMutableState(Object value, Object composer) {
+        return States.rememberUpdatedState(value, composer);
+    }
+
     public static MutableValueState createMutableState(Object value) {
         return new MutableValueState(value, null);
     }

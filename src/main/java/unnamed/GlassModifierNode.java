@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class GlassModifierNode implements ComposableFunction3 {
     public boolean enabled;
-    public Direction direction;
+    public GlassDragDirection direction;
     public ProviderRegistry shape;
     public Action startSource;
     public Action endSource;
@@ -30,7 +30,7 @@ public final class GlassModifierNode implements ComposableFunction3 {
         ComposerRuntime composerImpl = (ComposerRuntime)composer;
         // Both return paths call endNode after this startGroup, so the group stays balanced.
         composerImpl.startGroup(-51150915);
-        if (!this.enabled || this.direction == Direction.None) {
+        if (!this.enabled || this.direction == GlassDragDirection.None) {
             composerImpl.endNode(false);
             return modifier;
         }
@@ -39,7 +39,7 @@ public final class GlassModifierNode implements ComposableFunction3 {
         // EMPTY means nothing is remembered yet. The scope holder is created once and reused on
         // later passes.
         if (coroutineScope == object) {
-            coroutineScope = NoValue.createHolder(composerImpl);
+            coroutineScope = CompositionScopes.createHolder(composerImpl);
             composerImpl.updateRememberedValue(coroutineScope);
         }
         CoroutineScope scope = (CoroutineScope)coroutineScope;
@@ -52,9 +52,9 @@ public final class GlassModifierNode implements ComposableFunction3 {
 
         int ordinal = this.direction.ordinal();
         // Ordinal 1 maps to Left, ordinal 2 to Right, and every other ordinal to None.
-        Side resolvedSide = ordinal != 1 ? (ordinal != 2 ? Side.None : Side.Right) : Side.Left;
+        GlassDragSide resolvedSide = ordinal != 1 ? (ordinal != 2 ? GlassDragSide.None : GlassDragSide.Right) : GlassDragSide.Left;
 
-        boolean horizontal = this.direction == Direction.LeftToRight || this.direction == Direction.RightToLeft;
+        boolean horizontal = this.direction == GlassDragDirection.LeftToRight || this.direction == GlassDragDirection.RightToLeft;
         int frequencyOrdinal = this.direction.ordinal();
         float startFrequency;
         // Ordinal 0 gives a sign of 0, ordinals 1 and 3 give +1, and ordinals 2 and 4 give -1; any
@@ -78,7 +78,7 @@ public final class GlassModifierNode implements ComposableFunction3 {
         boolean invalidated = composerImpl.changed(horizontal) | composerImpl.changed(startSource) | composerImpl.changed(startFrequency) | composerImpl.changedInstance(this.padding) | composerImpl.changed(this.mode) | composerImpl.changed(fallbackSource) | composerImpl.changed(resolvedSide.ordinal()) | composerImpl.changedInstance(this.scratch) | composerImpl.changed(endSource) | composerImpl.changedInstance(scope) | composerImpl.changed(currentShape) | composerImpl.changed(centerSource);
         Object rememberedPointerHandler = composerImpl.rememberedValue();
         if (invalidated || rememberedPointerHandler == object) {
-            PointerHandler pointerHandler = new PointerHandler();
+            GlassDragHandler pointerHandler = new GlassDragHandler();
             pointerHandler.horizontal = horizontal;
             pointerHandler.startState = startSource;
             pointerHandler.sign = startFrequency;
