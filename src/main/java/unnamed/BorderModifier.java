@@ -24,11 +24,11 @@ public final class BorderModifier implements Transformer2 {
         switch (this.variant) {
             case 0:
                 {
-                    OutlineFactory shape = (CornerShape) this.target;
+                    CornerShape shape = (CornerShape) this.target;
                     boolean flag = this.flag;
                     float level = this.level;
                     DrawCacheScope scope = (DrawCacheScope) obj;
-                    ApiClient outline = shape.createOutline(scope.params.size(), scope.params.getLayoutDirection(), scope);
+                    ShapeOutline outline = shape.createOutline(scope.params.size(), scope.params.getLayoutDirection(), scope);
                     boolean rounded = outline instanceof RoundedOutline;
                     Paint paint = null;
                     RoundedOutline roundedOutline;
@@ -72,17 +72,17 @@ public final class BorderModifier implements Transformer2 {
                         } else if (flag) {
                             softness = 0.02f;
                         }
-                        paint = Closeables.createPaint(width, height, density,
-                                new GlowParams(spread, scale, softness, 0.0f, circular, flag, 8), cornerRadius);
+                        paint = GlowPaints.createPaint(width, height, density,
+                                new GlowSpec(spread, scale, softness, 0.0f, circular, flag, 8), cornerRadius);
                         // The cast truncates, so level 0.5 gives alpha 127.
                         paint.setAlpha((int) (255.0f * level));
                     }
                     // With an empty size the block gets a null paint.
                     ShadowDrawBlock shadowDrawBlock = new ShadowDrawBlock();
-                    shadowDrawBlock.level = level;
+                    shadowDrawBlock.alpha = level;
                     shadowDrawBlock.paint = paint;
-                    shadowDrawBlock.flag = flag;
-                    shadowDrawBlock.radius = radius;
+                    shadowDrawBlock.dark = flag;
+                    shadowDrawBlock.shadowOffset = radius;
                     // Orders the block's field writes before it is passed to onDraw.
                     VarHandle.storeStoreFence();
                     return scope.onDraw(shadowDrawBlock);

@@ -1,0 +1,84 @@
+// Replacement (Compose ui CacheDrawScope, the receiver of drawWithCache's cache block, as BorderModifier reads it): the size, layout direction and density the cache is built for, and onDraw, which keeps the draw block the cache gives (the draw result is that block).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DrawCacheScope implements Density {
+    public final DrawCacheParams params;
+    private final Density density;
+    public Function1 drawBlock;
+
+    public DrawCacheScope(DrawCacheParams params, Density density) {
+        this.params = params;
+        this.density = density;
+    }
+
+    public float density() {
+        return density.getDensity();
+    }
+
+    public Object onDraw(Function1 block) {
+        drawBlock = block;
+        return block;
+    }
+
+    @Override
+    public float getDensity() {
+        return density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return density.getFontScale();
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return density.toPx(dp);
+    }
+
+    @Override
+    public int roundToPx(float dp) {
+        return density.roundToPx(dp);
+    }
+
+    @Override
+    public float toDp(float px) {
+        return density.toDp(px);
+    }
+
+    @Override
+    public float toDpFromInt(int px) {
+        return density.toDpFromInt(px);
+    }
+
+    @Override
+    public float toSp(long value) {
+        return density.toSp(value);
+    }
+
+    @Override
+    public long roundToPxLong(long value) {
+        return density.roundToPxLong(value);
+    }
+
+    @Override
+    public float toDpFromSp(long value) {
+        return density.toDpFromSp(value);
+    }
+
+    @Override
+    public long toDpSize(float value) {
+        return density.toDpSize(value);
+    }
+
+    @Override
+    public long toSpFromPx(float px) {
+        return density.toSpFromPx(px);
+    }
+
+    @Override
+    public long toDpFromPx(long px) {
+        return density.toDpFromPx(px);
+    }
+}
