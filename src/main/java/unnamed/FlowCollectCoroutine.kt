@@ -1,10 +1,12 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerId
-import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.Long as Offset
+import unnamed.LayoutInfo.EventScope as AwaitPointerEventScope
+import unnamed.SelectionPhase as PointerEventPass
+import unnamed.PointerId
+import unnamed.PointerInputChange
+import unnamed.PointerAwaits as kw2
+import unnamed.PointerAwaits as eh0
 import java.util.ArrayList
 
 internal class FlowCollectCoroutine(private val mode: Byte, private val target: Any) {
