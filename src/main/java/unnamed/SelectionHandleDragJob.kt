@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LayoutInfo.EventScope as SelectionController
+
 private suspend fun SelectionHandleDragJob(
     mode: Byte,
     origin: Float,
