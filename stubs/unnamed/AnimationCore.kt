@@ -154,6 +154,8 @@ class AnimationRunner @JvmOverloads constructor(initialValue: Float, @JvmField v
     private val valueState = MutableValueState(initialValue, null)
     private val lock = Any()
     private var running: Job? = null
+    // The per-frame block animate hands the next animateTo.
+    private var frameBlock: ((AnimationRunner) -> Unit)? = null
 
     var velocity: Float = 0.0f
         private set
@@ -166,6 +168,8 @@ class AnimationRunner @JvmOverloads constructor(initialValue: Float, @JvmField v
         animationSpec: AnimationSpec? = DEFAULT_SPRING,
         initialVelocity: Float = velocity,
     ): Unit = coroutineScope {
+        val block = frameBlock
+        frameBlock = null
         val self = coroutineContext[Job]!!
         val previous = synchronized(lock) {
             val p = running
@@ -205,12 +209,19 @@ class AnimationRunner @JvmOverloads constructor(initialValue: Float, @JvmField v
                         false
                     }
                 }
+                block?.invoke(this@AnimationRunner)
             }
         } finally {
             synchronized(lock) {
                 if (running === self) running = null
             }
         }
+    }
+
+    /** animateTo(targetValue, animationSpec, initialVelocity, block), as SpringAnimationJob names it: the block runs after each frame. */
+    suspend fun animate(toValue: Float, animationSpec: AnimationSpec?, initialVelocity: Float, clampingParams: (AnimationRunner) -> Unit) {
+        frameBlock = clampingParams
+        animateTo(toValue, animationSpec, initialVelocity)
     }
 
     companion object {

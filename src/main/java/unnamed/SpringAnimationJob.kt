@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.Springs as EasingFactory
+import unnamed.SpringAnimationBlock as SpringParams
+
 private suspend fun SpringAnimationJob(
     runner: AnimationRunner,
     fromValue: Float,
