@@ -1,15 +1,18 @@
-// Replacement (Compose ui CacheDrawScope, the receiver of drawWithCache's cache block, as BorderModifier reads it): the size, layout direction and density the cache is built for, and onDraw, which keeps the draw block the cache gives (the draw result is that block).
+// Replacement (Compose ui CacheDrawScope, the receiver of drawWithCache's cache block, as BorderModifier and LongValueAction read it; params also as scope): the size, layout direction and density the cache is built for, and onDraw, which keeps the draw block the cache gives (the draw result is that block).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class DrawCacheScope implements Density {
     public final DrawCacheParams params;
+    // The same parameters under the name LongValueAction reads.
+    public final DrawCacheParams scope;
     private final Density density;
     public Function1 drawBlock;
 
     public DrawCacheScope(DrawCacheParams params, Density density) {
         this.params = params;
+        this.scope = params;
         this.density = density;
     }
 

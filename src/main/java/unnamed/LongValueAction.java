@@ -21,11 +21,11 @@ public final class LongValueAction implements Transformer2 {
         switch (this.kind) {
             case 0: {
                 long j = this.value;
-                CacheScope cacheScope = (CacheScope) obj;
+                DrawCacheScope cacheScope = (DrawCacheScope) obj;
                 // Width sits in the high 32 bits of the packed size, and the radius is half of it;
                 // for example, width 48 gives radius 24.
                 float radius = Float.intBitsToFloat((int) (cacheScope.scope.size() >> 32)) / 2.0F;
-                ShapeOutline outline = IoUtils.roundedOutline(cacheScope, radius);
+                ShapeOutline outline = RoundOutlines.roundedOutline(cacheScope, radius);
                 FillSpec fill = new FillSpec(5, j);
                 DrawAction action = new DrawAction((byte) 0);
                 action.radius = radius;
@@ -37,7 +37,7 @@ public final class LongValueAction implements Transformer2 {
             }
             case 1: {
                 long j2 = this.value;
-                ContentScope contentScope = (ContentScope) obj;
+                DrawScope contentScope = (DrawScope) obj;
                 contentScope.getClass();
                 EventContext.fillRect(contentScope, j2, 0L, 0L, 0.0F, 0, 126);
                 contentScope.drawContent();
@@ -45,8 +45,8 @@ public final class LongValueAction implements Transformer2 {
             }
             case 2: {
                 long j3 = this.value;
-                CallbackHolder holder = (CallbackHolder) obj;
-                Action callback = holder.callback;
+                FrameAwaiter holder = (FrameAwaiter) obj;
+                Transformer2 callback = holder.callback;
                 // Nothing runs unless both callback and continuation are set.
                 if (callback != null) {
                     PendingResult continuation = holder.continuation;
@@ -66,7 +66,7 @@ public final class LongValueAction implements Transformer2 {
             }
             case 3: {
                 long j4 = this.value;
-                ((PropertyReceiver) obj).set(SelectionKeys.HANDLE, new SelectionHandleInfo(HandleType.Cursor, j4, HandleAnchor.Middle, true));
+                ((SemanticsConfiguration) obj).set(SelectionKeys.HANDLE, new SelectionHandleInfo(HandleType.Cursor, j4, HandleAnchor.Middle, true));
                 return Unit.INSTANCE;
             }
             case 4: {
