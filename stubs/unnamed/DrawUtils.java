@@ -118,4 +118,13 @@ public class DrawUtils {
     public static Modifier3 withPaddingValues(Modifier3 modifier, PaddingInsets padding) {
         return padding(modifier, padding);
     }
+
+    /** PaddingValues.calculateStartPadding and calculateEndPadding, as BoxLayoutMeasure calls them. */
+    public static float startPadding(PaddingInsets padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateLeftPadding(layoutDirection) : padding.calculateRightPadding(layoutDirection);
+    }
+
+    public static float endPadding(PaddingInsets padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateRightPadding(layoutDirection) : padding.calculateLeftPadding(layoutDirection);
+    }
 }

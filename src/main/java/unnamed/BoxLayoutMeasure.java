@@ -20,7 +20,7 @@ public final class BoxLayoutMeasure implements Transformer2 {
     public MeasuredSize secondaryItem;
     public MeasuredSize placeholder;
     public MeasuredSize bottomItem;
-    public MeasureContext scope;
+    public MeasureScope scope;
     public float fraction;
 
     @Override
@@ -36,7 +36,7 @@ public final class BoxLayoutMeasure implements Transformer2 {
         MeasuredSize secondaryItem = this.secondaryItem;
         MeasuredSize placeholder = this.placeholder;
         MeasuredSize bottomItem = this.bottomItem;
-        MeasureContext layoutScope = this.scope;
+        MeasureScope layoutScope = this.scope;
         float fraction = this.fraction;
 
         PlacementContext placement = (PlacementContext) placeScope;
@@ -44,10 +44,10 @@ public final class BoxLayoutMeasure implements Transformer2 {
         LayerState secondaryLayer = measure.secondaryLayer;
         LayerState primaryLayer = measure.primaryLayer;
         float density = placement.getDensity();
-        LayoutDir layoutDirection = layoutScope.getLayoutDirection();
+        LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
         float spacingPx = placement.getDensity() * measure.spacing;
         TitlePosition position = measure.position;
-        EdgePadding padding = measure.padding;
+        PaddingInsets padding = measure.padding;
 
         // placeholder and middleItem are used without null checks, so both must be present.
         placement.place(placeholder, 0, 0, 0.0F);
@@ -86,22 +86,22 @@ public final class BoxLayoutMeasure implements Transformer2 {
                 float extra = endPadding - spacingPx;
                 endEdge = endItem.width + (extra < 0.0F ? 0.0F : extra);
             }
-            float leftPadding = layoutDirection == LayoutDir.Ltr ? startPadding : endPadding;
-            float leftEdge = layoutDirection == LayoutDir.Ltr ? startEdge : endEdge;
+            float leftPadding = layoutDirection == LayoutDirection.Ltr ? startPadding : endPadding;
+            float leftEdge = layoutDirection == LayoutDirection.Ltr ? startEdge : endEdge;
             // Half the width left for the title between both edges.
             float freeSpace = (fillWidth - MathUtils.roundToInt(startEdge + endEdge) - centerItem.width) / 2.0F;
             // Ltr gives factor 0, so x is leftEdge; Rtl gives factor 2, right-aligning it. E.g.
             // width 360, edges 60, title 100: free 70, Rtl x 200.
-            float collapsedX = Math.round((1.0F + (layoutDirection == LayoutDir.Ltr ? -1.0F : 1.0F)) * freeSpace)
+            float collapsedX = Math.round((1.0F + (layoutDirection == LayoutDirection.Ltr ? -1.0F : 1.0F)) * freeSpace)
                     + leftEdge;
             if (position instanceof TitlePosition) {
-                HorizontalAlignment alignment = Alignments.DEFAULT_HORIZONTAL;
+                HorizontalAlignment alignment = TitleAlignments.DEFAULT_HORIZONTAL;
             } else {
                 Errors.unexpected(position, "Unknown position: ");
             }
             // Same as collapsedX but using padding only, ignoring side items.
             float paddedSpace = (fillWidth - MathUtils.roundToInt(startPadding + endPadding) - centerItem.width) / 2.0F;
-            float expandedX = Math.round((1.0F + (layoutDirection != LayoutDir.Ltr ? 1.0F : -1.0F)) * paddedSpace)
+            float expandedX = Math.round((1.0F + (layoutDirection != LayoutDirection.Ltr ? 1.0F : -1.0F)) * paddedSpace)
                     + leftPadding;
             // The title's x follows fraction between collapsedX and expandedX.
             placement.place(centerItem,

@@ -22,6 +22,11 @@ public interface PaddingInsets {
         return c();
     }
 
+    // calculateTopPadding under the name BoxLayoutMeasure calls.
+    default float getTop() {
+        return calculateTopPadding();
+    }
+
     default float a(LayoutDirection layoutDirection) {
         return calculateLeftPadding(layoutDirection);
     }

@@ -111,4 +111,17 @@ public abstract class PlacementContext implements Density, PlacementHandle {
         placementScope.applyLayerIfNeeded(placeable);
         placeable.placeAt(IntOffsets.add(offset, placeable.offsetCorrection), 0.0f, null);
     }
+
+    // Placeable.place(x, y, zIndex), placeRelative and placeRelativeWithLayer under the names BoxLayoutMeasure calls.
+    public final void place(MeasuredSize placeable, int x, int y, float zIndex) {
+        placeWithOffset(placeable, x, y, zIndex);
+    }
+
+    public static void placeRelative(PlacementContext placementScope, MeasuredSize placeable, int x, int y) {
+        placeRelative$default(placementScope, placeable, x, y);
+    }
+
+    public static void placeRelativeWithLayer(PlacementContext placementScope, MeasuredSize placeable, int x, int y, Transformer2 layer, int mask) {
+        placeRelativeWithLayer$default(placementScope, placeable, x, y, layer, mask);
+    }
 }
