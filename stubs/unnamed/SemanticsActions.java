@@ -13,6 +13,10 @@ public final class SemanticsActions {
         return new AccessibilityAction(p.label != null ? p.label : c.label, p.action != null ? p.action : c.action);
     };
 
+    // The modal sheet's actions (SemanticsPropertiesBuilder).
+    public static final SemanticsKey collapse = new SemanticsKey("Collapse", ACTION);
+    public static final SemanticsKey dismiss = new SemanticsKey("Dismiss", ACTION);
+    public static final SemanticsKey expand = new SemanticsKey("Expand", ACTION);
     public static final SemanticsKey getTextLayoutResult = new SemanticsKey("GetTextLayoutResult", ACTION);
     public static final SemanticsKey onClick = new SemanticsKey("OnClick", ACTION);
     public static final SemanticsKey onLongClick = new SemanticsKey("OnLongClick", ACTION);

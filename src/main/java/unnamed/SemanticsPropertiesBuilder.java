@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SemanticsPropertiesBuilder implements Action {
+public final class SemanticsPropertiesBuilder implements Transformer2 {
     public boolean hasAction;
     public SheetState node;
     public String labelText;
@@ -24,16 +24,16 @@ public final class SemanticsPropertiesBuilder implements Action {
         String collapsedLabel = this.collapsedLabel;
         Function0 onClick = this.onClick;
         CoroutineScope scope = this.dismissAction;
-        SemanticsBuilder builder = (SemanticsBuilder) obj;
+        SemanticsReceiver builder = (SemanticsReceiver) obj;
         if (hasAction) {
             ClickAction dismiss = new ClickAction((byte) 3);
             dismiss.callback = onClick;
             VarHandle.storeStoreFence();
-            DelegatedProperty[] properties = SemanticsDelegates.delegatedProperties;
+            PropertyRef[] properties = SemanticsPropertyTable.PROPERTIES;
             // Dismiss is always added when hasAction is true, labelled with labelText.
-            builder.set(SemanticsActions.dismiss, new Pair2(labelText, dismiss));
-            SheetValue currentValue = sheetState.getCurrentValue();
-            SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+            builder.set(SemanticsActions.dismiss, new AccessibilityAction(labelText, dismiss));
+            PanelState currentValue = sheetState.getCurrentValue();
+            PanelState partiallyExpanded = PanelState.PartiallyExpanded;
             // A partially expanded sheet offers expand. Otherwise collapse is offered only if a
             // partially expanded anchor exists, so some sheets get neither.
             if (currentValue == partiallyExpanded) {
@@ -42,13 +42,13 @@ public final class SemanticsPropertiesBuilder implements Action {
                 expand.scope = scope;
                 expand.target = sheetState;
                 VarHandle.storeStoreFence();
-                builder.set(SemanticsActions.expand, new Pair2(expandedLabel, expand));
+                builder.set(SemanticsActions.expand, new AccessibilityAction(expandedLabel, expand));
             } else if (sheetState.anchoredState.getAnchors().hasAnchorFor(partiallyExpanded)) {
                 CollapseAction collapse = new CollapseAction((byte) 7);
                 collapse.sheetState = sheetState;
                 collapse.scope = scope;
                 VarHandle.storeStoreFence();
-                builder.set(SemanticsActions.collapse, new Pair2(collapsedLabel, collapse));
+                builder.set(SemanticsActions.collapse, new AccessibilityAction(collapsedLabel, collapse));
             }
         }
         return Unit.INSTANCE;
