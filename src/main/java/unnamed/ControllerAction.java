@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ControllerAction implements Transformer2 {
     public final byte kind;
-    public ControllerHost controller;
+    public ControllerHost layer;
 
     public ControllerAction(byte kind) {
         this.kind = kind;
@@ -20,8 +20,8 @@ public final class ControllerAction implements Transformer2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ControllerHost h = this.controller;
-                DrawScope3 kg = (DrawScope3) obj;
+                ControllerHost h = this.layer;
+                EventContext kg = (EventContext) obj;
                 PathWrapper patchData = h.pendingPath;
                 // If the host is disabled or inactive, or has no pending path, the action runs
                 // without touching the root patcher.
@@ -29,33 +29,33 @@ public final class ControllerAction implements Transformer2 {
                     h.runAction(kg);
                     return unit;
                 }
-                RootPatcher rootPatcher = kg.getRootPatcher();
-                // The timestamp is read before acquire. The finally block restores it even if
+                RootPatcher rootPatcher = kg.getDrawContext();
+                // The timestamp is read before save. The finally block restores it even if
                 // applyPath or runAction throws.
                 long timestamp = rootPatcher.getTimestamp();
-                rootPatcher.getCallback().acquire();
+                rootPatcher.getCallback().save();
                 try {
-                    PathApplier pathApplier = (PathApplier) rootPatcher.state;
-                    pathApplier.applyPath(patchData, 1);
+                    ScaleTransform pathApplier = (ScaleTransform) rootPatcher.state;
+                    pathApplier.clipPath(patchData, 1);
                     h.runAction(kg);
                     return unit;
                 } finally {
-                    StringFormat.restore(rootPatcher, timestamp);
+                    DrawContexts.restore(rootPatcher, timestamp);
                 }
             case 1:
-                ControllerHost h2 = this.controller;
-                DrawScope3 kg2 = (DrawScope3) obj;
+                ControllerHost h2 = this.layer;
+                EventContext kg2 = (EventContext) obj;
                 kg2.getClass();
-                ControllerPainter.draw(kg2, h2);
+                UiUtils.drawRenderLayer(kg2, h2);
                 return unit;
             case 2:
-                ((DrawScope3) obj).getClass();
+                ((EventContext) obj).getClass();
                 throw null;
             default:
-                ControllerHost h3 = this.controller;
-                DrawScope3 drawScope = (DrawScope3) obj;
+                ControllerHost h3 = this.layer;
+                EventContext drawScope = (EventContext) obj;
                 drawScope.getClass();
-                ControllerPainter.draw(drawScope, h3);
+                UiUtils.drawRenderLayer(drawScope, h3);
                 return unit;
         }
     }
