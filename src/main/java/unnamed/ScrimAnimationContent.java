@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out the scrim box and then renders the sheet surface.
@@ -19,10 +20,10 @@ public final class ScrimAnimationContent implements Function2 {
     public boolean visible;
     public Function2 onEnd;
     public Function2 onStart;
-    public PlacementInfo animationState;
+    public Shape animationState;
     public long durationMs;
     public long delayMs;
-    public Alignment2 modifier;
+    public Function3 modifier;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -36,46 +37,46 @@ public final class ScrimAnimationContent implements Function2 {
         boolean visible = this.visible;
         Function2 onEnd = this.onEnd;
         Function2 onStart = this.onStart;
-        PlacementInfo animationState = this.animationState;
+        Shape animationState = this.animationState;
         long durationMs = this.durationMs;
         long delayMs = this.delayMs;
-        Alignment2 modifier = this.modifier;
+        Function3 modifier = this.modifier;
         int intValue = ((Integer) changed).intValue();
         boolean shouldCompose = (intValue & 3) != 2;
         ComposeContext context = (ComposeContext) ((ComposeState) composer);
         // The remembered slots below are read by position, so their order must stay the same on
         // every composition.
         if (context.skipping(intValue & 1, shouldCompose)) {
-            BaseModifier root = ModifierRoots.root;
+            EmptyModifier root = EmptyModifier.instance;
             Object rememberedValue = context.rememberedValue();
             Object empty = Composer2Hooks.empty;
             // The empty marker means first composition, so the handler is created once and stored.
             if (rememberedValue == empty) {
-                rememberedValue = new PointerHandler((byte) 3);
+                rememberedValue = new ScrimBoxSemantics((byte) 3);
                 context.updateRemembered(rememberedValue);
             }
-            Modifier3 semantics = ModifierHelpers.fromContext(root, false, (Action) rememberedValue);
-            MeasurePolicy measurePolicy = BoxPolicies.layout(Alignment2Holder.startAlignment, false);
+            Modifier3 semantics = SemanticsModifiers.semantics(root, false, (Transformer2) rememberedValue);
+            MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(context.uniqueId);
             Scope scope = context.currentScope();
-            Modifier3 resolved = ModifierResolver.resolve(context, semantics);
-            UiNodes.instance.getClass();
+            Modifier3 resolved = ComposeHelpers.materializeModifier(context, semantics);
+            LayoutNode.CONSTRUCTOR.getClass();
             context.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node's group is
             // skipped and reused.
             if (context.inserting) {
-                context.createNode(ControlSupplier.nodeFactory);
+                context.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 context.skipCurrentGroup();
             }
-            AnimatedContentRecompose.write(context, Alignment2Holder.setMeasurePolicy, measurePolicy);
-            AnimatedContentRecompose.write(context, Alignment2Holder.setScope, scope);
+            TextLayoutUtils.set(context, LayoutNode.SET_MEASURE_POLICY, measurePolicy);
+            TextLayoutUtils.set(context, LayoutNode.SET_LOCALS, scope);
             Integer keyHash = hashCode;
-            AnimatedContentRecompose.write(context, Alignment2Holder.setCompositeKeyHash, keyHash);
+            TextLayoutUtils.set(context, LayoutNode.SET_COMPOSITE_KEY_HASH, keyHash);
             // finish runs after measure policy, scope and key hash are written and before the
             // modifier is set.
-            AnimatedContentRecompose.finish(context);
-            AnimatedContentRecompose.write(context, Alignment2Holder.setModifier, resolved);
+            TextLayoutUtils.processNode(context);
+            TextLayoutUtils.set(context, LayoutNode.SET_MODIFIER, resolved);
             boolean stateChanged = context.changed(sheetState);
             Object rememberedHolder = context.rememberedValue();
             // The holder is rebuilt when sheetState differs from the last composition, so it never
@@ -91,16 +92,16 @@ public final class ScrimAnimationContent implements Function2 {
             ContinuationHolder holder = (ContinuationHolder) rememberedHolder;
             Object rememberedState = context.rememberedValue();
             if (rememberedState == empty) {
-                ProgressCounter visibility = new ProgressCounter((byte) 29);
+                ScrimVisibility visibility = new ScrimVisibility((byte) 29);
                 visibility.captured = sheetState;
                 VarHandle.storeStoreFence();
                 rememberedState = SnapshotHelpers.derivedStateOf(visibility);
                 context.updateRemembered(rememberedState);
             }
             // Animates toward 1 when the derived visibility is true and 0 otherwise.
-            TransitionState scrimAlpha = AnimationHelpers.animateFloat(((Boolean) ((StateHolder) rememberedState).getValue()).booleanValue() ? 1.0F : 0.0F, SurfaceHelpers.rememberLabel(3, context),
+            AnimatedState scrimAlpha = Animations.animateFloat(((Boolean) ((ValueState) rememberedState).getValue()).booleanValue() ? 1.0F : 0.0F, SurfaceHelpers.rememberLabel(3, context),
                     "ScrimAlphaAnimation", context, 3072, 20);
-            String label = StringHelpers.getStringResource(2131361854, context);
+            String label = zd.Q(2131361854, context);
             animationSpec.getClass();
             boolean alphaChanged = context.changed(scrimAlpha);
             Object rememberedFade = context.rememberedValue();
@@ -114,9 +115,9 @@ public final class ScrimAnimationContent implements Function2 {
                 context.updateRemembered(rememberedFade);
             }
             ScrimRenderer.draw(label, null, fromValue, (Function0) rememberedFade, startTime, context, 0);
-            BoxAlignment contentAlignment = Alignment2Holder.contentAlignment;
-            Modifier3 aligned = Modifiers.instance.align(easing, contentAlignment);
-            TraversableModifierElement element = new TraversableModifierElement();
+            Alignment contentAlignment = Alignments.TOP_CENTER;
+            Modifier3 aligned = wm.a.a(easing, contentAlignment);
+            SheetHolderElement element = new SheetHolderElement();
             element.holder = holder;
             VarHandle.storeStoreFence();
             SheetSurface.render(aligned.then(element), sheetState, toValue, alpha, visible, onEnd, onStart, animationState, durationMs, delayMs, 0.0F, modifier, context, 0);
