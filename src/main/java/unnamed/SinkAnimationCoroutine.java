@@ -84,7 +84,7 @@ public final class SinkAnimationCoroutine extends TypedValue implements Composab
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state is touched.
         ResultKt.throwOnFailure(result);
-        EasingSpec easingSpec = RangeSliderKt.ValueSpring;
+        EasingSpec easingSpec = RangeSliderKt.SinkAnimationCoroutine;
         Boolean bool = Boolean.TRUE;
         // The isRunning request is set true here. Nothing in this method sets it back to false.
         isRunning.setValue(bool);
