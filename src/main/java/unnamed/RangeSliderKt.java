@@ -16,7 +16,7 @@ public abstract class RangeSliderKt {
      * One shared spring for the thumb scale animation, created once at class load and used by
      * every slider.
      */
-    public static final xr2 SinkAnimationCoroutine = SpringFactory.createSpring(0.6f, 987.0f, null, 4);
+    public static final EasingSpec SinkAnimationCoroutine = SpringFactory.create(0.6f, 987.0f, null, 4);
 
     /**
      * Composable slider. changed and changed1 give each parameter a three-bit slot above the low
@@ -88,15 +88,15 @@ public abstract class RangeSliderKt {
             } else {
                 // Default colors come from the theme, the default height is 28
                 int sliderDefault = SliderDimens.defaultValue;
-                ProvidedLocal paletteLocal = Palette.paletteSaver;
-                long primary = ((ThemeColors) composer.k(paletteLocal)).getPrimary();
-                long onSurface = ((ColorFormatter) ((ThemeColors) composer.k(paletteLocal)).onSurface.getValue()).value;
-                long accent = ((ColorFormatter) ((ThemeColors) composer.k(paletteLocal)).accent.getValue()).value;
-                long track = ((ColorFormatter) ((ThemeColors) composer.k(paletteLocal)).track.getValue()).value;
-                long background = ((ThemeColors) composer.k(paletteLocal)).getBackground();
-                long thumb = ((ColorFormatter) ((ThemeColors) composer.k(paletteLocal)).thumb.getValue()).value;
-                long inactive = ((ColorFormatter) ((ThemeColors) composer.k(paletteLocal)).inactive.getValue()).value;
-                long disabled = ((ColorFormatter) ((ThemeColors) composer.k(paletteLocal)).disabled.getValue()).value;
+                SpringWrapper paletteLocal = Palette.paletteSaver;
+                long primary = ((SliderThemeColors) composer.k(paletteLocal)).getPrimary();
+                long onSurface = ((ColorFormatter) ((SliderThemeColors) composer.k(paletteLocal)).onSurface.getValue()).value;
+                long accent = ((ColorFormatter) ((SliderThemeColors) composer.k(paletteLocal)).accent.getValue()).value;
+                long track = ((ColorFormatter) ((SliderThemeColors) composer.k(paletteLocal)).track.getValue()).value;
+                long background = ((SliderThemeColors) composer.k(paletteLocal)).getBackground();
+                long thumb = ((ColorFormatter) ((SliderThemeColors) composer.k(paletteLocal)).thumb.getValue()).value;
+                long inactive = ((ColorFormatter) ((SliderThemeColors) composer.k(paletteLocal)).inactive.getValue()).value;
+                long disabled = ((ColorFormatter) ((SliderThemeColors) composer.k(paletteLocal)).disabled.getValue()).value;
                 // The remembered color set is rebuilt whenever any of the eight theme colors
                 // changes, not only on first composition.
                 boolean colorsChanged = composer.f(primary) | composer.f(onSurface) | composer.f(accent) | composer.f(track)
@@ -132,9 +132,9 @@ public abstract class RangeSliderKt {
                 TransferCurve.throwIllegalArgument("valueRange start should be less than end");
                 return;
             }
-            ScreenDensity density = (ScreenDensity) composer.k(Slot.densityLocal);
+            ScreenDensity density = (ScreenDensity) composer.k(Locals.density);
             boolean rtl;
-            if ((a61) composer.k(Slot.layoutDirectionLocal) == a61.Rtl) {
+            if ((LayoutDirection) composer.k(Locals.layoutDirection) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -177,17 +177,17 @@ public abstract class RangeSliderKt {
             TimeConfig heightState = (TimeConfig) obj6;
             Object obj7 = composer.N();
             if (obj7 == empty) {
-                obj7 = new ItemList();
+                obj7 = new SliderItems();
                 composer.k0(obj7);
             }
-            ItemList itemList = (ItemList) obj7;
+            SliderItems itemList = (SliderItems) obj7;
             Object obj8 = composer.N();
             if (obj8 == empty) {
-                obj8 = FlowFactory.create();
+                obj8 = Flows.createHolder();
                 composer.k0(obj8);
             }
             uj1 interactionSource = (uj1) obj8;
-            StateHolder isDragged = CoordinateUtils.toState(interactionSource, composer);
+            ValueState isDragged = SliderFoundation.collectIsDraggedAsState(interactionSource, composer);
             // Out-of-range values are drawn at the nearest end; value 12 with range 0..10 shows as
             // 10.
             float coercedValue = ApiClient.coerceInFloat(value, start, end);
@@ -197,16 +197,16 @@ public abstract class RangeSliderKt {
             Object objRememberedValue2 = composer.N();
             if (draggingChanged || objRememberedValue2 == empty) {
                 if ((Boolean) dragging.getValue()) {
-                    objRememberedValue2 = SpringFactory.createSpring(0.9f, 1755.0f, null, 4);
+                    objRememberedValue2 = SpringFactory.create(0.9f, 1755.0f, null, 4);
                 } else {
-                    objRememberedValue2 = SpringFactory.createSpring(0.96f, 322.0f, null, 4);
+                    objRememberedValue2 = SpringFactory.create(0.96f, 322.0f, null, 4);
                 }
                 composer.k0(objRememberedValue2);
             }
-            ib animatedValue = AnimationUtils.animateFloat(coercedValue, (xr2) objRememberedValue2, null, composer, 0, 28);
+            AnimatedState animatedValue = Animations.animateFloat(coercedValue, (EasingSpec) objRememberedValue2, null, composer, 0, 28);
             // The thumb grows to 1.127 times its size while pressed, while dragging, or while the
             // interaction source reports a drag. It returns to 1.0 otherwise.
-            ib thumbScale = AnimationUtils.animateFloat(!((Boolean) isDragged.getValue()).booleanValue()
+            AnimatedState thumbScale = Animations.animateFloat(!((Boolean) isDragged.getValue()).booleanValue()
                     && !((Boolean) dragging.getValue()).booleanValue()
                     && !((Boolean) pressed.getValue()).booleanValue() ? 1.0f : 1.127f, SinkAnimationCoroutine, null, composer, 48, 28);
             int stepsBits = dirtyFinal & 0x70000;
@@ -271,7 +271,7 @@ public abstract class RangeSliderKt {
             if (snapperChanged || objRememberedValue6 == empty) {
                 // Combines range, snap fractions and snapThreshold; the drag handlers below use it
                 // as valueFromFraction.
-                ProbeInit probeInitVar = new ProbeInit((byte) 2);
+                SliderValueLambda probeInitVar = new SliderValueLambda((byte) 2);
                 objRememberedValue6 = probeInitVar;
                 probeInitVar.range = floatRange;
                 probeInitVar.payload = fArr2;
@@ -298,8 +298,8 @@ public abstract class RangeSliderKt {
                 composer.k0(objRememberedValue7);
             }
             Transformer2 sizeObserver = (Transformer2) objRememberedValue7;
-            BaseModifier modifier32 = BaseModifier.INSTANCE;
-            Modifier3 modifierOf = ModifierFactory.modifierOf(modifier32, sizeObserver);
+            EmptyModifier modifier32 = EmptyModifier.instance;
+            Modifier3 modifierOf = GlassModifiers.onSizeChanged(modifier32, sizeObserver::apply);
             Boolean rtlKey = rtl;
             boolean handlerKeysChanged = composer.e(heightValue) | composer.e(widthValue) | composer.g(animatedValue);
             boolean handlerRangeChanged;
@@ -325,8 +325,8 @@ public abstract class RangeSliderKt {
                 composer.k0(objRememberedValue8);
             }
             // rtl and floatRange are passed as keys along with the handler.
-            Modifier3 pointerModifier = NoValue.applyPointer(SliderGestures.withPointerInput(modifierOf, rtlKey, floatRange, (PointerInputEventHandler) objRememberedValue8), interactionSource, true);
-            DragOrientation orientation = DragOrientation.Horizontal;
+            Modifier3 pointerModifier = SliderFoundation.applyPointer(PointerInputs.pointerInput(modifierOf, rtlKey, floatRange, (PointerInputEventHandler) objRememberedValue8), interactionSource, true);
+            Orientation orientation = Orientation.Horizontal;
             boolean dragKeysChanged = composer.h(rtl) | composer.g(valueFromFraction) | composer.g(onValueChangeState)
                     | (rangeBits > 16384 && composer.g(floatRange) || (dirtyFinal & 0x6000) == 16384)
                     | (dirty1 & 0xe) == 4 | composer.i(density) | composer.i(fArr2);
@@ -359,7 +359,7 @@ public abstract class RangeSliderKt {
                 VarHandle.storeStoreFence();
                 composer.k0(objRememberedValue9);
             }
-            DragState dragState = DraggableHelper.rememberDragState((Transformer2) objRememberedValue9, composer);
+            DraggableState dragState = SliderFoundation.rememberDraggableState((Transformer2) objRememberedValue9, composer);
             boolean startKeysChanged = composer.h(rtl) | composer.g(valueFromFraction) | composer.g(onValueChangeState);
             boolean startRangeChanged;
             if ((rangeBits <= 16384 || !composer.g(floatRange)) && (dirtyFinal & 0x6000) != 16384) {
@@ -375,7 +375,7 @@ public abstract class RangeSliderKt {
                 objRememberedValue10 = new DragStartedHandler(rtl, valueFromFraction, itemList, floatRange, coercedValue, dragging, dragOffset, widthState, heightState, onValueChangeState, null);
                 composer.k0(objRememberedValue10);
             }
-            SuspendBlock onDragStarted = (SuspendBlock) objRememberedValue10;
+            ComposableFunction3 onDragStarted = (ComposableFunction3) objRememberedValue10;
             boolean actionChanged = composer.g(actionState);
             Object objRememberedValue11 = composer.N();
             // The stop handler reads the action through actionState, so only a new state holder
@@ -384,10 +384,10 @@ public abstract class RangeSliderKt {
                 objRememberedValue11 = new DragStoppedHandler(dragging, actionState, null);
                 composer.k0(objRememberedValue11);
             }
-            Modifier3 modifierCombine = LayoutModifiers.combine(DraggableHelper.draggable(pointerModifier, dragState, orientation, null, false, onDragStarted, (SuspendBlock) objRememberedValue11, false, 156), interactionSource, null);
+            Modifier3 modifierCombine = SliderFoundation.combine(SliderFoundation.draggable(pointerModifier, dragState, orientation, null, false, onDragStarted, (ComposableFunction3) objRememberedValue11, false, 156), interactionSource, null);
             composer.r(false);
             // The caller's modifier comes first, and the gesture chain is appended after it.
-            Modifier3 modifier3D = modifier3.andThen(modifierCombine);
+            Modifier3 modifier3D = modifier3.then(modifierCombine);
             boolean valueChanged = composer.d(coercedValue);
             boolean semanticsRangeChanged;
             if ((rangeBits <= 16384 || !composer.g(floatRange)) && (dirtyFinal & 0x6000) != 16384) {
@@ -400,7 +400,7 @@ public abstract class RangeSliderKt {
             // Built from the current value, range and value callback state, and rebuilt when any
             // of these change.
             if (semanticsChanged || objRememberedValue12 == empty) {
-                ProbeInit probeInitVar3 = new ProbeInit((byte) 3);
+                SliderValueLambda probeInitVar3 = new SliderValueLambda((byte) 3);
                 objRememberedValue12 = probeInitVar3;
                 probeInitVar3.value = coercedValue;
                 probeInitVar3.range = floatRange;
@@ -408,11 +408,11 @@ public abstract class RangeSliderKt {
                 VarHandle.storeStoreFence();
                 composer.k0(objRememberedValue12);
             }
-            Modifier3 modifier3Clip = ClipHelper.clip(modifier3D, false, (Transformer2) objRememberedValue12);
-            AlignmentInfo alignmentInfoAlignmentOf = LayoutHelper.alignmentOf(Alignment2.boxAlignment, false);
+            Modifier3 modifier3Clip = SemanticsModifiers.semantics(modifier3D, false, (Transformer2) objRememberedValue12);
+            MeasurePolicy alignmentInfoAlignmentOf = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.U);
             Scope scopeCurrentScope = composer.m();
-            Modifier3 modifier3ApplyModifier = ShellCommands.applyModifier(composer, modifier3Clip);
+            Modifier3 modifier3ApplyModifier = ComposeHelpers.materializeModifier(composer, modifier3Clip);
             Defaults2.DEFAULT_STYLE.getClass();
             composer.e0();
             // On first insertion the layout node is created from the factory; later passes reuse
@@ -424,12 +424,12 @@ public abstract class RangeSliderKt {
             }
             // Measure policy, locals and key hash are set before flushUpdates; the modifier is set
             // after it.
-            ShellRunner.set(composer, Alignment2.setMeasurePolicy, alignmentInfoAlignmentOf);
-            ShellRunner.set(composer, Alignment2.setLocalMap, scopeCurrentScope);
+            TextLayoutUtils.set(composer, LayoutNode.SET_MEASURE_POLICY, alignmentInfoAlignmentOf);
+            TextLayoutUtils.set(composer, LayoutNode.SET_LOCALS, scopeCurrentScope);
             Integer keyHash = hashCode;
-            ShellRunner.set(composer, Alignment2.setKeyHash, keyHash);
-            ShellRunner.flushUpdates(composer);
-            ShellRunner.set(composer, Alignment2.setModifier, modifier3ApplyModifier);
+            TextLayoutUtils.set(composer, LayoutNode.SET_COMPOSITE_KEY_HASH, keyHash);
+            TextLayoutUtils.processNode(composer);
+            TextLayoutUtils.set(composer, LayoutNode.SET_MODIFIER, modifier3ApplyModifier);
             long j4 = colors.accentColor;
             long j5 = colors.primaryColor;
             long j6 = colors.backgroundColor;
@@ -461,7 +461,7 @@ public abstract class RangeSliderKt {
             // 6 lands on 0x380000. The enabled slot 0x70 shifted left by 24 lands on 0x70000000.
             // 0x6000000 fills the slot of the constant false argument.
             SliderTrack(j4, j5, j6, j7, j8, fractionProvider, floatRange, isDragging, enabled, fArr, (Action) objRememberedValue14, rtl,
-                    Spacing.height(Spacing.fillWidth(modifier32, 1.0f), height), composer,
+                    eo2.c(eo2.b(modifier32, 1.0f), height), composer,
                     0x380000 & dirtyFinal << 6 | 0x6000000 | dirty1 << 24 & 0x70000000);
             composer.r(true);
         } else {
@@ -535,8 +535,8 @@ public abstract class RangeSliderKt {
         if (composer.S(i2 & 1, (i2 & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             // The pressed overlay fades between alpha 0 and 0.044 using a tween of 150.
             float targetAlpha = pressed ? 0.044f : 0.0f;
-            ib alpha = AnimationUtils.animateFloat(targetAlpha, SpringFactory.createTween(150, null, 6), "SliderTrackAlpha", composer, 3120, 20);
-            Modifier3 modifierApplyOffset = ModifierOps.applyOffset(modifier3, Sizes.DEFAULT);
+            AnimatedState alpha = Animations.animateFloat(targetAlpha, SliderFoundation.tween(150, null, 6), "SliderTrackAlpha", composer, 3120, 20);
+            Modifier3 modifierApplyOffset = SliderFoundation.applyOffset(modifier3, SliderFoundation.DEFAULT);
             // The background is rebuilt when startColor's slot reads changed or a new alpha state
             // arrives.
             boolean zChanged = (i2 & 0xe) == 4 | composer.g(alpha);
@@ -550,7 +550,7 @@ public abstract class RangeSliderKt {
                 VarHandle.storeStoreFence();
                 composer.k0(objRememberedValue);
             }
-            Modifier3 modifier3X = ComposeUtils.drawBehindWith(modifierApplyOffset, (Transformer2) objRememberedValue);
+            Modifier3 modifier3X = SliderFoundation.drawBehind(modifierApplyOffset, (Transformer2) objRememberedValue);
             // The drawer is rebuilt when the slot of any argument it captures reads changed, or
             // when tickFractions differs.
             boolean zChanged2 = (dirty1 & 0x380) == 256 | ((0x70000 & i2) == 131072 | (dirty1 & 0x70) == 32
@@ -574,7 +574,7 @@ public abstract class RangeSliderKt {
                 VarHandle.storeStoreFence();
                 composer.k0(objRememberedValue2);
             }
-            NoValue.drawCanvas(modifier3X, (Transformer2) objRememberedValue2, composer, 0);
+            Effects.canvas(modifier3X, (Callback) objRememberedValue2, composer, 0);
         } else {
             composer.V();
         }
