@@ -8,17 +8,17 @@ import kotlin.Unit;
  */
 public final class BottomSheetContent implements BinaryFunction
 {
-    public float peekHeight;
-    public Transformer2 listener;
+    public float value;
+    public Transformer2 onValueChange;
     public Modifier3 modifier;
-    public SheetHost sheetHost;
-    public Action onDismiss;
-    public float sheetElevation;
-    public DragHandle dragHandle;
-    public ValueRange valueRange;
-    public boolean expanded;
-    public List detents;
-    public float scrim;
+    public FloatRange range;
+    public Action action;
+    public float height;
+    public ColorSchemeValues colors;
+    public TrackPosition trackPosition;
+    public boolean enabled;
+    public List values;
+    public float snapThreshold;
     public int changed;
     public int changed1;
     
@@ -27,9 +27,9 @@ public final class BottomSheetContent implements BinaryFunction
         final Composer2 composer = (Composer2)o;
         ((Integer)o2).getClass();
         // Bit 0 is set only on the first flag word; the second word is passed on unchanged.
-        final int updateChangedFlags = Transitions.updateChangedFlags(this.changed | 0x1);
-        final int updateChangedFlags2 = Transitions.updateChangedFlags(this.changed1);
-        RangeSliderKt.RangeSlider(this.peekHeight, this.listener, this.modifier, this.sheetHost, this.onDismiss, this.sheetElevation, this.dragHandle, this.valueRange, this.expanded, this.detents, this.scrim, composer, updateChangedFlags, updateChangedFlags2);
+        final int updateChangedFlags = CoordinateUtils.updateChangedFlags(this.changed | 0x1);
+        final int updateChangedFlags2 = CoordinateUtils.updateChangedFlags(this.changed1);
+        RangeSliderKt.RangeSlider(this.value, this.onValueChange, this.modifier, this.range, this.action, this.height, this.colors, this.trackPosition, this.enabled, this.values, this.snapThreshold, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -472,7 +472,7 @@ public abstract class RangeSliderKt {
         // When a restart scope is returned, the stored update lets the function rerun with the
         // same arguments, including the colors and height resolved above.
         if (scopeUpdate != null) {
-            SliderUpdate update = new SliderUpdate();
+            BottomSheetContent update = new BottomSheetContent();
             update.value = value;
             update.onValueChange = onValueChange;
             update.modifier = modifier3;
