@@ -7,7 +7,7 @@ public final class SliderLayoutParams implements Transformer2 {
     public final byte kind;
     public boolean rtl;
     public Transformer2 valueFromFraction;
-    public SliderItems items;
+    public SinkState items;
     public FloatRange range;
     public TrackPosition trackPosition;
     public ScreenDensity density;

@@ -177,10 +177,10 @@ public abstract class RangeSliderKt {
             TimeConfig heightState = (TimeConfig) obj6;
             Object obj7 = composer.N();
             if (obj7 == empty) {
-                obj7 = new SliderItems();
+                obj7 = new SinkState();
                 composer.k0(obj7);
             }
-            SliderItems itemList = (SliderItems) obj7;
+            SinkState itemList = (SinkState) obj7;
             Object obj8 = composer.N();
             if (obj8 == empty) {
                 obj8 = Flows.createHolder();
@@ -372,7 +372,7 @@ public abstract class RangeSliderKt {
             // The drag-start handler captures coercedValue, so it is rebuilt whenever the value
             // changes.
             if (startChanged || objRememberedValue10 == empty) {
-                objRememberedValue10 = new DragStartedHandler(rtl, valueFromFraction, itemList, floatRange, coercedValue, dragging, dragOffset, widthState, heightState, onValueChangeState, null);
+                objRememberedValue10 = new SinkAnimationCoroutine(rtl, valueFromFraction, itemList, floatRange, coercedValue, dragging, dragOffset, widthState, heightState, onValueChangeState, null);
                 composer.k0(objRememberedValue10);
             }
             ComposableFunction3 onDragStarted = (ComposableFunction3) objRememberedValue10;

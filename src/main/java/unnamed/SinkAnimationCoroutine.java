@@ -14,10 +14,10 @@ public final class SinkAnimationCoroutine extends TypedValue implements Composab
     public final boolean reverse;
     public final Transformer2 textStyle;
     public final SinkState initialSource;
-    public final FloatBounds sinkAmount;
+    public final FloatRange sinkAmount;
     public final float threshold;
     public final InstallRequest isRunning;
-    public final MutableFloatValue sinkAmountAnimatable;
+    public final DecayConfig sinkAmountAnimatable;
     public final TimeConfig initialValueAnimatable;
     public final TimeConfig targetValueAnimatable;
     public final InstallRequest isVisible;
@@ -26,10 +26,10 @@ public final class SinkAnimationCoroutine extends TypedValue implements Composab
             boolean reverse,
             Transformer2 textStyle,
             SinkState initialSource,
-            FloatBounds sinkAmount,
+            FloatRange sinkAmount,
             float threshold,
             InstallRequest isRunning,
-            MutableFloatValue sinkAmountAnimatable,
+            DecayConfig sinkAmountAnimatable,
             TimeConfig initialValueAnimatable,
             TimeConfig targetValueAnimatable,
             InstallRequest isVisible,
@@ -92,8 +92,8 @@ public final class SinkAnimationCoroutine extends TypedValue implements Composab
         int xBits = (int) (startingOffset >> 32);
         // The same x component feeds both the velocity and the interpolation below.
         float currentVelocity = Float.intBitsToFloat(xBits);
-        sinkAmountAnimatable.setVelocity(currentVelocity);
-        float currentValue = RangeSliderKt.lerp(
+        sinkAmountAnimatable.setFloat(currentVelocity);
+        float currentValue = RangeSliderKt.calculateFraction(
                 Float.intBitsToFloat(xBits), initialValueAnimatable.getValue(), targetValueAnimatable.getValue());
         // Reverse mirrors the value around 1. For example, 0.3 becomes 0.7.
         float normalizedCurrent = reverse ? 1.0f - currentValue : currentValue;
@@ -101,7 +101,7 @@ public final class SinkAnimationCoroutine extends TypedValue implements Composab
                 ((Number) textStyle.apply(new Float(normalizedCurrent))).floatValue();
         ((Transformer2) isVisible.getValue()).apply(new Float(springValue));
         SinkState sinkState = initialSource;
-        FloatBounds bounds = sinkAmount;
+        FloatRange bounds = sinkAmount;
         // Complete only when the spring value lands exactly on a bound and also equals threshold.
         // This uses exact float equality.
         sinkState.isComplete =
