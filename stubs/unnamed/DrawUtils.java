@@ -128,4 +128,13 @@ public class DrawUtils {
     public static Modifier3 size(Modifier3 modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
+
+    /** PaddingValues.calculateStartPadding and calculateEndPadding, as BoxLayoutMeasure calls them. */
+    public static float startPadding(PaddingInsets padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateLeftPadding(layoutDirection) : padding.calculateRightPadding(layoutDirection);
+    }
+
+    public static float endPadding(PaddingInsets padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateRightPadding(layoutDirection) : padding.calculateLeftPadding(layoutDirection);
+    }
 }

@@ -47,4 +47,9 @@ public abstract class SharedHelpers {
     public static float smoothStep(float t, float b, float c, float squared) {
         return squared * (c - b * t);
     }
+
+    // Compose ui-graphics Color(red, green, blue, alpha, colorSpace), packed.
+    public static long packColorFloats(float red, float green, float blue, float alpha, ComposeColorSpace colorSpace) {
+        return ComposeColorSpace.color(red, green, blue, alpha, colorSpace);
+    }
 }
