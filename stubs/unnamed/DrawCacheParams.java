@@ -4,5 +4,10 @@ package unnamed;
 public interface DrawCacheParams {
     long size();
 
+    // The size under the name MultiCaseLambda kind 1 reads.
+    default long getSize() {
+        return size();
+    }
+
     LayoutDirection getLayoutDirection();
 }

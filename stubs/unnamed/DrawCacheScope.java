@@ -25,6 +25,11 @@ public final class DrawCacheScope implements Density {
         return block;
     }
 
+    // The draw block as MultiCaseLambda kind 1 hands it (an ActionWrapper).
+    public Object onDraw(Transformer2 block) {
+        return onDraw((Function1<Object, Object>) block::apply);
+    }
+
     @Override
     public float getDensity() {
         return density.getDensity();

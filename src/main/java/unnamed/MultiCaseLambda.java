@@ -27,7 +27,7 @@ public final class MultiCaseLambda implements Transformer2 {
   public final Object apply(final Object event) {
     switch (caseId) {
       case 1: {
-        OutlineShape state = (OutlineShape) captured1;
+        Shape state = (Shape) captured1;
         final BorderColorState holder = (BorderColorState) captured2;
         DrawCacheScope cacheScope = (DrawCacheScope) event;
         final ShapeOutline outline =
@@ -221,7 +221,7 @@ public final class MultiCaseLambda implements Transformer2 {
             boolean shouldCreate = state.compareTo(desired) >= 0;
             if (shouldCreate) {
               Composition composition = disposer.composition;
-              ContentLambda res = new ContentLambda((byte) 16);
+              HostContentLambda res = new HostContentLambda((byte) 16);
               res.second = disposer;
               res.third = composeView;
               res.first = content;
