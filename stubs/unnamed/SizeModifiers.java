@@ -10,6 +10,11 @@ public final class SizeModifiers {
         return modifier.then(new FillWidthElement(fraction));
     }
 
+    /** Modifier.heightIn(min, max), under the name TextFieldDecorationContent calls: BoxHelper3's. */
+    public static Modifier3 heightIn(Modifier3 modifier, float min, float max) {
+        return BoxHelper3.withMinSize(modifier, min, max, 0);
+    }
+
     /** Modifier.size(dp): the content takes that width and height, within the incoming constraints. */
     public static Modifier3 size(Modifier3 modifier, float size) {
         return modifier.then(new SizeElement(size));

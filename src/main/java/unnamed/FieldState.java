@@ -19,6 +19,8 @@ public final class FieldState {
     public rk1 B;
     public km0 u;
     public ImeActionRunner r;
+    // The single-line field's minimum height (a DpValue), as TextFieldDecorationContent reads it.
+    public MutableValueState minHeightState;
 
     // The text layout the field holds; no file holds this getter's body.
     public wz2 d() {

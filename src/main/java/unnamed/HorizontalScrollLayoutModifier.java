@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
+public final class HorizontalScrollLayoutModifier implements LayoutMeasurer, Modifier3 {
     public ScrollerPosition scrollerPosition;
     public int cursorOffset;
     public MappedText transformedText;

@@ -8,17 +8,17 @@ import kotlin.Unit;
  */
 public final class TextFieldDecorationContent implements BinaryFunction {
     public TextFieldState state;
-    public TextLayoutState layoutState;
+    public FieldState layoutState;
     public boolean minLines;
     public int maxLines;
     public boolean applyLineLimits;
     public ScrollerPosition scrollerPosition;
     public TextFieldValue value;
     public VisualTransformation visualTransformation;
-    public UiModifier innerModifier;
-    public UiModifier drawModifier;
-    public UiModifier focusModifier;
-    public UiModifier outerModifier;
+    public Modifier3 innerModifier;
+    public Modifier3 drawModifier;
+    public Modifier3 focusModifier;
+    public Modifier3 outerModifier;
     public LayoutAttachment attachment;
     public TextDelegate textDelegate;
     public boolean enabled;
@@ -31,7 +31,7 @@ public final class TextFieldDecorationContent implements BinaryFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         TextFieldState state = this.state;
-        TextLayoutState layoutState = this.layoutState;
+        FieldState layoutState = this.layoutState;
         // minLines is kept as a flag: true becomes 1, false becomes 0.
         int minLines = this.minLines ? 1 : 0;
         int maxLines = this.maxLines;
@@ -39,10 +39,10 @@ public final class TextFieldDecorationContent implements BinaryFunction {
         ScrollerPosition scrollerPosition = this.scrollerPosition;
         TextFieldValue value = this.value;
         VisualTransformation visualTransformation = this.visualTransformation;
-        UiModifier innerModifier = this.innerModifier;
-        UiModifier drawModifier = this.drawModifier;
-        UiModifier focusModifier = this.focusModifier;
-        UiModifier outerModifier = this.outerModifier;
+        Modifier3 innerModifier = this.innerModifier;
+        Modifier3 drawModifier = this.drawModifier;
+        Modifier3 focusModifier = this.focusModifier;
+        Modifier3 outerModifier = this.outerModifier;
         LayoutAttachment attachment = this.attachment;
         TextDelegate textDelegate = this.textDelegate;
         boolean enabled = this.enabled;
@@ -59,11 +59,11 @@ public final class TextFieldDecorationContent implements BinaryFunction {
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
-            float minHeight = ((Dp) layoutState.minHeightState.getValue()).value;
+            float minHeight = ((DpValue) layoutState.minHeightState.getValue()).value;
             // A minimum of 0 leaves the maximum unspecified. Otherwise the height is pinned, so
             // 56dp gives heightIn(56, 56).
-            float maxHeight = Dp.isEqual(minHeight, 0.0f) ? Float.NaN : minHeight;
-            UiModifier modifier = SizeModifiers.heightIn(ModifierRoot.INSTANCE, minHeight, maxHeight);
+            float maxHeight = DpValue.isEqual(minHeight, 0.0f) ? Float.NaN : minHeight;
+            Modifier3 modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
             // Limits are validated before any line modifier is built.
             TextFieldChecks.validateLineLimits(minLines, maxLines);
             // Only limit the height by lines when the limits differ from the defaults.
@@ -87,7 +87,7 @@ public final class TextFieldDecorationContent implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueProvider textLayoutResultProvider = (ValueProvider) remembered;
+            Action textLayoutResultProvider = (Action) remembered;
             Orientation orientation = (Orientation) scrollerPosition.orientationState.getValue();
             long selection = value.selection;
             int rangeDefault = TextRanges.DEFAULT;
@@ -106,16 +106,16 @@ public final class TextFieldDecorationContent implements BinaryFunction {
             // Stored only after the comparison, so the next composition compares against this
             // selection.
             scrollerPosition.previousSelection = value.selection;
-            TransformedText transformedText = Transformations.filterWithValidation(visualTransformation, value.text);
+            MappedText transformedText = Transformations.filterWithValidation(visualTransformation, value.text);
             int ordinal = orientation.ordinal();
-            UiModifier scrollModifier;
+            Modifier3 scrollModifier;
             // Ordinal 0 scrolls vertically and 1 horizontally. Any other ordinal throws.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     Logger.throwNoWhenBranchMatched();
                     return null;
                 }
-                HorizontalScrollModifier horizontal = new HorizontalScrollModifier();
+                HorizontalScrollLayoutModifier horizontal = new HorizontalScrollLayoutModifier();
                 scrollModifier = horizontal;
                 horizontal.scrollerPosition = scrollerPosition;
                 horizontal.cursorOffset = cursorOffset;
@@ -133,13 +133,13 @@ public final class TextFieldDecorationContent implements BinaryFunction {
             }
             // Order matters because each modifier wraps the ones after it: height, minimum size,
             // clip, scroll, inner, then draw.
-            UiModifier chained = ClipModifier.apply(MinSizeModifier.apply(modifier)).then(scrollModifier).then(innerModifier).then(drawModifier);
+            Modifier3 chained = ClipModifier.apply(MinSizeModifier.apply(modifier)).then(scrollModifier).then(innerModifier).then(drawModifier);
             TextFieldStateModifier stateModifier = new TextFieldStateModifier();
             stateModifier.state = state;
             VarHandle.storeStoreFence();
             // State, focus and outer modifiers wrap the scrolled content, then the attachment is
             // applied.
-            UiModifier attached = ExceptionUtils.attach(chained.then(stateModifier).then(focusModifier).then(outerModifier), attachment);
+            Modifier3 attached = ExceptionUtils.attach(chained.then(stateModifier).then(focusModifier).then(outerModifier), attachment);
             DecorationBoxContent content = new DecorationBoxContent();
             content.textDelegate = textDelegate;
             content.layoutState = layoutState;
