@@ -1,8 +1,8 @@
-// Replacement (Compose border modifier state): holds the current border color.
+// Replacement (the colour producer a border or container draw reads at each draw, as MultiCaseLambda kind 2 reads it and UpdateInstallManagerUi makes it): the property whose value is the current colour.
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicReference;
+import kotlin.reflect.KProperty0;
 
 public final class BorderColorState {
-    public final AtomicReference current = new AtomicReference();
+    public KProperty0 current;
 }

@@ -16,6 +16,11 @@ public final class ColorFormatter {
         return new ColorFormatter(value);
     }
 
+    // The boxed colour under the name UpdateInstallManagerUi calls.
+    public static ColorFormatter box(long value) {
+        return new ColorFormatter(value);
+    }
+
     private static boolean isSrgb(long value) {
         return (value & 0x3fL) == 0L;
     }

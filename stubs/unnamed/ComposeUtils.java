@@ -62,6 +62,61 @@ public class ComposeUtils {
         return RecomposeController.launchBlock(scope, ctx, CoroutineStart.DEFAULT, block);
     }
 
+    /** Modifier.drawBehind, under the name UpdateInstallManagerUi calls: DrawBehinds'. */
+    public static Modifier3 thenDrawWith(Modifier3 modifier, Transformer2 block) {
+        return DrawBehinds.drawBehind(modifier, block);
+    }
+
+    /**
+     * Modifier.drawWithCache, as UpdateInstallManagerUi calls it: the cache block runs in a DrawCacheScope of the
+     * draw's size, layout direction and density, and the draw block it hands onDraw draws (it draws the content).
+     */
+    public static Modifier3 thenDraw(Modifier3 modifier, Transformer2 cacheBlock) {
+        return modifier.then(new DrawCacheElement(cacheBlock));
+    }
+
+    static final class DrawCacheElement extends NodeElement {
+        final Transformer2 cacheBlock;
+
+        DrawCacheElement(Transformer2 cacheBlock) {
+            this.cacheBlock = cacheBlock;
+        }
+
+        @Override
+        public ComponentBase create() {
+            DrawCacheNode node = new DrawCacheNode();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(ComponentBase node) {
+            ((DrawCacheNode) node).cacheBlock = cacheBlock;
+        }
+    }
+
+    static final class DrawCacheNode extends ComponentBase implements DrawModifierNode {
+        Transformer2 cacheBlock;
+
+        @Override
+        public void draw(DrawScope scope) {
+            DrawCacheParams params = new DrawCacheParams() {
+                @Override
+                public long size() {
+                    return scope.size;
+                }
+
+                @Override
+                public LayoutDirection getLayoutDirection() {
+                    return scope.getLayoutDirection();
+                }
+            };
+            DrawCacheScope cache = new DrawCacheScope(params, new FixedDensity(scope.density, 1.0F));
+            cacheBlock.apply(cache);
+            cache.drawBlock.invoke(scope);
+        }
+    }
+
     // Arrangement.Center: the children together, centred in totalSize; reverse walks them last to first.
     public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         int consumed = 0;

@@ -7,9 +7,9 @@ public final class RenderSwitchRestart implements BinaryFunction {
     public UpdateInstallManagerUi owner;
     public boolean enabled;
     public FlowHolder interactionSource;
-    public UiModifier modifier;
+    public Modifier3 modifier;
     public FieldColors colors;
-    public PlacementInfo shape;
+    public Shape shape;
     public float focusedWidth;
     public float unfocusedWidth;
     public int changed;

@@ -44,24 +44,24 @@ public final class UpdateInstallManagerUi {
         if (cached == null) {
             group.startGroup(-1788321191);
             FieldColors colors = new FieldColors(PaletteTokens.colorFor(palette, 17), PaletteTokens.colorFor(palette, 17),
-                    ColorValue.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F), PaletteTokens.colorFor(palette, 17),
+                    ColorFormatter.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F), PaletteTokens.colorFor(palette, 17),
                     PaletteTokens.colorFor(palette, 25), PaletteTokens.colorFor(palette, 1),
                     (SelectionColors) group.current(SelectionLocals.CURRENT), PaletteTokens.colorFor(palette, 25),
-                    PaletteTokens.colorFor(palette, 23), ColorValue.withAlpha(PaletteTokens.colorFor(palette, 17), 0.12F),
+                    PaletteTokens.colorFor(palette, 23), ColorFormatter.withAlpha(PaletteTokens.colorFor(palette, 17), 0.12F),
                     PaletteTokens.colorFor(palette, 1), PaletteTokens.colorFor(palette, 18),
-                    PaletteTokens.colorFor(palette, 18), ColorValue.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F),
+                    PaletteTokens.colorFor(palette, 18), ColorFormatter.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F),
                     PaletteTokens.colorFor(palette, 18), PaletteTokens.colorFor(palette, 18),
-                    PaletteTokens.colorFor(palette, 18), ColorValue.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F),
+                    PaletteTokens.colorFor(palette, 18), ColorFormatter.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F),
                     PaletteTokens.colorFor(palette, 1), PaletteTokens.colorFor(palette, 25),
-                    PaletteTokens.colorFor(palette, 18), ColorValue.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F),
+                    PaletteTokens.colorFor(palette, 18), ColorFormatter.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F),
                     PaletteTokens.colorFor(palette, 1), PaletteTokens.colorFor(palette, 18),
-                    PaletteTokens.colorFor(palette, 18), ColorValue.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F),
+                    PaletteTokens.colorFor(palette, 18), ColorFormatter.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F),
                     PaletteTokens.colorFor(palette, 18), PaletteTokens.colorFor(palette, 18),
-                    PaletteTokens.colorFor(palette, 18), ColorValue.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F),
+                    PaletteTokens.colorFor(palette, 18), ColorFormatter.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F),
                     PaletteTokens.colorFor(palette, 1), PaletteTokens.colorFor(palette, 18),
-                    PaletteTokens.colorFor(palette, 18), ColorValue.withAlpha(PaletteTokens.colorFor(palette, 18), 0.38F),
+                    PaletteTokens.colorFor(palette, 18), ColorFormatter.withAlpha(PaletteTokens.colorFor(palette, 18), 0.38F),
                     PaletteTokens.colorFor(palette, 18), PaletteTokens.colorFor(palette, 18),
-                    PaletteTokens.colorFor(palette, 18), ColorValue.withAlpha(PaletteTokens.colorFor(palette, 18), 0.38F),
+                    PaletteTokens.colorFor(palette, 18), ColorFormatter.withAlpha(PaletteTokens.colorFor(palette, 18), 0.38F),
                     PaletteTokens.colorFor(palette, 18));
             palette.cachedFieldColors = colors;
             group.endGroup(false);
@@ -72,14 +72,14 @@ public final class UpdateInstallManagerUi {
         return cached;
     }
 
-    public void renderSwitch(boolean enabled, FlowHolder interactionSource, UiModifier modifier, FieldColors colors,
-            PlacementInfo shape, float focusedWidth, float unfocusedWidth, Composer2 composer, int changed, int defaults) {
+    public void renderSwitch(boolean enabled, FlowHolder interactionSource, Modifier3 modifier, FieldColors colors,
+            Shape shape, float focusedWidth, float unfocusedWidth, Composer2 composer, int changed, int defaults) {
         GroupComposer group = (GroupComposer) composer;
         group.startRestart(1035477640);
         int dirty = (group.changedBoolean(enabled) ? 4 : 2) | changed | (group.changedBoolean(false) ? 32 : 16)
                 | (group.changed(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        UiModifier actualModifier;
+        Modifier3 actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -120,7 +120,7 @@ public final class UpdateInstallManagerUi {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierRoot.INSTANCE;
+                    actualModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x40) != 0) {
                     dirty2 &= ~0x380000;
@@ -141,7 +141,7 @@ public final class UpdateInstallManagerUi {
             } else {
                 borderColor = colors.unfocusedBorder;
             }
-            AnimSpec colorSpec = SystemUpdateUtils.animationSpec(4, group);
+            AnimationSpec colorSpec = MotionSchemeSpecs.animationSpec(4, group);
             ValueState animatedColor;
             if (enabled) {
                 group.startGroup(-1674528831);
@@ -149,10 +149,10 @@ public final class UpdateInstallManagerUi {
                 group.endGroup(false);
             } else {
                 group.startGroup(-1674448076);
-                animatedColor = States.rememberUpdatedState(ColorValue.box(borderColor), group);
+                animatedColor = States.rememberUpdatedState(ColorFormatter.box(borderColor), group);
                 group.endGroup(false);
             }
-            AnimSpec widthSpec = SystemUpdateUtils.animationSpec(1, group);
+            AnimationSpec widthSpec = MotionSchemeSpecs.animationSpec(1, group);
             ValueState animatedWidth;
             if (enabled) {
                 group.startGroup(-1674266664);
@@ -164,19 +164,19 @@ public final class UpdateInstallManagerUi {
                 group.endGroup(false);
             }
             float width = ((DpValue) animatedWidth.getValue()).value;
-            long color = ((ColorValue) animatedColor.getValue()).value;
-            SolidFill fill = new SolidFill(color);
+            long color = ((ColorFormatter) animatedColor.getValue()).value;
+            SolidBrush fill = new SolidBrush(color);
             BorderSpec border = new BorderSpec();
             border.width = width;
             border.brush = fill;
             VarHandle.storeStoreFence();
             ValueState borderState = States.rememberUpdatedState(border, group);
-            AnimatedColor containerColor = ColorAnimations.animate(0L, SystemUpdateUtils.animationSpec(4, group), group, 0, 12);
+            ValueState containerColor = ColorAnimations.animate(0L, MotionSchemeSpecs.animationSpec(4, group), group, 0, 12);
             BorderSpec currentBorder = (BorderSpec) borderState.getValue();
-            UiModifier bordered = BorderModifiers.border(actualModifier, currentBorder.width, currentBorder.brush, shape);
+            Modifier3 bordered = BorderModifiers.border(actualModifier, currentBorder.width, currentBorder.brush, shape);
             PropertyRef colorRef = new PropertyRef(containerColor, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
-            ValueProvider provider = new ValueProvider();
-            provider.source = colorRef;
+            BorderColorState provider = new BorderColorState();
+            provider.current = colorRef;
             VarHandle.storeStoreFence();
             MultiCaseLambda drawBlock = new MultiCaseLambda((byte) 1);
             drawBlock.captured1 = shape;
@@ -309,11 +309,11 @@ public final class UpdateInstallManagerUi {
         group.startRestart(257732500);
         int dirty = changed | (group.changedInstance(drawable) ? 4 : 2);
         if (group.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier sized = SizeModifiers.size(ModifierRoot.INSTANCE, SizePresets.FILL);
+            Modifier3 sized = SizeModifiers.size(EmptyModifier.INSTANCE, SizePresets.FILL);
             boolean drawableChanged = group.changedInstance(drawable);
             Object cached = group.rememberedValue();
             if (drawableChanged || cached == ComposerSlots.EMPTY) {
-                DrawLambda draw = new DrawLambda((byte) 18);
+                DrawablePainter draw = new DrawablePainter((byte) 18);
                 cached = draw;
                 draw.target = drawable;
                 VarHandle.storeStoreFence();
