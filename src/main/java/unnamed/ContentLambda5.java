@@ -11,6 +11,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared implementation of several three-argument content lambdas; {@link #kind} selects the body
@@ -34,17 +36,17 @@ public final class ContentLambda5 implements ComposableFunction3 {
         // Any kind outside 0–13 runs the default body, which casts its captured values to
         // QualifierItem and ControlSupplier.
         byte k = this.kind;
-        UiModifier mb = ModifierBuilder.instance;
+        Modifier3 mb = EmptyModifier.INSTANCE;
         // Only kind 13 assigns this; null means no height cap is applied.
-        BoxedDp maxHeight = null;
-        NodeFactory nf = NodeFactories.layoutNode;
+        DpValue maxHeight = null;
+        Function0 nf = LayoutNode.CONSTRUCTOR;
         EmptySlot emptySlot = SlotMarkers.empty;
         Unit one = Unit.INSTANCE;
         switch (k) {
             case 0: {
-                RequestHolder rh = (RequestHolder) this.capturedFirst;
-                StateList rs = (StateList) this.capturedSecond;
-                LayoutScope ls = (LayoutScope) arg1;
+                ContentLambda5Parts.RequestHolder rh = (ContentLambda5Parts.RequestHolder) this.capturedFirst;
+                ContentLambda5Parts.StateList rs = (ContentLambda5Parts.StateList) this.capturedSecond;
+                Object ls = arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 // Unboxing throws NullPointerException if arg3 is null, and a non-Integer argument
                 // fails the cast.
@@ -55,16 +57,16 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // run is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
                 // false, while 0, 1 or 17 give true. Bit 0 also goes to shouldExecute separately.
                 boolean run = (change & 17) != 16;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(change & 1, run)) {
-                    FillSizeModifier fill = SizeModifiers.fillMaxSize;
-                    BoxPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
+                    Modifier3 fill = eo2.c;
+                    MeasurePolicy policy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
                     // This folds the 64-bit key hash into an int as (int)(v ^ (v >>> 32)), as
                     // Long.hashCode does.
                     int localId = Long.hashCode(composer.keyHash);
                     Scope scope = composer.currentScope();
-                    UiModifier mm = ComposeUtils.materialize(composer, fill);
-                    UiNodeSetters.companion.getClass();
+                    Modifier3 mm = ComposeHelpers.materialize(composer, fill);
+                    LayoutNode.CONSTRUCTOR.getClass();
                     // This opens the node group. When inserting, a node is created from nf; on
                     // recomposition the existing node is reused. The group must be closed by the
                     // endGroup(true) after the content.
@@ -76,15 +78,15 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     }
                     // Node properties are written in a fixed order: measure policy, local map, key
                     // hash, then modifier. Every kind that emits a node here keeps that order.
-                    NodeUpdater.set(composer, LayoutConstants.setMeasurePolicy, policy);
-                    NodeUpdater.set(composer, LayoutConstants.setLocalMap, scope);
+                    NodeUpdater.set(composer, UiDefaults.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(composer, UiDefaults.SET_LOCALS, scope);
                     Integer boxedId = localId;
-                    NodeUpdater.set(composer, LayoutConstants.setKeyHash, boxedId);
+                    NodeUpdater.set(composer, UiDefaults.SET_KEY_HASH, boxedId);
                     NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(composer, LayoutConstants.setModifier, mm);
-                    ((ComposableFunction2) rh.content.getValue()).invoke(composer, 0);
+                    NodeUpdater.set(composer, UiDefaults.SET_MODIFIER, mm);
+                    ((Function2) rh.content.getValue()).invoke(composer, 0);
                     composer.endGroup(true);
-                    MutableStateValue visible = rh.visible;
+                    dz1 visible = rh.visible;
                     // This uses bitwise | rather than ||, so both changed() calls run on every
                     // pass whatever the first one returns. That keeps the calls made on the
                     // composer the same each time.
@@ -93,7 +95,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     // The lambda is rebuilt when rh or rs changed, or on first composition when
                     // the slot holds the empty marker. Otherwise the remembered one is reused.
                     if (changed || cached == emptySlot) {
-                        ContentLambda2 lam = new ContentLambda2((byte) 2);
+                        ContentLambda5Parts.Block lam = new ContentLambda5Parts.Block("ContentLambda2 kind 2, the request's visibility effect");
                         cached = lam;
                         lam.capturedFirst = rh;
                         lam.capturedSecond = rs;
@@ -111,8 +113,8 @@ public final class ContentLambda5 implements ComposableFunction3 {
             }
             case 1: {
                 PaddingBox pb = (PaddingBox) this.capturedFirst;
-                ContentBlock content = (ContentBlock) this.capturedSecond;
-                HorizontalState hs = (HorizontalState) arg1;
+                ContentSlot content = (ContentSlot) this.capturedSecond;
+                Object hs = arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
                 hs.getClass();
@@ -120,36 +122,36 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // composer is asked here. The result is 4 when it reports hs changed and 2
                 // otherwise.
                 if ((change & 6) == 0) {
-                    change |= ((RuntimeComposer) composerArg).changed(hs) ? 4 : 2;
+                    change |= ((Composer) composerArg).changed(hs) ? 4 : 2;
                 }
                 // Mask 19 covers bits 0, 1 and 4, so only 18 (16 + 2) gives false. A receiver
                 // flagged as changed (4) therefore always makes run true.
                 boolean run = (change & 19) != 18;
                 int skipBit = change & 1;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(skipBit, run)) {
-                    FillSizeModifier fill = SizeModifiers.fillMaxSize;
-                    UiModifier padded = ModifierExtensions.padding(fill, pb);
-                    BoxPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
+                    Modifier3 fill = eo2.c;
+                    Modifier3 padded = DrawUtils.padding(fill, pb);
+                    MeasurePolicy policy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
                     int localId = Long.hashCode(composer.keyHash);
                     Scope scope = composer.currentScope();
-                    UiModifier mm = ComposeUtils.materialize(composer, padded);
-                    UiNodeSetters.companion.getClass();
+                    Modifier3 mm = ComposeHelpers.materialize(composer, padded);
+                    LayoutNode.CONSTRUCTOR.getClass();
                     composer.beginGroup();
                     if (composer.inserting) {
                         composer.createNode(nf);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, LayoutConstants.setMeasurePolicy, policy);
-                    NodeUpdater.set(composer, LayoutConstants.setLocalMap, scope);
+                    NodeUpdater.set(composer, UiDefaults.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(composer, UiDefaults.SET_LOCALS, scope);
                     Integer boxedId = localId;
-                    NodeUpdater.set(composer, LayoutConstants.setKeyHash, boxedId);
+                    NodeUpdater.set(composer, UiDefaults.SET_KEY_HASH, boxedId);
                     NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(composer, LayoutConstants.setModifier, mm);
-                    BoxLayouts.box(ComposeHelpers.background(fill,
-                            ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.surface, Shapes.rectangle),
-                            composer, 0);
+                    NodeUpdater.set(composer, UiDefaults.SET_MODIFIER, mm);
+                    LayoutNode.layout(composer, LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false), Backgrounds.background(fill,
+                            ((ThemeHolder) composer.consume(Themes.local)).colors.surface, Shapes.rectangle),
+                            () -> { });
                     // change & 14 forwards bits 1–3, including the flag set above, so the content
                     // gets the same verdict on hs.
                     content.invoke(hs, composer, change & 14);
@@ -160,31 +162,31 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 return one;
             }
             case 2: {
-                UiModifier baseMod = (UiModifier) this.capturedFirst;
-                ArrayItem arr = (ArrayItem) this.capturedSecond;
-                ItemScope scope = (ItemScope) arg1;
+                Modifier3 baseMod = (Modifier3) this.capturedFirst;
+                Object arr = this.capturedSecond;
+                Object scope = arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
                 scope.getClass();
                 boolean run = (change & 17) != 16;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(change & 1, run)) {
-                    LayoutPieces.itemContent(baseMod, arr, composer, 0);
+                    ContentLambda5Parts.itemContent(baseMod, arr, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return one;
             }
             case 3: {
-                AlignmentHolder ah = (AlignmentHolder) this.capturedFirst;
-                ContentBlock content = (ContentBlock) this.capturedSecond;
-                QualifierJson json = (QualifierJson) arg1;
+                Object ah = this.capturedFirst;
+                ContentSlot content = (ContentSlot) this.capturedSecond;
+                Object json = arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
                 boolean run = (change & 17) != 16;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(change & 1, run)) {
-                    LocalProviders.provide(ContentKeys.alignmentLocal.provides(ah), content, composer, 8);
+                    ContentLambda5Parts.provide(ContentLambda5Parts.alignmentLocal.provide(ah), content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,16 +194,16 @@ public final class ContentLambda5 implements ComposableFunction3 {
             }
             case 4: {
                 Transformer2 isVisible = (Transformer2) this.capturedFirst;
-                ComposeState entity = (ComposeState) this.capturedSecond;
-                MeasureContext ms = (MeasureContext) arg1;
+                ContentLambda5Parts.VisibilityHolder entity = (ContentLambda5Parts.VisibilityHolder) this.capturedSecond;
+                MeasureScope ms = (MeasureScope) arg1;
                 // The child is measured with the incoming constraints before the visibility check,
                 // so it is measured on every call.
-                PlaceableHolder ph = ((MeasurableItem) arg2).measure(((ConstraintsBox) arg3).value);
+                MeasuredSize ph = ((TimeSource) arg2).getRange((Long) arg3);
                 long sizeWord;
                 // During lookahead, when isVisible rejects the current visibility, the layout
                 // reports 0 by 0. The child is still measured and still handed to the placement
                 // block.
-                if (ms.isLookingAhead() && !(Boolean) isVisible.invoke(entity.visibility.getValue())) {
+                if (ms.isLookingAhead() && !(Boolean) isVisible.apply(entity.visibility.getValue())) {
                     sizeWord = 0L;
                 } else {
                     int w = ph.width;
@@ -213,33 +215,33 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 int w2 = (int) (sizeWord >> 32);
                 int h = (int) (sizeWord & 0xffffffffL);
                 PlaceableCache wp = new PlaceableCache((byte) 1);
-                wp.capturedFirst = ph;
+                wp.captured = ph;
                 VarHandle.storeStoreFence();
-                return ms.layout(w2, h, EmptyAlignmentLines.instance, wp);
+                return ms.layout(w2, h, EmptyAlignmentLines.INSTANCE, wp);
             }
             case 5: {
                 Transformer2 act = (Transformer2) this.capturedFirst;
-                RenderStyle style = (RenderStyle) this.capturedSecond;
+                Object style = this.capturedSecond;
                 ComposeScope cs = (ComposeScope) arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
                 boolean run = (change & 17) != 16;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(change & 1, run)) {
                     Object cached = composer.rememberedValue();
                     if (cached == emptySlot) {
-                        ContentLambdaWrapper wrapper = new ContentLambdaWrapper();
+                        ContentLambda5Parts.ItemCollector wrapper = new ContentLambda5Parts.ItemCollector();
                         cached = wrapper;
-                        wrapper.items = new StateList();
+                        wrapper.items = new ContentLambda5Parts.StateList();
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(cached);
                     }
-                    ContentLambdaWrapper w = (ContentLambdaWrapper) cached;
+                    ContentLambda5Parts.ItemCollector w = (ContentLambda5Parts.ItemCollector) cached;
                     // The wrapper is remembered once with no keys, so its list survives
                     // recompositions. Clearing it before act runs leaves only the entries added in
                     // this pass.
                     w.items.clear();
-                    act.invoke(w);
+                    act.apply(w);
                     // This renders only after act has had the wrapper to fill.
                     w.render(style, composer, 0);
                 } else {
@@ -248,49 +250,49 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 return one;
             }
             case 6: {
-                AnimationHolder holder = (AnimationHolder) this.capturedFirst;
-                MutableStateValue act = (MutableStateValue) this.capturedSecond;
-                LayoutScope ls = (LayoutScope) arg1;
+                Object holder = this.capturedFirst;
+                dz1 act = (dz1) this.capturedSecond;
+                Object ls = arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
                 ls.getClass();
                 boolean run = (change & 17) != 16;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(change & 1, run)) {
-                    float start = SpacingValues.startPadding;
-                    float end = SpacingValues.endPadding;
-                    ModifierBuilder base = ModifierBuilder.instance;
-                    UiModifier padded = ComposeUtils3.paddingEach(base, start, 0.0F, end, 0.0F, 10);
-                    BoxPolicy align = BoxLayouts.boxPolicy(LayoutConstants.centerStart, false);
+                    float start = ContentLambda5Parts.spacing("startPadding");
+                    float end = ContentLambda5Parts.spacing("endPadding");
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier3 padded = DrawUtils.padding(base, start, 0.0F, end, 0.0F, 10);
+                    MeasurePolicy align = LayoutHelper.boxMeasurePolicy(Alignments.CENTER_START, false);
                     int localId = Long.hashCode(composer.keyHash);
                     Scope scope = composer.currentScope();
-                    UiModifier mod = ComposeUtils.materialize(composer, padded);
-                    UiNodeSetters.companion.getClass();
+                    Modifier3 mod = ComposeHelpers.materialize(composer, padded);
+                    LayoutNode.CONSTRUCTOR.getClass();
                     composer.beginGroup();
                     if (composer.inserting) {
                         composer.createNode(nf);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, LayoutConstants.setMeasurePolicy, align);
-                    NodeUpdater.set(composer, LayoutConstants.setLocalMap, scope);
+                    NodeUpdater.set(composer, UiDefaults.SET_MEASURE_POLICY, align);
+                    NodeUpdater.set(composer, UiDefaults.SET_LOCALS, scope);
                     Integer boxedId = localId;
-                    NodeUpdater.set(composer, LayoutConstants.setKeyHash, boxedId);
+                    NodeUpdater.set(composer, UiDefaults.SET_KEY_HASH, boxedId);
                     NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(composer, LayoutConstants.setModifier, mod);
-                    UiModifier m2 = AnimationModifiers.animated(base, holder);
+                    NodeUpdater.set(composer, UiDefaults.SET_MODIFIER, mod);
+                    Modifier3 m2 = ContentLambda5Parts.animated(base, holder);
                     boolean c = composer.changed(act);
                     Object cached = composer.rememberedValue();
                     if (c || cached == emptySlot) {
-                        ContentLambda lam = new ContentLambda((byte) 26);
+                        ContentLambda5Parts.Block lam = new ContentLambda5Parts.Block("ContentLambda kind 26, the click on the state");
                         cached = lam;
                         lam.capturedFirst = act;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(cached);
                     }
-                    UiModifier m3 = ComposeUtils.clickable(m2, false, null, null, null, (ControlSupplier) cached, 15);
+                    Modifier3 m3 = Clickables.clickable(m2, true, (ControlSupplier) cached);
                     // the vector is built once and cached
-                    VectorIcon ic = ModifierExtensions.searchCleanupIcon;
+                    ImageVector ic = ContentLambda5Parts.searchCleanupIcon;
                     if (ic == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("SearchCleanup", 18.199984F, 18.199984F,
                                 68.0F, 68.0F, 0L, 0, false, 224);
@@ -344,11 +346,11 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         pb.close();
                         ImageVectorBuilder.addPath(b, pb.nodes, 1, sc3, 0.3F, null, 1.0F, 0.0F, 0, 4.0F, 14336);
                         ic = b.build();
-                        ModifierExtensions.searchCleanupIcon = ic;
+                        ContentLambda5Parts.searchCleanupIcon = ic;
                     }
-                    IconUtils.icon(ic, "Search Cleanup", m3,
-                            ((ColorValue) ((Theme) composer.consume(ThemeKeys.appTheme)).iconTint.getValue()).value,
-                            composer, 48, 0);
+                    IconComposables.icon(ic, "Search Cleanup", m3,
+                            ((ColorValue) ((ContentLambda5Parts.AppTheme) composer.consume(ContentLambda5Parts.appTheme)).iconTint.getValue()).value,
+                            composer, 48);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -358,10 +360,10 @@ public final class ContentLambda5 implements ComposableFunction3 {
             case 7: {
                 ControlSupplier supp = (ControlSupplier) this.capturedFirst;
                 Transformer2 action = (Transformer2) this.capturedSecond;
-                UiModifier mod = (UiModifier) arg1;
+                Modifier3 mod = (Modifier3) arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // This replace group has a fixed key. It must be closed by the endGroup(false)
                 // before the return.
                 composer.startReplaceGroup(759876635);
@@ -370,61 +372,61 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     obj = States.derivedStateOf(supp);
                     composer.updateRememberedValue(obj);
                 }
-                StateHolder s = (StateHolder) obj;
+                ValueState s = (ValueState) obj;
                 Object obj2 = composer.rememberedValue();
                 if (obj2 == emptySlot) {
                     // The derived value is read only while the slot is empty, so the holder starts
                     // from the first value of s. Later values don't recreate it.
                     DpValue d0 = DpValue.box(((DpValue) s.getValue()).value);
-                    ValueConverter converter = ComposeDefaults.dpConverter;
-                    DpValue d1 = DpValue.box(ComposeDefaults.dpThreshold);
-                    obj2 = new SizeHolder(d0, converter, d1, 8);
+                    Object converter = null;
+                    DpValue d1 = null;
+                    obj2 = new ContentLambda5Parts.SizeHolder(d0, converter, d1, 8);
                     composer.updateRememberedValue(obj2);
                 }
-                SizeHolder sz = (SizeHolder) obj2;
+                ContentLambda5Parts.SizeHolder sz = (ContentLambda5Parts.SizeHolder) obj2;
                 // changedInstance compares by identity. A new DragState is built on first
                 // composition and whenever sz is a different instance.
                 boolean c = composer.changedInstance(sz);
                 Object obj3 = composer.rememberedValue();
                 if (c || obj3 == emptySlot) {
-                    obj3 = new DragState(s, sz, null, (byte) 23);
+                    obj3 = new ContentLambda5Parts.Block("DragState kind 23, the animated size's effect");
                     composer.updateRememberedValue(obj3);
                 }
                 // The effect key is the constant unit value.
-                ComposeHelpers.launchedEffect(composer, (ComposableFunction2) obj3, one);
-                Transform d2 = sz.state;
+                ComposeHelpers.launchedEffect(composer, obj3, one);
+                FlagOwner d2 = sz.state;
                 boolean changed = composer.changed(d2);
                 Object obj4 = composer.rememberedValue();
                 if (changed || obj4 == emptySlot) {
                     ResetFlagAction action2 = new ResetFlagAction((byte) 0);
                     obj4 = action2;
-                    action2.capturedFirst = d2;
+                    action2.owner = d2;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(obj4);
                 }
                 // Unlike the other kinds, this one returns the modifier that action builds from
                 // the remembered reset action, not the unit value.
-                UiModifier res = (UiModifier) action.invoke((ControlSupplier) obj4);
+                Modifier3 res = (Modifier3) action.apply(obj4);
                 composer.endGroup(false);
                 return res;
             }
             case 8: {
                 Context ctx = (Context) this.capturedFirst;
-                MutableStateValue state = (MutableStateValue) this.capturedSecond;
-                ItemScope scope = (ItemScope) arg1;
+                dz1 state = (dz1) this.capturedSecond;
+                Object scope = arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
                 scope.getClass();
                 boolean run = (change & 17) != 16;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(change & 1, run)) {
                     // A new ContextAction is built on every executing pass and passed to
                     // rememberLambda with a fixed key.
-                    ContextAction act = new ContextAction((byte) 0);
+                    ContentLambda5Parts.Block act = new ContentLambda5Parts.Block("ContextAction kind 0");
                     act.capturedFirst = ctx;
                     act.capturedSecond = state;
                     VarHandle.storeStoreFence();
-                    SurfaceContainer.content(ComposeRuntime.rememberLambda(-1390921880, act, composer), composer, 6);
+                    ContentLambda5Parts.surfaceContent(l53.A(-1390921880, act, composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -432,22 +434,22 @@ public final class ContentLambda5 implements ComposableFunction3 {
             }
             case 9: {
                 FlowHolder flow = (FlowHolder) this.capturedFirst;
-                ScrollStateHolder s = (ScrollStateHolder) this.capturedSecond;
-                JpScope jpScope = (JpScope) arg1;
+                Object s = this.capturedSecond;
+                Object jpScope = arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
                 // There is no skip check here: the change flags are ignored and draw runs on every
                 // call.
-                RoundScope.instance.draw(flow, null, s, 0L, composerArg, 196608);
+                ContentLambda5Parts.roundDraw(flow, null, s, 0L, composerArg, 196608);
                 return one;
             }
             case 10: {
                 Spannable sp = (Spannable) this.capturedFirst;
-                ContentLambda5Helper helper = (ContentLambda5Helper) this.capturedSecond;
-                SpanStyleRange r = (SpanStyleRange) arg1;
+                Object helper = this.capturedSecond;
+                ContentLambda5Parts.SpanStyleRange r = (ContentLambda5Parts.SpanStyleRange) arg1;
                 int s = (Integer) arg2;
                 int e = (Integer) arg3;
-                FontFamilyRef family = r.fontFamily;
+                Object family = r.fontFamily;
                 WeightValue w = r.fontWeight;
                 // An absent weight falls back to normal, an absent style to 0 and absent synthesis
                 // to 65535 before the typeface is resolved.
@@ -457,10 +459,10 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 StyleValue fs = r.fontStyle;
                 StyleValue style = StyleValue.box(fs != null ? fs.value : 0);
                 SynthesisValue fSyn = r.fontSynthesis;
-                Typeface tf = (Typeface) helper.resolve(family, w, style,
+                Typeface tf = (Typeface) ContentLambda5Parts.resolveTypeface(helper, family, w, style,
                         SynthesisValue.box(fSyn != null ? fSyn.value : 65535));
                 TextStyleSpan span = new TextStyleSpan((byte) 1);
-                span.capturedFirst = tf;
+                span.value = tf;
                 VarHandle.storeStoreFence();
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at s or at e is not
                 // covered by the span. s and e come from arg2 and arg3.
@@ -468,12 +470,12 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 return one;
             }
             case 11: {
-                GestureTarget target = (GestureTarget) this.capturedFirst;
+                Object target = this.capturedFirst;
                 FlowHolder flow = (FlowHolder) this.capturedSecond;
-                UiModifier m = (UiModifier) arg1;
+                Modifier3 m = (Modifier3) arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // As in kind 7, this replace group must be closed by endGroup(false) before the
                 // modifier is returned.
                 composer.startReplaceGroup(-102778667);
@@ -490,14 +492,14 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     obj2 = EmptyState.mutableState(null);
                     composer.updateRememberedValue(obj2);
                 }
-                MutableStateValue es = (MutableStateValue) obj2;
+                dz1 es = (dz1) obj2;
                 // The pointer handler captures the state latest, not target itself.
-                MutableStateValue latest = EmptyState.rememberUpdated(target, composer);
+                dz1 latest = EmptyState.rememberUpdated(target, composer);
                 boolean c = composer.changed(flow);
                 Object obj3 = composer.rememberedValue();
                 // This lambda is rebuilt when flow changes; it captures es and flow.
                 if (c || obj3 == emptySlot) {
-                    ContentLambda6 lam = new ContentLambda6((byte) 1);
+                    ContentLambda5Parts.Block lam = new ContentLambda5Parts.Block("ContentLambda6 kind 1, the interaction effect");
                     obj3 = lam;
                     lam.capturedFirst = es;
                     lam.capturedSecond = flow;
@@ -510,22 +512,22 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 boolean c1 = composer.changedInstance(scope) | composer.changed(flow) | composer.changed(latest);
                 Object obj4 = composer.rememberedValue();
                 if (c1 || obj4 == emptySlot) {
-                    PointerHandler act = new PointerHandler((byte) 1);
+                    ContentLambda5Parts.Block act = new ContentLambda5Parts.Block("PointerHandler kind 1, the pointer-input block");
                     obj4 = act;
-                    act.capturedScope = scope;
-                    act.capturedState = es;
-                    act.capturedFlow = flow;
-                    act.capturedCallback = latest;
+                    act.capturedFirst = scope;
+                    act.capturedSecond = es;
+                    act.capturedThird = flow;
+                    act.capturedFourth = latest;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(obj4);
                 }
-                UiModifier mod = PointerUtils.pointerInput(mb, flow, (PointerInputEventHandler) obj4);
+                Modifier3 mod = PointerInputs.pointerInput(mb, flow, null, (PointerInputEventHandler) obj4);
                 composer.endGroup(false);
                 return mod;
             }
             case 12: {
                 String s = (String) this.capturedFirst;
-                ContentBlock content = (ContentBlock) this.capturedSecond;
+                ContentSlot content = (ContentSlot) this.capturedSecond;
                 ComposeScope cs = (ComposeScope) arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
@@ -533,23 +535,23 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // This follows the same rule as for hs in kind 1. Bits 1–2 from the caller are
                 // kept; otherwise they are set to 4 or 2 from the composer's check on cs.
                 if ((change & 6) == 0) {
-                    change |= ((RuntimeComposer) composerArg).changed(cs) ? 4 : 2;
+                    change |= ((Composer) composerArg).changed(cs) ? 4 : 2;
                 }
                 // As in kind 1, only 18 gives false here.
                 boolean run = (change & 19) != 18;
                 int skipBit = change & 1;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(skipBit, run)) {
-                    TextStyleValue ts = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.titleText;
-                    long f18 = PackedFloats.sp(18);
-                    long f20 = PackedFloats.sp(20);
-                    TextStyleValue style = TextStyleValue.copy(ts, 0L, f18, null, null, PackedFloats.sp(0),
+                    TextStyle ts = ContentLambda5Parts.typography(composer).titleText;
+                    long f18 = TextUnit.sp(18.0F);
+                    long f20 = TextUnit.sp(20.0F);
+                    TextStyle style = TextStyle.copy(ts, 0L, f18, null, null, TextUnit.sp(0.0F),
                             f20, null, 16646013);
                     WeightValue fw = new WeightValue(550);
-                    UiModifier hm = SizeModifiers.fillMaxWidth(mb, 1.0F);
-                    UiModifier pm = ComposeUtils3.paddingEach(hm, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    TextLayoutUtils.text(s, pm, 0L, 0L, fw, 0L, TextAlignValue.box(3), 0L, 0,
-                            false, 0, 0, style, composer, 1572912, 0, 129980);
+                    Modifier3 hm = SizeModifiers.fillMaxWidth(mb, 1.0F);
+                    Modifier3 pm = DrawUtils.padding(hm, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    TextComposables.text(s, pm, 0L, 0L, fw, 0L, null, 0L, 0,
+                            true, 0, 0, style, composer, 1572912, 0, 129980);
                     // The caller's content is emitted after the title text and gets bits 1–3 for
                     // cs.
                     content.invoke(cs, composer, change & 14);
@@ -560,13 +562,13 @@ public final class ContentLambda5 implements ComposableFunction3 {
             }
             case 13: {
                 Number progress = (Float) this.capturedFirst;
-                ContentBlock content = (ContentBlock) this.capturedSecond;
+                ContentSlot content = (ContentSlot) this.capturedSecond;
                 ComposeScope cs = (ComposeScope) arg1;
                 Composer2 composerArg = (Composer2) arg2;
                 int change = (Integer) arg3;
                 cs.getClass();
                 boolean run = (change & 17) != 16;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(change & 1, run)) {
                     // Only a progress strictly below 1 caps the height; null, or 1 and above,
                     // leave it uncapped. Zero and negative values also take the capping branch.
@@ -581,39 +583,39 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         float progVal = crop.floatValue();
                         // cap the height to the given fraction of the screen height
                         float padH = 0.0F + (progVal
-                                * ((Configuration) composer.consume(ConfigKeys.localConfiguration)).screenHeightDp);
+                                * ((Context) composer.consume(AndroidLocals.context)).getResources().getConfiguration().screenHeightDp);
                         composer.endGroup(false);
-                        maxHeight = BoxedDp.box(padH);
+                        maxHeight = DpValue.box(padH);
                     }
                     // Horizontal padding of 16 is always applied. The height limit is chained
                     // after it only when maxHeight was set.
-                    UiModifier pm = ComposeUtils3.paddingSymmetric(mb, 16.0F, 0.0F, 2)
-                            .then(maxHeight != null ? SizeModifiers.heightIn(mb, 0.0F, maxHeight.value, 1) : mb);
-                    BoxPolicy align = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
+                    Modifier3 pm = DrawUtils.padding(mb, 16.0F, 0.0F, 16.0F, 0.0F, 0)
+                            .then(maxHeight != null ? ContentLambda5Parts.heightIn(mb, 0.0F, maxHeight.value, 1) : mb);
+                    MeasurePolicy align = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
                     int localId = Long.hashCode(composer.keyHash);
                     Scope scope = composer.currentScope();
-                    UiModifier mod = ComposeUtils.materialize(composer, pm);
-                    UiNodeSetters.companion.getClass();
+                    Modifier3 mod = ComposeHelpers.materialize(composer, pm);
+                    LayoutNode.CONSTRUCTOR.getClass();
                     composer.beginGroup();
                     if (composer.inserting) {
                         composer.createNode(nf);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, LayoutConstants.setMeasurePolicy, align);
-                    NodeUpdater.set(composer, LayoutConstants.setLocalMap, scope);
+                    NodeUpdater.set(composer, UiDefaults.SET_MEASURE_POLICY, align);
+                    NodeUpdater.set(composer, UiDefaults.SET_LOCALS, scope);
                     Integer boxedId = localId;
-                    NodeUpdater.set(composer, LayoutConstants.setKeyHash, boxedId);
+                    NodeUpdater.set(composer, UiDefaults.SET_KEY_HASH, boxedId);
                     NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(composer, LayoutConstants.setModifier, mod);
-                    ComposeShortcuts.runContent(0, content, composer, true);
+                    NodeUpdater.set(composer, UiDefaults.SET_MODIFIER, mod);
+                    BoxContent.emitContent(0, content, composerArg, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return one;
             }
             default: {
-                QualifierItem item = (QualifierItem) this.capturedFirst;
+                ContentLambda5Parts.Item item = (ContentLambda5Parts.Item) this.capturedFirst;
                 // This is read before the skip check, so a null capturedFirst or null details
                 // throws even on a skipped pass.
                 String details = item.details;
@@ -623,15 +625,15 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 int change = (Integer) arg3;
                 cs.getClass();
                 boolean run = (change & 17) != 16;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(change & 1, run)) {
-                    ModifierBuilder m = ModifierBuilder.instance;
-                    UiModifier mm = ComposeUtils3.paddingAll(m, 18.0F);
-                    CursorState column = ColumnPolicies.columnPolicy(LayoutPieces.top, LayoutConstants.start, composer, 0);
+                    EmptyModifier m = EmptyModifier.INSTANCE;
+                    Modifier3 mm = DrawUtils.padding(m, 18.0F, 18.0F, 18.0F, 18.0F, 0);
+                    MeasurePolicy column = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int localId = Long.hashCode(composer.keyHash);
                     Scope scope = composer.currentScope();
-                    UiModifier mm2 = ComposeUtils.materialize(composer, mm);
-                    UiNodeSetters.companion.getClass();
+                    Modifier3 mm2 = ComposeHelpers.materialize(composer, mm);
+                    LayoutNode.CONSTRUCTOR.getClass();
                     // Three node groups nest here: this column, the header row and the link box.
                     // The row closes before the details text; the box and then the column close at
                     // the end.
@@ -641,22 +643,22 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Key policyKey = LayoutConstants.setMeasurePolicy;
+                    Function2 policyKey = UiDefaults.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer, policyKey, column);
-                    Key mapKey = LayoutConstants.setLocalMap;
+                    Function2 mapKey = UiDefaults.SET_LOCALS;
                     NodeUpdater.set(composer, mapKey, scope);
                     Integer boxedId = localId;
-                    Key hashKey = LayoutConstants.setKeyHash;
+                    Function2 hashKey = UiDefaults.SET_KEY_HASH;
                     NodeUpdater.set(composer, hashKey, boxedId);
                     NodeUpdater.updateKeyHash(composer);
-                    Key modifierKey = LayoutConstants.setModifier;
+                    Function2 modifierKey = UiDefaults.SET_MODIFIER;
                     NodeUpdater.set(composer, modifierKey, mm2);
-                    VerticalAlign al2 = LayoutConstants.centerVertically;
-                    UiModifier pm = ComposeUtils3.paddingEach(m, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    RowPolicy row = RowPolicies.rowPolicy(LayoutPieces.start, al2, composer, 48);
+                    Alignment al2 = Alignments.CENTER_VERTICALLY;
+                    Modifier3 pm = DrawUtils.padding(m, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    MeasurePolicy row = RowPolicies.rowMeasurePolicy(Arrangements.START, al2, composer, 48);
                     int localId2 = Long.hashCode(composer.keyHash);
                     Scope scope2 = composer.currentScope();
-                    UiModifier mod = ComposeUtils.materialize(composer, pm);
+                    Modifier3 mod = ComposeHelpers.materialize(composer, pm);
                     composer.beginGroup();
                     if (composer.inserting) {
                         composer.createNode(nf);
@@ -665,14 +667,14 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     }
                     NodeUpdater.set(composer, policyKey, row);
                     NodeUpdater.set(composer, mapKey, scope2);
-                    ComposeShortcuts.setKeyHash(localId2, composer, hashKey, composer);
+                    ComposeHelpers.setKeyHash(localId2, composer, hashKey, composer);
                     NodeUpdater.set(composer, modifierKey, mod);
                     // the vector is built once and cached
-                    VectorIcon ic = IconCache.updateIcon;
+                    ImageVector ic = ContentLambda5Parts.updateIcon;
                     if (ic == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Update.Regular", 24.0F, 24.0F,
                                 1225.2F, 1225.2F, 0L, 0, false, 224);
-                        b.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, EmptyNodeList.instance);
+                        ContentLambda5Parts.addGroup(b, "", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, java.util.Collections.emptyList());
                         // The close node fills slots 13, 27 and 52 below. The subpaths use 0–12,
                         // 14–26 and 28–51, so lengthening one shifts every later index and the
                         // array size.
@@ -731,58 +733,58 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         paths[13] = cp;
                         paths[27] = cp;
                         paths[52] = cp;
-                        ImageVectorBuilder.addPath(b, ComposeUtils3.asList(paths), 0, new SolidBrush(-72057594037927936L),
+                        ImageVectorBuilder.addPath(b, java.util.Arrays.asList(paths), 0, new SolidBrush(-72057594037927936L),
                                 1.0F, null, 0.0F, 0.0F, 0, 0.0F, 16356);
-                        b.clearGroup();
+                        ContentLambda5Parts.clearGroup(b);
                         ic = b.build();
-                        IconCache.updateIcon = ic;
+                        ContentLambda5Parts.updateIcon = ic;
                     }
-                    ListItemHelper.icon(ic, null, null, ResultUtils.colors(composer).accent, null, composer, 48, 20);
-                    UiBasics.spacer(composer, SizeModifiers.height(m, 8.0F));
+                    IconComposables.icon(ic, null, EmptyModifier.INSTANCE, ContentLambda5Parts.colors(composer).accent, composer, 48);
+                    Spacers.spacer(composer, HeightModifiers.height(m, 8.0F));
                     Object[] args = {item.label};
                     String link = item.link;
-                    String v = UiBasics.stringResource(2131362101, args, composer);
-                    TextStyleValue titleStyle = ResultUtils.typography(composer).title;
+                    String v = ((Context) composer.consume(AndroidLocals.context)).getString(2131362101, args);
+                    TextStyle titleStyle = ContentLambda5Parts.typography(composer).title;
                     WeightValue bold = WeightValue.bold;
-                    ListItemHelper.text(v, null, ResultUtils.colors(composer).content, 0L, bold, null, 0L, 0, 0,
-                            titleStyle, composer, 24576, 490);
+                    TextComposables.text(v, null, ContentLambda5Parts.colors(composer).content, 0L, bold, 0L, null, 0L, 0,
+                            true, 0, 0, titleStyle, composer, 24576, 0, 0);
                     composer.endGroup(true);
                     // When details is empty, only an empty replace group is emitted, so a group
                     // occupies this position either way.
                     if (details.length() > 0) {
                         composer.startReplaceGroup(-273467872);
-                        long size = PackedFloats.sp(13);
-                        long muted = ResultUtils.colors(composer).muted;
-                        long lineHeight = PackedFloats.sp(20);
-                        ListItemHelper.text(details, ComposeUtils3.paddingEach(m, 0.0F, 0.0F, 0.0F, 12.0F, 7), muted, size,
-                                null, null, lineHeight, 0, 0, null, composer, 1575984, 944);
+                        long size = TextUnit.sp(13.0F);
+                        long muted = ContentLambda5Parts.colors(composer).muted;
+                        long lineHeight = TextUnit.sp(20.0F);
+                        TextComposables.text(details, DrawUtils.padding(m, 0.0F, 0.0F, 0.0F, 12.0F, 7), muted, size,
+                                null, 0L, null, lineHeight, 0, true, 0, 0, null, composer, 1575984, 0, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-273183943);
                         composer.endGroup(false);
                     }
-                    UiModifier rowMod = ComposeHelpers.background(
-                            PaddingHelper.rounded(SizeModifiers.fillMaxWidth(m, 1.0F), 8.0F, composer, 54),
-                            ColorValue.withAlpha(ResultUtils.colors(composer).accent, 0.12F), Shapes.rectangle);
+                    Modifier3 rowMod = Backgrounds.background(
+                            Clips.clip(SizeModifiers.fillMaxWidth(m, 1.0F), CornerShapes.all(8.0F)),
+                            ColorValue.withAlpha(ContentLambda5Parts.colors(composer).accent, 0.12F), Shapes.rectangle);
                     // An empty link makes hasLink false and also selects the other label below.
                     boolean hasLink = link.length() > 0;
                     boolean c2 = composer.changed(listener);
                     Object act = composer.rememberedValue();
                     // The click lambda is rebuilt only when listener changes.
                     if (c2 || act == emptySlot) {
-                        ContentLambda7 act2 = new ContentLambda7((byte) 10);
+                        ContentLambda5Parts.Block act2 = new ContentLambda5Parts.Block("ContentLambda7 kind 10, the link's click");
                         act = act2;
                         act2.capturedFirst = listener;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(act);
                     }
-                    UiModifier m3 = ComposeUtils3.paddingSymmetric(
-                            ComposeUtils.clickable(rowMod, hasLink, null, null, null, (ControlSupplier) act, 14),
-                            0.0F, 10.0F, 1);
-                    BoxPolicy align = BoxLayouts.boxPolicy(LayoutConstants.center, false);
+                    Modifier3 m3 = DrawUtils.padding(
+                            Clickables.clickable(rowMod, hasLink, (ControlSupplier) act),
+                            0.0F, 10.0F, 0.0F, 10.0F, 0);
+                    MeasurePolicy align = LayoutHelper.boxMeasurePolicy(Alignments.CENTER, false);
                     int localId3 = Long.hashCode(composer.keyHash);
                     Scope scope3 = composer.currentScope();
-                    UiModifier boxMod = ComposeUtils.materialize(composer, m3);
+                    Modifier3 boxMod = ComposeHelpers.materialize(composer, m3);
                     composer.beginGroup();
                     if (composer.inserting) {
                         composer.createNode(nf);
@@ -791,7 +793,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     }
                     NodeUpdater.set(composer, policyKey, align);
                     NodeUpdater.set(composer, mapKey, scope3);
-                    ComposeShortcuts.setKeyHash(localId3, composer, hashKey, composer);
+                    ComposeHelpers.setKeyHash(localId3, composer, hashKey, composer);
                     NodeUpdater.set(composer, modifierKey, boxMod);
                     int st;
                     int labelId;
@@ -804,11 +806,13 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         st = -218332809;
                         labelId = 2131362099;
                     }
-                    String txt = ComposeShortcuts.stringGroup(composer, st, labelId, composer, false);
-                    long size14 = PackedFloats.sp(14);
+                    composer.startReplaceGroup(st);
+                    String txt = zd.Q(labelId, composer);
+                    composer.endReplaceGroup();
+                    long size14 = TextUnit.sp(14.0F);
                     WeightValue medium = WeightValue.medium;
-                    ListItemHelper.text(txt, null, ResultUtils.colors(composer).accent, size14, medium, null, 0L, 0, 0,
-                            null, composer, 27648, 994);
+                    TextComposables.text(txt, null, ContentLambda5Parts.colors(composer).accent, size14, medium, 0L, null, 0L, 0,
+                            true, 0, 0, null, composer, 27648, 0, 0);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
