@@ -1,5 +1,5 @@
 // Stand-in (the pieces ContentLambda5's kinds call and make whose bodies stand in no file, under names of their own where the copy's
-// names mean other things in the build: its ContentLambda kind 26, ContentLambda2 kind 2, ContentLambda6 kind 1, ContentLambda7 kind 10,
+// names mean other things in the build: its ContentLambda kind 26, ContentLambda2 kind 2, ContentLambda6 kind 1, ContentLambda7 kind 10 (which calls its listener),
 // PointerHandler kind 1, DragState kind 23, ContextAction, ContentLambdaWrapper, SizeHolder, and the composables and theme values it reads):
 // the holders keep what they are given; each body no file holds refuses with an error that says so.
 package unnamed;
@@ -81,6 +81,16 @@ public final class ContentLambda5Parts {
         @Override
         public Object invoke(PlaceholderMarker scope, Continuation continuation) {
             throw noBody(name);
+        }
+    }
+
+    // The default kind's click (the copy's ContentLambda7 kind 10): it calls the listener it holds.
+    public static final class ListenerClick implements ControlSupplier {
+        public Object capturedFirst;
+
+        @Override
+        public Object call() {
+            return ((kotlin.jvm.functions.Function0) capturedFirst).invoke();
         }
     }
 

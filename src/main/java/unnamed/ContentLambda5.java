@@ -772,7 +772,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     Object act = composer.rememberedValue();
                     // The click lambda is rebuilt only when listener changes.
                     if (c2 || act == emptySlot) {
-                        ContentLambda5Parts.Block act2 = new ContentLambda5Parts.Block("ContentLambda7 kind 10, the link's click");
+                        ContentLambda5Parts.ListenerClick act2 = new ContentLambda5Parts.ListenerClick();
                         act = act2;
                         act2.capturedFirst = listener;
                         VarHandle.storeStoreFence();
