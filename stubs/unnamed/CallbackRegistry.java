@@ -29,4 +29,9 @@ public final class CallbackRegistry {
         input.registry = this;
         input.dispatcher.registerOnBackInvokedCallback(input.priority, input);
     }
+
+    // OnBackPressedDispatcher.addCallback, as LambdaDispatcher kinds 12 and 13 call it: its callbacks' bodies are in no file, so it refuses saying so.
+    public static void addCallback(CallbackRegistry registry, Object callback) {
+        throw new UnsupportedOperationException("BackDispatcher.addCallback's body is in no file of the first commit");
+    }
 }

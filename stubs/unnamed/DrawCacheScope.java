@@ -25,6 +25,11 @@ public final class DrawCacheScope implements Density {
         return block;
     }
 
+    // The draw block as MultiCaseLambda kind 1 hands it (an ActionWrapper).
+    public Object onDraw(Transformer2 block) {
+        return onDraw((Function1<Object, Object>) block::apply);
+    }
+
     @Override
     public float getDensity() {
         return density.getDensity();
@@ -83,5 +88,13 @@ public final class DrawCacheScope implements Density {
     @Override
     public long toDpFromPx(long px) {
         return density.toDpFromPx(px);
+    }
+
+    // The graphics-context provider (a GraphicsContext) that LambdaDispatcher kind 27 takes a layer from; nothing sets it in the build.
+    public kotlin.jvm.functions.Function0 context;
+
+    // The draw block as LambdaDispatcher kind 27 registers it (its made-up name for onDraw).
+    public Object register(Function1 block) {
+        return onDraw(block);
     }
 }

@@ -29,4 +29,13 @@ public final class ScaleTransform {
         float height = Float.intBitsToFloat((int) scope.size) - top - bottom;
         scope.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    // clipRect(left, top, right, bottom, clipOp), with ClipOp as clipPath takes it: 1 keeps what lies inside, 0 what lies outside.
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 1) {
+            scope.canvas.clipRect(left, top, right, bottom);
+        } else {
+            scope.canvas.clipOutRect(left, top, right, bottom);
+        }
+    }
 }

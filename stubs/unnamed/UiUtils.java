@@ -66,4 +66,9 @@ public final class UiUtils {
     public static void render(Action content, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("UiUtils.render's body is in no file of the first commit");
     }
+
+    // The style set LambdaDispatcher kind 27 makes for its draw block.
+    public static StyleSet newStyleSet() {
+        return new StyleSet();
+    }
 }

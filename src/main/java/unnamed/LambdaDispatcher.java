@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.ExceptionsKt;
 import kotlin.math.MathKt;
@@ -159,14 +160,14 @@ public final class LambdaDispatcher implements Transformer2 {
                         // The clip extends 4 dp past each side of the indicator, so overscrolled
                         // content stays visible.
                         final float overscrollPx = onDrawWithContent.toPx(4.0F);
-                        final CanvasDrawScope contentDrawScope2 = onDrawWithContent.drawScope;
+                        final np contentDrawScope2 = onDrawWithContent.drawScope;
                         final float leftEdgeOffset = onDrawWithContent.toPx(extendWithOverscrollPaint.calculateLeftPadding(onDrawWithContent.getLayoutDirection()));
                         final float rightEdgeOffset = onDrawWithContent.toPx(extendWithOverscrollPaint.calculateRightPadding(onDrawWithContent.getLayoutDirection()));
                         final int roundedCanvasWidth = MathKt.roundToInt(canvasWidth);
                         // Free width is the draw width minus both paddings. With width 300,
                         // padding 0 and canvas 100, the free space is 200, so right-to-left gives
                         // an offset of 200.
-                        final int roundedAvailableWidth = MathKt.roundToInt(Float.intBitsToFloat((int) (contentDrawScope2.getSize() >> 32)) - leftEdgeOffset - rightEdgeOffset);
+                        final int roundedAvailableWidth = MathKt.roundToInt(Float.intBitsToFloat((int) (contentDrawScope2.size() >> 32)) - leftEdgeOffset - rightEdgeOffset);
                         // Zero offset for left-to-right, full free space for right-to-left
                         final float canvasCenter = (float) Math.round((1.0F + (onDrawWithContent.getLayoutDirection() == LayoutDirection.Ltr ? -1.0F : 1.0F)) * ((roundedAvailableWidth - roundedCanvasWidth) / 2.0F)) + leftEdgeOffset;
                         final float halfWidth = canvasWidth / 2.0F;
@@ -179,24 +180,24 @@ public final class LambdaDispatcher implements Transformer2 {
                         }
 
                         float indicatorEnd = center + halfWidth + overscrollPx;
-                        if (indicatorEnd > Float.intBitsToFloat((int) (contentDrawScope2.getSize() >> 32))) {
-                            indicatorEnd = Float.intBitsToFloat((int) (contentDrawScope2.getSize() >> 32));
+                        if (indicatorEnd > Float.intBitsToFloat((int) (contentDrawScope2.size() >> 32))) {
+                            indicatorEnd = Float.intBitsToFloat((int) (contentDrawScope2.size() >> 32));
                         }
 
                         // The vertical clip is centred on 0, running from minus half the height to
                         // plus half the height.
                         final float indicatorTop = -Float.intBitsToFloat((int) (canvasSizeLong & 4294967295L)) / 2.0F;
                         final float indicatorBottom = Float.intBitsToFloat((int) (canvasSizeLong & 4294967295L)) / 2.0F;
-                        DrawContext mutableRect = contentDrawScope2.drawContext;
+                        RootPatcher mutableRect = contentDrawScope2.getDrawContext();
                         final long size = mutableRect.getTimestamp();
                         // Save comes before the clip, and restore sits in finally, so the clip is
                         // undone even if drawContent throws.
                         mutableRect.getCallback().save();
                         try {
-                            ((DrawTransform) mutableRect.state).clipRect(indicatorStart, indicatorTop, indicatorEnd, indicatorBottom, 0);
+                            ((ScaleTransform) mutableRect.state).clipRect(indicatorStart, indicatorTop, indicatorEnd, indicatorBottom, 0);
                             onDrawWithContent.drawContent();
                         } finally {
-                            StringFormat.restore(mutableRect, size);
+                            DrawContexts.restore(mutableRect, size);
                         }
                     } else {
                         onDrawWithContent.drawContent();
@@ -222,12 +223,12 @@ public final class LambdaDispatcher implements Transformer2 {
                 case 12 -> {
                     final BackOwner registrar = (BackOwner) this.firstArg;
                     final BackCallbackController node = (BackCallbackController) this.secondArg;
-                    final BackDispatcher owner = registrar.dispatcher;
+                    final CallbackRegistry owner = registrar.dispatcher;
                     // A node with its own dispatcher registers its drawer directly. Otherwise the
                     // handler is wrapped in a pooled callback that is recorded in
                     // handler.callbacks and marked registered before it is added.
                     if (owner != null) {
-                        BackDispatcher.addCallback(owner, node.drawer);
+                        CallbackRegistry.addCallback(owner, node.drawer);
                     } else {
                         final BackCallbackRegistrar registration = registrar.callbackRegistrar;
                         // With neither a dispatcher nor a registrar, this reports an illegal state
@@ -242,7 +243,7 @@ public final class LambdaDispatcher implements Transformer2 {
                         pooledCallback.owner = handler;
                         pooledCallback.registered = true;
                         handler.callbacks.add(pooledCallback);
-                        BackDispatcher.addCallback(registration.getHandler(), pooledCallback);
+                        CallbackRegistry.addCallback(registration.getHandler(), pooledCallback);
                     }
 
                     // The disposer keeps both the registrar and the node, so teardown can undo
@@ -253,9 +254,9 @@ public final class LambdaDispatcher implements Transformer2 {
                     return disposer;
                 }
                 case 13 -> {
-                    final BackDispatcher dispatcher = (BackDispatcher) this.firstArg;
+                    final CallbackRegistry dispatcher = (CallbackRegistry) this.firstArg;
                     final BackCallback callback = (BackCallback) this.secondArg;
-                    BackDispatcher.addCallback(dispatcher, callback);
+                    CallbackRegistry.addCallback(dispatcher, callback);
                     final SingleDisposer disposer = new SingleDisposer((byte) 13);
                     disposer.firstArg = callback;
                     return disposer;
@@ -293,7 +294,7 @@ public final class LambdaDispatcher implements Transformer2 {
                         composer.closeCause = parentCause;
                         // Moves to ShutDown only if no phase is set yet, so an existing phase is
                         // kept.
-                        composer.phase.compareAndSet(null, RecomposeState.ShutDown);
+                        composer.getCurrentState().compareAndSet(null, RecomposeState.ShutDown);
                     }
 
                     return Unit.INSTANCE;
@@ -390,13 +391,13 @@ public final class LambdaDispatcher implements Transformer2 {
                 }
                 case 21 -> {
                     final Converter2 converter = (Converter2) this.firstArg;
-                    final PlaybackController mapScrollDelta = (PlaybackController) this.secondArg;
+                    final NestedScrollHandler mapScrollDelta = (NestedScrollHandler) this.secondArg;
                     final ScrollDelta pointerId = (ScrollDelta) arg;
                     // A reversed delta flips sign. One component is zeroed according to
                     // orientation, then the result is scaled by the sign.
                     final float sign = pointerId.reversed ? -1.0F : 1.0F;
                     final long pointer = pointerId.offset;
-                    final long divided = PackedFloats.scale(mapScrollDelta.orientation == Orientation.Horizontal ? PackedFloats.copyWith(pointer, (float) 0, 1) : PackedFloats.copyWith(pointer, (float) 0, 2), sign);
+                    final long divided = PackedFloats.scale(mapScrollDelta.getOrientation() == Orientation.Horizontal ? PackedFloats.copyWith(pointer, (float) 0, 1) : PackedFloats.copyWith(pointer, (float) 0, 2), sign);
                     converter.convert(1, divided);
                     return Unit.INSTANCE;
                 }
@@ -449,12 +450,12 @@ public final class LambdaDispatcher implements Transformer2 {
                 case 27 -> {
                     final CornerShader owner = (CornerShader) this.firstArg;
                     final ColorFormatter tokenPlaceholderOverrides = (ColorFormatter) this.secondArg;
-                    final RegistrationScope registration = (RegistrationScope) arg;
+                    final DrawCacheScope registration = (DrawCacheScope) arg;
                     // getClass throws on a null registration before any listener is built.
                     registration.getClass();
                     final StyleSet styles = UiUtils.newStyleSet();
-                    final ContextHolder context = registration.context;
-                    final InputState inputState = ((InputSession) context.get()).current();
+                    final Function0 context = registration.context;
+                    final ControllerHost inputState = ((GraphicsContext) context.invoke()).current();
                     final EditingListener editingListener = new EditingListener((byte) 10);
                     editingListener.firstArg = owner;
                     editingListener.secondArg = tokenPlaceholderOverrides;
