@@ -31,8 +31,4 @@ public final class ActivityLauncher {
             throw e;
         }
     }
-
-    public void unregister() {
-        registry.unregister(key);
-    }
 }

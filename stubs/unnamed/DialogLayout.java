@@ -15,4 +15,9 @@ public class DialogLayout extends FrameLayout {
         super(context);
         this.window = window;
     }
+
+    // Releases the dialog's content (Compose's disposeComposition), as DispatchRunnable kind 1 calls it after dismissing: its views are removed.
+    public void release() {
+        removeAllViews();
+    }
 }

@@ -85,18 +85,6 @@ public final class ResultRegistry {
         return launcher;
     }
 
-    public void unregister(String key) {
-        if (!launchedKeys.contains(key)) {
-            Object code = keyToCode.remove(key);
-            if (code != null) {
-                codeToKey.remove(code);
-            }
-        }
-        callbacks.remove(key);
-        pendingResults.remove(key);
-        pendingBundle.remove(key);
-    }
-
     /** ComponentActivity's onLaunch: a synchronous result is posted, a permission request goes to requestPermissions, any other Intent to startActivityForResult. */
     public void onLaunch(int requestCode, ResultContract contract, Object input) {
         Object[] synchronous = contract.getSynchronousResult(owner, input);

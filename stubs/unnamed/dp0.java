@@ -61,7 +61,10 @@ public final class dp0 {
         String registeredKey = (String) key;
         Effects.disposableEffect(registry, registeredKey, contract, (Function1) scope -> {
             realLauncher.launcher = registry.register(registeredKey, contract, new ResultCallback(currentOnResult));
-            return (Runnable) () -> realLauncher.launcher.unregister();
+            // The first commit's unregister step (ActivityResultRegistry.unregister).
+            DispatchRunnable unregister = new DispatchRunnable((byte) 0);
+            unregister.target = realLauncher;
+            return unregister;
         }, c);
         // The contract is kept as given, not read back from a state: a read here would make every
         // new contract (the screen builds one each pass) invalidate this composition again.

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.ActionMode;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * One runnable class for many cleanups, chosen by kind. Target must have the type that its kind
  * casts to, or the cast throws ClassCastException.
  */
-public final class DispatchRunnable implements TaskRunnable {
+public final class DispatchRunnable implements Runnable {
    public Object target;
    public final byte kind;
 
@@ -27,7 +27,7 @@ public final class DispatchRunnable implements TaskRunnable {
                ResultRegistry registry = launcher.registry;
                String key = launcher.key;
                Bundle pendingActivityResults = registry.pendingBundle;
-               LinkedHashMap pendingResults = registry.pendingResults;
+               Map pendingResults = registry.pendingResults;
                // The request code mapping is dropped only for keys not in launchedKeys. The
                // callback is always removed.
                boolean shouldRemove = !registry.launchedKeys.contains(key);
@@ -81,7 +81,7 @@ public final class DispatchRunnable implements TaskRunnable {
          case 3:
             ActionModeController controller = (ActionModeController) target;
             ActionHelper helper = controller.helper;
-            ActionCleanup cleanup = helper.cleanup;
+            Releasable cleanup = helper.cleanup;
             if (cleanup != null) {
                cleanup.release();
             }
@@ -103,7 +103,7 @@ public final class DispatchRunnable implements TaskRunnable {
 
             return;
          case 5:
-            Session session = ((SessionCloser) target).session;
+            ListenerSession session = ((SessionCloser) target).session;
             if (session != null) {
                session.setListener(null);
             }
