@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
  * rememberCornerShader returns null.
  */
 public abstract class CornerSmoothing {
-    public static final CornerSmoothFactory cornerSmoothFactory = new CornerSmoothFactory(new FactoryParams((byte) 13));
+    public static final Key cornerSmoothFactory = new Key(new FactoryParams((byte) 13));
 
     /**
      * All four radii are zero, so on the shader path every pixel has dx >= cornerSize (0) and is
@@ -23,16 +23,16 @@ public abstract class CornerSmoothing {
         CornerShader cornerShader = rememberCornerShader(-4294967296L, 0.0f, 0.0f, 0.0f, 0.0f, 1.1f, context, (flags & 112) | 6 | (flags & 896) | (flags & 7168) | (flags & 57344));
 
         Modifier3 modifier = cornerShader == null
-            ? ClipModifiers.clip(
-                ModifierRoot.INSTANCE,
-                new CornerRadii(
-                    DrawStateHolder.cornerRadius(0.0f),
-                    DrawStateHolder.cornerRadius(0.0f),
-                    DrawStateHolder.cornerRadius(0.0f),
-                    DrawStateHolder.cornerRadius(0.0f)
+            ? Clips.clip(
+                EmptyModifier.INSTANCE,
+                new CornerShape(
+                    CornerShapes.size(0.0f),
+                    CornerShapes.size(0.0f),
+                    CornerShapes.size(0.0f),
+                    CornerShapes.size(0.0f)
                 ))
             : applyCornerShader(
-                ModifierRoot.INSTANCE,
+                EmptyModifier.INSTANCE,
                 cornerShader,
                 null);
 
@@ -43,8 +43,8 @@ public abstract class CornerSmoothing {
     public static final void drawSquircleBorder(
         DrawSink drawSink,
         float width,
-        LayerPaint layerPaint,
-        ColorFormatter backgroundColor, DrawContext drawContext,
+        DrawPaint layerPaint,
+        ColorFormatter backgroundColor, EventContext drawContext,
         ControllerHost controllerHost, CornerShader cornerShader,
         float top,
         float bottom,
@@ -58,7 +58,7 @@ public abstract class CornerSmoothing {
         }
 
         if (backgroundColor != null) {
-            EventContext.drawOutline(drawContext, backgroundColor.color, 0L, 0L, 0.0f, 0, 126);
+            EventContext.fillRect(drawContext, backgroundColor.color, 0L, 0L, 0.0f, 0, 126);
         }
 
         UiUtils.drawRenderLayer(drawContext, controllerHost);
@@ -68,12 +68,12 @@ public abstract class CornerSmoothing {
         drawSink.restore();
     }
 
-    public static final void drawCornerBorders(DrawContext drawContext, CornerShader cornerShader, boolean enableAntiAliasing, boolean enableBackground) {
-        RenderScope renderScope = drawContext.renderScope;
+    public static final void drawCornerBorders(EventContext drawContext, CornerShader cornerShader, boolean enableAntiAliasing, boolean enableBackground) {
+        RootPatcher renderScope = drawContext.getDrawContext();
         // The size is packed: width in the high 32 bits, height in the low 32 bits.
-        float width = Float.intBitsToFloat((int)(renderScope.getSize() >> 32));
-        float height = Float.intBitsToFloat((int)(renderScope.getSize() & 4294967295L));
-        DrawSink drawSink = renderScope.canvasHolder.canvas();
+        float width = Float.intBitsToFloat((int)(renderScope.getTimestamp() >> 32));
+        float height = Float.intBitsToFloat((int)(renderScope.getTimestamp() & 4294967295L));
+        DrawSink drawSink = CornerShader.canvas(renderScope);
 
         // This flag governs the two top corners (indices 0 and 1); the next flag governs the two
         // bottom corners (2 and 3).
@@ -81,23 +81,23 @@ public abstract class CornerSmoothing {
             drawCornerArc(
                 drawSink, drawContext, cornerShader,
                 0.0f, 0.0f,
-                cornerShader.radiusFor(0, renderScope.getSize())
+                cornerShader.radiusFor(0, renderScope.getTimestamp())
             );
-            float radiusFor = cornerShader.radiusFor(1, renderScope.getSize());
+            float radiusFor = cornerShader.radiusFor(1, renderScope.getTimestamp());
             // The corner box starts radius pixels in from the right edge; for example, width 100
             // and radius 12 give x = 88.
             drawCornerArc(drawSink, drawContext, cornerShader, width - radiusFor, 0.0f, radiusFor);
         }
 
         if (enableBackground) {
-            float radiusFor2 = cornerShader.radiusFor(2, renderScope.getSize());
+            float radiusFor2 = cornerShader.radiusFor(2, renderScope.getTimestamp());
             drawCornerArc(drawSink, drawContext, cornerShader, width - radiusFor2, height - radiusFor2, radiusFor2);
-            float radiusFor3 = cornerShader.radiusFor(3, renderScope.getSize());
+            float radiusFor3 = cornerShader.radiusFor(3, renderScope.getTimestamp());
             drawCornerArc(drawSink, drawContext, cornerShader, 0.0f, height - radiusFor3, radiusFor3);
         }
     }
 
-    public static final void drawCornerArc(DrawSink drawSink, DrawContext drawContext, CornerShader cornerShader, float x, float y, float radius) {
+    public static final void drawCornerArc(DrawSink drawSink, EventContext drawContext, CornerShader cornerShader, float x, float y, float radius) {
         // A zero or negative radius skips the corner entirely, so clip and restore always run as a
         // pair.
         if (radius <= 0.0f) {
@@ -105,7 +105,7 @@ public abstract class CornerSmoothing {
         }
         drawSink.clip();
         drawSink.drawLine(x, y, x + radius, y + radius, 1);
-        EventContext.drawBorder(drawContext, cornerShader, 0L, 0L, 0.0f, null, 6, 62);
+        CornerShader.drawRect(drawContext, cornerShader, 0L, 0L, 0.0f, null, 6, 62);
         drawSink.restore();
     }
 
@@ -122,7 +122,7 @@ public abstract class CornerSmoothing {
         // When this is false the method returns null, and callers use their plain rounded-shape
         // fallback.
         if ((Boolean) context.consume(LocalFlag.value)) {
-            PixelDensity density = (PixelDensity) context.consume(Slot.density);
+            Density density = (Density) context.consume(Locals.density);
             // The value is clamped to [1, 2]; the 1.1 that callers pass stays 1.1.
             float coerced = ApiClient.coerceInFloat(maxAaDepth, 1.0f, 2.0f);
 
@@ -222,7 +222,7 @@ public abstract class CornerSmoothing {
         );
 
         Modifier3 result = cornerShader == null
-            ? ClipModifiers.clip(
+            ? Clips.clip(
                 modifier,
                 CornerShapes.rounded(radius, radius, radius, radius))
             : applyCornerShader(modifier, cornerShader, null);
@@ -233,13 +233,13 @@ public abstract class CornerSmoothing {
 
     public static final Modifier3 applyCornerShader(Modifier3 modifier, CornerShader cornerShader, ColorFormatter backgroundColor) {
         // The graphics layer comes before the draw block in the modifier chain.
-        Modifier3 layered = DrawStateHolder.then(modifier, new GraphicsLayerFactory((byte) 17));
+        Modifier3 layered = modifier.then(new GraphicsLayerFactory((byte) 17));
         // first and second are set, then fenced, before the dispatcher is handed to drawWith.
         LambdaDispatcher dispatcher = new LambdaDispatcher((byte) 27);
         dispatcher.firstArg = cornerShader;
         dispatcher.secondArg = backgroundColor;
         VarHandle.storeStoreFence();
-        return ComposeUtils.drawWith(layered, dispatcher);
+        return DrawWithCaches.drawWithCache(layered, dispatcher);
     }
 
     public static final Modifier3 cornerSmoothBackgroundColor(Modifier3 modifier, long color, float radius, ComposeContext composeContext, int flags) {
@@ -273,10 +273,10 @@ public abstract class CornerSmoothing {
         );
 
         Modifier3 result = cornerShader == null
-            ? NoValue.background(
-                ClipModifiers.clip(modifier, CornerShapes.rounded(topStart, topEnd, bottomEnd, bottomStart)),
+            ? Backgrounds.background(
+                Clips.clip(modifier, CornerShapes.rounded(topStart, topEnd, bottomEnd, bottomStart)),
                 color,
-                SpringFactory.defaultShape)
+                RectangleShapes.defaultValue)
             : applyCornerShader(modifier, cornerShader, ColorFormatter.of(color));
 
         context.endGroup(false);
