@@ -89,4 +89,12 @@ public final class DrawCacheScope implements Density {
     public long toDpFromPx(long px) {
         return density.toDpFromPx(px);
     }
+
+    // The graphics-context provider (a GraphicsContext) that LambdaDispatcher kind 27 takes a layer from; nothing sets it in the build.
+    public kotlin.jvm.functions.Function0 context;
+
+    // The draw block as LambdaDispatcher kind 27 registers it (its made-up name for onDraw).
+    public Object register(Function1 block) {
+        return onDraw(block);
+    }
 }
