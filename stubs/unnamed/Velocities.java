@@ -1,11 +1,13 @@
-// Replacement (Compose ui unit Velocity, boxed, as NestedScrollHandler uses it): two floats packed in a long (x high 32 bits, y low); copyDefault is Velocity.copy with its default mask (bit 1 keeps x, bit 2 keeps y, the other becomes the value given).
+// Replacement (Compose ui unit Velocity, boxed, as NestedScrollHandler and ContentInvoker use it): two floats packed in a long (x high 32 bits, y low); copyDefault is Velocity.copy with its default mask (bit 1 keeps x, bit 2 keeps y, the other becomes the value given).
 package unnamed;
 
 public final class Velocities {
     public final long packed;
+    public final long value;
 
     public Velocities(long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 
     public static Velocities box(long packed) {

@@ -23,10 +23,10 @@ public final class ContentInvoker extends FunctionReferenceBase implements Binar
             case 0:
                 Composer2 jn = (Composer2) obj;
                 int intValue = ((Number) obj2).intValue();
-                ((Alignment2) obj3).applyIndex(intValue, jn);
+                ((IndexedContent) obj3).applyIndex(intValue, jn);
                 return unit;
             case 1:
-                long j = ((TimeHolder) obj).value;
+                long j = ((Velocities) obj).value;
                 Continuation continuation = (Continuation) obj2;
                 AnimationHost crossIsland = (AnimationHost) obj3;
                 CoroutineScope provider = (CoroutineScope) ((Action) crossIsland.holder.supplier).get();
@@ -34,7 +34,7 @@ public final class ContentInvoker extends FunctionReferenceBase implements Binar
                 ComposeUtils.launch(provider == null ? DefaultScopes.FALLBACK : provider, null, new MultiModeJob(crossIsland, j, null, (byte) 2), 3);
                 return unit;
             default:
-                long j2 = ((TimeHolder) obj).value;
+                long j2 = ((Velocities) obj).value;
                 Continuation continuation2 = (Continuation) obj2;
                 AnimationHost crossIsland2 = (AnimationHost) obj3;
                 CoroutineScope provider2 = (CoroutineScope) ((Action) crossIsland2.holder.supplier).get();

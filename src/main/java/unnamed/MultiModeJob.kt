@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.MutatePriority as InputSource
+import unnamed.OffsetAnimator as AnimationRunner
+import unnamed.ScrollPlayback as Coroutines
+
 private suspend fun MultiModeJob(
     mode: Byte,
     target: Any,
@@ -26,3 +31,14 @@ private suspend fun MultiModeJob(
             Unit
         }
     }
+
+/** The launched block (scope, continuation) ContentInvoker builds; it runs the function above in the given mode. */
+class MultiModeJob(
+    private val target: Any,
+    private val position: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+    private val mode: Byte,
+) : (Any?, kotlin.coroutines.Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { MultiModeJob(mode, target, position) }.startCoroutineUninterceptedOrReturn(continuation)
+}
