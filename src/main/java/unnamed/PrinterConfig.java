@@ -10,7 +10,7 @@ public abstract class PrinterConfig {
         String newline = options.newline;
         PrintMode printMode = options.mode;
         boolean allowNan = options.allowNan;
-        CoroutineContextHolder contextHolder = provider.contextHolder;
+        SerializersModuleRef contextHolder = provider.contextHolder;
         boolean strict = options.strict;
         // Only the default four-space indent is accepted; any other indent stops the shared
         // printer from being built.

@@ -8,6 +8,9 @@ import java.util.Locale;
  * by manufacturer or brand.
  */
 public abstract class SharedHelpers {
+    /** The empty serializers module PrinterConfig compares its Json's module with. */
+    public static final SerializersModuleRef snapshotHolder = SerializersModuleRef.EMPTY;
+
     /** The app's check list that ThemeLambda3 id 0 re-calls: its body is in no file. */
     public static void renderCheckList(String title, String summary, java.util.List items, int selected, ImageVector icon, Integer iconTint,
             boolean enabled, km0 onSelect, nw composer, int changed) {
