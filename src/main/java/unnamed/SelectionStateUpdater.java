@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class SelectionStateUpdater implements Transformer2 {
     public final byte variant;
     public FlowMeasurePolicy2 context;
-    public SelectionState state;
+    public OverflowState state;
 
     public SelectionStateUpdater(byte b) {
         this.variant = b;
@@ -18,23 +18,23 @@ public final class SelectionStateUpdater implements Transformer2 {
         int i = 0;
         switch (this.variant) {
             case 0: {
-                y22 placeable = (y22) obj;
-                SelectionState state = this.state;
+                Placeable placeable = (Placeable) obj;
+                OverflowState state = this.state;
                 // A null placeable records size (0, 0) and clears firstTarget to null.
-                long of = PackedPoint.pack(placeable != null ? placeable.k0() : 0, placeable != null ? placeable.h0() : 0);
+                long of = PackedPoint.pack(placeable != null ? placeable.getWidth() : 0, placeable != null ? placeable.getHeight() : 0);
                 state.firstSize = PackedPoint.of(of);
                 state.firstTarget = placeable;
                 return unit;
             }
             default: {
-                y22 placeable2 = (y22) obj;
-                SelectionState state2 = this.state;
+                Placeable placeable2 = (Placeable) obj;
+                OverflowState state2 = this.state;
                 if (placeable2 != null) {
-                    i = placeable2.k0();
+                    i = placeable2.getWidth();
                 }
                 // i stays 0 for a null placeable, so the stored size is (0, 0) and secondTarget
                 // becomes null.
-                long of2 = PackedPoint.pack(i, placeable2 != null ? placeable2.h0() : 0);
+                long of2 = PackedPoint.pack(i, placeable2 != null ? placeable2.getHeight() : 0);
                 state2.secondSize = PackedPoint.of(of2);
                 state2.secondTarget = placeable2;
                 return unit;
