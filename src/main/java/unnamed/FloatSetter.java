@@ -19,7 +19,7 @@ public final class FloatSetter implements Transformer2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         AnimationRunner valueSource = this.valueSource;
-        DrawState state = (DrawState) o;
+        GaugeDrawState state = (GaugeDrawState) o;
         switch (kind) {
             case 0:
                 {
