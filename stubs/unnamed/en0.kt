@@ -1,0 +1,4 @@
+// Stand-in (the node ZeroPadding's a is given, under its shrunk name): its caller reads no member of it.
+package unnamed
+
+class en0
