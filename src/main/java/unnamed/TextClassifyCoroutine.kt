@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import unnamed.ScrollScope as ScrollReceiver
+import unnamed.SuspendAnimations as LayoutUtils
 
 suspend fun textClassifyCoroutine(kind: Byte, timeoutMillis: Long, host: Any, input: Any, receiver: Any) {
     // kind 0 classifies text; any other kind treats the arguments as scroll types and animates
@@ -14,7 +16,7 @@ suspend fun textClassifyCoroutine(kind: Byte, timeoutMillis: Long, host: Any, in
     }
     val handler = host as NestedScrollHandler
     val scope = receiver as ScrollReceiver
-    val target = handler.axisValue(timeoutMillis)
+    val target = handler.toFloatOffset(timeoutMillis)
     val scrollTarget = input as ScrollTarget
     val action = ActionHolder(11)
     action.target = scrollTarget
