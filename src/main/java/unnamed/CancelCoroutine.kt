@@ -1,18 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.yield
+import unnamed.HazeGlassRenderer as StyleRenderer
+import unnamed.RenderSource as ValueProvider
+
 suspend fun cancelCoroutine(renderer: StyleRenderer, request: ValueProvider, sessionId: Int) {
-    Suspension.pause()
+    yield()
     // After the pause, stop if the renderer has stopped, switched source or begun a newer
     // generation meanwhile.
-    if (!renderer.started || renderer.source !== request || renderer.generation != sessionId) {
+    if (!renderer.attached || renderer.indexPath !== request || renderer.generationId != sessionId) {
         return
     }
-    renderer.observedStyle = null
+    renderer.logout = null
     renderer.hasEffectEvaluated = false
     val transform = request.node
     transform.flags = transform.flags or 0x100
-    transform.markDirty()
-    request.refresh()
+    transform.invalidateDraw()
+    request.requestUpdate()
 }
 
 suspend fun cancelCoroutine(renderer: SwipeController, sessionId: Int, state: StateHolder) {
