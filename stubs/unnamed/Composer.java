@@ -48,6 +48,12 @@ public class Composer implements nw, ComposeState, ComposerApi, SlotComposition 
     final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     boolean composing;
 
+    // ----- what StateTask kind 1 swaps while movable content runs; this replacement keeps no slot table, so they stay unset
+    public PendingWriter pendingWriter;
+    public ComposeState composeState;
+    public int[] nodeCounts;
+    public HashTable nodeCountTable;
+
     public Composer(Composition composition) {
         this.composition = composition;
     }
@@ -746,5 +752,10 @@ public class Composer implements nw, ComposeState, ComposerApi, SlotComposition 
 
     public boolean defaultsInvalid() {
         return getDefaultsInvalid();
+    }
+
+    /** Movable content (StateTask kind 1): how the composer invokes it is in no file, so it refuses. */
+    public void invokeMovable(Object content, Object locals, Object parameter, boolean force) {
+        throw new UnsupportedOperationException("Composer.invokeMovable's body is in no file of the first commit");
     }
 }

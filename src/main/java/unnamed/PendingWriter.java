@@ -42,6 +42,10 @@ public final class PendingWriter {
     // 缓存的移除或移动操作涉及的节点数。
     public int pendingCount;
 
+    // The slot table written to, and whether writes are deferred (StateTask kind 1 swaps both).
+    public SlotTable slotTable;
+    public boolean deferred;
+
     /**
      * An up cancels the latest pending down node instead of being recorded. For example, down X
      * then up writes nothing.

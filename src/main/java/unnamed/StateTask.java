@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.os.IUpdateEngineCallback;
 import android.os.ParcelFileDescriptor;
 
@@ -46,10 +47,10 @@ public final class StateTask implements Action {
                // side by side. Otherwise one task is launched and onHidden is chained to its
                // completion.
                if (sheetState.getCurrentValue() == PanelState.Expanded && sheetState.anchoredState.getAnchors().hasAnchorFor(PanelState.PartiallyExpanded)) {
-                  ScopeHelpers.launch(scope, null, new SheetAnimationTask(sheetState, null, (byte) 0), 3);
-                  ScopeHelpers.launch(scope, null, new SuspendAction(hostState, null, (byte) 4), 3);
+                  ComposeUtils.launch(scope, null, new SheetAnimationTask(sheetState, null, (byte) 0), 3);
+                  ComposeUtils.launch(scope, null, new SuspendAction(hostState, null, (byte) 4), 3);
                } else {
-                  JobHandle job = ScopeHelpers.launch(scope, null, new SheetAnimationTask(sheetState, null, (byte) 1), 3);
+                  Job job = ComposeUtils.launch(scope, null, new SheetAnimationTask(sheetState, null, (byte) 1), 3);
                   CompletionCallback callback = new CompletionCallback((byte) 1);
                   callback.sheetState = sheetState;
                   callback.onHidden = onHidden;
@@ -127,7 +128,7 @@ public final class StateTask implements Action {
                Iterable candidates = parentAction.plan.partitions;
                ArrayList eligiblePartitions = new ArrayList<>();
                for (Object item : candidates) {
-                  PartitionState partition = (PartitionState) item;
+                  RetainedPartition partition = (RetainedPartition) item;
                   if (!parentAction.excludedNames.contains(partition.name)) {
                      eligiblePartitions.add(item);
                   }
@@ -141,7 +142,7 @@ public final class StateTask implements Action {
                if (((List) client.partitions).size() == targetSet.size()) {
                   Iterable selected = (Iterable) client.partitions;
                   ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
-                  for (PartitionState partition : (Iterable<PartitionState>) selected) {
+                  for (RetainedPartition partition : (Iterable<RetainedPartition>) selected) {
                      names.add(partition.name);
                   }
 
@@ -150,18 +151,18 @@ public final class StateTask implements Action {
                      // Every retained partition must be an IMAGE that is ready. The first one that
                      // is not logs the error and returns null.
                      if (!(retained instanceof Collection) || !((Collection) retained).isEmpty()) {
-                        for (PartitionState partition : (Iterable<PartitionState>) retained) {
-                           if (partition.kind == Kind.IMAGE && partition.ready) {
+                        for (RetainedPartition partition : (Iterable<RetainedPartition>) retained) {
+                           if (partition.kind == PartitionKind.IMAGE && partition.ready) {
                               continue;
                            }
 
-                           InstallLog.error("\u4fdd\u7559\u5206\u533a\u4ea7\u7269\u4e0e\u660e\u786e\u9009\u62e9\u7684\u5206\u533a\u4e0d\u4e00\u81f4");
+                           Checks.error("\u4fdd\u7559\u5206\u533a\u4ea7\u7269\u4e0e\u660e\u786e\u9009\u62e9\u7684\u5206\u533a\u4e0d\u4e00\u81f4");
                            return missing;
                         }
                      }
 
                      // Partitions are kept only after all of them have passed the check.
-                     for (PartitionState partition : (Iterable<PartitionState>) client.partitions) {
+                     for (RetainedPartition partition : (Iterable<RetainedPartition>) client.partitions) {
                         NodeBase.keepPartition(partition);
                      }
 
@@ -170,7 +171,7 @@ public final class StateTask implements Action {
                   }
                }
 
-               InstallLog.error("\u4fdd\u7559\u5206\u533a\u4ea7\u7269\u4e0e\u660e\u786e\u9009\u62e9\u7684\u5206\u533a\u4e0d\u4e00\u81f4");
+               Checks.error("\u4fdd\u7559\u5206\u533a\u4ea7\u7269\u4e0e\u660e\u786e\u9009\u62e9\u7684\u5206\u533a\u4e0d\u4e00\u81f4");
                return missing;
             }
             case 4:
