@@ -1,4 +1,4 @@
-// Stand-in (HazeGlassRenderer's geometry helpers): a size's centre packed as floats; the input config of its interaction slots is in no file and refuses.
+// Stand-in (HazeGlassRenderer's geometry helpers): a size's centre packed as floats, whether a packed size has both sides above zero; the input config of its interaction slots and HazeGlassEffect's rim parameters are in no file and refuse.
 package unnamed;
 
 public final class GlassMath {
@@ -13,5 +13,14 @@ public final class GlassMath {
 
     public static InputConfig inputConfigOf(GlassInteractionSlots slots) {
         throw new UnsupportedOperationException("GlassMath.inputConfigOf's body is in no file of the first commit");
+    }
+
+    // A packed float size with both sides above zero.
+    public static boolean hasSize(long size) {
+        return Float.intBitsToFloat((int) (size >> 32)) > 0.0F && Float.intBitsToFloat((int) size) > 0.0F;
+    }
+
+    public static GlassParams rimParams(GlassGeometry geometry) {
+        throw new UnsupportedOperationException("GlassMath.rimParams's body is in no file of the first commit");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in (the glass node's size, layer size, offset and flags, as HazeGlassRenderer reads them); its draw invalidation is in no file and refuses.
+// Stand-in (the glass node's size, layer size, offset, flags and whether it is attached, as HazeGlassRenderer and HazeGlassEffect read them); its draw invalidation is in no file and refuses.
 package unnamed;
 
 public class GlassNodeState {
@@ -6,6 +6,11 @@ public class GlassNodeState {
     public long layerSize;
     public long offset;
     public int flags;
+    public boolean attached;
+
+    public boolean isAttached() {
+        return attached;
+    }
 
     public void invalidateDraw() {
         throw new UnsupportedOperationException("GlassNodeState.invalidateDraw's body is in no file of the first commit");

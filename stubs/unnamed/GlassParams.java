@@ -1,4 +1,4 @@
-// Stand-in (the parameters HazeGlassRenderer derives from a resolved style and scaled bounds).
+// Stand-in (the parameters HazeGlassRenderer derives from a resolved style and scaled bounds, with the rim's specular intensity and edge shadow HazeGlassEffect reads).
 package unnamed;
 
 public final class GlassParams {
@@ -12,6 +12,9 @@ public final class GlassParams {
     public float pixelScale;
     public float refractionHeight;
     public float cornerRadius;
+    // The rim shader's specular intensity and edge shadow colour, as HazeGlassEffect writes them.
+    public float specularIntensity;
+    public long edgeShadow;
     public float glowIntensity;
     public GlassShape shape;
     public float refractionAmount;

@@ -20,15 +20,15 @@ import kotlin.Result;
  */
 public final class HazeGlassEffect implements LayerCallbacks {
   public EffectConfig hazeConfig;
-  public DrawContext nodeState;
+  public GlassGeometry nodeState;
 
-  public RootPatcher layers;
+  public GlassLayerSet layers;
 
-  public gq0 canvasFrame;
-  public jq0 rimLayer;
-  public ExpectedImage coordinatesEffect;
+  public GraphicsContext canvasFrame;
+  public ControllerHost rimLayer;
+  public ShaderEffect coordinatesEffect;
 
-  public jq0 lastGroupLayer;
+  public ControllerHost lastGroupLayer;
   public HazeGlassRenderer hazeState;
   public EffectBundle composedEffects;
   public ComposeHandle pendingAction;
@@ -58,12 +58,12 @@ public final class HazeGlassEffect implements LayerCallbacks {
   public boolean hardwareAccelerated;
 
   public ShaderCache tintEffects;
-  public ExpectedImage blurredEffect;
-  public ExpectedImage materialEffect;
-  public ExpectedImage roundedRectEffect;
-  public ShaderCache groupEffects;
+  public ShaderEffect blurredEffect;
+  public ShaderEffect materialEffect;
+  public ShaderEffect roundedRectEffect;
+  public LayerRenderEffect groupEffects;
 
-  public jq0 groupTargetLayer;
+  public ControllerHost groupTargetLayer;
 
   /**
    * Bit 1 of retainFlags releases into the current canvasFrame instead of optionalRetained;
@@ -71,11 +71,11 @@ public final class HazeGlassEffect implements LayerCallbacks {
    */
   public static void resetState(
       HazeGlassEffect effect,
-      gq0 optionalRetained,
+      GraphicsContext optionalRetained,
       boolean resetResources,
       int retainFlags
   ) {
-    gq0 canvas = (retainFlags & 1) != 0 ? effect.canvasFrame : optionalRetained;
+    GraphicsContext canvas = (retainFlags & 1) != 0 ? effect.canvasFrame : optionalRetained;
     boolean resources = (retainFlags & 2) != 0 || resetResources;
     // Layers go back to the chosen pool before the pool reference is dropped. With flag 1 that is
     // the pool prepare took.
@@ -126,17 +126,17 @@ public final class HazeGlassEffect implements LayerCallbacks {
   }
 
   @Override
-  public final void prepare(SourceScope graphsAddList, SourceScope emitSharedList) {
+  public final void prepare(GlassDrawScope graphsAddList, GlassDrawScope emitSharedList) {
     needsRedraw = false;
     HazeGlassRenderer style = hazeState;
     EffectConfig cachedState = style.lastRenderState;
-    // Only a ShaderSpecHolderMarker result with a render state can be drawn. Otherwise flag 3
+    // Only a GeometrySuccess result with a render state can be drawn. Otherwise flag 3
     // releases into canvasFrame and drops shaders too.
-    if (!(style.currentResult instanceof ShaderSpecHolderMarker) || cachedState == null) {
+    if (!(style.currentResult instanceof GeometrySuccess) || cachedState == null) {
       resetState(this, null, false, 3);
       return;
     }
-    DrawContext drawContext = cachedState.geometry;
+    GlassGeometry drawContext = cachedState.geometry;
     ComposeHandle action = cachedState.callback;
     EffectBundle effectBundle;
     Trace.beginSection("HazeGlass.prepareEffects");
@@ -153,7 +153,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
       // layers.size holds the int size of the last prepare. A different size makes every pooled
       // layer and every cached draw key stale, because they were recorded at the old size.
       long size = DrawUtilsHolder.toIntSize(rawSize);
-      gq0 canvas = LayerPools.forNode(emitSharedList.node);
+      GraphicsContext canvas = GlassLayerDraw.poolOf(emitSharedList.node);
       canvasFrame = canvas;
       v01 sizeKey = (v01) layers.size;
       boolean sizeChanged = sizeKey == null || !v01.c(sizeKey.a, size);
@@ -200,13 +200,13 @@ public final class HazeGlassEffect implements LayerCallbacks {
       releaseInteractionLayers(canvas);
       LayerHolder groupLayer = (LayerHolder) layers.groupSlot;
       v01 groupAlpha2 = cachedState.groupSize;
-      jq0 groupOld = (jq0) groupLayer.layer;
+      ControllerHost groupOld = (ControllerHost) groupLayer.layer;
       if (groupAlpha2 != null) {
         // The group layer is kept across frames while a group size is set. It is replaced from the
         // pool when missing or when s is set.
-        groupLayer.layer = groupOld == null || groupOld.s ? canvas.c() : groupOld;
+        groupLayer.layer = groupOld == null || groupOld.disposed ? canvas.current() : groupOld;
       } else {
-        RenderPassCatalog.release(groupOld, canvas);
+        GlassLayerDraw.release(groupOld, canvas);
         groupLayer.layer = null;
       }
       layers.obtain(LayerType.Source, canvas);
@@ -234,21 +234,21 @@ public final class HazeGlassEffect implements LayerCallbacks {
     // Runs only when the UI is hidden or the level is 40 or above. Flag 2 forces shaders to be
     // dropped and releases into pool: canvasFrame if set, otherwise the node's pool.
     if (deferred == UiVisibility.UI_HIDDEN || deferred.level >= 40) {
-      gq0 pool = canvasFrame != null ? canvasFrame : LayerPools.forNode(budgetValid.canvas);
+      GraphicsContext pool = canvasFrame != null ? canvasFrame : GlassLayerDraw.poolOf(budgetValid.canvas);
       resetState(this, pool, false, 2);
       budgetValid.release();
     }
   }
 
   @Override
-  public final void compose(SourceScope graphsAddList, SourceScope emitSharedList) {
+  public final void compose(GlassDrawScope graphsAddList, GlassDrawScope emitSharedList) {
     Trace.beginSection("HazeGlass.compose");
     try {
       EffectConfig config = hazeConfig;
       if (config == null) {
         return;
       }
-      DrawContext drawContext = nodeState;
+      GlassGeometry drawContext = nodeState;
       if (drawContext == null) {
         return;
       }
@@ -273,8 +273,8 @@ public final class HazeGlassEffect implements LayerCallbacks {
         action.run();
       }
       // The rim layer is the host that gets composited here.
-      jq0 rimHost = ((jq0[]) layers.slots)[8];
-      if (rimHost == null || rimHost.s) {
+      ControllerHost rimHost = ((ControllerHost[]) layers.slots)[8];
+      if (rimHost == null || rimHost.disposed) {
         return;
       }
       // The rim was recorded for one canvas kind. When hardware acceleration differs from the last
@@ -296,7 +296,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
   }
 
   @Override
-  public final void draw(SourceScope graphsAddList, SourceScope emitSharedList) {
+  public final void draw(GlassDrawScope graphsAddList, GlassDrawScope emitSharedList) {
     DrawUtilsHolder.beginSection("HazeGlass.runtimeDraw");
     try {
       EffectConfig config = hazeConfig;
@@ -304,7 +304,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
         return;
       }
       float alpha = config.alpha;
-      DrawContext drawContext = nodeState;
+      GlassGeometry drawContext = nodeState;
       if (drawContext == null) {
         return;
       }
@@ -343,8 +343,8 @@ public final class HazeGlassEffect implements LayerCallbacks {
         Object coordinates = config.coordinates;
         GlassParams glass = config.glass;
         InteractionInputs inputs = new InteractionInputs(shadow, blurRadius, boundsInfo, coordinates, glass);
-        SourceResolution resolution =
-            ResultUtils.resolveSource(emitSharedList, bounds.scale, tintColor, lastSourceKey);
+        GlassRedraw.SourceResolution resolution =
+            GlassRedraw.resolveSource(emitSharedList, bounds.scale, tintColor, lastSourceKey);
         SourceSnapshot snapshot = resolution.snapshot;
         boolean changed = resolution.changed;
         // With no reported change, the cached layers are valid only if they were recorded with the
@@ -362,7 +362,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
         // layer did not survive prepare, or no frame has completed.
         boolean redrawSource = changed
             && (snapshot == null || !snapshot.equals(lastSourceKey) || !hasSource || !composeReady);
-        jq0 source;
+        ControllerHost source;
         if (redrawSource) {
           DrawUtilsHolder.beginSection("HazeGlass.source");
           try {
@@ -371,8 +371,8 @@ public final class HazeGlassEffect implements LayerCallbacks {
             Trace.endSection();
           }
         } else {
-          source = ((jq0[]) layers.slots)[0];
-          if (source == null || source.s || !composeReady) {
+          source = ((ControllerHost[]) layers.slots)[0];
+          if (source == null || source.disposed || !composeReady) {
             source = null;
           }
         }
@@ -389,7 +389,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
           boolean rim = rimEffect == null || layers.isAvailable(LayerType.Rim);
           availability = new GlassStageAvailability(true, true, optical, true, rim);
         }
-        RedrawPlan plan = ResultUtils.planRedraw(lastOpticalKey, inputs, redrawSource, availability);
+        GlassRedraw.RedrawPlan plan = GlassRedraw.planRedraw(lastOpticalKey, inputs, redrawSource, availability);
         InteractionInputs previousInputs = lastOpticalKey;
         InteractionInputs comparable;
         // The previous inputs are copied with the current glass, so a change in glass params alone
@@ -406,12 +406,12 @@ public final class HazeGlassEffect implements LayerCallbacks {
           comparable = null;
         }
         boolean sameInputs = Intrinsics.areEqual(comparable, inputs);
-        jq0 optical;
+        ControllerHost optical;
         // The optical layer is reused only if the source was not redrawn, the other inputs match
         // and the last frame completed.
         if (!redrawSource && sameInputs && composeReady) {
-          optical = ((jq0[]) layers.slots)[4];
-          if (optical == null || optical.s) {
+          optical = ((ControllerHost[]) layers.slots)[4];
+          if (optical == null || optical.disposed) {
             optical = null;
           }
         } else {
@@ -459,8 +459,8 @@ public final class HazeGlassEffect implements LayerCallbacks {
             Trace.endSection();
           }
         } else {
-          jq0 groupLayer = (jq0) ((LayerHolder) layers.groupSlot).layer;
-          if (groupLayer == null || groupLayer.s) {
+          ControllerHost groupLayer = (ControllerHost) ((LayerHolder) layers.groupSlot).layer;
+          if (groupLayer == null || groupLayer.disposed) {
             groupLayer = null;
           }
           if (groupLayer == null) {
@@ -488,7 +488,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
             task.geometry = drawContext;
             VarHandle.storeStoreFence();
             graphsAddList.canvasScope.record(groupLayer, groupPackedSize, task);
-            LayerDrawing.drawLayer(graphsAddList, groupLayer);
+            GlassLayerDraw.drawLayer(graphsAddList, groupLayer);
           } finally {
             Trace.endSection();
           }
@@ -515,8 +515,8 @@ public final class HazeGlassEffect implements LayerCallbacks {
       // Translucent alpha composites through the group layer, so that layer must be usable. A
       // missing config counts as opaque.
       if (AlphaChecks.isTranslucent(config != null ? config.alpha : 1.0F)) {
-        jq0 groupLayer = (jq0) ((LayerHolder) layers.groupSlot).layer;
-        if (groupLayer == null || groupLayer.s) {
+        ControllerHost groupLayer = (ControllerHost) ((LayerHolder) layers.groupSlot).layer;
+        if (groupLayer == null || groupLayer.disposed) {
           return false;
         }
       }
@@ -542,8 +542,8 @@ public final class HazeGlassEffect implements LayerCallbacks {
   }
 
   public final void drawComposite(
-      EventContext group, jq0 host, SourceScope emitSharedList,
-      DrawContext drawContext, float multiplier
+      GlassDrawScope group, ControllerHost host, GlassDrawScope emitSharedList,
+      GlassGeometry drawContext, float multiplier
   ) {
     HazeGlassRenderer style = hazeState;
     host.i(style.isClipped());
@@ -555,12 +555,12 @@ public final class HazeGlassEffect implements LayerCallbacks {
     ControllerAction op = new ControllerAction((byte) 1);
     op.layer = host;
     VarHandle.storeStoreFence();
-    ComposeUtils.drawClipped(group, pos, w1, clipped, op);
+    GlassLayerDraw.drawClipped(group, pos, w1, clipped, op);
   }
 
   public final void drawBlended(
-      EventContext group, jq0 host, ApiClient action,
-      SourceScope emitSharedList, DrawContext drawContext, int flags, float multiplier
+      EventContext group, ControllerHost host, ApiClient action,
+      GlassDrawScope emitSharedList, GlassGeometry drawContext, int flags, float multiplier
   ) {
     // Unlike drawComposite, the host is always set unclipped here, and the blend flags are
     // applied.
@@ -574,7 +574,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
     ControllerAction op = new ControllerAction((byte) 2);
     op.layer = host;
     VarHandle.storeStoreFence();
-    ComposeUtils.drawClipped(group, pos, w1, clipped, op);
+    GlassLayerDraw.drawClipped(group, pos, w1, clipped, op);
   }
 
   /**
@@ -596,11 +596,11 @@ public final class HazeGlassEffect implements LayerCallbacks {
             hasRimLight || ps.d(blurSpecKey.edgeShadow) > 0f ? blurSpecKey : null;
         if (validBlurSpecKey != null) {
           // The edge shader is compiled once. Later changes only rewrite its uniforms.
-          ExpectedImage rimLightShader = roundedRectEffect;
+          ShaderEffect rimLightShader = roundedRectEffect;
           if (rimLightShader == null) {
             Trace.beginSection("HazeGlass.createRenderEffect");
             try {
-              rimLightShader = UpdaterUtilsKt.createEffect(
+              rimLightShader = ShaderEffects.createEffect(
                   (ShaderCode) ShaderFactory.EDGE_SHADER.getValue(),
                   new String[]{"content"},
                   new RenderEffect[]{null}
@@ -611,7 +611,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
             roundedRectEffect = rimLightShader;
           }
           ShaderFactory.applyGlassUniforms((UniformSet) rimLightShader.uniforms, validBlurSpecKey);
-          blurClip = UpdaterUtilsKt.buildEffect(
+          blurClip = ShaderEffects.buildEffect(
               (RuntimeShader) rimLightShader.shader,
               (String[]) rimLightShader.inputNames,
               (RenderEffect[]) rimLightShader.inputs
@@ -625,7 +625,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
       cachedEffect = blurClip;
       blurParams = blurSpecKey;
     }
-    DrawContext tintSpec = graphicsAddList.geometry;
+    GlassGeometry tintSpec = graphicsAddList.geometry;
     ps tintColor = ps.a(tintSpec.tintColor);
     // Without encodeItems, or with a non-positive value, the tint is null.
     if (!(encodeItems && ps.d(tintColor.a) > 0f)) {
@@ -725,14 +725,14 @@ public final class HazeGlassEffect implements LayerCallbacks {
             ShaderCache cache = tintEffects;
             // Both pass shaders are created together once and cached as a pair.
             if (cache == null) {
-              ExpectedImage expectedImage;
+              ShaderEffect expectedImage;
               Trace.beginSection("HazeGlass.createRenderEffect");
               try {
                 expectedImage = ShaderFactory.blurPass(true, false);
               } finally {
                 Trace.endSection();
               }
-              ExpectedImage expectedImage2;
+              ShaderEffect expectedImage2;
               Trace.beginSection("HazeGlass.createRenderEffect");
               try {
                 expectedImage2 = ShaderFactory.blurPass(false, false);
@@ -746,7 +746,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
               tintEffects = cache;
             }
             RenderEffect[] shadowArray = new RenderEffect[1];
-            ExpectedImage expectedImage3 = (ExpectedImage) cache.first;
+            ShaderEffect expectedImage3 = (ShaderEffect) cache.first;
             RenderEffect[] tintInputs = new RenderEffect[]{tintEffect};
             ShaderPassTask shadowResult = new ShaderPassTask((byte) 0);
             ShadowSpec horiShadow = shadowSpec;
@@ -757,7 +757,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
             shadowResult.size = horiSize;
             VarHandle.storeStoreFence();
             shadowArray[0] = expectedImage3.withInputs(tintInputs, shadowResult);
-            ExpectedImage expectedImage4 = (ExpectedImage) cache.second;
+            ShaderEffect expectedImage4 = (ShaderEffect) cache.second;
             ShaderPassTask vertArray = new ShaderPassTask((byte) 1);
             ShadowSpec vertShadow = shadowSpec;
             ShadowParams vertPlan = plan;
@@ -773,7 +773,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
         }
       }
     }
-    ExpectedImage expectedImage = blurredEffect;
+    ShaderEffect expectedImage = blurredEffect;
     // The pass is rebuilt when none is cached or the coordinate mode changed. coordinatesEffect is
     // dropped with it and recreated on next use.
     boolean rebuildShaderPass = expectedImage == null || blurCoordsChanged;
@@ -786,7 +786,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
         } else {
           shader = (ShaderCode) ShaderFactory.COORDINATE_COMPOSITE_SHADER.getValue();
         }
-        expectedImage = UpdaterUtilsKt.createEffect(shader,
+        expectedImage = ShaderEffects.createEffect(shader,
             new String[]{"content"}, new RenderEffect[]{shadowEffect});
       } finally {
         Trace.endSection();
@@ -811,7 +811,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
     GlassCoordinates coordinates = shaderConfig;
     // With coordinates, the coordinate pass is blended over the composite.
     if (coordinates != null) {
-      ExpectedImage expectedImage2 = coordinatesEffect;
+      ShaderEffect expectedImage2 = coordinatesEffect;
       if (expectedImage2 == null) {
         Trace.beginSection("HazeGlass.createRenderEffect");
         try {
@@ -822,7 +822,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
         coordinatesEffect = expectedImage2;
       }
       ShaderFactory.applyCoordinateUniforms((UniformSet) expectedImage2.uniforms, coordinates);
-      RenderEffect renderEffect2 = UpdaterUtilsKt.buildEffect(
+      RenderEffect renderEffect2 = ShaderEffects.buildEffect(
           (RuntimeShader) expectedImage2.shader,
           (String[]) expectedImage2.inputNames,
           (RenderEffect[]) expectedImage2.inputs
@@ -846,14 +846,14 @@ public final class HazeGlassEffect implements LayerCallbacks {
     return bundle;
   }
 
-  public final jq0 drawOptical(
-      SourceScope processBindings, jq0 sceneStack,
-      DrawContext drawContext, RenderEffect targetConfig
+  public final ControllerHost drawOptical(
+      GlassDrawScope processBindings, ControllerHost sceneStack,
+      GlassGeometry drawContext, RenderEffect targetConfig
   ) {
     // Slot 4 holds the optical layer.
-    jq0 backdropLayer = ((jq0[]) layers.slots)[4];
+    ControllerHost backdropLayer = ((ControllerHost[]) layers.slots)[4];
     // null tells draw to reset and skip the frame.
-    if (backdropLayer == null || backdropLayer.s) {
+    if (backdropLayer == null || backdropLayer.disposed) {
       return null;
     }
     sceneStack.g(1f);
@@ -863,7 +863,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
     backdropLayer.j(0);
     // The glass effect becomes the optical layer's render effect, and the source layer is drawn
     // into it.
-    ShaderCache effectCache = Coroutines.wrap(targetConfig);
+    LayerRenderEffect effectCache = LayerRenderEffect.wrap(targetConfig);
     backdropLayer.m(effectCache);
     long size = drawContext.bounds.size;
     long packedSize = DrawUtilsHolder.toIntSize(size);
@@ -874,12 +874,12 @@ public final class HazeGlassEffect implements LayerCallbacks {
     return backdropLayer;
   }
 
-  public final jq0 drawGroup(
-      SourceScope processBindings, GlassEffect sourceSnapshot,
+  public final ControllerHost drawGroup(
+      GlassDrawScope processBindings, GlassEffect sourceSnapshot,
       ApiClient bindingsProvider
   ) {
-    jq0 backdropLayer = ((jq0[]) layers.slots)[13];
-    if (backdropLayer == null || backdropLayer.s) {
+    ControllerHost backdropLayer = ((ControllerHost[]) layers.slots)[13];
+    if (backdropLayer == null || backdropLayer.disposed) {
       return null;
     }
     backdropLayer.g(1f);
@@ -887,12 +887,12 @@ public final class HazeGlassEffect implements LayerCallbacks {
     boolean inputsChanged = !(sourceSnapshot.equals(lastGroupKey)
         && ((ComposeHandle) null).equals(lastGroupCallback)
         && groupEffects != null);
-    ExpectedImage tintEffect = materialEffect;
+    ShaderEffect tintEffect = materialEffect;
     if (tintEffect == null) {
       Trace.beginSection("HazeGlass.createRenderEffect");
       try {
         ShaderCode tintShader = (ShaderCode) ShaderFactory.MATERIAL_SHADER.getValue();
-        tintEffect = UpdaterUtilsKt.createEffect(tintShader,
+        tintEffect = ShaderEffects.createEffect(tintShader,
             new String[]{"content"}, new RenderEffect[]{null});
       } finally {
         Trace.endSection();
@@ -905,13 +905,13 @@ public final class HazeGlassEffect implements LayerCallbacks {
       operation.firstArg = sourceSnapshot;
       operation.secondArg = null;
       VarHandle.storeStoreFence();
-      groupEffects = Coroutines.wrap(tintEffect.withUniforms(operation));
+      groupEffects = LayerRenderEffect.wrap(tintEffect.withUniforms(operation));
       lastGroupKey = sourceSnapshot;
       lastGroupCallback = null;
     }
     // The effect is reattached when it changed or the slot holds a different layer than last time.
     if (inputsChanged || backdropLayer != lastGroupLayer) {
-      ShaderCache cacheLocked = groupEffects;
+      LayerRenderEffect cacheLocked = groupEffects;
       if (cacheLocked != null) {
         backdropLayer.m(cacheLocked);
         lastGroupLayer = backdropLayer;
@@ -926,7 +926,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
   }
 
   public final Unit drawRim(
-      SourceScope processBindings, DrawContext drawContext,
+      GlassDrawScope processBindings, GlassGeometry drawContext,
       EffectBundle targetMap
   ) {
     RenderEffect indexAddList = targetMap.rimEffect;
@@ -936,9 +936,9 @@ public final class HazeGlassEffect implements LayerCallbacks {
       return done;
     }
     // Slot 8 holds the rim layer.
-    jq0 sdfLayer = ((jq0[]) layers.slots)[8];
+    ControllerHost sdfLayer = ((ControllerHost[]) layers.slots)[8];
     // null signals failure, and callers reset or stop.
-    if (sdfLayer == null || sdfLayer.s) {
+    if (sdfLayer == null || sdfLayer.disposed) {
       return null;
     }
     GlassParams action1 = GlassMath.rimParams(drawContext);
@@ -1008,7 +1008,7 @@ public final class HazeGlassEffect implements LayerCallbacks {
     if (materialResult.e) {
       indexAddList = null;
     }
-    sdfLayer.m(indexAddList != null ? Coroutines.wrap(indexAddList) : null);
+    sdfLayer.m(indexAddList != null ? LayerRenderEffect.wrap(indexAddList) : null);
     // Keys are updated only after recording, so the skip check above matches what the layer holds.
     rimLayer = sdfLayer;
     lastSdfKey = action1;
@@ -1016,33 +1016,33 @@ public final class HazeGlassEffect implements LayerCallbacks {
     return done;
   }
 
-  public final jq0 drawSource(
-      SourceScope processBindings, SourceScope graphicsAddList,
-      DrawContext emitSharedList
+  public final ControllerHost drawSource(
+      GlassDrawScope processBindings, GlassDrawScope graphicsAddList,
+      GlassGeometry emitSharedList
   ) {
-    RenderContentNode contentEntry = graphicsAddList.node;
+    GlassNodeState contentEntry = graphicsAddList.node;
     // A detached node cannot be re-recorded. The last source layer is reused only if the previous
     // frame completed.
     if (!contentEntry.isAttached()) {
-      jq0 emptyLayer = ((jq0[]) layers.slots)[0];
-      if (emptyLayer != null && !emptyLayer.s && composeReady) {
+      ControllerHost emptyLayer = ((ControllerHost[]) layers.slots)[0];
+      if (emptyLayer != null && !emptyLayer.disposed && composeReady) {
         return emptyLayer;
       }
     } else {
       float drawWidth = emitSharedList.bounds.scale;
       long contentSize = contentEntry.size;
-      jq0[] slots = (jq0[]) layers.slots;
-      jq0 sceneLayer = slots[0];
+      ControllerHost[] slots = (ControllerHost[]) layers.slots;
+      ControllerHost sceneLayer = slots[0];
       long dirtyHash = emitSharedList.tintColor;
       long collectAddList = DrawUtilsHolder.toIntSize(co2.e(contentSize, drawWidth));
       // The high 32 bits and the low 32 bits hold the two int dimensions. Both must be positive,
       // or nothing is recorded and null is returned.
       if ((int) (collectAddList >> 32) > 0 && (int) (collectAddList & 0xFFFFFFFFL) > 0) {
-        gq0 rendererKey = LayerPools.forNode(contentEntry);
+        GraphicsContext rendererKey = GlassLayerDraw.poolOf(contentEntry);
         // The existing layer is reused when usable; otherwise a new one comes from the node's
         // pool.
-        if (sceneLayer == null || sceneLayer.s) {
-          sceneLayer = rendererKey.c();
+        if (sceneLayer == null || sceneLayer.disposed) {
+          sceneLayer = rendererKey.current();
         }
         PreparePayload operation = new PreparePayload((byte) 1);
         operation.color = dirtyHash;
@@ -1061,17 +1061,17 @@ public final class HazeGlassEffect implements LayerCallbacks {
     return null;
   }
 
-  public final void releaseInteractionLayers(gq0 emitSharedList) {
-    jq0[] slots = (jq0[]) layers.slots;
+  public final void releaseInteractionLayers(GraphicsContext emitSharedList) {
+    ControllerHost[] slots = (ControllerHost[]) layers.slots;
     // Slots 9 and 13 are released directly and nulled. The group keys go with slot 13, so
     // drawGroup does not compare against a released layer.
-    RenderPassCatalog.release(slots[9], emitSharedList);
+    GlassLayerDraw.release(slots[9], emitSharedList);
     slots[9] = null;
     layers.release(LayerType.InteractionDetail, emitSharedList);
     layers.release(LayerType.InteractionDetailCoverage, emitSharedList);
     layers.release(LayerType.InteractionComposite, emitSharedList);
-    jq0[] lightingSlots = (jq0[]) layers.slots;
-    RenderPassCatalog.release(lightingSlots[13], emitSharedList);
+    ControllerHost[] lightingSlots = (ControllerHost[]) layers.slots;
+    GlassLayerDraw.release(lightingSlots[13], emitSharedList);
     lightingSlots[13] = null;
     groupTargetLayer = null;
     groupAlphaKey = null;

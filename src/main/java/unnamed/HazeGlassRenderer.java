@@ -45,6 +45,8 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
     public GlassInvalidator invalidator;
     public ResultHolder resultHolder;
     public MutableValueState backdropOverride;
+    // The render state its optical delegate (HazeGlassEffect) prepares from.
+    public EffectConfig lastRenderState;
     public MutableValueState shapeOverride;
     public MutableValueState maskOverride;
     public GlassInteractionSlots preparedData;
@@ -1587,5 +1589,10 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
         preparedData.getClass();
         preparedData.getClass();
         preparedData.getClass();
+    }
+
+    // Whether the glass draws clipped to its bounds, as HazeGlassEffect asks: no file holds the rule.
+    public boolean isClipped() {
+        throw new UnsupportedOperationException("HazeGlassRenderer.isClipped's body is in no file of the first commit");
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in (the steps HazeGlassEffect, the optical delegate, is driven through; RenderDelegate holds prepare, draw and release under the same (scope, scope) form): prepare, compose and draw in a source scope, reset, release and trimming memory.
+package unnamed;
+
+public interface LayerCallbacks {
+    void release();
+
+    void reset();
+
+    void prepare(GlassDrawScope scope, GlassDrawScope source);
+
+    void compose(GlassDrawScope scope, GlassDrawScope source);
+
+    void draw(GlassDrawScope scope, GlassDrawScope source);
+
+    void onTrimMemory(FrameScope frame, UiVisibility visibility);
+}
