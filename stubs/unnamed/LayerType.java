@@ -1,19 +1,19 @@
-// Stand-in (the pooled layers HazeGlassEffect draws its glass stages in, by kind).
+// Stand-in (the pooled layers HazeGlassEffect draws its glass stages in, by kind; the ordinal is the slot the copy indexes: 0 source, 4 optical, 8 rim, 9 and 13 the interaction optical and lighting layers).
 package unnamed;
 
 public enum LayerType {
     Source,
-    Optical,
-    Rim,
     BlurHorizontal,
     Blurred,
     DepthMixed,
+    Optical,
     RefractionDetail,
     RefractionDetailCoverage,
     RefractionComposite,
-    InteractionComposite,
+    Rim,
+    InteractionOptical,
     InteractionDetail,
     InteractionDetailCoverage,
-    InteractionLighting,
-    InteractionOptical
+    InteractionComposite,
+    InteractionLighting
 }
