@@ -1,0 +1,19 @@
+// Stand-in (the pooled layers HazeGlassEffect draws its glass stages in, by kind; the ordinal is the slot the copy indexes: 0 source, 4 optical, 8 rim, 9 and 13 the interaction optical and lighting layers).
+package unnamed;
+
+public enum LayerType {
+    Source,
+    BlurHorizontal,
+    Blurred,
+    DepthMixed,
+    Optical,
+    RefractionDetail,
+    RefractionDetailCoverage,
+    RefractionComposite,
+    Rim,
+    InteractionOptical,
+    InteractionDetail,
+    InteractionDetailCoverage,
+    InteractionComposite,
+    InteractionLighting
+}
