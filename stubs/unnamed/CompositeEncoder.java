@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface CompositeEncoder {
+    // encodeSerializableElement, as ListSerializer writes each element.
+    void encodeElement(SerialDescriptor descriptor, int index, Serializer serializer, Object value);
+
     void endStructure(SerialDescriptor descriptor);
 }
