@@ -107,6 +107,27 @@ public final class Arrangements {
         };
     }
 
+    /** Arrangement.spacedBy(space) for a row: children from the start edge with space dp between them. */
+    public static HorizontalArrangement rowSpacedBy(float space) {
+        return new HorizontalArrangement() {
+            @Override
+            public float getSpacing() {
+                return space;
+            }
+
+            @Override
+            public void arrange(ScreenDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+                int gap = Math.round(space * density.getDensity());
+                int current = 0;
+                for (int i = 0; i < sizes.length; i++) {
+                    int index = layoutDirection == LayoutDirection.Ltr ? i : sizes.length - 1 - i;
+                    outPositions[index] = layoutDirection == LayoutDirection.Ltr ? current : totalSize - current - sizes[index];
+                    current += sizes[index] + gap;
+                }
+            }
+        };
+    }
+
     static void placeFromStart(int[] sizes, int[] outPositions) {
         int current = 0;
         for (int i = 0; i < sizes.length; i++) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the default RenderStyle and composable functions that draw with a RenderStyle.
  */
@@ -10,11 +12,11 @@ public abstract class StyleDefaults {
 
     static {
         ColorSource contentSource = ColorSource.Inherit;
-        TokenSet tokens = ThemeTokens.DEFAULTS;
+        ThemeTokens tokens = ThemeTokens.DEFAULTS;
         ColorSource iconSource = ColorSource.Inherit;
         ColorSource disabledSource = ColorSource.Inherit;
-        long jC = PackedColor.withAlpha(-72057594037927936L, 0.38F);
-        long jC2 = PackedColor.withAlpha(-72057594037927936L, 0.38F);
+        long jC = ColorValue.withAlpha(-72057594037927936L, 0.38F);
+        long jC2 = ColorValue.withAlpha(-72057594037927936L, 0.38F);
         RenderStyle renderStyle = new RenderStyle();
         renderStyle.containerColor = -4294967296L;
         renderStyle.textColor = -72057594037927936L;
@@ -30,7 +32,7 @@ public abstract class StyleDefaults {
      * Draws content in a column with elevation, the style's container color, vertical padding and
      * vertical scrolling.
      */
-    public static final void renderStyled(RenderStyle style, UiModifier modifier, ComposableContent content,
+    public static final void renderStyled(RenderStyle style, Modifier3 modifier, ComposableContent content,
             ComposerApi composer, int changed) {
         ComposerRecorder recorder = (ComposerRecorder) composer;
         recorder.startRestartGroup(-527864079);
@@ -51,16 +53,16 @@ public abstract class StyleDefaults {
         // With all three slots unchanged, dirty & 0x93 is 2 | 16 | 128 = 146, so the body may be
         // skipped unless bit 0 forces it.
         if (recorder.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlign alignment = TextDefaults.verticalAlignment;
-            RoundedShape cornerShape = Shapes.rounded(4.0F);
+            Alignment alignment = TextDefaults.defaultStyle;
+            CornerShape cornerShape = Shapes.rounded(4.0F);
             boolean clip;
-            if (DpUtil.compare(3.0F, 0.0F) > 0) {
+            if (Float.compare(3.0F, 0.0F) > 0) {
                 clip = true;
             } else {
                 clip = false;
             }
-            UiModifier shadowed;
-            if (DpUtil.compare(3.0F, 0.0F) <= 0 && !clip) {
+            Modifier3 shadowed;
+            if (Float.compare(3.0F, 0.0F) <= 0 && !clip) {
                 shadowed = modifier;
             } else {
                 ShadowElement shadow = new ShadowElement();
@@ -72,35 +74,35 @@ public abstract class StyleDefaults {
                 VarHandle.storeStoreFence();
                 shadowed = modifier.then(shadow);
             }
-            UiModifier withBackground = ModifierExt.background(shadowed, style.containerColor, BasicShapes.RECTANGLE);
+            Modifier3 withBackground = Backgrounds.background(shadowed, style.containerColor, Shapes.rectangle);
             IntrinsicMode intrinsicMode = IntrinsicMode.Min;
-            UiModifier scrolled = ModifierExt.scrollable(
-                    DrawUtils.padding(IntrinsicModifiers.minIntrinsicWidth(withBackground), 0.0F, TextDefaults.verticalPadding, 1),
+            Modifier3 scrolled = ModifierExt.scrollable(
+                    DrawUtils.padding(IntrinsicModifiers.minIntrinsicWidth(withBackground), 0.0F, TextDefaults.defaultSpacingSmall, 0.0F, TextDefaults.defaultSpacingSmall, 0),
                     ModifierExt.rememberScroll(recorder));
             // Moves the content slot to the content call's second slot, e.g. dirty 0x100 gives
             // 0x800, then 0x20; the OR with 6 sets the first slot.
             int contentFlags = dirty << 3 & 0x1c00;
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(ComposeUtils.defaultArrangement, LayoutRegistry.startAlignment, recorder, 0);
+            MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(ComposeUtils.VERTICAL_ARRANGEMENT, Alignments.START, recorder, 0);
             int hashCode = Long.hashCode(recorder.compoundKeyHash);
-            LocalValueMap localMap = recorder.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(recorder, scrolled);
-            UiNodeFactory.COMPANION.getClass();
+            Scope localMap = recorder.currentLocalMap();
+            Modifier3 materialized = ComposeHelpers.materialize(recorder, scrolled);
+            LayoutNode.CONSTRUCTOR.getClass();
             // On first composition a new layout node is created; later passes reuse the existing
             // one.
             recorder.startNode();
             if (recorder.inserting) {
-                recorder.createNode(NodeConstructors.LAYOUT_NODE);
+                recorder.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 recorder.useNode();
             }
-            NodeUpdater.set(recorder, LayoutRegistry.setMeasurePolicy, policy);
-            NodeUpdater.set(recorder, LayoutRegistry.setLocalMap, localMap);
+            NodeUpdater.set(recorder, UiNodes.setMeasurePolicy, policy);
+            NodeUpdater.set(recorder, UiNodes.setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(recorder, LayoutRegistry.setKeyHash, keyHash);
+            NodeUpdater.set(recorder, UiNodes.setKeyHash, keyHash);
             NodeUpdater.updateKeyHash(recorder);
-            NodeUpdater.set(recorder, LayoutRegistry.setModifier, materialized);
+            NodeUpdater.set(recorder, UiNodes.setModifier, materialized);
             Integer flags = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(ColumnContentScope.INSTANCE, recorder, flags);
+            content.invoke(ComposeScope.INSTANCE, recorder, flags);
             recorder.endGroup(true);
         } else {
             recorder.skipToGroupEnd();
@@ -123,7 +125,7 @@ public abstract class StyleDefaults {
      * Bit 0 of defaults substitutes the empty modifier and bit 1 the default style; both still go
      * through renderStyled.
      */
-    public static final void renderWithContent(UiModifier modifier, RenderStyle style, Transformer content,
+    public static final void renderWithContent(Modifier3 modifier, RenderStyle style, Transformer content,
             ComposerApi composer, int changed, int defaults) {
         ComposerRecorder recorder = (ComposerRecorder) composer;
         recorder.startRestartGroup(-625529233);
@@ -146,7 +148,7 @@ public abstract class StyleDefaults {
             if (styleDefault != 0) {
                 style = defaultStyle;
             }
-            ContentLambda lambda = new ContentLambda((byte) 5);
+            StyledContentLambda lambda = new StyledContentLambda((byte) 5);
             lambda.capturedFirst = content;
             lambda.capturedSecond = style;
             VarHandle.storeStoreFence();
@@ -175,7 +177,7 @@ public abstract class StyleDefaults {
      * Draws a toggleable row, 112 to 280 wide and 48 high, with an optional icon and the title.
      * Colors come from the style depending on selected.
      */
-    public static final void renderLabeledItem(String title, boolean selected, RenderStyle style, UiModifier modifier,
+    public static final void renderLabeledItem(String title, boolean selected, RenderStyle style, Modifier3 modifier,
             TriTransformer icon, SelectionCallback onSelect, ComposerApi composer, int changed) {
         ComposerRecorder recorder = (ComposerRecorder) composer;
         recorder.startRestartGroup(-2001167027);
@@ -186,7 +188,7 @@ public abstract class StyleDefaults {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= recorder.changedFlag(selected) ? 32 : 16;
+            dirty |= recorder.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= recorder.changed(style) ? 256 : 128;
@@ -201,9 +203,9 @@ public abstract class StyleDefaults {
         // 0x30000; 74898 means all six unchanged.
         int dirty1 = (0x30000 & changed) == 0 ? dirty | (recorder.changedInstance(onSelect) ? 131072 : 65536) : dirty;
         if (recorder.shouldExecute(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
-            VerticalAlign alignment = TextDefaults.verticalAlignment;
-            float spacing = TextDefaults.itemSpacing;
-            SpacedArrangement arrangement = ComposeUtils.spacedBy(spacing);
+            Alignment alignment = TextDefaults.defaultStyle;
+            float spacing = TextDefaults.defaultIconSize;
+            HorizontalArrangement arrangement = Arrangements.rowSpacedBy(spacing);
             // The remembered click handler is rebuilt when "selected" or "onSelect" changed.
             int invalid = ((dirty1 & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty1) == 131072 ? 1 : 0);
             Object remembered = recorder.rememberedValue();
@@ -216,35 +218,35 @@ public abstract class StyleDefaults {
                 VarHandle.storeStoreFence();
                 recorder.updateRememberedValue(remembered);
             }
-            UiModifier rowModifier = DrawUtils.padding(
-                    LayoutModifiers.sizeIn(
-                            LayoutModifiers.fillWidth(
-                                    ModifierFactory.toggleable(modifier, selected, title, null, null, (SelectionCallback) remembered, 12),
+            Modifier3 rowModifier = DrawUtils.padding(
+                    ModifierExt.sizeIn(
+                            SizeModifiers.fillMaxWidth(
+                                    ModifierExt.toggleable(modifier, selected, title, null, null, (SelectionCallback) remembered, 12),
                                     1.0F),
                             112.0F, 48.0F, 280.0F, 48.0F),
-                    spacing, 0.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(arrangement, alignment, recorder, 54);
+                    spacing, 0.0F, spacing, 0.0F, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, recorder, 54);
             int hashCode = Long.hashCode(recorder.compoundKeyHash);
-            LocalValueMap localMap = recorder.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(recorder, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            Scope localMap = recorder.currentLocalMap();
+            Modifier3 materialized = ComposeHelpers.materialize(recorder, rowModifier);
+            LayoutNode.CONSTRUCTOR.getClass();
             recorder.startNode();
             boolean inserting = recorder.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 recorder.createNode(nodeFactory);
             } else {
                 recorder.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutRegistry.setMeasurePolicy;
+            Object setMeasurePolicy = UiNodes.setMeasurePolicy;
             NodeUpdater.set(recorder, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = LayoutRegistry.setLocalMap;
+            Object setLocalMap = UiNodes.setLocalMap;
             NodeUpdater.set(recorder, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = LayoutRegistry.setKeyHash;
+            Object setKeyHash = UiNodes.setKeyHash;
             NodeUpdater.set(recorder, setKeyHash, keyHash);
             NodeUpdater.updateKeyHash(recorder);
-            NodeSetter setModifier = LayoutRegistry.setModifier;
+            Object setModifier = UiNodes.setModifier;
             NodeUpdater.set(recorder, setModifier, materialized);
             if (icon == null) {
                 // The two branches use different group keys, so switching between a null and
@@ -253,13 +255,13 @@ public abstract class StyleDefaults {
                 recorder.endGroup(false);
             } else {
                 recorder.startReplaceGroup(-1597947093);
-                float iconPadding = TextDefaults.iconPadding;
-                UiModifier iconModifier = LayoutModifiers.paddingDefault(EmptyModifier.INSTANCE, iconPadding, 0.0F,
+                float iconPadding = TextDefaults.defaultRadius;
+                Modifier3 iconModifier = DrawUtils.padding(EmptyModifier.INSTANCE, iconPadding, 0.0F,
                         iconPadding, iconPadding, 2);
-                BoxPolicy boxPolicy = BoxPolicies.measurePolicy(LayoutRegistry.topStartAlignment, false);
+                MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
                 int iconHashCode = Long.hashCode(recorder.compoundKeyHash);
-                LocalValueMap iconLocalMap = recorder.currentLocalMap();
-                UiModifier iconMaterialized = ModifierFactory.materialize(recorder, iconModifier);
+                Scope iconLocalMap = recorder.currentLocalMap();
+                Modifier3 iconMaterialized = ComposeHelpers.materialize(recorder, iconModifier);
                 recorder.startNode();
                 if (recorder.inserting) {
                     recorder.createNode(nodeFactory);
@@ -272,18 +274,18 @@ public abstract class StyleDefaults {
                 NodeUpdater.set(recorder, setModifier, iconMaterialized);
                 // An unselected item draws its icon with the disabled icon color, and its text
                 // with the disabled text color.
-                icon.invoke(PackedColor.box(selected ? style.iconColor : style.disabledIconColor), recorder, 0);
+                icon.invoke(ColorValue.box(selected ? style.iconColor : style.disabledIconColor), recorder, 0);
                 recorder.endGroup(true);
                 recorder.endGroup(false);
             }
             long textColor = selected ? style.textColor : style.disabledTextColor;
-            byte textAlign = TextDefaults.textAlign;
-            long fontSize = TextDefaults.fontSize;
-            WeightValue fontWeight = TextDefaults.fontWeight;
-            long lineHeight = TextDefaults.lineHeight;
-            long letterSpacing = TextDefaults.letterSpacing;
-            TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, 16613240);
-            TextComposables.text(title, new WeightModifier(1.0F, true), textStyle, 0, false, 1, 0, recorder,
+            byte textAlign = TextDefaults.defaultAlpha;
+            long fontSize = TextDefaults.defaultSize;
+            WeightValue fontWeight = TextDefaults.defaultShadow;
+            long lineHeight = TextDefaults.defaultLargeSize;
+            long letterSpacing = TextDefaults.defaultSpacing;
+            TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null, letterSpacing, lineHeight, null);
+            TextComposables.text(title, new WeightElement(1.0F, true), textStyle, 0, false, 1, 0, recorder,
                     dirty1 & 0xe | 0x180000, 952);
             recorder.endGroup(true);
         } else {
