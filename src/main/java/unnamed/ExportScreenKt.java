@@ -21,12 +21,12 @@ public abstract class ExportScreenKt
         // The body is skipped only when the flags say both arguments are unchanged (0x2 and 0x10
         // set, bit 0 clear). Otherwise it runs.
         if (((Composer)restartGroup).shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            final String stringResource = ComposeHelpers.getStringResource(2131361903, (Composer)restartGroup);
-            final Modifier3 fillModifier = ModifierFactory.fillWithWeight(FillDirections.DEFAULT, 1.0f);
-            final MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(LayoutConstants.CENTER, false);
+            final String stringResource = ResourceText.load(2131361903, (Composer)restartGroup);
+            final Modifier3 fillModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            final MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.CENTER, false);
             final int hash = Long.hashCode(((Composer)restartGroup).compositeKeyHash);
-            final RecomposeScope currentRecomposeScope = ((Composer)restartGroup).getCurrentRecomposeScope();
-            final Modifier3 applyModifier = ShellCommands.applyModifier((Composer)restartGroup, fillModifier);
+            final Scope currentRecomposeScope = ((Composer)restartGroup).currentLocals();
+            final Modifier3 applyModifier = ComposeHelpers.materialize((Composer)restartGroup, fillModifier);
             Defaults2.DEFAULT_STYLE.getClass();
             ((Composer)restartGroup).startReusableNode();
             // A new layout node is created only on first insertion; after that the existing node
@@ -37,17 +37,17 @@ public abstract class ExportScreenKt
             else {
                 ((Composer)restartGroup).useNode();
             }
-            ShellRunner.set((Composer)restartGroup, LayoutConstants.SET_MEASURE_POLICY, measurePolicy);
-            ShellRunner.set((Composer)restartGroup, LayoutConstants.SET_SCOPE, currentRecomposeScope);
-            ShellRunner.set((Composer)restartGroup, LayoutConstants.SET_COMPOSITE_KEY_HASH, hash);
-            ShellRunner.endNode((Composer)restartGroup);
-            ShellRunner.set((Composer)restartGroup, LayoutConstants.SET_MODIFIER, applyModifier);
+            ComposeHelpers.setNodeValue((Composer)restartGroup, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
+            ComposeHelpers.setNodeValue((Composer)restartGroup, UiDefaults.SET_LOCALS, currentRecomposeScope);
+            ComposeHelpers.setNodeValue((Composer)restartGroup, UiDefaults.SET_KEY_HASH, hash);
+            ComposeHelpers.applyKeyHash((Composer)restartGroup);
+            ComposeHelpers.setNodeValue((Composer)restartGroup, UiDefaults.SET_MODIFIER, applyModifier);
             final float spacing = Dimens.SPACING;
-            final SheetDefaults defaults = ProgressDefaults.DEFAULTS;
+            final ProgressDefaults defaults = ProgressDefaults.DEFAULTS;
             // This remembered state is keyed on 4 dp in pixels and on the display id, so it is
             // rebuilt when the density or the display changes.
-            final int roundToPx = ((Density)((Composer)restartGroup).consume(Slot.DENSITY)).roundToPx(4.0f);
-            final long id = ((DisplayProvider)((Composer)restartGroup).consume(Slot.DISPLAY)).getId();
+            final int roundToPx = ((Density)((Composer)restartGroup).consume(Locals.density)).roundToPx(4.0f);
+            final long id = ((DisplayProvider)((Composer)restartGroup).consume(DisplayProvider.LOCAL)).getId();
             final boolean densityChanged = ((Composer)restartGroup).changed(roundToPx) | ((Composer)restartGroup).changed(1) | ((Composer)restartGroup).changed(id);
             Object rememberedValue = ((Composer)restartGroup).rememberedValue();
             if (densityChanged || rememberedValue == ComposerEmpty.EMPTY) {
@@ -59,19 +59,19 @@ public abstract class ExportScreenKt
                 ((Composer)restartGroup).updateRememberedValue(rememberedValue = style);
             }
             final DensityState densityState = (DensityState)rememberedValue;
-            final FloatSpec instance = FloatDefaults.INSTANCE;
+            final FloatSpec instance = FloatSpec.INSTANCE;
             final boolean specChanged = ((Composer)restartGroup).changed(false) | ((Composer)restartGroup).changed(instance);
             Object rememberedValue2 = ((Composer)restartGroup).rememberedValue();
             if (specChanged || rememberedValue2 == ComposerEmpty.EMPTY) {
                 // The sheet starts hidden, and this state is rebuilt only when the spec instance
                 // changes.
-                final SessionCloser panelState = new SessionCloser();
+                final SheetSpecState panelState = new SheetSpecState();
                 panelState.spec = instance;
                 panelState.visible = new MutableValue(false);
                 VarHandle.storeStoreFence();
                 ((Composer)restartGroup).updateRememberedValue(rememberedValue2 = panelState);
             }
-            final SessionCloser sessionCloser = (SessionCloser)rememberedValue2;
+            final SheetSpecState sessionCloser = (SheetSpecState)rememberedValue2;
             final TitleContent titleContent = new TitleContent((byte)2);
             titleContent.title = stringResource;
             VarHandle.storeStoreFence();
@@ -88,7 +88,7 @@ public abstract class ExportScreenKt
         // the same modifier and content.
         final ScopeUpdate endRestartGroup = ((Composer)restartGroup).endRestartGroup();
         if (endRestartGroup != null) {
-            final ScopeUpdateBlock block = new ScopeUpdateBlock((byte)1);
+            final LogExportSectionRestart block = new LogExportSectionRestart((byte)1);
             block.modifier = modifier;
             block.content = binaryFunction;
             VarHandle.storeStoreFence();
@@ -107,11 +107,11 @@ public abstract class ExportScreenKt
         }
         Object rememberedValue = ((Composer)composer).rememberedValue();
         if (rememberedValue == ComposerEmpty.EMPTY) {
-            rememberedValue = new StateHolder((byte)13);
+            rememberedValue = new SheetConfirm((byte)13);
             ((Composer)composer).updateRememberedValue(rememberedValue);
         }
         final Transformer2 confirmStateChange = (Transformer2)rememberedValue;
-        final Density density = (Density)((Composer)composer).consume(Slot.DENSITY);
+        final Density density = (Density)((Composer)composer).consume(Locals.density);
         // Rebuilt when density changes. The 56f constant is part of the key.
         final boolean peekChanged = ((Composer)composer).changed(density) | ((Composer)composer).changed(56.0f);
         Object rememberedValue2 = ((Composer)composer).rememberedValue();
@@ -133,15 +133,15 @@ public abstract class ExportScreenKt
         }
         final Action action4 = (Action)rememberedValue3;
         final Object[] array = { setOf, confirmStateChange, true };
-        final SaverRestore saverRestore = new SaverRestore((byte)21);
-        final SaverInit saverInit = new SaverInit((byte)20);
+        final SaverLambda saverRestore = new SaverLambda((byte)21);
+        final SaverLambda saverInit = new SaverLambda((byte)20);
         saverInit.values = setOf;
         saverInit.peekHeight = action2;
         saverInit.confirmStateChange = confirmStateChange;
         VarHandle.storeStoreFence();
         // The saver keeps the allowed values, the peek action and confirmStateChange, so a
         // restored state uses the same inputs.
-        final StateSaver saver = SaverKt.rememberSaver(saverRestore, saverInit);
+        final SheetSaver saver = SheetSaver.rememberSaver(saverRestore, saverInit);
         final boolean inputsChanged = ((Composer)composer).changedInstance(setOf) | ((Composer)composer).changed(action2) | ((Composer)composer).changed(action4) | ((Composer)composer).changed(confirmStateChange) | ((Composer)composer).changed(true);
         Object rememberedValue4 = ((Composer)composer).rememberedValue();
         if (inputsChanged || rememberedValue4 == ComposerEmpty.EMPTY) {
@@ -156,11 +156,11 @@ public abstract class ExportScreenKt
         }
         // The cached value is keyed on the array (values, confirmStateChange, true) and restored
         // through the saver.
-        return (SheetState)ComposeHelpers.rememberCachedValueWithFlags(array, saver, (Action)rememberedValue4, (Composer)composer, 0);
+        return (SheetState)SheetSaver.rememberSaveable(array, saver, (Action)rememberedValue4, (Composer)composer, 0);
     }
     
     static {
         baseline = 0;
-        ComponentMapping.register(300, SpringDefaults.DEFAULT, 2);
+        SliderFoundation.tween(300, SpringDefaults.DEFAULT, 2);
     }
 }
