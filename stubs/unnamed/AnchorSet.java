@@ -15,4 +15,14 @@ public final class AnchorSet {
     public boolean hasAnchorFor(Object value) {
         return keys.contains(value);
     }
+
+    public boolean contains(Object value) {
+        return hasAnchorFor(value);
+    }
+
+    // The offset of value's anchor, NaN when it has none.
+    public float offsetOf(Object value) {
+        int index = keys.indexOf(value);
+        return index < 0 ? Float.NaN : offsets[index];
+    }
 }

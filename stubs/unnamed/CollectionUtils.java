@@ -60,4 +60,13 @@ public final class CollectionUtils {
         Function1 format = transform == null ? null : (Function1<Object, CharSequence>) item -> (CharSequence) transform.apply(item);
         return Lists.joinToString(iterable, separator, prefix, postfix, format, mask);
     }
+
+    public static boolean containsAny(Iterable elements, java.util.Collection filter) {
+        for (Object element : elements) {
+            if (filter.contains(element)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

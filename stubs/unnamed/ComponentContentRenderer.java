@@ -11,4 +11,9 @@ public final class ComponentContentRenderer {
             PaddingInsets slots, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("ComponentContentRenderer.render's body is in no file of the first commit");
     }
+
+    // The restart group ComposeLambda kind 19 re-calls.
+    public void render(int changed, ComposeState composer) {
+        throw new UnsupportedOperationException("ComponentContentRenderer.render(changed, composer)'s body is in no file of the first commit");
+    }
 }

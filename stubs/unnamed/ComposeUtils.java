@@ -172,4 +172,9 @@ public class ComposeUtils {
             int changed) {
         throw new UnsupportedOperationException("ComposeUtils.surface's body is in no file of the first commit");
     }
+
+    // The avatar row ComposeLambda kind 0 draws for a ThankPerson.
+    public static void AvatarImage(Object modifier, int avatarRes, Object shape, Object description, ComposeContext composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ComposeUtils.AvatarImage's body is in no file of the first commit");
+    }
 }

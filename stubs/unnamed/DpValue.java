@@ -44,4 +44,8 @@ public final class DpValue implements Comparable<DpValue> {
     public String toString() {
         return format(value);
     }
+
+    public static float unpack(float value) {
+        return value;
+    }
 }

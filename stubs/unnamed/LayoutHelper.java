@@ -17,4 +17,9 @@ public final class LayoutHelper {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    // The composable ComposeLambda kind 5 re-calls as its restart group.
+    public static void layout(Modifier3 modifier, ComposeState composer, int changed) {
+        throw new UnsupportedOperationException("LayoutHelper.layout's body is in no file of the first commit");
+    }
 }

@@ -37,4 +37,13 @@ public final class PooledBuffer implements JsonSink {
     public String toString() {
         return new String(g, 0, f);
     }
+
+    // Hands the char array back to the pool ComposeLambda kind 21 took it from.
+    public void release() {
+        SharedInstance pool = SharedInstance.shared;
+        synchronized (pool) {
+            pool.version += g.length;
+            pool.store.addLast(g);
+        }
+    }
 }

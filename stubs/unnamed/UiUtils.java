@@ -71,4 +71,8 @@ public final class UiUtils {
     public static StyleSet newStyleSet() {
         return new StyleSet();
     }
+
+    public static RectArea toRectArea(android.graphics.RectF rect) {
+        return new RectArea(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each instance runs one branch, picked by id, and that branch casts captured to its own type. So
@@ -34,7 +35,7 @@ public final class ComposeLambda implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       byte id = this.id;
-      Job job = null;
+      Resumable job = null;
       Object result = null;
       int index = 0;
       boolean darkTheme = true;
@@ -109,8 +110,8 @@ public final class ComposeLambda implements Function2 {
                float fullHeight = DpValue.unpack(((DpValue) arg2).value);
                // The sheet height is the low 32 bits of the packed size, read as an int and
                // widened to float.
-               float sheetHeight = (int) (size.packed & 0xffffffffL);
-               AnimationSpec spec = AnimationDefaults.spec;
+               float sheetHeight = (int) (size.packedValue & 0xffffffffL);
+               AnimationSpec spec = SheetDefaults.spec;
                AnchorBuilder builder = new AnchorBuilder();
                builder.anchors = new ArrayList<>();
                // There are five slots, filled with NaN; at most three anchors are added below, and
@@ -147,7 +148,7 @@ public final class ComposeLambda implements Function2 {
                // Picks the target from the current state's ordinal. 0 keeps Hidden. 1 takes
                // Expanded if the new anchors have it, else Hidden. 2 prefers PartiallyExpanded,
                // then Expanded, then Hidden. Any other ordinal throws.
-               int ordinal = ((PanelState) ((SectionRecord) anchoredState.stateHolder).getValue()).ordinal();
+               int ordinal = ((PanelState) ((dz1) anchoredState.stateHolder).getValue()).ordinal();
                select: {
                   if (ordinal != 0) {
                      PanelState expanded;
@@ -185,12 +186,12 @@ public final class ComposeLambda implements Function2 {
                      }
                   }
                }
-               result = new PayloadRange(newAnchors, target);
+               result = new kotlin.Pair(newAnchors, target);
                return result;
             }
          case 5:
             {
-               Modifier2 modifier = (Modifier2) this.captured;
+               Modifier3 modifier = (Modifier3) this.captured;
                ComposeState state = (ComposeState) arg1;
                LayoutHelper.layout(modifier, state, PackUtils.changedFlags(1));
                return Unit.INSTANCE;
@@ -215,20 +216,20 @@ public final class ComposeLambda implements Function2 {
          case 8:
             {
                ComposeState state = (ComposeState) this.captured;
-               Modifier2 accumulated = (Modifier2) arg1;
-               Modifier2 element = (ModifierElement) arg2;
+               Modifier3 accumulated = (Modifier3) arg1;
+               Modifier3 element = (ModifierElement) arg2;
                // A wrapper is turned into a real modifier by invoking its factory with the current
                // state before it is chained. Other elements are chained unchanged.
                if (element instanceof ModifierWrapper) {
                   Function3 factory = ((ModifierWrapper) element).factory;
                   CheckedFlatten.checkArity(3, factory);
-                  element = JsonUtils.resolveModifier(state, (Modifier2) factory.invoke(ComposeKeys.INSTANCE, state, 0));
+                  element = ModifierMaterializer.materialize(state, (Modifier3) factory.invoke(EmptyModifier.INSTANCE, state, 0));
                }
                return accumulated.then(element);
             }
          case 9:
             {
-               ListState listState = (ListState) this.captured;
+               ObserverListState listState = (ObserverListState) this.captured;
                // The three type checks are independent. An object matching more than one is
                // registered, then handled as an event, then disposed, in that order.
                if (arg2 instanceof ListObserver) {
@@ -236,7 +237,7 @@ public final class ComposeLambda implements Function2 {
                   ObjectSet observers = listState.observers;
                   // The observer set is created only when the first observer arrives.
                   if (observers == null) {
-                     ObjectSet empty = SetFactory.EMPTY;
+                     ObjectSet empty = ObjectSetFactory.EMPTY;
                      observers = new ObjectSet();
                      listState.observers = observers;
                   }
@@ -271,7 +272,7 @@ public final class ComposeLambda implements Function2 {
             }
          case 12:
             {
-               Dispatcher dispatcher = (Dispatcher) this.captured;
+               ContentDispatcher dispatcher = (ContentDispatcher) this.captured;
                ComposeState state = (ComposeState) arg1;
                dispatcher.render(PackUtils.changedFlags(1), state);
                return Unit.INSTANCE;
@@ -282,7 +283,7 @@ public final class ComposeLambda implements Function2 {
             {
                VisibilityState visibility = (VisibilityState) this.captured;
                ComposeState state = (ComposeState) arg1;
-               visibility.compose(PackUtils.changedFlags(1), state);
+               visibility.compose(PackUtils.changedFlags(1), (nw) state);
                return Unit.INSTANCE;
             }
          case 16:
@@ -294,21 +295,21 @@ public final class ComposeLambda implements Function2 {
          // Kind 17 (MainActivity's theme content) moved to MainThemeContent.
          case 18:
             {
-               Alignment2 alignment = (Alignment2) this.captured;
+               AlignedContent alignment = (AlignedContent) this.captured;
                ComposeState state = (ComposeState) arg1;
                alignment.render(PackUtils.changedFlags(7), state);
                return Unit.INSTANCE;
             }
          case 19:
             {
-               ComponentRenderer renderer = (ComponentRenderer) this.captured;
+               ComponentContentRenderer renderer = (ComponentContentRenderer) this.captured;
                ComposeState state = (ComposeState) arg1;
                renderer.render(PackUtils.changedFlags(1), state);
                return Unit.INSTANCE;
             }
          case 20:
             {
-               DeferredOpQueue queue = (DeferredOpQueue) this.captured;
+               ChangeWaitQueue queue = (ChangeWaitQueue) this.captured;
                Set changed = (Set) arg1;
                ObjectHolder pending = new ObjectHolder();
                // The table scan and the resuming of waiters both happen while holding queue.lock.
@@ -321,7 +322,7 @@ public final class ComposeLambda implements Function2 {
                   VarHandle.storeStoreFence();
                   CheckedFlatten.checkArity(1, collector);
                   Object[] values = target.values;
-                  long[] control = target.control;
+                  long[] control = target.metadata;
                   int lastGroup = control.length - 2;
                   if (lastGroup >= 0) {
                      int group = 0;
@@ -357,7 +358,7 @@ public final class ComposeLambda implements Function2 {
                   if (waiters != null) {
                      int size = waiters.size();
                      for (; index < size; index++) {
-                        ((Job) waiters.get(index)).resume(Unit.INSTANCE);
+                        ((Resumable) waiters.get(index)).resume(Unit.INSTANCE);
                      }
                   }
                }
@@ -367,7 +368,7 @@ public final class ComposeLambda implements Function2 {
             {
                DelegateWrapper value = (DelegateWrapper) this.captured;
                Reader reader = (Reader) arg2;
-               TextPrinter printer = PrinterConfig.printer;
+               Printer printer = PrinterConfig.printer;
                PersistentList root = Fields.resolve(reader).root;
                PooledBuffer buffer = new PooledBuffer((byte) 2);
                SharedInstance pool = SharedInstance.shared;
@@ -382,7 +383,7 @@ public final class ComposeLambda implements Function2 {
                      pooled = chars;
                   }
                }
-               buffer.chars = pooled == null ? new char[128] : pooled;
+               buffer.g = pooled == null ? new char[128] : pooled;
                try {
                   ValueKind kind = ValueKind.OBJ;
                   ValueEncoder[] encoders = new ValueEncoder[ValueKind.all.size()];
@@ -410,14 +411,14 @@ public final class ComposeLambda implements Function2 {
                synchronized (queue.lock) {
                   // Nothing is queued unless the lifecycle value is at or after Idle in enum
                   // order.
-                  if (((LifecycleState) queue.stateHolder.getValue()).compareTo(LifecycleState.Idle) >= 0) {
+                  if (((RunnerState) queue.stateHolder.getValue()).compareTo(RunnerState.Idle) >= 0) {
                      ObjectSet pending = queue.pending;
                      // The holder's backing table is scanned directly; any other Set is iterated.
                      // Both paths skip a ConditionalItem that does not accept 1.
                      if (changed instanceof ObjectSetHolder) {
                         ObjectSet items = ((ObjectSetHolder) changed).items;
-                        Object[] values = items.values;
-                        long[] control = items.control;
+                        Object[] values = items.elements;
+                        long[] control = items.metadata;
                         int lastGroup = control.length - 2;
                         if (lastGroup >= 0) {
                            int group = 0;
@@ -430,7 +431,7 @@ public final class ComposeLambda implements Function2 {
                                     if ((word & 0xffL) < 128L) {
                                        Object item = values[(group << 3) + slot];
                                        if (!(item instanceof ConditionalItem) || ((ConditionalItem) item).accepts(1)) {
-                                          pending.include(item);
+                                          pending.add(item);
                                        }
                                     }
                                     word >>= 8;
@@ -450,7 +451,7 @@ public final class ComposeLambda implements Function2 {
                            if (item instanceof ConditionalItem && !((ConditionalItem) item).accepts(1)) {
                               continue;
                            }
-                           pending.include(item);
+                           pending.add(item);
                         }
                      }
                      // Drained under the lock, but the handle is resumed only after the lock is
@@ -460,7 +461,7 @@ public final class ComposeLambda implements Function2 {
                }
                if (result != null) {
                   Unit unit = Unit.INSTANCE;
-                  ((ResumeHandle) result).resume(unit);
+                  ((Resumable) result).resume(unit);
                }
                return Unit.INSTANCE;
             }
@@ -468,13 +469,13 @@ public final class ComposeLambda implements Function2 {
             {
                ScopedCoroutineScope scope = (ScopedCoroutineScope) this.captured;
                int count = (Integer) arg1;
-               CoroutineElement element = (CoroutineElement) arg2;
-               CoroutineKey key = element.getKey();
-               CoroutineElement collectorElement = scope.context.get(key);
+               CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+               CoroutineContext.Key key = element.getKey();
+               CoroutineContext.Element collectorElement = scope.context.get(key);
                // For the job key, the emitting job's parent chain is walked until it reaches the
                // collector's job or a job that is not a ChildJob. Anything other than the
                // collector's job throws.
-               if (key == Alignment2.KEY) {
+               if (key == Job.Key) {
                   JobSupport collectorJob = (JobSupport) collectorElement;
                   JobSupport emitterJob = (JobSupport) element;
                   while (emitterJob != null) {
@@ -513,8 +514,8 @@ public final class ComposeLambda implements Function2 {
             }
          case 25:
             {
-               ProgressCounter counter = (ProgressCounter) this.captured;
-               SelectionHandleInfo handle = (SelectionHandleInfo) arg1;
+               OffsetHolder counter = (OffsetHolder) this.captured;
+               HandleState handle = (HandleState) arg1;
                PackedOffset offset = (PackedOffset) arg2;
                handle.clear();
                counter.value = offset.value;
@@ -535,8 +536,8 @@ public final class ComposeLambda implements Function2 {
                         result = job;
                      }
                   } else {
-                     Object[] values = items.values;
-                     long[] control = items.control;
+                     Object[] values = items.elements;
+                     long[] control = items.metadata;
                      int lastGroup = control.length - 2;
                      if (lastGroup >= 0) {
                         int group = 0;
@@ -585,7 +586,7 @@ public final class ComposeLambda implements Function2 {
             }
          case 28:
             {
-               ObserverList observerList = (ObserverList) this.captured;
+               BatchRunner observerList = (BatchRunner) this.captured;
                Set changed = (Set) arg1;
                AtomicReference state = observerList.state;
                Object current;
@@ -601,7 +602,7 @@ public final class ComposeLambda implements Function2 {
                      next = CollectionsKt.listOf(new Set[]{(Set) current, changed});
                   } else {
                      if (!(current instanceof List)) {
-                        Assertions.fail("Unexpected notification");
+                        Errors.fail("Unexpected notification");
                         Logger.throwUnsupportedOperation();
                         return result;
                      }
@@ -611,7 +612,7 @@ public final class ComposeLambda implements Function2 {
                } while (!state.compareAndSet(current, next));
                // The dispatch task is posted only when listeners exist.
                if (observerList.hasListeners()) {
-                  Action action = observerList.action;
+                  kotlin.jvm.functions.Function1 action = observerList.action;
                   DispatchTask task = new DispatchTask((byte) 25);
                   task.target = observerList;
                   VarHandle.storeStoreFence();
@@ -627,11 +628,11 @@ public final class ComposeLambda implements Function2 {
                int start = (Integer) arg2;
                // Finds the first index at or after start that holds any of the captured chars. The
                // result is that index with length 1, or null when none is found.
-               int found = TextSearch.indexOfAny(text, chars, start, false);
+               int found = kotlin.text.StringsKt.indexOfAny(text, chars, start, false);
                if (found >= 0) {
                   Integer position = found;
                   Integer length = 1;
-                  result = new PayloadRange(position, length);
+                  result = new kotlin.Pair(position, length);
                }
                return result;
             }

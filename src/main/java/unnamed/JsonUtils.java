@@ -17,4 +17,9 @@ public final class JsonUtils {
     public static Integer optIntField(String key, JSONObject json) {
         return optInteger(key, json);
     }
+
+    // The composable ComposeLambda kind 10 re-calls as its restart group.
+    public static void render(ProgressTracker tracker, ComposeState composer, int changed) {
+        throw new UnsupportedOperationException("JsonUtils.render's body is in no file of the first commit");
+    }
 }

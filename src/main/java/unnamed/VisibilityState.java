@@ -35,7 +35,7 @@ public final class VisibilityState {
                 // The effect is rebuilt whenever this changes, so it always captures the current
                 // instance.
                 if (selfChanged || effect == empty) {
-                    effect = new fa0(installRequest, this, null);
+                    effect = new VisibilityEffect(installRequest, this, null);
                     composer.k0(effect);
                 }
                 rf1.L(composer, (om0) effect, this);
@@ -48,8 +48,8 @@ public final class VisibilityState {
         if (scope != null) {
             // Registers a block that recomposes with this same object when the scope is
             // invalidated.
-            l recompose = new l((byte) 15);
-            recompose.f = this;
+            ComposeLambda recompose = new ComposeLambda((byte) 15);
+            recompose.captured = this;
             VarHandle.storeStoreFence();
             scope.d = recompose;
         }

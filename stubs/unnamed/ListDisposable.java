@@ -1,0 +1,6 @@
+// Stand-in (a disposable ComposeLambda kind 9 disposes): dispose.
+package unnamed;
+
+public interface ListDisposable {
+    void dispose();
+}
