@@ -3,10 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /**
- * Kind 0 reads its metrics from an IntrinsicMeasureScope owner. Every other kind reads them from a
- * ComposeHostView2 owner.
+ * Kind 0 reads its metrics from an id1 owner. Every other kind reads them from a
+ * RulerOwner owner.
  */
-public final class MeasureScopeDensity extends PlacementScope {
+public final class MeasureScopeDensity extends RulerPlacementScope {
     public final byte kind;
     public Object owner;
 
@@ -18,7 +18,7 @@ public final class MeasureScopeDensity extends PlacementScope {
      * Returns NaN when no value is found for the line. Kinds other than 0 defer to the superclass.
      */
     @Override
-    public float alignmentFactor(AlignmentLine alignmentLine) {
+    public float alignmentFactor(hu0 alignmentLine) {
         switch (this.kind) {
             case 0: {
                 BinaryFunction calculator = alignmentLine.calculator;
@@ -27,58 +27,58 @@ public final class MeasureScopeDensity extends PlacementScope {
                 if (calculator != null) {
                     result = ((Number) calculator.invoke(this, Float.NaN)).floatValue();
                 } else {
-                    IntrinsicMeasureScope intrinsicMeasureScope = (IntrinsicMeasureScope) this.owner;
+                    id1 intrinsicMeasureScope = (id1) this.owner;
                     // A valid scope skips the walk and returns NaN.
                     if (!intrinsicMeasureScope.isValid) {
-                        LogClock logClock = new LogClock();
-                        logClock.current = intrinsicMeasureScope;
+                        ea2 logClock = new ea2();
+                        logClock.e = intrinsicMeasureScope;
                         // Walk up the scope chain until one provides a value for this alignment line
                         while (true) {
-                            AlignmentValues alignmentValues = ((IntrinsicMeasureScope) logClock.current).alignments;
+                            AlignmentValues alignmentValues = ((id1) logClock.e).alignments;
                             int index;
                             float lookup;
                             // NaN doubles as the marker for a line that has no recorded value.
-                            if (alignmentValues != null && (index = ArrayLookup.indexOf((AlignmentLine[]) alignmentValues.keys, alignmentLine)) >= 0) {
+                            if (alignmentValues != null && (index = ArrayLookup.indexOf((hu0[]) alignmentValues.keys, alignmentLine)) >= 0) {
                                 lookup = ((float[]) alignmentValues.values)[index];
                             } else {
                                 lookup = Float.NaN;
                             }
                             boolean missing = Float.isNaN(lookup);
-                            Object current = logClock.current;
+                            Object current = logClock.e;
                             // A found value is measured on this scope and then converted from the
                             // providing scope's coordinates to this one's.
                             if (!missing) {
-                                ((IntrinsicMeasureScope) current).measureWith(intrinsicMeasureScope.getOwnerNode(), alignmentLine);
-                                return alignmentLine.calculate(lookup, ((IntrinsicMeasureScope) logClock.current).getCoordinate(), intrinsicMeasureScope.getCoordinate());
+                                ((id1) current).measureWith(intrinsicMeasureScope.getOwnerNode(), alignmentLine);
+                                return alignmentLine.calculate(lookup, ((id1) logClock.e).getCoordinate(), intrinsicMeasureScope.getCoordinate());
                             }
-                            IntrinsicMeasureScope currentScope = (IntrinsicMeasureScope) current;
-                            BinaryFunction alignmentCalculator = currentScope.alignmentCalculator;
+                            id1 currentScope = (id1) current;
+                            om0 alignmentCalculator = currentScope.alignmentCalculator;
                             // A scope without a recorded value can still produce one through its
                             // calculator, but only for lines its condition accepts.
                             if (alignmentCalculator != null) {
                                 Transformer2 alignmentCondition = currentScope.alignmentCondition;
                                 if (alignmentCondition != null && (Boolean) alignmentCondition.apply(alignmentLine)) {
-                                    IntrinsicMeasureScope cacheOwner = (IntrinsicMeasureScope) logClock.current;
-                                    OpenHashMap openHashMap = cacheOwner.cache;
+                                    id1 cacheOwner = (id1) logClock.e;
+                                    lk1 openHashMap = cacheOwner.q;
                                     // The cache is created lazily and holds one read scope per
                                     // alignment line, reused across calls.
                                     if (openHashMap == null) {
-                                        long[] emptyKeys = Hashes.EMPTY;
-                                        openHashMap = new OpenHashMap();
-                                        cacheOwner.cache = openHashMap;
+                                        long[] emptyKeys = Hashes.EMPTY_GROUP;
+                                        openHashMap = new lk1();
+                                        cacheOwner.q = openHashMap;
                                     }
-                                    Object cached = openHashMap.get(alignmentLine);
+                                    Object cached = openHashMap.h(alignmentLine);
                                     if (cached == null) {
-                                        cached = new AlignmentReadScope(cacheOwner.getAnchor(), cacheOwner, alignmentLine);
-                                        openHashMap.put(alignmentLine, cached);
+                                        cached = new gd1(cacheOwner.getAnchor(), cacheOwner, alignmentLine);
+                                        openHashMap.n(alignmentLine, cached);
                                     }
-                                    AlignmentReadScope readScope = (AlignmentReadScope) cached;
+                                    gd1 readScope = (gd1) cached;
                                     // The anchor is refreshed on every call, so a reused read
                                     // scope never holds a stale one.
-                                    readScope.anchor = cacheOwner.getAnchor();
-                                    OwnerView ownerView = intrinsicMeasureScope.getOwnerNode().ownerView;
+                                    readScope.f = cacheOwner.getAnchor();
+                                    RulerOwner ownerView = intrinsicMeasureScope.getOwnerNode().ownerView;
                                     if (ownerView != null) {
-                                        SnapshotObserver snapshotObserver = ((ComposeHostView2) ownerView).getSnapshotObserver();
+                                        OwnerSnapshotObserver snapshotObserver = ((RulerOwner) ownerView).getSnapshotObserver();
                                         // With no owner view or snapshot observer, the calculator
                                         // is never observed. The lookup below then usually stays
                                         // NaN and the walk continues.
@@ -90,33 +90,33 @@ public final class MeasureScopeDensity extends PlacementScope {
                                             // Publishes the task's fields before the observer
                                             // receives the task.
                                             VarHandle.storeStoreFence();
-                                            snapshotObserver.observer.observe(readScope, IntrinsicMeasureScope.MEASURE_CALLBACK, readTask);
+                                            snapshotObserver.observer.observe(readScope, id1.MEASURE_CALLBACK, readTask);
                                         }
                                     }
-                                    ((IntrinsicMeasureScope) logClock.current).measureWith(intrinsicMeasureScope.getOwnerNode(), alignmentLine);
+                                    ((id1) logClock.e).measureWith(intrinsicMeasureScope.getOwnerNode(), alignmentLine);
                                     // Looks again after the observed calculation, since that
                                     // calculation may have stored a value for the line.
-                                    AlignmentValues alignmentValues2 = ((IntrinsicMeasureScope) logClock.current).alignments;
+                                    AlignmentValues alignmentValues2 = ((id1) logClock.e).alignments;
                                     int index2;
                                     float lookup2;
-                                    if (alignmentValues2 != null && (index2 = ArrayLookup.indexOf((AlignmentLine[]) alignmentValues2.keys, alignmentLine)) >= 0) {
+                                    if (alignmentValues2 != null && (index2 = ArrayLookup.indexOf((hu0[]) alignmentValues2.keys, alignmentLine)) >= 0) {
                                         lookup2 = ((float[]) alignmentValues2.values)[index2];
                                     } else {
                                         lookup2 = Float.NaN;
                                     }
                                     if (!Float.isNaN(lookup2)) {
-                                        return alignmentLine.calculate(lookup2, ((IntrinsicMeasureScope) logClock.current).getCoordinate(), intrinsicMeasureScope.getCoordinate());
+                                        return alignmentLine.calculate(lookup2, ((id1) logClock.e).getCoordinate(), intrinsicMeasureScope.getCoordinate());
                                     }
                                 }
                             }
-                            IntrinsicMeasureScope parent = ((IntrinsicMeasureScope) logClock.current).getParent();
+                            id1 parent = ((id1) logClock.e).getParent();
                             // At the root without a value, the root is still measured and NaN is
                             // returned.
                             if (parent == null) {
-                                ((IntrinsicMeasureScope) logClock.current).measureWith(intrinsicMeasureScope.getOwnerNode(), alignmentLine);
+                                ((id1) logClock.e).measureWith(intrinsicMeasureScope.getOwnerNode(), alignmentLine);
                                 return result;
                             }
-                            logClock.current = parent;
+                            logClock.e = parent;
                         }
                     }
                 }
@@ -133,9 +133,9 @@ public final class MeasureScopeDensity extends PlacementScope {
             case 0:
                 // Kind 0 uses the intrinsic scope's density. Other kinds take it from the host
                 // view.
-                return ((IntrinsicMeasureScope) this.owner).getDensityValue();
+                return ((id1) this.owner).getDensityValue();
             default:
-                return ((ComposeHostView2) this.owner).getDensity().getDensityValue();
+                return ((RulerOwner) this.owner).getDensity().getDensityValue();
         }
     }
 
@@ -143,9 +143,9 @@ public final class MeasureScopeDensity extends PlacementScope {
     public final LayoutDirection getLayoutDirection() {
         switch (this.kind) {
             case 0:
-                return ((IntrinsicMeasureScope) this.owner).getLayoutDirection();
+                return ((id1) this.owner).getLayoutDirection();
             default:
-                return ((ComposeHostView2) this.owner).getComposeLayoutDirection();
+                return ((RulerOwner) this.owner).getComposeLayoutDirection();
         }
     }
 
@@ -153,10 +153,10 @@ public final class MeasureScopeDensity extends PlacementScope {
     public final int getWidth() {
         switch (this.kind) {
             case 0:
-                return ((IntrinsicMeasureScope) this.owner).getWidth();
+                return ((id1) this.owner).getWidth();
             default:
                 // Other kinds use the width from the root node's latest measure pass.
-                return ((ComposeHostView2) this.owner).getRoot().layoutState.measurePass.width;
+                return ((RulerOwner) this.owner).getRoot().layoutState.measurePass.width;
         }
     }
 
@@ -164,9 +164,9 @@ public final class MeasureScopeDensity extends PlacementScope {
     public final float getFontScale() {
         switch (this.kind) {
             case 0:
-                return ((IntrinsicMeasureScope) this.owner).getFontScale();
+                return ((id1) this.owner).getFontScale();
             default:
-                return ((ComposeHostView2) this.owner).getDensity().getFontScale();
+                return ((RulerOwner) this.owner).getDensity().getFontScale();
         }
     }
 }
