@@ -20,6 +20,11 @@ public abstract class ComponentBase {
     public void onDetach() {
     }
 
+    // Compose's Modifier.Node.onReset: called when a reused node's state is reset; the reuse steps
+    // that would call it refuse (below).
+    public void onReset() {
+    }
+
     // Compose's Modifier.Node.shouldAutoInvalidate: whether an element update invalidates the node
     // by itself (MeasureNodeModifier says no); the build's element updates do not read it.
     public boolean isInteractive() {

@@ -16,6 +16,10 @@ public final class TextLayoutProvider {
     }
 
     // The word breaks of the layout's text, made on first use.
+    public float getLineWidth(int line) {
+        return layout.getLineWidth(line);
+    }
+
     public WordBoundaries getSegmentBounds() {
         if (wordBoundaries == null) {
             wordBoundaries = new WordBoundaries(layout.getText());

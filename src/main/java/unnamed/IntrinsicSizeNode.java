@@ -7,26 +7,26 @@ import java.lang.invoke.VarHandle;
  * from line widths of the resolved style and cached until dirty is set.
  */
 public final class IntrinsicSizeNode extends ComponentBase implements LifecycleNode, LayoutMeasurer, ObserverNode {
-    public ResolvedStyle baseStyle;
+    public SpanTextStyle baseStyle;
     public boolean dirty;
-    public CachedResult cachedResult;
+    public CacheEntry cachedResult;
     public int maxConstraint;
     public int minConstraint;
     public int maxLines;
     public boolean reverseDirection;
-    public ResolvedStyle resolvedStyle;
+    public SpanTextStyle resolvedStyle;
 
     @Override
-    public final void attach() {
+    public final void onAttach() {
         // Merges the node's own style over the coordinator default. Setting dirty makes the next
         // measure recompute the bounds.
-        this.resolvedStyle = UpdaterUtilsKt.mergeTextStyle(this.baseStyle, LayoutUtils.getNodeCoordinator(this).defaultStyle);
+        this.resolvedStyle = UpdaterUtilsKt.mergeTextStyle(this.baseStyle, TextNodeCoordinates.getNodeCoordinator(this).coordinator);
         this.dirty = true;
         UpdateScreen.invalidateNode(this);
     }
 
     @Override
-    public final int intrinsicWidth(IntrinsicMeasureScope scope, TimeSource measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, TimeSource measurable, int i) {
         updateConstraints(scope);
         int i2 = this.minConstraint;
         // When both bounds are equal the size is fixed, so the child is not asked.
@@ -43,16 +43,16 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
     }
 
     @Override
-    public final boolean isFlexible() {
+    public final boolean isInteractive() {
         return false;
     }
 
     @Override
     public final void onMeasureStart() {
         // Unset letter spacing is passed as 0 and unset line height as 65535.
-        UpdaterUtils1 updaterUtils1 = (UpdaterUtils1) SpringFactory.findNode(this, Slot.STYLE_KEY);
-        this.resolvedStyle = UpdaterUtilsKt.mergeTextStyle(this.baseStyle, LayoutUtils.getNodeCoordinator(this).defaultStyle);
-        FontFamilyRef fontFamilyRef = requireStyle().spec.fontFamily;
+        FontLoader updaterUtils1 = (FontLoader) NodeLocals.currentValueOf(this, FontLocals.key);
+        this.resolvedStyle = UpdaterUtilsKt.mergeTextStyle(this.baseStyle, TextNodeCoordinates.getNodeCoordinator(this).coordinator);
+        FontFamily fontFamilyRef = requireStyle().spec.fontFamily;
         FontWeight fontWeight = requireStyle().spec.fontWeight;
         FontWeight weight = fontWeight == null ? FontWeight.Normal : fontWeight;
         LetterSpacing letterSpacing = requireStyle().spec.letterSpacing;
@@ -72,7 +72,7 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
     }
 
     @Override
-    public final void detach() {
+    public final void onDetach() {
         // Only schedules the task when a font result was resolved earlier.
         if (this.cachedResult != null) {
             NodeUpdateTask nodeUpdateTask = new NodeUpdateTask((byte) 1);
@@ -85,7 +85,7 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() {
         this.resolvedStyle = null;
         this.cachedResult = null;
         // With the style cleared there is nothing to compute from, so dirty stays false until the
@@ -93,8 +93,8 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
         this.dirty = false;
     }
 
-    public final void computeConstraints(MeasureScope scope, ResolvedStyle resolvedStyle, UpdaterUtils1 resourceResolver) {
-        TextLayoutProvider textLayoutProvider = StyleResolver.resolve(resolvedStyle, scope, resourceResolver, 3, true).layoutProvider;
+    public final void computeConstraints(IntrinsicMeasureScope scope, SpanTextStyle resolvedStyle, FontLoader resourceResolver) {
+        TextLayoutProvider textLayoutProvider = StyleResolver.resolve(resolvedStyle, scope, resourceResolver, 3, true).layoutHolder;
         float lineWidth = textLayoutProvider.getLineWidth(0);
         float lineWidth2 = textLayoutProvider.getLineWidth(1);
         float lineWidth3 = textLayoutProvider.getLineWidth(2);
@@ -106,7 +106,7 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
 
     public final void updateConstraints(IntrinsicMeasureScope intrinsicMeasureScope) {
         if (this.dirty) {
-            computeConstraints(intrinsicMeasureScope, requireStyle(), (UpdaterUtils1) SpringFactory.findNode(this, Slot.STYLE_KEY));
+            computeConstraints(intrinsicMeasureScope, requireStyle(), (FontLoader) NodeLocals.currentValueOf(this, FontLocals.key));
             this.dirty = false;
         }
         // A negative minimum becomes 0, and a maximum of -1 means unbounded (Integer.MAX_VALUE).
@@ -125,12 +125,12 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
     /**
      * Throws IllegalStateException before attach or after reset.
      */
-    public final ResolvedStyle requireStyle() {
-        ResolvedStyle resolvedStyle = this.resolvedStyle;
+    public final SpanTextStyle requireStyle() {
+        SpanTextStyle resolvedStyle = this.resolvedStyle;
         if (resolvedStyle != null) {
             return resolvedStyle;
         }
-        throw ErrorFactory.illegalState("Resolved style is not set.");
+        throw StringFormat.illegalState("Resolved style is not set.");
     }
 
     @Override
@@ -142,26 +142,26 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
     @Override
     public final MeasureResult2 measure(MeasureScope measureScope, TimeSource measurable, long j) {
         if (this.dirty) {
-            computeConstraints(measureScope, requireStyle(), (UpdaterUtils1) SpringFactory.findNode(this, Slot.STYLE_KEY));
+            computeConstraints(measureScope, requireStyle(), (FontLoader) NodeLocals.currentValueOf(this, FontLocals.key));
             this.dirty = false;
         }
         int i = this.minConstraint;
         // A bound of -1 keeps the incoming limit. Any other bound is coerced into the incoming min
         // and max width.
-        int minWidth = i != -1 ? LayoutMath.coerceIn(i, ConstraintUtils.minWidth(j), ConstraintUtils.maxWidth(j)) : ConstraintUtils.minWidth(j);
+        int minWidth = i != -1 ? MathUtils.coerceIn(i, ConstraintUtils.minWidth(j), ConstraintUtils.maxWidth(j)) : ConstraintUtils.minWidth(j);
         int i1 = this.maxConstraint;
-        MeasuredSize measuredSize = measurable.getRange(ConstraintUtils.copyWith$default(j, 0, 0, minWidth, i1 != -1 ? LayoutMath.coerceIn(i1, ConstraintUtils.minWidth(j), ConstraintUtils.maxWidth(j)) : ConstraintUtils.maxWidth(j), 3));
+        MeasuredSize measuredSize = measurable.getRange(ConstraintUtils.copyWith$default(j, 0, 0, minWidth, i1 != -1 ? MathUtils.coerceIn(i1, ConstraintUtils.minWidth(j), ConstraintUtils.maxWidth(j)) : ConstraintUtils.maxWidth(j), 3));
         int i3 = measuredSize.width;
         int i2 = measuredSize.height;
         // The place task holds the measured child so that layout can place it later.
         PlaceableCache placeTask = new PlaceableCache((byte) 6);
-        placeTask.placeable = measuredSize;
+        placeTask.captured = measuredSize;
         VarHandle.storeStoreFence();
-        return measureScope.layout(i3, i2, Alignment.DEFAULT, placeTask);
+        return measureScope.layout(i3, i2, EmptyAlignmentLines.INSTANCE, placeTask);
     }
 
     @Override
-    public final int intrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, TimeSource measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, TimeSource measurable, int i) {
         updateConstraints(intrinsicMeasureScope);
         int i2 = this.minConstraint;
         int i3 = this.maxConstraint;

@@ -51,6 +51,11 @@ public final class UpdaterUtilsKt {
         throw new UnsupportedOperationException("mergeTextStyle's body is in no file of the first commit");
     }
 
+    // The same merge for IntrinsicSizeNode's style with its span style.
+    public static SpanTextStyle mergeTextStyle(SpanTextStyle style, LayoutDirection direction) {
+        throw new UnsupportedOperationException("mergeTextStyle's body is in no file of the first commit");
+    }
+
     /** The app's toggle row (DispatchLambda's other kinds re-call it): its body is in no file. */
     public static void showToggleRow(ConfirmDialogVisuals state, Action updater, Action content, InstallRequest modifier, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("showToggleRow's body is in no file of the first commit");
