@@ -4,6 +4,9 @@ package unnamed;
 import java.util.List;
 
 public abstract class InsetsAnimationDispatcher {
+    // The dispatch mode the callback is built with (MotionDelegate.attachCallback).
+    public int typeMask;
+
     public void onPrepare(InsetsAnimationState animation) {
     }
 

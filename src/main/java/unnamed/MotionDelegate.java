@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.profileinstaller.ProfileInstallReceiver;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Each constructor stores a differently typed object in target, and each method casts target to
  * the type it needs. Calling a method meant for another constructor throws ClassCastException.
  */
-public final class MotionDelegate implements MotionSource, AnimationSource, SpringSource, ValueSource, FlingSource, ScrollSource, AsyncResultCallback {
+public final class MotionDelegate implements MotionSource, AnimationSource, SpringSource, NodeSource, FlingSource, ScrollSource, AsyncResultCallback {
     public final byte kind;
     public Object target;
 
@@ -29,7 +28,7 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
      * A null handler clears any callback. The fence publishes the callback's fields before the
      * view gets it.
      */
-    public static void attachCallback(View view, InsetsAnimationHandler insetsAnimationHandler) {
+    public static void attachCallback(View view, InsetsAnimationDispatcher insetsAnimationHandler) {
         InsetsAnimationCallback insetsAnimationCallback;
         if (insetsAnimationHandler != null) {
             insetsAnimationCallback = new InsetsAnimationCallback(insetsAnimationHandler.typeMask);
@@ -46,28 +45,28 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
     public final Object animate(AnimatedValue animatedValue, Float distance, Float velocity, Transformer2 transformer2, SuspendCallContinuation2 continuation) {
         float floatValue = distance.floatValue();
         float velocityValue = velocity.floatValue();
-        SpringParams create = SpringFactory.create(0.0f, velocityValue, 28);
+        SpringParams create = SpringParams.create(0.0f, velocityValue, 28);
         float abs = Math.abs(floatValue);
         // The target value is the distance's magnitude signed by the velocity. For example,
         // distance -40 with velocity 10 aims at 40.
-        Object animateTo = ComposeHelpersKt.animateTo(animatedValue, abs * Math.signum(velocityValue), floatValue, create, (SpringSpec) this.target, transformer2, continuation);
+        Object animateTo = SpringParams.animateTo(animatedValue, abs * Math.signum(velocityValue), floatValue, create, (SpringSpec) this.target, transformer2, continuation);
         // The suspension marker is returned unchanged so the caller suspends.
         return animateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTo : (AnimationResult) animateTo;
     }
 
     @Override
     public final Vec computeAt(long j, Vec vec, Vec vec2, Vec vec3) {
-        return ((ExpectedImage) this.target).computeAt(j, vec, vec2, vec3);
+        return ((VectorizedSpec) this.target).computeAt(j, vec, vec2, vec3);
     }
 
     @Override
     public final Vec computeAtTime(long j, Vec vec, Vec vec2, Vec vec3) {
-        return ((ExpectedImage) this.target).computeAtTime(j, vec, vec2, vec3);
+        return ((VectorizedSpec) this.target).computeAtTime(j, vec, vec2, vec3);
     }
 
     @Override
     public final long computeDuration(Vec vec, Vec vec2, Vec vec3) {
-        return ((ExpectedImage) this.target).computeDuration(vec, vec2, vec3);
+        return ((VectorizedSpec) this.target).computeDuration(vec, vec2, vec3);
     }
 
     @Override
@@ -81,7 +80,7 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
 
     @Override
     public final Vec computeRange(Vec vec, Vec vec2, Vec vec3) {
-        return ((ExpectedImage) this.target).computeRange(vec, vec2, vec3);
+        return ((VectorizedSpec) this.target).computeRange(vec, vec2, vec3);
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
      */
     @Override
     public final boolean isEnabled() {
-        ((ExpectedImage) this.target).getClass();
+        ((VectorizedSpec) this.target).getClass();
         return false;
     }
 
@@ -181,17 +180,17 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
             BootControlService currentChannel = singleChannelTracker.channel;
             // A second channel needs a tracker that manages several channels
             if (currentChannel != null && !currentChannel.equals(layoutMode)) {
-                DeferredOpQueue deferredOpQueue = new DeferredOpQueue((byte) 2);
-                deferredOpQueue.target = SystemUpdateUtils.newObjectIntMap();
+                ChangeWaitQueue deferredOpQueue = new ChangeWaitQueue((byte) 2);
+                deferredOpQueue.target = new OpenHashMap();
                 deferredOpQueue.pendingOps = new ArrayList();
                 deferredOpQueue.cache = new OpenHashMap();
                 ComposeLambda composeLambda = new ComposeLambda((byte) 20);
                 composeLambda.captured = deferredOpQueue;
                 VarHandle.storeStoreFence();
-                GlobalRegistry.flush(GlobalRegistry.defaultChannel);
+                Snapshots.flush(Snapshots.emptyCallback);
                 // The subscription list is replaced under registryLock.
-                synchronized (GlobalRegistry.registryLock) {
-                    GlobalRegistry.subscriptions = Lists.plus(GlobalRegistry.subscriptions, composeLambda);
+                synchronized (Snapshots.lock) {
+                    Snapshots.applyObservers = Lists.plus(Snapshots.applyObservers, composeLambda);
                 }
                 SubscriptionHandle subscriptionHandle = new SubscriptionHandle();
                 subscriptionHandle.callback = composeLambda;
@@ -211,7 +210,7 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
                     deferredOpQueue.recordPair(bootControlService, obj);
                 } else {
                     // Walk the set's metadata words and visit every occupied slot
-                    Object[] keys = objectSet.keys;
+                    Object[] keys = objectSet.elements;
                     long[] metadata = objectSet.metadata;
                     // Words 0 through length are visited, which is every word except the last.
                     int length = metadata.length - 2;
@@ -254,17 +253,17 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
         SourceTracker activeTracker = (SourceTracker) this.target;
         activeTracker.getClass();
         Transformer2 createState = activeTracker.createState(layoutMode);
-        CoroutineContextHandle openOrFindScopedChannel = GlobalRegistry.current().openOrFindScopedChannel(createState);
+        CoroutineContextHandle openOrFindScopedChannel = Snapshots.current().takeNestedSnapshot(createState);
         activeTracker.bind(layoutMode);
         Object run;
         try {
             // The nested finally blocks restore the previous context and dispose the channel even
             // when action throws.
-            CoroutineContextHandle enter = openOrFindScopedChannel.enter();
+            CoroutineContextHandle enter = openOrFindScopedChannel.makeCurrent();
             try {
                 run = action.run();
             } finally {
-                CoroutineContextHandle.restore(enter);
+                openOrFindScopedChannel.restoreCurrent(enter);
             }
         } finally {
             openOrFindScopedChannel.dispose();
@@ -281,7 +280,7 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
     }
 
     public final void setEnabled(boolean z) {
-        ((PageCache) this.target).setEnabled(z);
+        ((ViewInsetsHelper) this.target).setEnabled(z);
     }
 
     @Override
@@ -324,7 +323,7 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
      */
     public MotionDelegate(View view) {
         this.kind = (byte) 7;
-        PageCache pageCache = new PageCache((byte) 5);
+        ViewInsetsHelper pageCache = new ViewInsetsHelper((byte) 5);
         pageCache.view = view;
         pageCache.parentView = view;
         VarHandle.storeStoreFence();
@@ -357,7 +356,7 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
     }
 
     @Override
-    public final NodeHandle get(int i) {
+    public final LayoutNode get(int i) {
         Object obj = this.target;
         switch (this.kind) {
             case 12:
@@ -365,7 +364,7 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
             case 13:
                 return (LayoutNode) obj;
             default:
-                return (NodeHandle) obj;
+                return (LayoutNode) obj;
         }
     }
 
@@ -373,7 +372,7 @@ public final class MotionDelegate implements MotionSource, AnimationSource, Spri
         this.kind = (byte) 20;
         new MotionDelegate(view);
         // Version 35 and later use WindowInsetsHelper, and earlier versions use PageCache.
-        this.target = Build.VERSION.SDK_INT >= 35 ? new WindowInsetsHelper(window) : new PageCache(window);
+        this.target = Build.VERSION.SDK_INT >= 35 ? new WindowInsetsHelper(window) : new ViewInsetsHelper(window);
     }
 
     public MotionDelegate(ProfileInstallReceiver profileInstallReceiver) {
