@@ -1,5 +1,5 @@
 // Replacement (Compose foundation-layout heightIn under a made-up name, as UpdateContent calls it): withMinSize(modifier, min, max, mask)
-// keeps the content's height between min and max; bit 1 of mask leaves max unbounded.
+// keeps the content's height between min and max; bit 1 of mask leaves max unbounded, and a NaN min leaves the incoming minimum.
 package unnamed;
 
 public final class BoxHelper3 {
@@ -41,7 +41,7 @@ public final class BoxHelper3 {
         public MeasureResult2 measure(MeasureScope scope, TimeSource measurable, long constraints) {
             int minHeight = Constraints.minHeight(constraints);
             int maxHeight = Constraints.maxHeight(constraints);
-            int low = Math.min(Math.max(scope.roundToPx(min), minHeight), maxHeight);
+            int low = Float.isNaN(min) ? minHeight : Math.min(Math.max(scope.roundToPx(min), minHeight), maxHeight);
             int high = Float.isNaN(max) ? maxHeight : Math.max(Math.min(scope.roundToPx(max), maxHeight), low);
             MeasuredSize placeable = measurable.getRange(Constraints.create(Constraints.minWidth(constraints),
                     Constraints.maxWidth(constraints), low, high));

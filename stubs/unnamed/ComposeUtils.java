@@ -67,54 +67,9 @@ public class ComposeUtils {
         return DrawBehinds.drawBehind(modifier, block);
     }
 
-    /**
-     * Modifier.drawWithCache, as UpdateInstallManagerUi calls it: the cache block runs in a DrawCacheScope of the
-     * draw's size, layout direction and density, and the draw block it hands onDraw draws (it draws the content).
-     */
+    /** Modifier.drawWithCache, under the name UpdateInstallManagerUi calls: DrawWithCaches'. */
     public static Modifier3 thenDraw(Modifier3 modifier, Transformer2 cacheBlock) {
-        return modifier.then(new DrawCacheElement(cacheBlock));
-    }
-
-    static final class DrawCacheElement extends NodeElement {
-        final Transformer2 cacheBlock;
-
-        DrawCacheElement(Transformer2 cacheBlock) {
-            this.cacheBlock = cacheBlock;
-        }
-
-        @Override
-        public ComponentBase create() {
-            DrawCacheNode node = new DrawCacheNode();
-            update(node);
-            return node;
-        }
-
-        @Override
-        public void update(ComponentBase node) {
-            ((DrawCacheNode) node).cacheBlock = cacheBlock;
-        }
-    }
-
-    static final class DrawCacheNode extends ComponentBase implements DrawModifierNode {
-        Transformer2 cacheBlock;
-
-        @Override
-        public void draw(DrawScope scope) {
-            DrawCacheParams params = new DrawCacheParams() {
-                @Override
-                public long size() {
-                    return scope.size;
-                }
-
-                @Override
-                public LayoutDirection getLayoutDirection() {
-                    return scope.getLayoutDirection();
-                }
-            };
-            DrawCacheScope cache = new DrawCacheScope(params, new FixedDensity(scope.density, 1.0F));
-            cacheBlock.apply(cache);
-            cache.drawBlock.invoke(scope);
-        }
+        return DrawWithCaches.drawWithCache(modifier, cacheBlock);
     }
 
     // Arrangement.Center: the children together, centred in totalSize; reverse walks them last to first.

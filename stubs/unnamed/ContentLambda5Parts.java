@@ -171,58 +171,9 @@ public final class ContentLambda5Parts {
         throw noBody("a vector group's end (ImageVectorBuilder.clearGroup)");
     }
 
-    /** Modifier.heightIn(min, max): the content's height is kept between min and max dp, inside the incoming constraints. */
+    /** Modifier.heightIn(min, max): BoxHelper3's; bits 0 and 1 of defaults leave min and max unspecified. */
     public static Modifier3 heightIn(Modifier3 modifier, float min, float max, int defaults) {
-        float low = (defaults & 1) != 0 ? Float.NaN : min;
-        float high = (defaults & 2) != 0 ? Float.NaN : max;
-        return modifier.then(new HeightInElement(low, high));
-    }
-
-    static final class HeightInElement extends NodeElement {
-        final float min;
-        final float max;
-
-        HeightInElement(float min, float max) {
-            this.min = min;
-            this.max = max;
-        }
-
-        @Override
-        public ComponentBase create() {
-            HeightInNode node = new HeightInNode();
-            node.min = min;
-            node.max = max;
-            return node;
-        }
-
-        @Override
-        public void update(ComponentBase node) {
-            ((HeightInNode) node).min = min;
-            ((HeightInNode) node).max = max;
-        }
-    }
-
-    static final class HeightInNode extends ComponentBase implements LayoutMeasurer {
-        float min;
-        float max;
-
-        @Override
-        public MeasureResult2 measure(MeasureScope scope, TimeSource measurable, long constraints) {
-            int minHeight = Constraints.minHeight(constraints);
-            int maxHeight = Constraints.maxHeight(constraints);
-            if (!Float.isNaN(max)) {
-                maxHeight = Math.max(minHeight, Math.min(maxHeight, scope.roundToPx(max)));
-            }
-            if (!Float.isNaN(min)) {
-                minHeight = Math.min(maxHeight, Math.max(minHeight, scope.roundToPx(min)));
-            }
-            MeasuredSize placeable = measurable.getRange(Constraints.create(Constraints.minWidth(constraints),
-                    Constraints.maxWidth(constraints), minHeight, maxHeight));
-            return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, placementScope -> {
-                PlacementContext.placeAt$default((PlacementContext) placementScope, placeable, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        return BoxHelper3.withMinSize(modifier, (defaults & 1) != 0 ? Float.NaN : min, max, defaults);
     }
 
     public static float spacing(String name) {
