@@ -1,4 +1,4 @@
-// Stand-in (the Compose foundation and animation functions RangeSliderKt calls under names that hold other things in the build: collectIsDraggedAsState, rememberDraggableState, draggable, the interaction modifiers, tween, the track's offset modifier and drawBehind): the build holds none of them and no file holds their bodies, so they refuse with an error that says so (nothing in the build composes RangeSliderKt).
+// Stand-in (the Compose foundation and animation functions RangeSliderKt calls under names that hold other things in the build: collectIsDraggedAsState, rememberDraggableState, draggable, the interaction modifiers, tween and the track's offset modifier; drawBehind is DrawBehinds'): the build holds none of the others and no file holds their bodies, so they refuse with an error that says so (nothing in the build composes RangeSliderKt).
 package unnamed;
 
 public final class SliderFoundation {
@@ -41,7 +41,8 @@ public final class SliderFoundation {
         throw inNoFile("The slider track's offset modifier");
     }
 
+    // drawBehind is the build's (DrawBehinds).
     public static Modifier3 drawBehind(Modifier3 modifier, Transformer2 onDraw) {
-        throw inNoFile("drawBehind");
+        return DrawBehinds.drawBehind(modifier, onDraw);
     }
 }
