@@ -1,9 +1,8 @@
-// Stand-in (the draw context of a glass draw scope: canvas, size and transform state; and the layer slots of an optical delegate): size is packed as two floats.
+// Stand-in (the draw context of a glass draw scope: canvas, size and transform state): size is packed as two floats.
 package unnamed;
 
 public class DrawContext {
     public Object state;
-    public SlotCache extra;
     public android.graphics.Canvas canvas;
     public long size;
 

@@ -1,10 +1,10 @@
-// Stand-in (HazeGlassEffect's pooled layers, one slot per LayerType, the int size they were recorded at and the group layer's slot; the copy named it RootPatcher, which the build uses for a draw scope's context): a layer is available while its slot holds one not yet released.
+// Stand-in (HazeGlassEffect's pooled layers, one slot per LayerType, the int size they were recorded at and the group layer's slot, as HazeGlassRenderer fills them; the copy named it RootPatcher, which the build uses for a draw scope's context): a layer is available while its slot holds one not yet released.
 package unnamed;
 
 public final class GlassLayerSet {
-    public Object slots = new ControllerHost[LayerType.values().length];
+    public Object slots;
     public Object size;
-    public Object groupSlot = new LayerHolder();
+    public Object groupSlot;
 
     public boolean isAvailable(LayerType type) {
         ControllerHost layer = ((ControllerHost[]) slots)[type.ordinal()];

@@ -1,7 +1,7 @@
-// Stand-in (the steps HazeGlassEffect, the optical delegate, is driven through; RenderDelegate holds prepare, draw and release under the same (scope, scope) form): prepare, compose and draw in a source scope, reset, release and trimming memory.
+// Stand-in (the steps HazeGlassEffect, the optical delegate, is driven through; it is the renderer's RenderDelegate with more steps): prepare, compose and draw in a source scope, reset, release and trimming memory.
 package unnamed;
 
-public interface LayerCallbacks {
+public interface LayerCallbacks extends RenderDelegate {
     void release();
 
     void reset();

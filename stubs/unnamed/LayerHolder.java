@@ -1,6 +1,6 @@
 // Stand-in (the slot HazeGlassEffect keeps its group layer in across frames).
 package unnamed;
 
-public final class LayerHolder {
+public class LayerHolder {
     public Object layer;
 }

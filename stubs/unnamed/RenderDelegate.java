@@ -1,24 +1,18 @@
-// Stand-in (what draws HazeGlassRenderer's glass: the optical or the fallback delegate); no file holds a delegate's drawing, so its steps refuse.
+// Stand-in (what draws HazeGlassRenderer's glass: the optical delegate HazeGlassEffect, through LayerCallbacks, or the fallback delegate); a checked draw and event dispatch are in no file, so they refuse.
 package unnamed;
 
-public abstract class RenderDelegate {
-    public void prepare(GlassDrawScope scope, GlassDrawScope drawScope) {
-        throw new UnsupportedOperationException("RenderDelegate.prepare's body is in no file of the first commit");
-    }
+public interface RenderDelegate {
+    void prepare(GlassDrawScope scope, GlassDrawScope drawScope);
 
-    public void draw(GlassDrawScope scope, GlassDrawScope drawScope) {
-        throw new UnsupportedOperationException("RenderDelegate.draw's body is in no file of the first commit");
-    }
+    void draw(GlassDrawScope scope, GlassDrawScope drawScope);
 
-    public void drawChecked(GlassDrawScope scope, GlassDrawScope drawScope) {
+    default void drawChecked(GlassDrawScope scope, GlassDrawScope drawScope) {
         throw new UnsupportedOperationException("RenderDelegate.drawChecked's body is in no file of the first commit");
     }
 
-    public void dispatchEvent(RenderSource source, HazeEvent event) {
+    default void dispatchEvent(RenderSource source, HazeEvent event) {
         throw new UnsupportedOperationException("RenderDelegate.dispatchEvent's body is in no file of the first commit");
     }
 
-    public void release() {
-        throw new UnsupportedOperationException("RenderDelegate.release's body is in no file of the first commit");
-    }
+    void release();
 }

@@ -1,7 +1,7 @@
-// Stand-in (a lambda class an optical delegate keeps as kind 2): holds its kind; its body is in no file.
+// Stand-in (the holder the renderer puts in an optical delegate's group slot, made as kind 2; HazeGlassEffect keeps its group layer in it): holds its kind.
 package unnamed;
 
-public final class SlotCache {
+public final class SlotCache extends LayerHolder {
     public final byte kind;
 
     public SlotCache(byte kind) {

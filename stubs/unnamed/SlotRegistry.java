@@ -1,10 +1,10 @@
-// Stand-in (the registry of an optical delegate's layer slots): how many there are is in no file, so count refuses.
+// Stand-in (the registry of an optical delegate's layer slots): one slot per LayerType.
 package unnamed;
 
 public final class SlotRegistry {
     public static final SlotRegistry DEFAULT = new SlotRegistry();
 
     public int count() {
-        throw new UnsupportedOperationException("SlotRegistry.count's body is in no file of the first commit");
+        return LayerType.values().length;
     }
 }

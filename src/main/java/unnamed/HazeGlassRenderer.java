@@ -236,14 +236,14 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
     @Override
     public final void pauseDelegate() {
         RenderDelegate delegate = actionsType;
-        OpticalRenderDelegate i;
-        if (delegate instanceof OpticalRenderDelegate) {
-            i = (OpticalRenderDelegate) delegate;
+        HazeGlassEffect i;
+        if (delegate instanceof HazeGlassEffect) {
+            i = (HazeGlassEffect) delegate;
         } else {
             i = null;
         }
         if (i != null) {
-            i.clearCache();
+            i.clearLayers();
         }
     }
 
@@ -255,13 +255,13 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
     @Override
     public final boolean isDelegateRunning() {
         RenderDelegate delegate = actionsType;
-        OpticalRenderDelegate i;
-        if (delegate instanceof OpticalRenderDelegate) {
-            i = (OpticalRenderDelegate) delegate;
+        HazeGlassEffect i;
+        if (delegate instanceof HazeGlassEffect) {
+            i = (HazeGlassEffect) delegate;
         } else {
             i = null;
         }
-        return i != null && i.canDrawOptical();
+        return i != null && i.canCompose();
     }
 
     @Override
@@ -462,7 +462,7 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                     } catch (DelegateFailure e) {
                         // Only optical delegate failures fall back. Failures from any other
                         // delegate are rethrown.
-                        if (!(renderDelegate instanceof OpticalRenderDelegate)) {
+                        if (!(renderDelegate instanceof HazeGlassEffect)) {
                             throw e;
                         }
                         delegateAlon = true;
@@ -707,15 +707,15 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
                 ScaleSpec sample = sampleScale(node.size);
                 if (this.content != null) {
                     RenderDelegate delegate = this.actionsType;
-                    OpticalRenderDelegate i;
-                    if (delegate instanceof OpticalRenderDelegate) {
-                        i = (OpticalRenderDelegate) delegate;
+                    HazeGlassEffect i;
+                    if (delegate instanceof HazeGlassEffect) {
+                        i = (HazeGlassEffect) delegate;
                     } else {
                         i = null;
                     }
                     // Style, sample scale and input are compared by identity, which relies on the
                     // reference-keeping caches in sampleScale, refreshInputs and resolveGeometry.
-                    if (i != null && i.canDrawOptical() && po.generation == layerName.getValue()
+                    if (i != null && i.canCompose() && po.generation == layerName.getValue()
                             && PackedSize.equal(po.size, node.size) && PackedSize.equal(po.layerSize, node.layerSize)
                             && PackedOffset.equal(po.offset, node.offset) && po.scale == this.resolutionScale
                             && po.density.equals(scope.getDensity())
@@ -1553,16 +1553,16 @@ public final class HazeGlassRenderer implements GlassNode, GlassDrawNode, GlassB
             }
             RenderDelegate renderDelegate;
             // An existing optical delegate is rebuilt only when all bits of 4194304 are dirty.
-            if (useOptical != 0 && (!(this.actionsType instanceof OpticalRenderDelegate)
+            if (useOptical != 0 && (!(this.actionsType instanceof HazeGlassEffect)
                     || Bitmask.hasAllFlags(this.dirtyPosSlot, 4194304))) {
-                OpticalRenderDelegate candidate = new OpticalRenderDelegate();
+                HazeGlassEffect candidate = new HazeGlassEffect();
                 renderDelegate = candidate;
-                candidate.owner = this;
-                DrawContext layers = new DrawContext();
-                layers.state = new DelegateSlot[SlotRegistry.DEFAULT.count()];
-                layers.extra = new SlotCache((byte) 2);
+                candidate.hazeState = this;
+                GlassLayerSet layers = new GlassLayerSet();
+                layers.slots = new ControllerHost[SlotRegistry.DEFAULT.count()];
+                layers.groupSlot = new SlotCache((byte) 2);
                 VarHandle.storeStoreFence();
-                candidate.state = layers;
+                candidate.layers = layers;
                 VarHandle.storeStoreFence();
             } else if (useOptical == 0 && !(this.actionsType instanceof FallbackRenderDelegate)) {
                 renderDelegate = new FallbackRenderDelegate(this);
