@@ -1,7 +1,8 @@
 // Stand-in (the pieces ContentLambda5's kinds call and make whose bodies stand in no file, under names of their own where the copy's
 // names mean other things in the build: its ContentLambda kind 26, ContentLambda2 kind 2, ContentLambda6 kind 1, ContentLambda7 kind 10 (which calls its listener),
 // PointerHandler kind 1, DragState kind 23, ContextAction, ContentLambdaWrapper, SizeHolder, and the composables and theme values it reads):
-// the holders keep what they are given; each body no file holds refuses with an error that says so.
+// the holders keep what they are given; the app theme's colours and title style are the provided colour set's and material3's title;
+// each body no file holds refuses with an error that says so.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -146,12 +147,23 @@ public final class ContentLambda5Parts {
         public TextStyle titleText;
     }
 
+    // The app theme's colours (the copy's ResultUtils.colors) are the colour set AppRoot provides: its primary, title and
+    // secondary text colours.
     public static AppColors colors(Object composer) {
-        throw noBody("the app theme's colours (ResultUtils.colors)");
+        j33 set = (j33) ((Composer) composer).consume(m60.b);
+        AppColors colors = new AppColors();
+        colors.accent = set.d;
+        colors.content = set.e;
+        colors.muted = set.f;
+        return colors;
     }
 
+    // The app theme's title style (ResultUtils.typography) is the build's one type scale's, material3's title; the theme
+    // values' titleText (their type scale Typography2) is in no file and stays unset.
     public static AppTypography typography(Object composer) {
-        throw noBody("the app theme's type scale (ResultUtils.typography, the theme values' titleText)");
+        AppTypography typography = new AppTypography();
+        typography.title = Typography.DEFAULT.titleMedium;
+        return typography;
     }
 
     // The default kind's item: the version label, its link and its notes.
@@ -159,16 +171,6 @@ public final class ContentLambda5Parts {
         public String label;
         public String link;
         public String details;
-    }
-
-    // Vector groups (the update icon's flip): the build's ImageVector holds flat paths only, so a group refuses.
-    public static void addGroup(ImageVectorBuilder builder, String name, float rotate, float pivotX, float pivotY, float scaleX,
-            float scaleY, float translationX, float translationY, java.util.List clipPath) {
-        throw noBody("a vector group (the build's ImageVector draws flat paths; ImageVectorBuilder.addGroup)");
-    }
-
-    public static void clearGroup(ImageVectorBuilder builder) {
-        throw noBody("a vector group's end (ImageVectorBuilder.clearGroup)");
     }
 
     /** Modifier.heightIn(min, max): BoxHelper3's; bits 0 and 1 of defaults leave min and max unspecified. */

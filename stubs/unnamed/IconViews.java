@@ -1,4 +1,4 @@
-// Replacement (material3 Icon(imageVector) under the name ComposeLambdaDispatcher calls): drawn by the first commit's icon composable (ComposeDecorations).
+// Replacement (material3 Icon(imageVector) under the name ComposeLambdaDispatcher and ContentLambda5 kind 6 call): drawn by the first commit's icon composable (ComposeDecorations).
 package unnamed;
 
 public final class IconViews {

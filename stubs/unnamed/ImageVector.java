@@ -1,4 +1,4 @@
-// Replacement (Compose ui-graphics ImageVector): a vector image (size in dp, viewport, paths, tint).
+// Replacement (Compose ui-graphics ImageVector): a vector image (size in dp, viewport, paths and groups, tint).
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ public final class ImageVector implements VectorImage {
     public final float defaultHeight;
     public final float viewportWidth;
     public final float viewportHeight;
-    public final List<VectorPath> paths;
+    public final List<d93> paths;
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
@@ -20,7 +20,7 @@ public final class ImageVector implements VectorImage {
     private static int nextId;
 
     public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
-            List<VectorPath> paths, long tintColor, int tintBlendMode, boolean autoMirror) {
+            List<d93> paths, long tintColor, int tintBlendMode, boolean autoMirror) {
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;

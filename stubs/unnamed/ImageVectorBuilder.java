@@ -1,4 +1,4 @@
-// Replacement (Compose ui-graphics ImageVector.Builder): collects the paths of a vector image; the last constructor argument is Kotlin's default mask.
+// Replacement (Compose ui-graphics ImageVector.Builder): collects the paths and groups of a vector image; the last constructor argument is Kotlin's default mask.
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,7 +13,9 @@ public final class ImageVectorBuilder {
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
-    public final ArrayList<VectorPath> paths = new ArrayList<>();
+    public final ArrayList<d93> paths = new ArrayList<>();
+    // The children of the groups addGroup opened and clearGroup has not closed, the innermost last.
+    private final ArrayList<ArrayList<d93>> groups = new ArrayList<>();
     private boolean built;
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
@@ -35,9 +37,31 @@ public final class ImageVectorBuilder {
         if (builder.built) {
             throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
-        builder.paths.add(new VectorPath(nodes, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth,
+        (builder.groups.isEmpty() ? builder.paths : builder.groups.get(builder.groups.size() - 1)).add(new VectorPath(nodes, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth,
                 strokeLineJoin, strokeLineMiter));
         return builder;
+    }
+
+    /** Opens a group: the paths added until clearGroup are its children, drawn under its transform and clip path. */
+    public ImageVectorBuilder addGroup(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY,
+            float translationX, float translationY, List clipPathData) {
+        if (built) {
+            throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+        }
+        ArrayList<d93> children = new ArrayList<>();
+        (groups.isEmpty() ? paths : groups.get(groups.size() - 1)).add(new c93(name, rotate, pivotX, pivotY, scaleX, scaleY,
+                translationX, translationY, clipPathData, children));
+        groups.add(children);
+        return this;
+    }
+
+    /** Closes the group addGroup opened last. */
+    public ImageVectorBuilder clearGroup() {
+        if (built) {
+            throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+        }
+        groups.remove(groups.size() - 1);
+        return this;
     }
 
     public ImageVector build() {

@@ -1,4 +1,4 @@
-// Replacement (Compose statics under a shrunk name): x is WindowInsetsHolder.current, the insets holder of the composition's host view; g is the miuix Card(modifier, insideMargin, content) on the card colour (j33.c), i the miuix IconButton. d is the miuix InputField. q is kotlin.ranges coerceIn.
+// Replacement (Compose statics under a shrunk name): x is WindowInsetsHolder.current, the insets holder of the composition's host view; g is the miuix Card(modifier, insideMargin, content) on the card colour (j33.c), its content in the column scope, i the miuix IconButton. d is the miuix InputField. q is kotlin.ranges coerceIn.
 package unnamed;
 
 import android.view.View;
@@ -40,7 +40,7 @@ public final class jj0 {
         if ((defaults & 2) == 0 && insideMargin instanceof PaddingInsets) {
             inner = DrawUtils.padding(inner, (PaddingInsets) insideMargin);
         }
-        LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0), inner, () -> content.invoke(null, c, 6));
+        LayoutNode.layout(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_START, c, 0), inner, () -> content.invoke(ComposeScope.INSTANCE, c, 6));
         c.endReplaceGroup();
     }
 

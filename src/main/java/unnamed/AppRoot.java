@@ -118,10 +118,10 @@ public final class AppRoot implements BinaryFunction {
                     };
                 }
                 if (r == Settings2.INSTANCE) {
-                    return (BinaryFunction) (composer, changed) -> {
-                        SettingsScreen.render(onBack, (nw) composer, CoordinateUtils.Q(1));
-                        return Unit.INSTANCE;
-                    };
+                    // Route.Settings' entry is ContentLambda kind 4 (the settings screen).
+                    ContentLambda settings = new ContentLambda((byte) 4);
+                    settings.content = onBack;
+                    return settings;
                 }
                 if (r == RouteUpdateService.INSTANCE) {
                     return (BinaryFunction) (composer, changed) -> {

@@ -348,9 +348,9 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         ic = b.build();
                         ContentLambda5Parts.searchCleanupIcon = ic;
                     }
-                    IconComposables.icon(ic, "Search Cleanup", m3,
+                    IconViews.icon(ic, "Search Cleanup", m3,
                             ((ColorValue) ((ContentLambda5Parts.AppTheme) composer.consume(ContentLambda5Parts.appTheme)).iconTint.getValue()).value,
-                            composer, 48);
+                            composer, 48, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -674,7 +674,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     if (ic == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Update.Regular", 24.0F, 24.0F,
                                 1225.2F, 1225.2F, 0L, 0, false, 224);
-                        ContentLambda5Parts.addGroup(b, "", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, java.util.Collections.emptyList());
+                        b.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, java.util.Collections.emptyList());
                         // The close node fills slots 13, 27 and 52 below. The subpaths use 0–12,
                         // 14–26 and 28–51, so lengthening one shifts every later index and the
                         // array size.
@@ -735,11 +735,11 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         paths[52] = cp;
                         ImageVectorBuilder.addPath(b, java.util.Arrays.asList(paths), 0, new SolidBrush(-72057594037927936L),
                                 1.0F, null, 0.0F, 0.0F, 0, 0.0F, 16356);
-                        ContentLambda5Parts.clearGroup(b);
+                        b.clearGroup();
                         ic = b.build();
                         ContentLambda5Parts.updateIcon = ic;
                     }
-                    IconComposables.icon(ic, null, EmptyModifier.INSTANCE, ContentLambda5Parts.colors(composer).accent, composer, 48);
+                    ApiClientUi.platformIcon(ic, null, null, ContentLambda5Parts.colors(composer).accent, null, composer, 48, 20);
                     Spacers.spacer(composer, HeightModifiers.height(m, 8.0F));
                     Object[] args = {item.label};
                     String link = item.link;

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 
 /**
  * The main screen's cards from the user API (J19): the notice DismissedNoticeChecker put in the
  * notice dialog, with the button that dismisses it for good (NoticeDialogActions.dismiss), and the
- * update card for a newer version, whose button opens Route.UpdateService. The update card follows
- * ContentLambda5's default body (title with the version, its notes, the link button's two labels).
+ * update card for a newer version, whose button opens Route.UpdateService. The update card's content is
+ * ContentLambda5's default kind (title with the version, its notes, the link button's two labels).
  */
 public final class ServerCards {
     private ServerCards() {
@@ -34,17 +33,22 @@ public final class ServerCards {
         boolean newer = version != null && version.latest != null && !version.latest.isEmpty() && !version.latest.equals(version.current);
         c.startReplaceGroup(newer ? 4 : 3);
         if (newer) {
-            Context context = activity;
-            ScaffoldState.card(c, 4, () -> {
-                text(context.getString(2131362101, version.latest), TextUnit.sp(18.0F), c);
-                c.startReplaceGroup(version.latestContent.isEmpty() ? 5 : 6);
-                if (!version.latestContent.isEmpty()) {
-                    text(version.latestContent, TextUnit.sp(13.0F), c);
+            ContentLambda5Parts.Item item = new ContentLambda5Parts.Item();
+            item.label = version.latest;
+            item.details = version.latestContent;
+            item.link = version.latestUrl;
+            // Every kind above 13 is ContentLambda5's default body, the update card.
+            ContentLambda5 content = new ContentLambda5((byte) 14);
+            content.capturedFirst = item;
+            content.capturedSecond = new ControlSupplier() {
+                @Override
+                public Object call() {
+                    AppRoot.backStackOf(activity).push(RouteUpdateService.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
                 }
-                c.endReplaceGroup();
-                button(context.getString(version.latestUrl.isEmpty() ? 2131362100 : 2131362099),
-                        () -> AppRoot.backStackOf(activity).push(RouteUpdateService.INSTANCE), c);
-            });
+            };
+            jj0.g(SizeModifiers.fillMaxWidth(DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F, 12.0F, 6.0F, 0), 1.0F),
+                    new Padding(0.0F, 0.0F, 0.0F, 0.0F), l53.A(-1094711374, content, c), (nw) c, 0, 0);
         }
         c.endReplaceGroup();
     }

@@ -113,8 +113,8 @@ public class AppHost {
         if (!inBuild("unnamed.UpdateScreen")) {
             System.out.println("[host] not drawn yet: Route.Main's screen (UpdateScreen.showUpdateScreen) is not in the build");
         } else if (!inBuild("unnamed.ContentLambda")) {
-            System.out.println("[host] navigation: ContentLambda is not in the build; AppRoot shows Route.Main by its kind 3 call,"
-                    + " Route.Settings, Route.Partition, Route.Theme and Route.UpdateService by their screens");
+            System.out.println("[host] navigation: ContentLambda is not in the build; AppRoot shows Route.Main and Route.Settings by their kind 3 and 4 calls,"
+                    + " Route.Partition, Route.Theme and Route.UpdateService by their screens");
         }
         if (content == null) {
             return;
