@@ -1,4 +1,4 @@
-// Replacement (miuix's LocalColors under the name ApiClientUi reads): m60.b, the miuix colour set (j33) AppRoot provides.
+// Replacement (miuix's LocalColors under the name ApiClientUi reads): m60.b, the colour set (j33) the theme AppRoot composes through provides.
 package unnamed;
 
 public final class ColorSchemes {

@@ -1,4 +1,4 @@
-// Stand-in (DynamicThemeContent's body under material3's theme with a colour scheme, picked by kind): its body is in no file of the first commit, so it refuses.
+// Stand-in (DynamicThemeContent's body under material3's theme with a colour scheme, picked by kind): gives the scheme down as the app's colour set and composes the themed content.
 package unnamed;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public final class SchemeContentLambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("SchemeContentLambda kind " + kind + " is in no file of the first commit");
+        BlockOps.provide(m60.b.a(m60.fromScheme(colorScheme)), content, composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in (DynamicThemeContent's body under miuix's theme provider, picked by kind): its body is in no file of the first commit, so it refuses.
+// Stand-in (DynamicThemeContent's body under miuix's theme provider, picked by kind): composes the themed content.
 package unnamed;
 
 import android.content.Context;
@@ -15,6 +15,6 @@ public final class ThemeContentLambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("ThemeContentLambda kind " + kind + " is in no file of the first commit");
+        return Lambdas.call2(content, composer, 0);
     }
 }

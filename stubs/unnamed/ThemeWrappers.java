@@ -1,4 +1,4 @@
-// Replacement (material3 MaterialTheme(colorScheme, shapes, typography, content), as DynamicThemeContent calls it): no file holds it in this form (its scheme, SchemeColors, has no colours to give down), so it refuses.
+// Replacement (material3 MaterialTheme(colorScheme, shapes, typography, content), as DynamicThemeContent calls it): composes its content, whose body (SchemeContentLambda) gives the scheme down as the app's colour set.
 package unnamed;
 
 public final class ThemeWrappers {
@@ -6,6 +6,6 @@ public final class ThemeWrappers {
     }
 
     public static void materialTheme(SchemeColors colorScheme, Object shapes, Object typography, ComposableLambdaImpl content, Object composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("ThemeWrappers.materialTheme's body is in no file of the first commit");
+        Lambdas.call2(content, composer, (changed >> 9) & 14);
     }
 }

@@ -1,6 +1,18 @@
-// Replacement (materialkolor dynamicColorScheme with its defaults mask, as DynamicThemeContent calls it for a seed colour): its material3 ColorScheme (SchemeColors) has no colours in any file to fill, so it refuses.
+// Replacement (materialkolor dynamicColorScheme with its defaults mask, as DynamicThemeContent calls it for a seed colour): the scheme of the palette style and spec version from the seed, made by materialkolor's colour utilities (the served material-color-utilities-jvm); the per-role overrides DynamicThemeContent leaves null are not taken.
 package com.materialkolor;
 
+import com.materialkolor.dynamiccolor.ColorSpec;
+import com.materialkolor.hct.Hct;
+import com.materialkolor.scheme.DynamicScheme;
+import com.materialkolor.scheme.SchemeContent;
+import com.materialkolor.scheme.SchemeExpressive;
+import com.materialkolor.scheme.SchemeFidelity;
+import com.materialkolor.scheme.SchemeFruitSalad;
+import com.materialkolor.scheme.SchemeMonochrome;
+import com.materialkolor.scheme.SchemeNeutral;
+import com.materialkolor.scheme.SchemeRainbow;
+import com.materialkolor.scheme.SchemeTonalSpot;
+import com.materialkolor.scheme.SchemeVibrant;
 import unnamed.ColorSchemeType;
 import unnamed.SchemeColors;
 import unnamed.SpecVersion;
@@ -12,6 +24,28 @@ public final class DynamicColorSchemeKt {
     public static SchemeColors dynamicColorScheme_N98v4SY$default(long seedColor, boolean isDark, boolean isAmoled, Object primary, Object secondary,
             Object tertiary, Object neutral, Object neutralVariant, Object error, ColorSchemeType style, double contrastLevel, SpecVersion specVersion,
             Object platform, Object modifyColorScheme, int defaults, Object marker) {
-        throw new UnsupportedOperationException("dynamicColorScheme's body is in no file of the first commit");
+        Hct seed = Hct.Companion.fromInt((int) (seedColor >>> 32));
+        ColorSpec.SpecVersion spec = specVersion == SpecVersion.SPEC_2025 ? ColorSpec.SpecVersion.SPEC_2025 : ColorSpec.SpecVersion.SPEC_2021;
+        DynamicScheme.Platform phone = DynamicScheme.Platform.PHONE;
+        DynamicScheme scheme;
+        switch (style) {
+            case Neutral: scheme = new SchemeNeutral(seed, isDark, contrastLevel, spec, phone); break;
+            case Vibrant: scheme = new SchemeVibrant(seed, isDark, contrastLevel, spec, phone); break;
+            case Expressive: scheme = new SchemeExpressive(seed, isDark, contrastLevel, spec, phone); break;
+            case Rainbow: scheme = new SchemeRainbow(seed, isDark, contrastLevel, spec, phone); break;
+            case FruitSalad: scheme = new SchemeFruitSalad(seed, isDark, contrastLevel, spec, phone); break;
+            case Monochrome: scheme = new SchemeMonochrome(seed, isDark, contrastLevel, spec, phone); break;
+            case Fidelity: scheme = new SchemeFidelity(seed, isDark, contrastLevel, spec, phone); break;
+            case Content: scheme = new SchemeContent(seed, isDark, contrastLevel, spec, phone); break;
+            default: scheme = new SchemeTonalSpot(seed, isDark, contrastLevel, spec, phone); break;
+        }
+        // isAmoled (a black background) is false in DynamicThemeContent's call.
+        return new SchemeColors(color(scheme.getPrimary()), color(scheme.getBackground()), color(scheme.getSurface()), color(scheme.getOnSurface()),
+                color(scheme.getOnSurfaceVariant()), color(scheme.getOutline()), color(scheme.getOutlineVariant()), color(scheme.getSurfaceContainer()));
+    }
+
+    // Compose's Color(argb): the sRGB colour packed in the high 32 bits.
+    private static long color(int argb) {
+        return ((long) argb) << 32;
     }
 }

@@ -17,7 +17,8 @@ import kotlin.Unit;
  * is ContentLambda kind 3 (the main update screen), whose one action (its top bar's start button) opens
  * Route.Settings; Route.Partition the partitions screen, Route.Settings the settings screen, Route.Theme the
  * theme screen. Their action is the back: it pops the route, and with Route.Main alone on the stack it
- * leaves the activity. The root provides the theme (UI style, colour set, material3 scheme) that dormevia_settings chooses.
+ * leaves the activity. The root provides the UI style and material3 palette that dormevia_settings chooses, and composes the
+ * routes through the first commit's DynamicThemeContent, which gives the colour set of the theme the settings choose.
  */
 public final class AppRoot implements BinaryFunction {
     public static final ComposableLambdaImpl CONTENT = new ComposableLambdaImpl(-1915432581, false, new AppRoot());
@@ -42,9 +43,18 @@ public final class AppRoot implements BinaryFunction {
             // The theme the settings choose: theme_mode 1 light, 2 dark, else the system's; ui_style 0 miuix, 1 Material, 2 COUI.
             int mode = DormeviaPrefs.getThemeMode(activity);
             boolean dark = mode == 2 || mode != 1 && DarkTheme.isSystemInDarkTheme(composer);
-            ProvidedLocalValue[] theme = {m60.a.a(l60.values()[DormeviaPrefs.getUiStyle(activity)]), m60.b.a(dark ? m60.DARK : m60.LIGHT),
-                    ThemeLocals.PALETTE.a(new ThemeHolder(dark ? ColorPalette.DARK : ColorPalette.DEFAULT))};
-            BlockOps.provide(theme, (BinaryFunction) (c, ignored) -> {
+            int style = DormeviaPrefs.getUiStyle(activity);
+            ProvidedLocalValue[] theme = {m60.a.a(l60.values()[style]), ThemeLocals.PALETTE.a(new ThemeHolder(dark ? ColorPalette.DARK : ColorPalette.DEFAULT))};
+            // DynamicThemeContent's variant is the UI style (0 miuix's theme state, 1 Material's Monet or seed scheme,
+            // 2 material3's baseline); its seed is the accent colour (RGB, 0 for none).
+            DynamicThemeContent themed = new DynamicThemeContent((byte) 1);
+            themed.variant = style;
+            themed.dark = dark;
+            themed.monet = DormeviaPrefs.isMonetEnabled(activity);
+            themed.context = activity;
+            int accent = DormeviaPrefs.getAccentColor(activity);
+            themed.palette = accent != 0 ? new ColorValue((0xFF000000L | accent) << 32) : null;
+            themed.content = new ComposableLambdaImpl(-1915432582, true, (BinaryFunction) (c, ignored) -> {
                 ComposeContext inner = (ComposeContext) c;
                 // One group key per route, so a pushed route's screen replaces the one under it.
                 inner.startReplaceGroup(route == RouteMain.INSTANCE ? -1207345722 : route.toString().hashCode());
@@ -58,7 +68,8 @@ public final class AppRoot implements BinaryFunction {
                 }
                 inner.endReplaceGroup(false);
                 return Unit.INSTANCE;
-            }, composer, 0);
+            });
+            BlockOps.provide(theme, (BinaryFunction) (c, ignored) -> themed.invoke(c, 0), composer, 0);
         } else {
             composer.skipCurrentGroup();
         }

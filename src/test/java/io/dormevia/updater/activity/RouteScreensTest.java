@@ -2,9 +2,11 @@ package io.dormevia.updater.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -34,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
-/** The routes on the app's navigation root, each from its button: J15, a Route.Settings switch lands in dormevia_settings; J14, Route.Partition lists the phone's A/B partitions and a row's switch keeps one; Route.Theme's dark mode and UI style change the drawn background; J17, an export that can't write shows "导出失败"; system back pops the routes; J18, the About dialog opens from its button; system back closes it and the error-code dialog. */
+/** The routes on the app's navigation root, each from its button: J15, a Route.Settings switch lands in dormevia_settings; J14, Route.Partition lists the phone's A/B partitions and a row's switch keeps one; Route.Theme's dark mode, UI style, seed colour, palette style, spec and Monet land in dormevia_settings and change the drawn background; J17, an export that can't write shows "导出失败"; system back pops the routes; J18, the About dialog opens from its button; system back closes it and the error-code dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone-sized window, so the settings' rows and the export dialog fit on it (nothing scrolls here).
@@ -95,6 +97,26 @@ public class RouteScreensTest {
         assertEquals(1, activity.getSharedPreferences("dormevia_settings", 0).getInt("ui_style", -1));
         assertEquals(0xFF141218, background(decor));
         tap(decor, host, find(host.getRootNodes(), "MIUIX", false));
+        tap(decor, host, find(host.getRootNodes(), "跟随系统", false));
+        assertEquals(0xFFF7F7F7, background(decor));
+        // A seed colour, then each palette style and spec, then Monet, land in dormevia_settings and change the drawn background.
+        SharedPreferences settings = activity.getSharedPreferences("dormevia_settings", 0);
+        tap(decor, host, find(host.getRootNodes(), "取色: 默认", false));
+        assertEquals(0x3482FF, settings.getInt("accent_color", 0));
+        int seeded = background(decor);
+        assertNotEquals(0xFFF7F7F7, seeded);
+        tap(decor, host, find(host.getRootNodes(), "配色风格: TonalSpot", false));
+        assertEquals(1, settings.getInt("palette_style", 0));
+        int neutral = background(decor);
+        assertNotEquals(seeded, neutral);
+        tap(decor, host, find(host.getRootNodes(), "色彩规范: 2021", false));
+        assertEquals(1, settings.getInt("color_spec", 0));
+        assertNotEquals(neutral, background(decor));
+        for (String next : List.of("取色: 蓝", "取色: 绿", "取色: 粉")) {
+            tap(decor, host, find(host.getRootNodes(), next, false));
+        }
+        assertTrue(settings.getBoolean("monet_enabled", false));
+        assertNotEquals(0xFFF7F7F7, background(decor));
         tap(decor, host, find(host.getRootNodes(), "跟随系统", false));
         assertEquals(0xFFF7F7F7, background(decor));
 
