@@ -7,11 +7,10 @@ public final class DrawState {
     public float alpha = 1f;
     public float translationX;
     public float translationY;
-    // The shape p, clip q, size s, density u, layout direction v and outline x, as OtaTaskCoroutine branch 14 reads them.
+    // The shape p, clip q, layout direction v and outline x, as OtaTaskCoroutine branch 14 reads them; its size s and
+    // density u are the packed size and density below.
     public LayerShape p;
     public boolean q;
-    public long s;
-    public Object u;
     public Object v;
     public LayerOutline x;
     // As BlockGraphicsLayerModifier's semantics run the block: the layout node's density, the size
@@ -20,6 +19,14 @@ public final class DrawState {
     public long packed;
     public LayerPlacement result;
     public boolean visible = true;
+
+    public final long getS() {
+        return packed;
+    }
+
+    public final Object getU() {
+        return density;
+    }
 
     // Resets every property, so a reused scope carries nothing over from an earlier block.
     public final void clear() {

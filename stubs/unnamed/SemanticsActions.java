@@ -24,8 +24,8 @@ public final class SemanticsActions {
     public static final SemanticsKey setText = new SemanticsKey("SetText", ACTION);
     // Autofill fills the node with the value it is given (ToggleSwitchNode gives SwitchAction kind 1).
     public static final SemanticsKey onFillData = new SemanticsKey("OnFillData", ACTION);
-    // The actions of the legacy text field's semantics (PropertyWriter), under its names; SET_TEXT is setText.
-    public static final SemanticsKey ON_CLICK = new SemanticsKey("OnFill", ACTION);
+    // The actions of the legacy text field's semantics (PropertyWriter), under its names; ON_CLICK (its autofill) is onFillData, SET_TEXT is setText.
+    public static final SemanticsKey ON_CLICK = onFillData;
     public static final SemanticsKey SET_TEXT = setText;
     public static final SemanticsKey INSERT_TEXT = new SemanticsKey("InsertText", ACTION);
     public static final SemanticsKey COPY = new SemanticsKey("Copy", ACTION);
