@@ -45,6 +45,11 @@ public final class PackedFloats {
         return of(x(a) - x(b), y(a) - y(b));
     }
 
+    // minus under the name SliderHapticCoroutine calls (its OffsetUtils).
+    public static long subtract(long a, long b) {
+        return minus(a, b);
+    }
+
     public static long times(long value, float factor) {
         return of(x(value) * factor, y(value) * factor);
     }

@@ -16,6 +16,11 @@ public final class SelectionHandle {
         return a == b;
     }
 
+    // matches under the name SliderHapticCoroutine calls (its PointerIdType).
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+
     /** Whether the boxed id (possibly null) is the given id. */
     public static boolean isSame(SelectionHandle handle, long value) {
         return handle != null && handle.value == value;

@@ -16,6 +16,11 @@ public final class TimeConfig {
         state.setValue(value);
     }
 
+    // setInt under the name SliderHapticCoroutine calls.
+    public void update(int value) {
+        setInt(value);
+    }
+
     public int getValue() {
         return getInt();
     }

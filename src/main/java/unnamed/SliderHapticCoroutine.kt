@@ -5,6 +5,17 @@ import android.view.View
 import kotlin.coroutines.Continuation
 import unnamed.uu2 as SuspendLambdaBase
 import unnamed.ResultExceptions as ResultHelpers
+import unnamed.InstallRequest as HandlerCallbacks
+import unnamed.rk1 as StateHolder
+import unnamed.PointerState as SelectionTarget
+import unnamed.LayoutInfo.EventScope as SelectionController
+import unnamed.PointerInputChange as SelectionHandleInfo
+import unnamed.PointerEvent as PointerEventData
+import unnamed.SelectionHandle as PointerIdType
+import unnamed.PackedFloats as OffsetUtils
+import unnamed.PointerAwaits as PointerGestures
+import unnamed.ThankListSelection as LayoutUtils
+import unnamed.ListEntry as SelectionItem
 
 /**
  * Pointer-input coroutine that tracks a single pressed pointer over a list of items,
@@ -36,6 +47,8 @@ class SliderHapticCoroutine(
     val thirdCommitState: HandlerCallbacks,
     completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
+    // Both SuspendLambdaBase and BinaryFunction give an arity; it is the SuspendLambdaBase's.
+    override val arity: Int get() = type.toInt()
 
     /**
      * Fields hold the locals that must survive a suspension. label is 0 before the first run, 1
