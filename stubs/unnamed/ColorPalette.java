@@ -20,6 +20,9 @@ public final class ColorPalette {
     public long secondary = argb(0xFF625B71);
     // surfaceVariant of the baseline light scheme, and the colour ApiClientUi's icons take (onSurfaceVariant, Icon's content colour)
     public long surfaceVariant = argb(0xFFE7E0EC);
+    // outlineVariant and surfaceContainer of the baseline light scheme (the app's colour set reads them)
+    public long outlineVariant = argb(0xFFCAC4D0);
+    public long surfaceContainer = argb(0xFFF3EDF7);
     public final long icon;
     // OutlinedTextFieldDefaults.colors() made from this scheme, kept once made
     public FieldColors cachedFieldColors;
@@ -33,12 +36,27 @@ public final class ColorPalette {
         this.icon = onSurfaceVariant;
     }
 
+    /** A scheme from its roles (lightColorScheme/darkColorScheme and dynamicColorScheme make one); the roles not given keep the baseline light ones. */
+    public static ColorPalette scheme(long primary, long secondary, long background, long surface, long onSurface, long surfaceVariant,
+            long onSurfaceVariant, long outline, long outlineVariant, long surfaceContainer, long error) {
+        ColorPalette palette = new ColorPalette(primary, onSurface, onSurfaceVariant, outline, error);
+        palette.secondary = secondary;
+        palette.background = background;
+        palette.surface = surface;
+        palette.surfaceVariant = surfaceVariant;
+        palette.outlineVariant = outlineVariant;
+        palette.surfaceContainer = surfaceContainer;
+        return palette;
+    }
+
     private static ColorPalette dark() {
         ColorPalette palette = new ColorPalette(argb(0xFFD0BCFF), argb(0xFFE6E0E9), argb(0xFFCAC4D0), argb(0xFF938F99), argb(0xFFF2B8B8));
         palette.background = argb(0xFF141218);
         palette.surface = argb(0xFF141218);
         palette.secondary = argb(0xFFCCC2DC);
         palette.surfaceVariant = argb(0xFF49454F);
+        palette.outlineVariant = argb(0xFF49454F);
+        palette.surfaceContainer = argb(0xFF211F26);
         return palette;
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 public final class SchemeContentLambda implements BinaryFunction {
     public Context context;
     public boolean dark;
-    public SchemeColors colorScheme;
+    public ColorPalette colorScheme;
     public ComposableContent content;
     public final byte kind;
 

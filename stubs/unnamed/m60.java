@@ -30,7 +30,7 @@ public final class m60 {
     }
 
     /** The set from a material3 scheme: background, surface (the Material background), container, primary, text, secondary text and outlines. */
-    public static j33 fromScheme(SchemeColors scheme) {
+    public static j33 fromScheme(ColorPalette scheme) {
         return new j33(scheme.background, scheme.surface, scheme.surfaceContainer, scheme.primary, scheme.onSurface,
                 scheme.onSurfaceVariant, scheme.outlineVariant, scheme.primary, scheme.outline);
     }

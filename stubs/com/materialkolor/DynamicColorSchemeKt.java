@@ -14,14 +14,14 @@ import com.materialkolor.scheme.SchemeRainbow;
 import com.materialkolor.scheme.SchemeTonalSpot;
 import com.materialkolor.scheme.SchemeVibrant;
 import unnamed.ColorSchemeType;
-import unnamed.SchemeColors;
+import unnamed.ColorPalette;
 import unnamed.SpecVersion;
 
 public final class DynamicColorSchemeKt {
     private DynamicColorSchemeKt() {
     }
 
-    public static SchemeColors dynamicColorScheme_N98v4SY$default(long seedColor, boolean isDark, boolean isAmoled, Object primary, Object secondary,
+    public static ColorPalette dynamicColorScheme_N98v4SY$default(long seedColor, boolean isDark, boolean isAmoled, Object primary, Object secondary,
             Object tertiary, Object neutral, Object neutralVariant, Object error, ColorSchemeType style, double contrastLevel, SpecVersion specVersion,
             Object platform, Object modifyColorScheme, int defaults, Object marker) {
         Hct seed = Hct.Companion.fromInt((int) (seedColor >>> 32));
@@ -40,8 +40,9 @@ public final class DynamicColorSchemeKt {
             default: scheme = new SchemeTonalSpot(seed, isDark, contrastLevel, spec, phone); break;
         }
         // isAmoled (a black background) is false in DynamicThemeContent's call.
-        return new SchemeColors(color(scheme.getPrimary()), color(scheme.getBackground()), color(scheme.getSurface()), color(scheme.getOnSurface()),
-                color(scheme.getOnSurfaceVariant()), color(scheme.getOutline()), color(scheme.getOutlineVariant()), color(scheme.getSurfaceContainer()));
+        return ColorPalette.scheme(color(scheme.getPrimary()), color(scheme.getSecondary()), color(scheme.getBackground()), color(scheme.getSurface()),
+                color(scheme.getOnSurface()), color(scheme.getSurfaceVariant()), color(scheme.getOnSurfaceVariant()), color(scheme.getOutline()),
+                color(scheme.getOutlineVariant()), color(scheme.getSurfaceContainer()), color(scheme.getError()));
     }
 
     // Compose's Color(argb): the sRGB colour packed in the high 32 bits.

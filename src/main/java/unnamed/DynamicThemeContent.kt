@@ -6,6 +6,7 @@ import android.content.res.TypedArray
 import android.os.Build
 import com.materialkolor.DynamicColorSchemeKt
 import java.lang.invoke.VarHandle
+import unnamed.ColorPalette as SchemeColors
 import unnamed.ColorSchemeType as SchemePaletteStyle
 import unnamed.Composer as UiComposer
 import unnamed.Composer as UiComposerImpl
