@@ -12,10 +12,11 @@ public final class BasicWidgets {
         });
     }
 
-    public static void iconButton(Function0 onClick, Modifier3 modifier, boolean holdDown, boolean enabled, long backgroundColor,
+    // IconButton(onClick, modifier, enabled = true, holdDownState = false, ...): bit 2 of defaults leaves enabled at true.
+    public static void iconButton(Function0 onClick, Modifier3 modifier, boolean enabled, boolean holdDownState, long backgroundColor,
             float cornerRadius, float minHeight, float minWidth, ComposableLambdaImpl content, Object composer, int changed,
             int defaults) {
-        PlainWidgets.centred(composer, Clickables.clickable(modifier == null ? EmptyModifier.INSTANCE : modifier, enabled, onClick),
+        PlainWidgets.centred(composer, Clickables.clickable(modifier == null ? EmptyModifier.INSTANCE : modifier, (defaults & 4) != 0 || enabled, onClick),
                 () -> Lambdas.call2(content, composer, 0));
     }
 }

@@ -92,8 +92,10 @@ public final class PartitionScreen {
     static void topBar(zl0 onBack, String title, Context context, Composer c) {
         LayoutNode.layout(c, RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, c, 0),
                 DrawUtils.padding(eo2.c(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 56.0F), 4.0F, 0.0F, 4.0F, 0.0F, 0), () -> {
-            jj0.i(onBack, null, false, l53.A(-1342716612, (BinaryFunction) (inner, changed1) ->
-                    text(context.getString(io.dormevia.updater.R.string.navigate_back), 0L, (Composer) inner), c), c, 0, 2);
+            // The back button is ContentLambda kind 6 (the first commit's back icon button).
+            ContentLambda back = new ContentLambda((byte) 6);
+            back.content = (Action) onBack;
+            back.invoke(c, 0);
             text(title, TextUnit.sp(18.0F), c);
         });
     }
