@@ -34,22 +34,29 @@ public final class ImageVectorBuilder {
     // addPath$default: the int after the stroke width is the line join, the last argument the default mask (the trim values are not kept).
     public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List nodes, int fillType, Brush fill, float fillAlpha,
             Brush stroke, float strokeAlpha, float strokeLineWidth, int strokeLineJoin, float strokeLineMiter, int defaults) {
-        if (builder.built) {
-            throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-        }
-        (builder.groups.isEmpty() ? builder.paths : builder.groups.get(builder.groups.size() - 1)).add(new VectorPath(nodes, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth,
+        builder.ensureNotConsumed();
+        builder.current().add(new VectorPath(nodes, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth,
                 strokeLineJoin, strokeLineMiter));
         return builder;
+    }
+
+    // The children list paths and groups go into: the innermost open group's, else the root's.
+    private ArrayList<d93> current() {
+        return groups.isEmpty() ? paths : groups.get(groups.size() - 1);
+    }
+
+    private void ensureNotConsumed() {
+        if (built) {
+            throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+        }
     }
 
     /** Opens a group: the paths added until clearGroup are its children, drawn under its transform and clip path. */
     public ImageVectorBuilder addGroup(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY,
             float translationX, float translationY, List clipPathData) {
-        if (built) {
-            throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-        }
+        ensureNotConsumed();
         ArrayList<d93> children = new ArrayList<>();
-        (groups.isEmpty() ? paths : groups.get(groups.size() - 1)).add(new c93(name, rotate, pivotX, pivotY, scaleX, scaleY,
+        current().add(new c93(name, rotate, pivotX, pivotY, scaleX, scaleY,
                 translationX, translationY, clipPathData, children));
         groups.add(children);
         return this;
@@ -57,17 +64,13 @@ public final class ImageVectorBuilder {
 
     /** Closes the group addGroup opened last. */
     public ImageVectorBuilder clearGroup() {
-        if (built) {
-            throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-        }
+        ensureNotConsumed();
         groups.remove(groups.size() - 1);
         return this;
     }
 
     public ImageVector build() {
-        if (built) {
-            throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-        }
+        ensureNotConsumed();
         built = true;
         return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, new ArrayList<>(paths),
                 tintColor, tintBlendMode, autoMirror);

@@ -18,7 +18,7 @@ public final class SelectionHandle {
 
     // matches under the name SliderHapticCoroutine calls (its PointerIdType).
     public static boolean isSame(long a, long b) {
-        return a == b;
+        return matches(a, b);
     }
 
     /** Whether the boxed id (possibly null) is the given id. */

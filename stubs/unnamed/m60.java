@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class m60 {
     public static final FactoryBase a = Locals.staticLocalOf((Function0) () -> l60.MIUIX);
-    public static final j33 LIGHT = light(Palette.createPalette());
+    public static final j33 LIGHT = fromPalette(Palette.createPalette(), false);
     public static final FactoryBase b = Locals.staticLocalOf((Function0) () -> LIGHT);
 
     private m60() {
@@ -17,15 +17,11 @@ public final class m60 {
         return c.consume(a) == l60.MATERIAL ? colors.b : colors.a;
     }
 
-    // The light set from miuix's light palette (the first commit's Palette): background (slot 33), card (35), primary (0),
-    // title (34), the grey slots 15 and 47; the Material background and the secondary text grey are in no palette slot.
-    private static j33 light(PaletteColors palette) {
-        return fromPalette(palette, false);
-    }
-
-    /** The set from a miuix palette (its light or dark colours); the Material background and secondary grey by the mode. */
+    // The set from a miuix palette (the first commit's light Palette, or DynamicThemeContent's dark set): background (slot 33),
+    // card (35), primary (0), title (34), the grey slots 15 and 47; the Material background (material3's baseline surface)
+    // and the secondary text grey are in no palette slot, so they follow the mode.
     public static j33 fromPalette(PaletteColors palette, boolean dark) {
-        return new j33(palette.get(33), color(dark ? 0xFF141218 : 0xFFFEF7FF), palette.get(35), palette.get(0), palette.get(34),
+        return new j33(palette.get(33), (dark ? ColorPalette.DARK : ColorPalette.DEFAULT).surface, palette.get(35), palette.get(0), palette.get(34),
                 color(dark ? 0xFF999999 : 0xFF666666), palette.get(15), palette.get(0), palette.get(47));
     }
 

@@ -161,11 +161,16 @@ public final class ScaffoldState implements Transformer2 {
 
     // A card of the list (jj0.g, the miuix Card) with 16 dp inside it, 12 dp from the sides and 6 dp from its neighbours.
     static void card(Composer c, int key, Runnable content) {
-        jj0.g(SizeModifiers.fillMaxWidth(DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F, 12.0F, 6.0F, 0), 1.0F), new Padding(16.0F, 16.0F, 16.0F, 16.0F),
-                l53.A(-1094711370 - key, (ComposableFunction3) (columnScope, inner, innerChanged) -> {
-                    content.run();
-                    return kotlin.Unit.INSTANCE;
-                }, c), (nw) c, 0, 0);
+        card(c, key, 16.0F, (ComposableFunction3) (columnScope, inner, innerChanged) -> {
+            content.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The same card with the given margin inside it, its content given the column scope.
+    static void card(Composer c, int key, float margin, ComposableFunction3 content) {
+        jj0.g(SizeModifiers.fillMaxWidth(DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F, 12.0F, 6.0F, 0), 1.0F), new Padding(margin, margin, margin, margin),
+                l53.A(-1094711370 - key, content, c), (nw) c, 0, 0);
     }
 
 }

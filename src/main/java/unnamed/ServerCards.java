@@ -47,8 +47,8 @@ public final class ServerCards {
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            jj0.g(SizeModifiers.fillMaxWidth(DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F, 12.0F, 6.0F, 0), 1.0F),
-                    new Padding(0.0F, 0.0F, 0.0F, 0.0F), l53.A(-1094711374, content, c), (nw) c, 0, 0);
+            // The body pads itself, so the card adds no margin.
+            ScaffoldState.card(c, 4, 0.0F, content);
         }
         c.endReplaceGroup();
     }

@@ -37,9 +37,10 @@ public final class ThemeScreen {
                 for (int i = 0; i < styles.length; i++) {
                     choice(styles[i], i == style, 1, i, context, c);
                 }
+                int accent = DormeviaPrefs.getAccentColor(context);
                 int seed = 0;
                 for (int i = 0; i < SEEDS.length; i++) {
-                    seed = SEEDS[i] == DormeviaPrefs.getAccentColor(context) ? i : seed;
+                    seed = SEEDS[i] == accent ? i : seed;
                 }
                 step("取色: " + (DormeviaPrefs.isMonetEnabled(context) ? "动态取色" : SEED_NAMES[seed]), 6, SEEDS[(seed + 1) % SEEDS.length], context, c);
                 int palette = DormeviaPrefs.getPaletteStyle(context);
