@@ -9,7 +9,8 @@ import kotlin.Unit;
  * and the UI style as choices, each written by the first commit's PreferenceWriter (kind 2: the theme mode,
  * kind 1: the UI style) into dormevia_settings; the chosen one is marked, the back button leaves the route.
  * Below them, rows that step to the next value: the seed colour (kind 6, whose 0 turns Monet on and whose
- * colours turn it off), the palette style (kind 7) and the colour spec (kind 8), which DynamicThemeContent reads.
+ * colours turn it off), the palette style (kind 7) and the colour spec (kind 8), which DynamicThemeContent reads,
+ * and the blur (kind 3), which the main screen reads.
  */
 public final class ThemeScreen {
     // The seed colours offered (RGB; 0 is none, which the writer takes as Monet) and their names.
@@ -48,6 +49,8 @@ public final class ThemeScreen {
                 step("配色风格: " + ColorSchemeType.values()[palette], 7, (palette + 1) % ColorSchemeType.values().length, context, c);
                 int spec = DormeviaPrefs.getColorSpec(context) == 1 ? 1 : 0;
                 step("色彩规范: " + (spec == 1 ? "2025" : "2021"), 8, 1 - spec, context, c);
+                boolean blur = DormeviaPrefs.isBlurEnabled(context);
+                step("模糊: " + (blur ? "开" : "关"), 3, !blur, context, c);
             });
         } else {
             c.skipToGroupEnd();
@@ -62,7 +65,7 @@ public final class ThemeScreen {
     }
 
     // A row that shows the setting and, tapped, writes the next value through the PreferenceWriter kind.
-    private static void step(String title, int kind, int next, Context context, Composer c) {
+    private static void step(String title, int kind, Object next, Context context, Composer c) {
         c.startReplaceGroup(-1342716700 - kind);
         PreferenceWriter writer = new PreferenceWriter((byte) kind);
         writer.context = context;

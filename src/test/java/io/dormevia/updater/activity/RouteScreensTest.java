@@ -119,6 +119,9 @@ public class RouteScreensTest {
         assertNotEquals(0xFFF7F7F7, background(decor));
         tap(decor, host, find(host.getRootNodes(), "跟随系统", false));
         assertEquals(0xFFF7F7F7, background(decor));
+        // Blur off lands in blur_enabled (the main screen's top bar then draws the theme's background: here the colour below it).
+        tap(decor, host, find(host.getRootNodes(), "模糊: 开", false));
+        assertEquals(false, settings.getBoolean("blur_enabled", true));
 
         // System back pops the theme route; J17: an export that can't write its folder shows the failure dialog.
         activity.onBackPressed();
