@@ -1,4 +1,4 @@
-// Replacement (Compose foundation sizeIn, toggleable and verticalScroll/rememberScrollState, under the names StyleDefaults calls): sizeIn keeps the content's size between the bounds; toggleable is a click that hands the flipped value to onValueChange; the layout here has no scrolling, so scrollable returns the modifier as it is and rememberScroll a plain position of 0.
+// Replacement (Compose foundation sizeIn, toggleable and verticalScroll/rememberScrollState, under the names StyleDefaults calls): sizeIn keeps the content's size between the bounds (a NaN bound keeps the incoming one); toggleable is a click that hands the flipped value to onValueChange; the layout here has no scrolling, so scrollable returns the modifier as it is and rememberScroll a plain position of 0.
 package unnamed;
 
 public final class ModifierExt {
@@ -55,19 +55,24 @@ public final class ModifierExt {
 
         @Override
         public MeasureResult2 measure(MeasureScope scope, TimeSource measurable, long constraints) {
-            int minW = Constraints.minWidth(constraints);
-            int maxW = Constraints.maxWidth(constraints);
-            int minH = Constraints.minHeight(constraints);
-            int maxH = Constraints.maxHeight(constraints);
-            int lowW = Math.min(Math.max(scope.roundToPx(element.minWidth), minW), maxW);
-            int highW = Math.max(Math.min(scope.roundToPx(element.maxWidth), maxW), lowW);
-            int lowH = Math.min(Math.max(scope.roundToPx(element.minHeight), minH), maxH);
-            int highH = Math.max(Math.min(scope.roundToPx(element.maxHeight), maxH), lowH);
+            int lowW = low(scope, element.minWidth, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+            int highW = high(scope, element.maxWidth, lowW, Constraints.maxWidth(constraints));
+            int lowH = low(scope, element.minHeight, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+            int highH = high(scope, element.maxHeight, lowH, Constraints.maxHeight(constraints));
             MeasuredSize placeable = measurable.getRange(Constraints.create(lowW, highW, lowH, highH));
             return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, placementScope -> {
                 PlacementContext.placeAt$default((PlacementContext) placementScope, placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
+        }
+
+        // A bound within the incoming ones; a NaN bound keeps the incoming one.
+        private static int low(MeasureScope scope, float bound, int min, int max) {
+            return Float.isNaN(bound) ? min : Math.min(Math.max(scope.roundToPx(bound), min), max);
+        }
+
+        private static int high(MeasureScope scope, float bound, int low, int max) {
+            return Float.isNaN(bound) ? max : Math.max(Math.min(scope.roundToPx(bound), max), low);
         }
     }
 }
