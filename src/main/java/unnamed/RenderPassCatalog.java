@@ -5,21 +5,21 @@ public abstract class RenderPassCatalog {
      * Passes listed in order. The array is public and mutable, so any writer changes the order for
      * every reader.
      */
-    public static final RenderPass[] passOrder = {
-            RenderPass.Source,
-            RenderPass.BlurHorizontal,
-            RenderPass.Blurred,
-            RenderPass.DepthMixed,
-            RenderPass.Optical,
-            RenderPass.RefractionDetail,
-            RenderPass.RefractionDetailCoverage,
-            RenderPass.RefractionComposite,
-            RenderPass.InteractionOptical,
-            RenderPass.InteractionDetail,
-            RenderPass.InteractionDetailCoverage,
-            RenderPass.InteractionComposite,
-            RenderPass.InteractionLighting,
-            RenderPass.Rim
+    public static final LayerType[] passOrder = {
+            LayerType.Source,
+            LayerType.BlurHorizontal,
+            LayerType.Blurred,
+            LayerType.DepthMixed,
+            LayerType.Optical,
+            LayerType.RefractionDetail,
+            LayerType.RefractionDetailCoverage,
+            LayerType.RefractionComposite,
+            LayerType.InteractionOptical,
+            LayerType.InteractionDetail,
+            LayerType.InteractionDetailCoverage,
+            LayerType.InteractionComposite,
+            LayerType.InteractionLighting,
+            LayerType.Rim
     };
 
     public static final void notifyIfActive(ControllerHost controller, ControllerCallback renderer) {
