@@ -67,14 +67,8 @@ public final class ThemeScreen {
     // A row that shows the setting and, tapped, writes the next value through the PreferenceWriter kind.
     private static void step(String title, int kind, Object next, Context context, Composer c) {
         c.startReplaceGroup(-1342716700 - kind);
-        PreferenceWriter writer = new PreferenceWriter((byte) kind);
-        writer.context = context;
-        Action onClick = () -> {
-            writer.apply(next);
-            return Unit.INSTANCE;
-        };
         LayoutNode.layout(c, RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, c, 0),
-                Clickables.clickable(DrawUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F, 0), true, onClick),
+                row(kind, next, context),
                 () -> PartitionScreen.text(title, 0L, c));
         c.endReplaceGroup();
     }
@@ -82,14 +76,8 @@ public final class ThemeScreen {
     // A row that, tapped, writes the value through the PreferenceWriter kind; the chosen row ends with a mark.
     private static void choice(String title, boolean chosen, int kind, int value, Context context, Composer c) {
         c.startReplaceGroup(-1342716641 - kind * 8 - value);
-        PreferenceWriter writer = new PreferenceWriter((byte) kind);
-        writer.context = context;
-        Action onClick = () -> {
-            writer.apply(value);
-            return Unit.INSTANCE;
-        };
         LayoutNode.layout(c, RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0),
-                Clickables.clickable(DrawUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F, 0), true, onClick), () -> {
+                row(kind, value, context), () -> {
             PartitionScreen.text(title, 0L, c);
             c.startReplaceGroup(chosen ? 1 : 2);
             if (chosen) {
@@ -98,5 +86,16 @@ public final class ThemeScreen {
             c.endReplaceGroup();
         });
         c.endReplaceGroup();
+    }
+
+    // A full-width padded row that, tapped, writes the value through the PreferenceWriter kind.
+    private static Modifier3 row(int kind, Object value, Context context) {
+        PreferenceWriter writer = new PreferenceWriter((byte) kind);
+        writer.context = context;
+        Action onClick = () -> {
+            writer.apply(value);
+            return Unit.INSTANCE;
+        };
+        return Clickables.clickable(DrawUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F, 0), true, onClick);
     }
 }
