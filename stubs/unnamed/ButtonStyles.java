@@ -1,15 +1,13 @@
-// Replacement (miuix ButtonDefaults.textButtonColors/textButtonColorsPrimary under the names ApiClientUi calls): from the provided miuix colour set (j33): primary is white on the primary colour, secondary the title colour on the grey slot.
+// Replacement (miuix ButtonDefaults.textButtonColors/textButtonColorsPrimary under the names ApiClientUi calls): from the provided miuix colour set (j33): primary is the set's text colour for the primary (h) on the primary colour, secondary the title colour on the grey slot.
 package unnamed;
 
 public final class ButtonStyles {
-    private static final long WHITE = 0xFFFFFFFFL << 32;
-
     private ButtonStyles() {
     }
 
     public static ButtonStyle primary(Object composer) {
         j33 colors = (j33) ((Composer) composer).consume(m60.b);
-        return new ButtonStyle(colors.d, colors.g, WHITE, colors.f);
+        return new ButtonStyle(colors.d, colors.g, colors.h, colors.f);
     }
 
     public static ButtonStyle secondary(Object composer) {

@@ -14,6 +14,8 @@ public final class ColorPalette {
     public final long onSurfaceVariant;
     public final long outline;
     public final long error;
+    // the text and icons on the primary colour (onPrimary of the baseline light scheme)
+    public long onPrimary = argb(0xFFFFFFFF);
     // background (and surface) of the baseline light scheme
     public long background = argb(0xFFFEF7FF);
     public long surface = argb(0xFFFEF7FF);
@@ -37,9 +39,10 @@ public final class ColorPalette {
     }
 
     /** A scheme from its roles (lightColorScheme/darkColorScheme and dynamicColorScheme make one); the roles not given keep the baseline light ones. */
-    public static ColorPalette scheme(long primary, long secondary, long background, long surface, long onSurface, long surfaceVariant,
+    public static ColorPalette scheme(long primary, long onPrimary, long secondary, long background, long surface, long onSurface, long surfaceVariant,
             long onSurfaceVariant, long outline, long outlineVariant, long surfaceContainer, long error) {
         ColorPalette palette = new ColorPalette(primary, onSurface, onSurfaceVariant, outline, error);
+        palette.onPrimary = onPrimary;
         palette.secondary = secondary;
         palette.background = background;
         palette.surface = surface;
@@ -51,6 +54,7 @@ public final class ColorPalette {
 
     private static ColorPalette dark() {
         ColorPalette palette = new ColorPalette(argb(0xFFD0BCFF), argb(0xFFE6E0E9), argb(0xFFCAC4D0), argb(0xFF938F99), argb(0xFFF2B8B8));
+        palette.onPrimary = argb(0xFF381E72);
         palette.background = argb(0xFF141218);
         palette.surface = argb(0xFF141218);
         palette.secondary = argb(0xFFCCC2DC);

@@ -1,4 +1,4 @@
-// Replacement (the theme's colour set under its shrunk name): a and b the screen backgrounds (other styles, Material), c the card colour, d the primary (button) colour, e the title colour, f the secondary text colour; nine packed colours in all.
+// Replacement (the theme's colour set under its shrunk name): a and b the screen backgrounds (other styles, Material), c the card colour, d the primary (button) colour, e the title colour, f the secondary text colour, h the text colour on the primary; nine packed colours in all.
 package unnamed;
 
 public final class j33 {

@@ -18,17 +18,17 @@ public final class m60 {
     }
 
     // The set from a miuix palette (the first commit's light Palette, or DynamicThemeContent's dark set): background (slot 33),
-    // card (35), primary (0), title (34), the grey slots 15 and 47; the Material background (material3's baseline surface)
+    // card (35), primary (0), title (34), the grey slots 15 and 47, the text on the primary (1); the Material background (material3's baseline surface)
     // and the secondary text grey are in no palette slot, so they follow the mode.
     public static j33 fromPalette(PaletteColors palette, boolean dark) {
         return new j33(palette.get(33), (dark ? ColorPalette.DARK : ColorPalette.DEFAULT).surface, palette.get(35), palette.get(0), palette.get(34),
-                color(dark ? 0xFF999999 : 0xFF666666), palette.get(15), palette.get(0), palette.get(47));
+                color(dark ? 0xFF999999 : 0xFF666666), palette.get(15), palette.get(1), palette.get(47));
     }
 
-    /** The set from a material3 scheme: background, surface (the Material background), container, primary, text, secondary text and outlines. */
+    /** The set from a material3 scheme: background, surface (the Material background), container, primary, text, secondary text, outlines and the text on the primary. */
     public static j33 fromScheme(ColorPalette scheme) {
         return new j33(scheme.background, scheme.surface, scheme.surfaceContainer, scheme.primary, scheme.onSurface,
-                scheme.onSurfaceVariant, scheme.outlineVariant, scheme.primary, scheme.outline);
+                scheme.onSurfaceVariant, scheme.outlineVariant, scheme.onPrimary, scheme.outline);
     }
 
     // Compose's Color(argb): the sRGB colour packed in the high 32 bits

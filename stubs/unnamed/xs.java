@@ -14,7 +14,10 @@ public final class xs {
         if (backgroundColor == palette.background) {
             return palette.onSurface;
         }
-        if (backgroundColor == palette.primary || backgroundColor == palette.error) {
+        if (backgroundColor == palette.primary) {
+            return palette.onPrimary;
+        }
+        if (backgroundColor == palette.error) {
             return WHITE;
         }
         return BLACK;

@@ -40,7 +40,7 @@ public final class DynamicColorSchemeKt {
             default: scheme = new SchemeTonalSpot(seed, isDark, contrastLevel, spec, phone); break;
         }
         // isAmoled (a black background) is false in DynamicThemeContent's call.
-        return ColorPalette.scheme(color(scheme.getPrimary()), color(scheme.getSecondary()), color(scheme.getBackground()), color(scheme.getSurface()),
+        return ColorPalette.scheme(color(scheme.getPrimary()), color(scheme.getOnPrimary()), color(scheme.getSecondary()), color(scheme.getBackground()), color(scheme.getSurface()),
                 color(scheme.getOnSurface()), color(scheme.getSurfaceVariant()), color(scheme.getOnSurfaceVariant()), color(scheme.getOutline()),
                 color(scheme.getOutlineVariant()), color(scheme.getSurfaceContainer()), color(scheme.getError()));
     }

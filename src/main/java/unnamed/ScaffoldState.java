@@ -98,15 +98,15 @@ public final class ScaffoldState implements Transformer2 {
                 remembered = onClick;
                 c.updateRememberedValue(remembered);
             }
-            // A primary button: the label centred in white on the theme's primary colour, 16 dp corners, the list's width.
-            long primary = ((j33) c.consume(m60.b)).d;
+            // A primary button: the label centred in the theme's text colour on the primary, on the primary colour, 16 dp corners, the list's width.
+            j33 theme = (j33) c.consume(m60.b);
             String label = colors.d;
             Modifier3 modifier = Clickables.clickable(SizeModifiers.fillMaxWidth(DrawUtils.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F, 12.0F, 6.0F, 0), 1.0F),
                     remembered != null, remembered);
-            qu2.a(modifier, CornerShapes.all(16.0F), primary, WHITE, 0.0F, 0.0F, l53.A(-1094711375, (BinaryFunction) (inner, innerChanged) -> {
+            qu2.a(modifier, CornerShapes.all(16.0F), theme.d, theme.h, 0.0F, 0.0F, l53.A(-1094711375, (BinaryFunction) (inner, innerChanged) -> {
                 Composer ic = (Composer) inner;
                 LayoutNode.layout(ic, new BoxMeasurePolicy(Alignments.CENTER, false), DrawUtils.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 12.0F, 0),
-                        () -> text(label, WHITE, ic));
+                        () -> text(label, theme.h, ic));
                 return kotlin.Unit.INSTANCE;
             }, c), (nw) c, 0, 0);
             return kotlin.Unit.INSTANCE;
@@ -135,8 +135,6 @@ public final class ScaffoldState implements Transformer2 {
         });
         return kotlin.Unit.INSTANCE;
     }
-
-    private static final long WHITE = 0xFFFFFFFFL << 32;
 
     // The select-package click: PermissionTask's default kind, with the body's captures.
     static Object permissionTask(Activity activity, ActivityLauncher permissionLauncher, boolean busy, CoroutineScope scope, ActivityLauncher pickerLauncher,

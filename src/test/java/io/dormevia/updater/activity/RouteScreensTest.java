@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
-/** The routes on the app's navigation root, each from its button: J15, a Route.Settings switch lands in dormevia_settings; J14, Route.Partition lists the phone's A/B partitions and a row's switch keeps one; Route.Theme's dark mode, UI style, seed colour, palette style, spec and Monet land in dormevia_settings and change the drawn background; J17, an export that can't write shows "导出失败"; system back pops the routes; J18, the About dialog opens from its button; system back closes it and the error-code dialog. */
+/** The routes on the app's navigation root, each from its button: J15, a Route.Settings switch lands in dormevia_settings; J14, Route.Partition lists the phone's A/B partitions and a row's switch keeps one; Route.Theme's dark mode, UI style, seed colour, palette style, spec and Monet land in dormevia_settings and change the drawn background, and the select button's label stays readable seeded and dark; J17, an export that can't write shows "导出失败"; system back pops the routes; J18, the About dialog opens from its button; system back closes it and the error-code dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone-sized window, so the settings' rows and the export dialog fit on it (nothing scrolls here).
@@ -112,6 +112,16 @@ public class RouteScreensTest {
         tap(decor, host, find(host.getRootNodes(), "色彩规范: 2021", false));
         assertEquals(1, settings.getInt("color_spec", 0));
         assertNotEquals(neutral, background(decor));
+        // Seeded and dark, the main screen's select button keeps its label readable on the scheme's (light) primary.
+        tap(decor, host, find(host.getRootNodes(), "深色", false));
+        for (int route = 0; route < 2; route++) {
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(labelContrast(decor, host, find(host.getRootNodes(), "选择更新包", false)) >= 3.0);
+        tap(decor, host, find(host.getRootNodes(), "设置", false));
+        tap(decor, host, find(host.getRootNodes(), "主题", false));
+        tap(decor, host, find(host.getRootNodes(), "跟随系统", false));
         for (String next : List.of("取色: 蓝", "取色: 绿", "取色: 粉")) {
             tap(decor, host, find(host.getRootNodes(), next, false));
         }
@@ -175,6 +185,34 @@ public class RouteScreensTest {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         return bitmap.getPixel(decor.getWidth() / 2, decor.getHeight() - 80);
+    }
+
+    // The highest contrast ratio (WCAG) between the button's colour, left of its centred label, and a pixel of the label.
+    private static double labelContrast(View decor, View host, LayoutNode button) {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        int[] at = new int[2];
+        host.getLocationInWindow(at);
+        long position = button.getPositionInRoot();
+        int x = at[0] + (int) (position >> 32) + button.getWidth() / 2;
+        int y = at[1] + (int) position + button.getHeight() / 2;
+        double fill = luminance(bitmap.getPixel(x - button.getWidth() * 35 / 100, y));
+        double best = 0;
+        for (int dx = -button.getWidth() / 5; dx <= button.getWidth() / 5; dx++) {
+            for (int dy = -button.getHeight() / 5; dy <= button.getHeight() / 5; dy++) {
+                double label = luminance(bitmap.getPixel(x + dx, y + dy));
+                best = Math.max(best, (Math.max(fill, label) + 0.05) / (Math.min(fill, label) + 0.05));
+            }
+        }
+        return best;
+    }
+
+    private static double luminance(int color) {
+        double[] rgb = {(color >> 16 & 0xFF) / 255.0, (color >> 8 & 0xFF) / 255.0, (color & 0xFF) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            rgb[i] = rgb[i] <= 0.03928 ? rgb[i] / 12.92 : Math.pow((rgb[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
     }
 
     // Press and release at the node's centre, in window coordinates.
