@@ -182,20 +182,22 @@ public class RouteScreensTest {
 
     // The colour drawn at the window's bottom centre, below the route's rows.
     private static int background(View decor) {
+        return draw(decor).getPixel(decor.getWidth() / 2, decor.getHeight() - 80);
+    }
+
+    // The window as drawn now.
+    private static Bitmap draw(View decor) {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        return bitmap.getPixel(decor.getWidth() / 2, decor.getHeight() - 80);
+        return bitmap;
     }
 
     // The highest contrast ratio (WCAG) between the button's colour, left of its centred label, and a pixel of the label.
     private static double labelContrast(View decor, View host, LayoutNode button) {
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        int[] at = new int[2];
-        host.getLocationInWindow(at);
-        long position = button.getPositionInRoot();
-        int x = at[0] + (int) (position >> 32) + button.getWidth() / 2;
-        int y = at[1] + (int) position + button.getHeight() / 2;
+        Bitmap bitmap = draw(decor);
+        float[] centre = centre(host, button);
+        int x = (int) centre[0];
+        int y = (int) centre[1];
         double fill = luminance(bitmap.getPixel(x - button.getWidth() * 35 / 100, y));
         double best = 0;
         for (int dx = -button.getWidth() / 5; dx <= button.getWidth() / 5; dx++) {
@@ -215,13 +217,19 @@ public class RouteScreensTest {
         return 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
     }
 
-    // Press and release at the node's centre, in window coordinates.
-    private static void tap(View decor, View host, LayoutNode node) {
+    // The node's centre in window coordinates.
+    private static float[] centre(View host, LayoutNode node) {
         int[] at = new int[2];
         host.getLocationInWindow(at);
         long position = node.getPositionInRoot();
-        float x = at[0] + (int) (position >> 32) + node.getWidth() / 2f;
-        float y = at[1] + (int) position + node.getHeight() / 2f;
+        return new float[] {at[0] + (int) (position >> 32) + node.getWidth() / 2f, at[1] + (int) position + node.getHeight() / 2f};
+    }
+
+    // Press and release at the node's centre, in window coordinates.
+    private static void tap(View decor, View host, LayoutNode node) {
+        float[] centre = centre(host, node);
+        float x = centre[0];
+        float y = centre[1];
         long now = SystemClock.uptimeMillis();
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
