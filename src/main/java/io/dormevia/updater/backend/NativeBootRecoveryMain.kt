@@ -151,6 +151,7 @@ object NativeBootRecoveryMain {
                             taskId, sourceBootId, bootAttempts, taskDirective,
                             "MIRROR_UNAVAILABLE", it.toString()
                         )
+                        return@attempt
                     }
                     val state =
                         RecoveryStateParser.parseState(mirroredStatus)
