@@ -77,7 +77,9 @@ public final class SnapshotCallbacks {
     }
 
     public final boolean setMergeStatus(int expectedMerge) {
-        this.verify();
+        if (!this.verify()) {
+            return false;
+        }
         if (!CollectionsUtil.listOf(new Integer[]{0, 2}).contains(expectedMerge)) {
             TransferCurve.throwIllegalArgument("安装阶段不能伪造合并状态");
             return false;
@@ -98,7 +100,7 @@ public final class SnapshotCallbacks {
             // the previous value in force.
             if (matches) {
                 this.expectedMerge = expectedMerge;
-                this.verify();
+                return this.verify();
             }
 
             return matches;
