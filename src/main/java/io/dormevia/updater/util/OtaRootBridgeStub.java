@@ -144,6 +144,13 @@ public final class OtaRootBridgeStub extends IOtaRootBridge.Stub {
         } catch (RuntimeException e) {
             bridge.lastError = String.valueOf(e.getMessage());
             return -1;
+        } finally {
+            if (update != null) {
+                try {
+                    update.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
