@@ -1492,7 +1492,7 @@ public abstract class ApiClientUi extends ApiClient {
         Modifier3 modifierValue;
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             if (enabledDefault != 0) {
-                enabled = false;
+                enabled = true;
             }
             int ordinal = ((l60) impl.consume(Platforms.local)).ordinal();
             EmptyModifier emptyModifier = EmptyModifier.instance;
