@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -78,12 +79,12 @@ public final class AppRoot implements BinaryFunction {
 
     /** The routes from Route.Main up; the top one shows. */
     public static final class BackStack {
-        private final Activity activity;
+        private final WeakReference<Activity> activity;
         private final rk1 routes = States.mutableStateOf(List.of(RouteMain.INSTANCE));
         private final Map<Object, Object> entries = new HashMap<>();
 
         BackStack(Activity activity) {
-            this.activity = activity;
+            this.activity = new WeakReference<>(activity);
             // System back pops the stack while a route lies over Route.Main (the navigation's back handler).
             if (activity instanceof androidx.activity.ComponentActivity) {
                 ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().getHandler().add(() -> {
@@ -114,7 +115,10 @@ public final class AppRoot implements BinaryFunction {
                 list.remove(list.size() - 1);
                 routes.setValue(List.copyOf(list));
             } else {
-                activity.onBackPressed();
+                Activity current = activity.get();
+                if (current != null) {
+                    current.onBackPressed();
+                }
             }
             return Unit.INSTANCE;
         }
