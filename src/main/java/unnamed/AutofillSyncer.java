@@ -52,10 +52,10 @@ public final class AutofillSyncer {
                 String str3 = textHolder != null ? textHolder.text : null;
                 AnnotatedText textHolder3 = nextSemanticsConfiguration != null ? (AnnotatedText) nextSemanticsConfiguration.props.get(SemanticsProperties.editableText) : null;
                 String str = textHolder3 != null ? textHolder3.text : null;
-                // Text is compared by reference, so an equal but distinct string still counts as a
-                // change. Text that appears shows the node and text that disappears hides it.
+                // Text is compared by equality, so an equal but distinct string is not a change.
+                // Text that appears shows the node and text that disappears hides it.
                 // Otherwise the new text is pushed only for the TEXT kind.
-                if (str3 != str) {
+                if (!Intrinsics.areEqual(str3, str)) {
                     if (str3 == null) {
                         pageCache.notifyVisibilityChanged(hostView, i2, true);
                     } else if (str == null) {
@@ -85,8 +85,8 @@ public final class AutofillSyncer {
                 }
                 AutofillInput b3 = prevSemanticsConfiguration != null ? (AutofillInput) prevSemanticsConfiguration.props.get(SemanticsProperties.inputValue) : null;
                 AutofillInput b4 = nextSemanticsConfiguration != null ? (AutofillInput) nextSemanticsConfiguration.props.get(SemanticsProperties.inputValue) : null;
-                // Unlike the checks above, this one compares by equality and pushes the new value
-                // whatever the autofill kind.
+                // Unlike the checks above, this one pushes the new value whatever the autofill
+                // kind.
                 if (!Intrinsics.areEqual(b3, b4)) {
                     if (b3 == null) {
                         pageCache.notifyVisibilityChanged(hostView, i2, true);
