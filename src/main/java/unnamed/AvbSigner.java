@@ -56,7 +56,7 @@ public final class AvbSigner {
         ParsedVbmeta current = VbmetaParser.parseVbmeta(currentBytes.length, currentBytes, 0);
         ParsedVbmeta target = VbmetaParser.parseVbmeta(targetBytes.length, targetBytes, 0);
         AvbSigningKey key = keyFor(keys(context), current.getPublicKey());
-        byte[] image = resign(target, partition, read(fs, imagePath), key, targetBytes.length);
+        byte[] image = resign(target, partition, readImage(fs, imagePath), key, targetBytes.length);
 
         AvbPartitionWriter writer = new AvbPartitionWriter();
         writer.path = targetPath;
@@ -76,6 +76,12 @@ public final class AvbSigner {
                 throw new IllegalStateException("镜像过大：" + path);
             }
             return bytes;
+        }
+    }
+
+    private static byte[] readImage(RootShell fs, String path) throws IOException {
+        try (InputStream in = fs.getFile(path).newInputStream()) {
+            return in.readAllBytes();
         }
     }
 
