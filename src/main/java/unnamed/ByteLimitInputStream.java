@@ -50,7 +50,9 @@ public class ByteLimitInputStream extends InputStreamBase {
             this.limitListener.getClass();
             return 0;
         }
-        return this.in.available();
+        int available = this.in.available();
+        long j = this.limit;
+        return j >= 0 ? (int) Math.min((long) available, j - getBytesRead()) : available;
     }
 
     @Override
