@@ -30,7 +30,7 @@ public final class CharProgressionIterator implements Iterator, KMappedMarker {
             }
             this.hasMore = false;
         } else {
-            this.nextValue = value + (ascending ? 1 : 0);
+            this.nextValue = value + (ascending ? 1 : -1);
         }
 
         return (char) value;
