@@ -389,7 +389,10 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 boolean c = composer.changedInstance(sz);
                 Object obj3 = composer.rememberedValue();
                 if (c || obj3 == emptySlot) {
-                    obj3 = new ContentLambda5Parts.Block("DragState kind 23, the animated size's effect");
+                    ContentLambda5Parts.Block lam = new ContentLambda5Parts.Block("DragState kind 23, the animated size's effect");
+                    obj3 = lam;
+                    lam.capturedFirst = sz;
+                    VarHandle.storeStoreFence();
                     composer.updateRememberedValue(obj3);
                 }
                 // The effect key is the constant unit value.
