@@ -503,8 +503,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                         // rethrows it after the end hook.
                         tmp2 = failure
                         label = 4
-                        finalizer.invoke(this)
-                        if (unit === suspended) {
+                        if (finalizer.invoke(this) === suspended) {
                             return suspended
                         }
                     }
@@ -512,8 +511,7 @@ class CoroutineStep : SuspendLambda, Lambda2 {
                 }
                 val finalizer = session.onEnd ?: return unit
                 label = 3
-                finalizer.invoke(this)
-                if (unit !== suspended) {
+                if (finalizer.invoke(this) !== suspended) {
                     return unit
                 }
                 return suspended
