@@ -5,7 +5,7 @@ package unnamed;
  * possible.
  */
 public final class Crc64Checksum extends Checksum   {
-    public long crc;
+    public long crc = -1L;
     public static final long[][] crcTable;
 
     @Override
