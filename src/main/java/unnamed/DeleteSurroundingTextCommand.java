@@ -30,11 +30,11 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         // The min also caps a sum that did not overflow but runs past the buffer.
         editingBuffer.setSelection(editingBuffer.selectionStart, Math.min(end, textSegmentBounds.getLength()));
         int selectionEnd = editingBuffer.selectionEnd;
-        // This start is measured back from the selection end set above, not from the original
-        // selectionStart.
-        int newStart = selectionEnd - this.lengthBeforeCursor;
+        // This start is measured back from the original selectionStart, not from the selection
+        // end set above.
+        int newStart = start - this.lengthBeforeCursor;
         // On int underflow fall back to zero
-        if (((this.lengthBeforeCursor ^ selectionEnd) & (selectionEnd ^ newStart)) < 0) {
+        if (((this.lengthBeforeCursor ^ start) & (start ^ newStart)) < 0) {
             newStart = 0;
         }
         editingBuffer.setSelection(Math.max(0, newStart), editingBuffer.selectionEnd);
