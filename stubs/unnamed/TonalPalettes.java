@@ -7,7 +7,7 @@ public final class TonalPalettes {
     public long primary10, primary20, primary30, primary40, primary80, primary90, primary100;
     public long secondary10, secondary20, secondary30, secondary40, secondary80, secondary90, secondary100;
     public long tertiary10, tertiary20, tertiary30, tertiary40, tertiary80, tertiary90, tertiary100;
-    public long neutralVariant30, neutralVariant50, neutralVariant60, neutralVariant80;
+    public long neutralVariant30, neutralVariant50, neutralVariant60, neutralVariant80, neutralVariant90;
     public long neutral100, neutral98, neutral96, neutral95, neutral94, neutral92, neutral90, neutral87, neutral24, neutral22, neutral20, neutral17, neutral12, neutral10, neutral6, neutral4, neutral0;
 
     public static TonalPalettes fromContext(Context context) {
@@ -37,6 +37,7 @@ public final class TonalPalettes {
         t.neutralVariant50 = ColorFormatter.fromResource(context, android.R.color.system_neutral2_500);
         t.neutralVariant60 = ColorFormatter.fromResource(context, android.R.color.system_neutral2_400);
         t.neutralVariant80 = ColorFormatter.fromResource(context, android.R.color.system_neutral2_200);
+        t.neutralVariant90 = ColorFormatter.fromResource(context, android.R.color.system_neutral2_100);
         t.neutral100 = ColorFormatter.fromResource(context, android.R.color.system_neutral1_0);
         t.neutral98 = ColorSolver.withLstar(ColorFormatter.fromResource(context, android.R.color.system_neutral1_50), 98.0);
         t.neutral96 = ColorSolver.withLstar(ColorFormatter.fromResource(context, android.R.color.system_neutral1_50), 96.0);

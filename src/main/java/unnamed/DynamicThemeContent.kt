@@ -389,7 +389,7 @@ class DynamicThemeContent(@JvmField val kind: Byte) : BiCallback {
                             primary40, primary100, primary90, primary10, primary80,
                             secondary40, secondary100, secondary90, secondary10,
                             tertiary40, tertiary100, tertiary90, tertiary10,
-                            neutral98, neutral10, neutral98, neutral10, neutral90, neutralVariant30,
+                            neutral98, neutral10, neutral98, neutral10, tones.neutralVariant90, neutralVariant30,
                             primary40, neutral20, neutral95, 0L, neutralVariant50, neutralVariant80, neutral0,
                             neutral98, tones.neutral94, tones.neutral92, neutral90, tones.neutral96,
                             tones.neutral100, neutral87, primary90, primary80, primary10, tones.primary30,
