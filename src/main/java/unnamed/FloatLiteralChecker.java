@@ -133,7 +133,11 @@ public abstract class FloatLiteralChecker extends rt2 {
                 return false;
             }
         }
+        int exponentStart = next;
         for (; next <= end && (str.charAt(next) - '0' & 0xffff) < 10; next++) {}
+        if (next == exponentStart) {
+            return false;
+        }
         if (next > end) {
             return true;
         }
