@@ -3,13 +3,12 @@ package unnamed;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
- * Static default for flow concurrency; the constant is set to 0.
+ * Static default for flow concurrency; the constant is read from a system property.
  */
 public abstract class FlowConstants {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
