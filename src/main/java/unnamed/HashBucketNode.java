@@ -70,6 +70,8 @@ public final class HashBucketNode {
                     table.keys[index] = key;
                     values[index] = next;
                 } else {
+                    var index = table.indexOf(key);
+                    table.values[index] = null;
                     var coordinator = SharedHelpers.getNodeCoordinator(this.layoutNode.node);
                     if (coordinator.hasRectManager()) {
                         var owner = NodeOwnerAccess.getOwner(coordinator);
