@@ -360,8 +360,8 @@ public final class HazeGlassEffect implements LayerCallbacks {
         }
         // The source is redrawn when it changed and it differs from the last key, or the Source
         // layer did not survive prepare, or no frame has completed.
-        boolean redrawSource = changed
-            && (snapshot == null || !snapshot.equals(lastSourceKey) || !hasSource || !composeReady);
+        boolean redrawSource = !hasSource || !composeReady
+            || (changed && (snapshot == null || !snapshot.equals(lastSourceKey)));
         ControllerHost source;
         if (redrawSource) {
           DrawUtilsHolder.beginSection("HazeGlass.source");
@@ -493,9 +493,9 @@ public final class HazeGlassEffect implements LayerCallbacks {
             Trace.endSection();
           }
         }
-        // lastSourceKey moves only when the source was redrawn. The optical key and composeReady
-        // are set only after every stage succeeded.
-        if (redrawSource) {
+        // lastSourceKey moves only when a changed source was redrawn. The optical key and
+        // composeReady are set only after every stage succeeded.
+        if (redrawSource && changed) {
           lastSourceKey = snapshot;
         }
         lastOpticalKey = inputs;
