@@ -21,27 +21,38 @@ public final class InstallEnvironment implements Closeable {
     public InstallEnvironment(InstallLogWriter log) {
         this.log = log;
         log.write("STOP_UPDATER_INTENT", new JSONObject());
-        if (!"stopped".equals(property("init.svc.update_engine"))) {
-            setProperty("ctl.stop", "update_engine");
-            this.stoppedHere = true;
-            long deadline = System.nanoTime() + STOP_TIMEOUT_MS * 1000000L;
-            while (!"stopped".equals(property("init.svc.update_engine"))) {
-                CancellationCheck.checkNotInterrupted();
-                if (System.nanoTime() - deadline >= 0L) {
-                    throw new IllegalStateException("系统更新器未能停止");
-                }
-                try {
-                    Thread.sleep(100L);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new IllegalStateException("系统更新器未能停止", e);
+        try {
+            if (!"stopped".equals(property("init.svc.update_engine"))) {
+                setProperty("ctl.stop", "update_engine");
+                this.stoppedHere = true;
+                long deadline = System.nanoTime() + STOP_TIMEOUT_MS * 1000000L;
+                while (!"stopped".equals(property("init.svc.update_engine"))) {
+                    CancellationCheck.checkNotInterrupted();
+                    if (System.nanoTime() - deadline >= 0L) {
+                        throw new IllegalStateException("系统更新器未能停止");
+                    }
+                    try {
+                        Thread.sleep(100L);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        throw new IllegalStateException("系统更新器未能停止", e);
+                    }
                 }
             }
-        }
-        try {
-            log.write("STOP_UPDATER_DONE", new JSONObject().put("stoppedByInstaller", this.stoppedHere));
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
+            try {
+                log.write("STOP_UPDATER_DONE", new JSONObject().put("stoppedByInstaller", this.stoppedHere));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        } catch (Throwable e) {
+            if (this.stoppedHere) {
+                try {
+                    setProperty("ctl.start", "update_engine");
+                } catch (RuntimeException restartFailure) {
+                    e.addSuppressed(restartFailure);
+                }
+            }
+            throw e;
         }
     }
 
