@@ -16,6 +16,8 @@ import java.nio.file.StandardOpenOption
  */
 object SystemBackendLogging {
     fun configure(taskDirectory: File, takeover: () -> Boolean): Closeable {
+        val lock = FileLockHandle.LOCK.acquireLockIfValid(taskDirectory) { takeover() }
+            ?: throw IllegalStateException("安装进程已占用任务")
         val log = File(taskDirectory, "worker.log")
         if (Files.isRegularFile(log.toPath(), LinkOption.NOFOLLOW_LINKS)) {
             Files.move(log.toPath(), File(taskDirectory, "worker.previous.log").toPath(),
@@ -24,8 +26,7 @@ object SystemBackendLogging {
         val output = FileChannel.open(log.toPath(), StandardOpenOption.CREATE_NEW, StandardOpenOption.WRITE, LinkOption.NOFOLLOW_LINKS)
         val logStream = PrintStream(java.nio.channels.Channels.newOutputStream(output), true, Charsets.UTF_8)
         System.setErr(PrintStream(TeeStream(System.err, logStream), true, Charsets.UTF_8))
-        return FileLockHandle.LOCK.acquireLockIfValid(taskDirectory) { takeover() }
-            ?: throw IllegalStateException("安装进程已占用任务")
+        return lock
     }
 
     private class TeeStream(private val first: java.io.OutputStream, private val second: java.io.OutputStream) : java.io.OutputStream() {
