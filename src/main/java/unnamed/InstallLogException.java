@@ -8,6 +8,7 @@ public final class InstallLogException extends Exception {
 
     public InstallLogException(String str) {
         super(str);
+        this.message = str;
     }
 
     @Override // java.lang.Throwable
