@@ -16,7 +16,12 @@ import java.nio.file.Files
  * zip entries, released once every image source has been taken from them.
  */
 class PackageSource(val source: OtaSource) : Closeable {
-    private var index: ZipEntryIndex? = ZipEntryIndex.builder().also { it.source = ByteSourceWrapper(source.file, 0) }.build()
+    private var index: ZipEntryIndex? = try {
+        ZipEntryIndex.builder().also { it.source = ByteSourceWrapper(source.file, 0) }.build()
+    } catch (e: Throwable) {
+        source.close()
+        throw e
+    }
 
     val size: Long get() = source.length
 
