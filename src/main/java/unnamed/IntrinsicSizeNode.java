@@ -147,10 +147,10 @@ public final class IntrinsicSizeNode extends ComponentBase implements LifecycleN
         }
         int i = this.minConstraint;
         // A bound of -1 keeps the incoming limit. Any other bound is coerced into the incoming min
-        // and max width.
-        int minWidth = i != -1 ? MathUtils.coerceIn(i, ConstraintUtils.minWidth(j), ConstraintUtils.maxWidth(j)) : ConstraintUtils.minWidth(j);
+        // and max height.
+        int minWidth = i != -1 ? MathUtils.coerceIn(i, Constraints.minHeight(j), Constraints.maxHeight(j)) : Constraints.minHeight(j);
         int i1 = this.maxConstraint;
-        MeasuredSize measuredSize = measurable.getRange(ConstraintUtils.copyWith$default(j, 0, 0, minWidth, i1 != -1 ? MathUtils.coerceIn(i1, ConstraintUtils.minWidth(j), ConstraintUtils.maxWidth(j)) : ConstraintUtils.maxWidth(j), 3));
+        MeasuredSize measuredSize = measurable.getRange(ConstraintUtils.copyWith$default(j, 0, 0, minWidth, i1 != -1 ? MathUtils.coerceIn(i1, Constraints.minHeight(j), Constraints.maxHeight(j)) : Constraints.maxHeight(j), 3));
         int i3 = measuredSize.width;
         int i2 = measuredSize.height;
         // The place task holds the measured child so that layout can place it later.
