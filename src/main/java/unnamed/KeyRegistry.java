@@ -102,8 +102,10 @@ public final class KeyRegistry implements KeyRegistryApi {
         if (null == list) {return null; }
         if (list.isEmpty()) {return null; }
 
-        // A single remaining value is never removed, so later calls keep returning it.
-        if (list.size() > 1 && literalIndex != null) {
+        // A single remaining value is removed with its key, so later calls return null.
+        if (list.size() == 1 && literalIndex != null) {
+            literalIndex.remove(name);
+        } else if (literalIndex != null) {
 
             // The tail is a view over the original list, so repeated calls stack views.
             List list2 = list.subList(1, list.size());
