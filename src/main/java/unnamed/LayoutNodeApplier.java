@@ -150,6 +150,7 @@ public final class LayoutNodeApplier implements NodeApplier<LayoutTreeNode> {
             // Autofill is told the old id is gone. The new id is registered only when the
             // semantics carry the autofill key.
             if (ids.contains(oldId)) {
+               ids.remove(oldId);
                cache.notifyVisibilityChanged(host, oldId, false);
             }
 
