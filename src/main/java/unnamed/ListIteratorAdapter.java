@@ -9,6 +9,7 @@ public final class ListIteratorAdapter implements ListIterator, KMappedMarker {
    public final byte mode;
    public final List list;
    public int cursor;
+   public int lastReturned;
 
    /**
     * Mode 1 stores index as is. Every other mode stores index - 1, so index 0 gives cursor -1,
@@ -71,6 +72,7 @@ public final class ListIteratorAdapter implements ListIterator, KMappedMarker {
          case 0:
             return this.list.get(++this.cursor);
          default:
+            this.lastReturned = this.cursor;
             return this.list.get(this.cursor++);
       }
    }
@@ -92,7 +94,7 @@ public final class ListIteratorAdapter implements ListIterator, KMappedMarker {
          case 0:
             return this.list.get(this.cursor--);
          default:
-            return this.list.get(--this.cursor);
+            return this.list.get(this.lastReturned = --this.cursor);
       }
    }
 
@@ -127,7 +129,7 @@ public final class ListIteratorAdapter implements ListIterator, KMappedMarker {
             this.list.set(this.cursor, element);
             return;
          default:
-            this.list.set(this.cursor, element);
+            this.list.set(this.lastReturned, element);
             return;
       }
    }
