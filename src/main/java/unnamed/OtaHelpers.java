@@ -36,7 +36,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 
 abstract public class OtaHelpers {
 	public static Method spliceMethod;
-	public static Executable fdInitializer;
+	public static volatile Executable fdInitializer;
 
 	// Piecewise-linear lookup of |value| in the sorted inputs, keeping the sign of value.
 	public static float interpolateCurve(float value, float[] inputs, float[] outputs) {
@@ -364,19 +364,21 @@ abstract public class OtaHelpers {
 	public static FileDescriptor createFileDescriptor(int fd) {
 		Class<Integer> intType = int.class;
 		if (OtaHelpers.fdInitializer == null) {
+			Executable found = null;
 			try {
 				Class[] types = {intType};
 				// The int constructor is tried first. setInt$ on a default-constructed
 				// FileDescriptor is the fallback.
-				OtaHelpers.fdInitializer = FileDescriptor.class.getDeclaredConstructor(types);
+				found = FileDescriptor.class.getDeclaredConstructor(types);
 			} catch (NoSuchMethodException e) {
 				try {
 					Class[] types = {intType};
-					OtaHelpers.fdInitializer = FileDescriptor.class.getDeclaredMethod("setInt$", types);
+					found = FileDescriptor.class.getDeclaredMethod("setInt$", types);
 				} catch (NoSuchMethodException ignored) {
 				}
 			}
-			OtaHelpers.fdInitializer.setAccessible(true);
+			found.setAccessible(true);
+			OtaHelpers.fdInitializer = found;
 		}
 		try {
 			Executable initializer = OtaHelpers.fdInitializer;
