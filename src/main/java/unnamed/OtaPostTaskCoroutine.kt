@@ -10,6 +10,7 @@ import io.dormevia.updater.util.PatchUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.sync.withLock
@@ -219,11 +220,11 @@ class OtaPostTaskCoroutine private constructor(
         } finally {
             // These always run, on success, failure or cancellation, so the active flags never
             // stay set and the service is stopped.
-            coordinator.mutex.withLock {
+            withContext(NonCancellable) { coordinator.mutex.withLock {
                 coordinator.running = false
                 InstallGuards.postInstallClaimed.set(false)
                 OtaServiceControl.stop(coordinator.context)
-            }
+            } }
         }
         return Unit
     }
