@@ -180,7 +180,7 @@ public final class ParsedVbmeta {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ParsedVbmeta) && this.blockPath.equals(((ParsedVbmeta) obj).blockPath) && this.partitionSize == ((ParsedVbmeta) obj).partitionSize && this.raw.equals(((ParsedVbmeta) obj).raw) && this.header.equals(((ParsedVbmeta) obj).header) && this.descriptors.equals(((ParsedVbmeta) obj).descriptors);
+            return (obj instanceof ParsedVbmeta) && this.blockPath.equals(((ParsedVbmeta) obj).blockPath) && this.partitionSize == ((ParsedVbmeta) obj).partitionSize && Arrays.equals(this.raw, ((ParsedVbmeta) obj).raw) && this.header.equals(((ParsedVbmeta) obj).header) && this.descriptors.equals(((ParsedVbmeta) obj).descriptors);
         }
         return true;
     }
