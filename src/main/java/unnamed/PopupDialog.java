@@ -168,7 +168,7 @@ public final class PopupDialog extends DialogBase {
                 finalWindow.setDimAmount(dimAmount);
             }
 
-            int inputMode = adjustResize ? 0 : 48;
+            int inputMode = adjustResize ? 16 : 48;
             finalWindow.setSoftInputMode(inputMode);
         }
     }
