@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ReadonlySnapshot extends CoroutineContextHandle {
 	public Transformer2 state;
-	public int nestedCount;
+	public int nestedCount = 1;
 	
 	public ReadonlySnapshot(long id, IdSet invalid) {
 		super(id, invalid);
