@@ -20,7 +20,6 @@ public final class ResumeContinuation3 extends cz {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        u32.b(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return u32.b(null, null, this);
     }
 }
