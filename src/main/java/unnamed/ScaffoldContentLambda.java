@@ -85,7 +85,7 @@ public final class ScaffoldContentLambda implements ComposableFunction3 {
                         composer),
                     drawerValue);
             // Uses bitwise | rather than ||, so every changed and changedInstance call runs each
-            // time. onBack and onAction are not keys, so a change in only them keeps the
+            // time. onBack and onAction are keys too, so a change in only them rebuilds the
             // remembered state.
             boolean z2 = (composer.changed(gesturesEnabled)
                     | composer.changed((Object) onDismissRequest)
@@ -104,7 +104,9 @@ public final class ScaffoldContentLambda implements ComposableFunction3 {
                     | composer.changedInstance(contentPadding)
                     | composer.changedInstance(contentInsets)
                     | composer.changedInstance(typography)
-                    | composer.changedInstance(navigation));
+                    | composer.changedInstance(navigation)
+                    | composer.changed((Object) onBack)
+                    | composer.changed((Object) onAction));
             Object rememberedValue = composer.rememberedValue();
             // Rebuilds when any key changed or when nothing has been remembered yet.
             if (z2 || rememberedValue == Markers.EMPTY) {
