@@ -128,7 +128,7 @@ public final class ScaffoldState implements Transformer2 {
                         navigation.visible.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
                     }, null, false, l53.A(-1094711380, (BinaryFunction) (inner, innerChanged) -> {
-                        text(colors.P, 0L, (Composer) inner);
+                        text(colors.P, 16L, (Composer) inner);
                         return kotlin.Unit.INSTANCE;
                     }, c), (nw) c, 0, 2));
             return kotlin.Unit.INSTANCE;
