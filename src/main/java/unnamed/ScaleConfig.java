@@ -25,8 +25,8 @@ public final class ScaleConfig {
             return false;
         } else {
             final ScaleConfig that = (ScaleConfig) other;
-            // Uses float != on scale, so NaN never matches while 0.0 and -0.0 do.
-            if (this.scale != that.scale) {
+            // Uses Float.compare on scale, so NaN matches NaN while 0.0 and -0.0 differ.
+            if (Float.compare(this.scale, that.scale) != 0) {
                 return false;
             } else if (!TransformOrigin.packedEquals(this.transformOrigin, that.transformOrigin)) {
                 return false;
