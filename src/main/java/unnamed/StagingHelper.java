@@ -43,6 +43,7 @@ public final class StagingHelper {
         options.add(StandardOpenOption.CREATE_NEW);
         options.add(StandardOpenOption.WRITE);
         options.add(LinkOption.NOFOLLOW_LINKS);
+        boolean created = false;
         try (FileChannel input = FileChannel.open(device.toPath(), StandardOpenOption.READ)) {
             long size = input.size();
             if (size <= 0 || size > maxBytes) {
@@ -50,6 +51,7 @@ public final class StagingHelper {
             }
             try (FileChannel output = FileChannel.open(target.toPath(), options,
                     PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------")))) {
+                created = true;
                 ByteBuffer buffer = ByteBuffer.allocate(1048576);
                 long done = 0;
                 while (done < size) {
@@ -69,7 +71,9 @@ public final class StagingHelper {
                 output.force(true);
             }
         } catch (Throwable failure) {
-            Files.deleteIfExists(target.toPath());
+            if (created) {
+                Files.deleteIfExists(target.toPath());
+            }
             throw failure;
         }
         SystemOps.INSTANCE.syncDirectory(target.getParentFile());
