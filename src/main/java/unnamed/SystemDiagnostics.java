@@ -27,8 +27,8 @@ public final class SystemDiagnostics {
     @Override public final int hashCode() {
         String text = this.text;
         int result = text != null ? text.hashCode() : 0;
-        // text may be null and hashes as 0, but status must not be null here.
-        result = 31 * result + status.hashCode();
+        // text and status may each be null and then hash as 0.
+        result = 31 * result + (status != null ? status.hashCode() : 0);
         return result;
     }
 
