@@ -60,9 +60,9 @@ public final class TextFieldDecorationContent implements BinaryFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             float minHeight = ((DpValue) layoutState.minHeightState.getValue()).value;
-            // A minimum of 0 leaves the maximum unspecified. Otherwise the height is pinned, so
-            // 56dp gives heightIn(56, 56).
-            float maxHeight = DpValue.isEqual(minHeight, 0.0f) ? Float.NaN : minHeight;
+            // The maximum is always left unspecified, so 56dp gives heightIn(56, unspecified)
+            // and the field can grow with its content.
+            float maxHeight = Float.NaN;
             Modifier3 modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
             // Limits are validated before any line modifier is built.
             TextFieldChecks.validateLineLimits(minLines, maxLines);
