@@ -48,10 +48,10 @@ public final class TextGeometricTransform {
     public final int hashCode() {
         // Combines the fields as 31 * hash(scaleX) + hash(skewX), in the same field order as
         // equals.
-        int result = Float.hashCode(this.scaleX);
+        int result = Float.hashCode(this.scaleX == 0.0f ? 0.0f : this.scaleX);
         result = 31 * result;
 
-        int endResult = Float.hashCode(this.skewX) + result;
+        int endResult = Float.hashCode(this.skewX == 0.0f ? 0.0f : this.skewX) + result;
         return endResult;
     }
 
