@@ -19,9 +19,8 @@ public final class ThankPerson {
         if (this != obj) {
             if (obj instanceof ThankPerson) {
                 ThankPerson thankPerson = (ThankPerson) obj;
-                // url is compared with its own equals, so this throws NullPointerException when
-                // url is null. Name and description go through ComposeUtils.areEqual.
-                if (Intrinsics.areEqual(this.name, thankPerson.name) && Intrinsics.areEqual(this.description, thankPerson.description) && this.url.equals(thankPerson.url) && this.avatarRes == thankPerson.avatarRes) {
+                // Name, description and url are compared null-safely.
+                if (Intrinsics.areEqual(this.name, thankPerson.name) && Intrinsics.areEqual(this.description, thankPerson.description) && Intrinsics.areEqual(this.url, thankPerson.url) && this.avatarRes == thankPerson.avatarRes) {
                     return true;
                 }
             }
