@@ -1202,7 +1202,7 @@ abstract public class UpdateScreen extends OtaHelpers {
 			cached = f_StateLayout;
 		}
 		qx0 rangeState = (qx0) cached;
-		boolean specChanged = impl.i(spec);
+		boolean specChanged = impl.i(spec) | impl.g(initial) | impl.g(target);
 		Object cachedUpdate = impl.N();
 		if (specChanged || cachedUpdate == empty) {
 			am update = new am((byte) 2);
