@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Effect blocks by kind (a shrunk class that merges several). Kind 2 is the main screen's start
@@ -24,6 +25,8 @@ class fn(
         val block: suspend CoroutineScope.() -> Unit = {
             try {
                 viewModel.coordinator.checkState()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 presenter.b(texts.C, e.message ?: e.toString())
             }
