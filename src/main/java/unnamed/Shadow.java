@@ -25,9 +25,9 @@ public final class Shadow {
         }
         Shadow shadow = (Shadow) other;
         // Color and offset are compared through their packed-value helpers. Blur is compared with
-        // ==.
+        // Float.compare, as its hash is.
         return LongEquality.isEqual(this.color, shadow.color) && PackedFloats.isEqual(this.offset, shadow.offset)
-                && this.blurRadius == shadow.blurRadius;
+                && Float.compare(this.blurRadius, shadow.blurRadius) == 0;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ShadowStyle {
          ShadowStyle that = (ShadowStyle) other;
          // Equality covers radius, alpha, blend mode and color. Spread and offset are fixed at
          // zero.
-         return DpValue.isEqual(this.radius, that.radius) && DpValue.isEqual(0.0F, 0.0F) && this.alpha == that.alpha
+         return DpValue.isEqual(this.radius, that.radius) && DpValue.isEqual(0.0F, 0.0F) && Float.compare(this.alpha, that.alpha) == 0
                  && this.blendMode == that.blendMode && LongEquality.equal(this.color, that.color);
       }
    }
