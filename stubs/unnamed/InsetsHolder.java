@@ -12,9 +12,7 @@ public final class InsetsHolder {
     public final InsetsType topInsets = ApiClient.insetsType(1, "statusBars");
     public final InsetsType bottomInsets = ApiClient.insetsType(2, "navigationBars");
     public final InsetsType imeInsets = ApiClient.insetsType(8, "ime");
-    public final View view;
-
+    // The view is the map's weak key, so the holder keeps no reference to it.
     public InsetsHolder(View view) {
-        this.view = view;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 public final class uc3 {
@@ -21,16 +22,18 @@ public final class uc3 {
 
     /** The insets of one type, read from the view's window when asked; 0 while the view is not attached. */
     static final class Insets implements ja1 {
-        private final View view;
+        // Weak, as the view is the map's weak key.
+        private final WeakReference<View> view;
         private final int type;
 
         Insets(View view, int type) {
-            this.view = view;
+            this.view = new WeakReference<>(view);
             this.type = type;
         }
 
         private android.graphics.Insets get() {
-            WindowInsets insets = view.getRootWindowInsets();
+            View host = view.get();
+            WindowInsets insets = host == null ? null : host.getRootWindowInsets();
             return insets == null ? android.graphics.Insets.NONE : insets.getInsets(type);
         }
 
