@@ -50,6 +50,7 @@ public class KeepRootTest extends KernelSuPhone {
         Application app = start();
         magiskPatchesTheInactiveInitBootKeepsABackupAndReSignsVbmeta(app);
         apatchPatchesTheInactiveBootKernelWithKptools(app);
+        apatchReSignsVbmetaForABootImageOver16MiB(app);
         kernelSuReadsTheKmiAndPatchesTheInactiveInitBoot(app);
         unreadableTargetPartitionReturnsCode2(app);
         builtInKernelSuCopiesTheCurrentBootWhenThePackageLacksIt(app);
@@ -60,7 +61,7 @@ public class KeepRootTest extends KernelSuPhone {
     private static void magiskPatchesTheInactiveInitBootKeepsABackupAndReSignsVbmeta(Application app) throws Exception {
         RSAPrivateCrtKey key = (RSAPrivateCrtKey) KeyFactory.getInstance("RSA").generatePrivate(
                 new PKCS8EncodedKeySpec(app.getAssets().open("avb/testkey_rsa2048.pk8").readAllBytes()));
-        byte[] vbmeta = vbmeta(key);
+        byte[] vbmeta = vbmeta(key, "init_boot");
         write(phone, "vbmeta_a", vbmeta);
         write(phone, "vbmeta_b", vbmeta);
         // What the update wrote to init_boot_b: a header v4 image holding a ramdisk.
@@ -76,7 +77,7 @@ public class KeepRootTest extends KernelSuPhone {
         byte[] written = read(phone, "init_boot_b", 3 * 4096);
         byte[] patchedRamdisk = Arrays.copyOfRange(written, 4096, 4096 + ByteBuffer.wrap(written, 12, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
         assertEquals(new String(ramdisk, StandardCharsets.US_ASCII) + "STANDIN-MAGISKBOOT-PATCHED\n", new String(patchedRamdisk, StandardCharsets.US_ASCII));
-        assertVerifiesAndCoversInitBoot(read(phone, "vbmeta_b", vbmeta.length), key);
+        assertVerifiesAndCovers(read(phone, "vbmeta_b", vbmeta.length), key, "init_boot_b");
         byte[] backup = Files.readAllBytes(new File(work, "before-write-init_boot.img").toPath());
         assertEquals(PARTITION, backup.length);
         assertArrayEquals(updated, Arrays.copyOf(backup, updated.length));
@@ -97,6 +98,23 @@ public class KeepRootTest extends KernelSuPhone {
         byte[] patchedKernel = Arrays.copyOfRange(written, 4096, 4096 + ByteBuffer.wrap(written, 8, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
         assertEquals("kernel of the updateSTANDIN-KPTOOLS-PATCHED\n", new String(patchedKernel, StandardCharsets.US_ASCII));
         assertTrue(Files.readString(new File(phone.world, "state/tools.log").toPath()).contains("kptools -p -i kernel -o kernel.patched"));
+    }
+
+    // Boot images are commonly larger than a vbmeta partition's 16 MiB cap; re-signing reads them whole.
+    private static void apatchReSignsVbmetaForABootImageOver16MiB(Application app) throws Exception {
+        RSAPrivateCrtKey key = (RSAPrivateCrtKey) KeyFactory.getInstance("RSA").generatePrivate(
+                new PKCS8EncodedKeySpec(app.getAssets().open("avb/testkey_rsa2048.pk8").readAllBytes()));
+        byte[] vbmeta = vbmeta(key, "boot");
+        write(phone, "vbmeta_a", vbmeta);
+        write(phone, "vbmeta_b", vbmeta);
+        write(phone, "boot_b", bootImage(new byte[17 << 20], new byte[0]));
+        File work = new File(app.getFilesDir(), "install-apatch-avb");
+        work.mkdirs();
+
+        PatchResult result = new PatchUtils(app, work.getPath(), true).patchApatch(null);
+
+        assertEquals(result.message, 0, result.exitCode);
+        assertVerifiesAndCovers(read(phone, "vbmeta_b", vbmeta.length), key, "boot_b");
     }
 
     private static void kernelSuReadsTheKmiAndPatchesTheInactiveInitBoot(Application app) throws Exception {
@@ -153,14 +171,14 @@ public class KeepRootTest extends KernelSuPhone {
 
     private static final byte[] SALT = {1, 2, 3, 4};
 
-    // A vbmeta image signed with key (SHA256_RSA2048) whose one hash descriptor, for init_boot,
+    // A vbmeta image signed with key (SHA256_RSA2048) whose one hash descriptor, for partition,
     // holds a stale digest; layout: header 256, auth block 320 (hash, signature), aux block 704
     // (descriptor 184, public key 520).
-    private static byte[] vbmeta(RSAPrivateCrtKey key) throws Exception {
+    private static byte[] vbmeta(RSAPrivateCrtKey key, String partition) throws Exception {
         ByteBuffer aux = ByteBuffer.allocate(704).putLong(2).putLong(168).putLong(4096);
-        aux.put(Arrays.copyOf("sha256".getBytes(StandardCharsets.US_ASCII), 32)).putInt(9).putInt(SALT.length).putInt(32);
+        aux.put(Arrays.copyOf("sha256".getBytes(StandardCharsets.US_ASCII), 32)).putInt(partition.length()).putInt(SALT.length).putInt(32);
         aux.position(16 + 116);
-        aux.put("init_boot".getBytes(StandardCharsets.US_ASCII)).put(SALT).position(184).put(avbPublicKey(key.getModulus()));
+        aux.put(partition.getBytes(StandardCharsets.US_ASCII)).put(SALT).position(184).put(avbPublicKey(key.getModulus()));
         ByteBuffer header = ByteBuffer.allocate(256).put("AVB0".getBytes(StandardCharsets.US_ASCII)).putInt(1).putInt(0)
                 .putLong(320).putLong(704).putInt(1).putLong(0).putLong(32).putLong(32).putLong(256)
                 .putLong(184).putLong(520).putLong(704).putLong(0).putLong(0).putLong(184);
@@ -190,8 +208,8 @@ public class KeepRootTest extends KernelSuPhone {
     }
 
     // As a bootloader checks it: hash and RSA signature over header and aux block with the key's
-    // public half, the key it carries, and init_boot's digest over salt and the written image.
-    private static void assertVerifiesAndCoversInitBoot(byte[] vbmeta, RSAPrivateCrtKey key) throws Exception {
+    // public half, the key it carries, and the partition's digest over salt and the written image.
+    private static void assertVerifiesAndCovers(byte[] vbmeta, RSAPrivateCrtKey key, String partition) throws Exception {
         ByteBuffer header = ByteBuffer.wrap(vbmeta);
         int aux = 256 + (int) header.getLong(12);
         int auxSize = (int) header.getLong(20);
@@ -210,19 +228,20 @@ public class KeepRootTest extends KernelSuPhone {
         assertArrayEquals(avbPublicKey(key.getModulus()), Arrays.copyOfRange(vbmeta, publicKey, publicKey + 520));
         int descriptor = aux + (int) header.getLong(96) + 16;
         sha.update(SALT);
-        sha.update(read(phone, "init_boot_b", (int) header.getLong(descriptor)));
-        int digest = descriptor + 116 + 9 + SALT.length;
+        sha.update(read(phone, partition, (int) header.getLong(descriptor)));
+        int digest = descriptor + 116 + header.getInt(descriptor + 40) + SALT.length;
         assertArrayEquals(sha.digest(), Arrays.copyOfRange(vbmeta, digest, digest + 32));
     }
 
-    // A boot image of header v4 (4096-byte pages) with the given kernel and ramdisk (each under a page).
+    // A boot image of header v4 (4096-byte pages) with the given kernel and ramdisk (a ramdisk under a page).
     private static byte[] bootImage(byte[] kernel, byte[] ramdisk) {
-        ByteBuffer image = ByteBuffer.allocate(3 * 4096).order(ByteOrder.LITTLE_ENDIAN);
+        int kernelPages = (kernel.length + 4095) / 4096;
+        ByteBuffer image = ByteBuffer.allocate(Math.max(3, 2 + kernelPages) * 4096).order(ByteOrder.LITTLE_ENDIAN);
         image.put("ANDROID!".getBytes(StandardCharsets.US_ASCII)).putInt(kernel.length).putInt(ramdisk.length);
         image.putInt(20, 1584).putInt(40, 4);
         image.position(4096);
         image.put(kernel);
-        image.position(kernel.length == 0 ? 4096 : 2 * 4096);
+        image.position((1 + kernelPages) * 4096);
         image.put(ramdisk);
         return image.array();
     }
