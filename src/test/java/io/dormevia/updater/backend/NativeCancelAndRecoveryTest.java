@@ -100,6 +100,24 @@ public class NativeCancelAndRecoveryTest {
         assertFalse(script.exists());
     }
 
+    // A status folder that can't be written at boot: the observer records MIRROR_UNAVAILABLE, keeps
+    // its script and tries again, and publishes the status once the folder is back.
+    @Test
+    public void statusIsPublishedOnceTheStatusFolderIsBack() throws Exception {
+        String task = installed();
+        File script = host("/data/adb/service.d/dormevia-" + task + ".sh");
+        File mirror = host(mirror(task));
+        File aside = new File(mirror.getPath() + ".aside");
+        assertTrue(mirror.renameTo(aside));
+        phone.setProperty("ro.build.fingerprint", TARGET_FINGERPRINT);
+        String bootId = phone.reboot("_b");
+        assertEquals("MIRROR_UNAVAILABLE", bootCheck(task, bootId, "MIRROR_UNAVAILABLE"));
+        assertTrue(script.exists());
+        assertTrue(aside.renameTo(mirror));
+        assertEquals("COMPLETED", bootCheck(task, bootId));
+        assertEquals("SUCCEEDED", new JSONObject(Files.readString(new File(mirror, "status.json").toPath())).getString("phase"));
+    }
+
     @Test
     public void cancelRecordedBeforeRebootIsReconciledAfterIt() throws Exception {
         String task = installed();
@@ -194,11 +212,12 @@ public class NativeCancelAndRecoveryTest {
                 null, new File("target", task + "-recovery.log"), 0);
     }
 
-    // The state the boot script's observer (NativeBootRecoveryMain) records once it is done with the boot of this id.
-    public static String bootCheck(String task, String bootId) throws Exception {
+    // The state the boot script's observer (NativeBootRecoveryMain) records once it is done with the
+    // boot of this id, or while it can't publish the task's status.
+    public static String bootCheck(String task, String bootId, String... alsoStopAt) throws Exception {
         File result = new File(taskDir(task), "boot-recovery-result.json");
         String state = "";
-        for (int i = 0; i < 600 && !List.of("COMPLETED", "FAILED", "OPERATION_REQUIRED").contains(state); i++) {
+        for (int i = 0; i < 600 && !(List.of("COMPLETED", "FAILED", "OPERATION_REQUIRED").contains(state) || List.of(alsoStopAt).contains(state)); i++) {
             Thread.sleep(500);
             JSONObject record = new JSONObject(result.exists() ? Files.readString(result.toPath()) : "{}");
             state = bootId.equals(record.optString("bootId")) ? record.getString("state") : "";
