@@ -22,7 +22,7 @@ public final class ArtifactDigests {
     public static void computeArtifactDigest(PartitionEntry entry) throws IOException, NoSuchAlgorithmException {
         try (FileChannel channel = ImageRebuilder.openRegularFile(entry.path)) {
             if (channel.size() != entry.size
-                    || !MessageDigest.isEqual(ChannelReader.read(channel, 0L, entry.size), entry.digest())) {
+                    || !MessageDigest.isEqual(ChannelDigest.sha256(channel, 0L, entry.size), entry.digest())) {
                 throw new IllegalStateException(entry.name + " 暂存产物与记录的身份不一致");
             }
         }

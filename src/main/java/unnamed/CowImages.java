@@ -55,7 +55,7 @@ public final class CowImages {
                      try {
                         // The whole input is hashed before any native work, so a wrong image fails
                         // early.
-                        if (channel.size() != size || !MessageDigest.isEqual(ChannelReader.read(channel, 0L, size), sha256)) {
+                        if (channel.size() != size || !MessageDigest.isEqual(ChannelDigest.sha256(channel, 0L, size), sha256)) {
                            throw new IllegalArgumentException("COW \u8f93\u5165\u955c\u50cf\u54c8\u5e0c\u4e0d\u5339\u914d");
                         }
                         CancellationCheck.checkNotInterrupted();
@@ -127,7 +127,7 @@ public final class CowImages {
                            if (cowChannel.size() != cowBytes || cowBytes > maxSize) {
                               throw new IllegalArgumentException("COW \u6587\u4ef6\u957f\u5ea6\u8d85\u51fa\u9884\u7b97");
                            }
-                           cowSha256 = CollectionsUtil.joinToString(ChannelReader.read(cowChannel, 0L, cowBytes), new SharedLambda((byte) 16));
+                           cowSha256 = CollectionsUtil.joinToString(ChannelDigest.sha256(cowChannel, 0L, cowBytes), new SharedLambda((byte) 16));
                         } catch (Throwable cowError) {
                            kotlin.io.CloseableKt.closeFinally(cowChannel, cowError);
                            throw cowError;

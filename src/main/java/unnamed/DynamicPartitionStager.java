@@ -177,7 +177,7 @@ public final class DynamicPartitionStager {
                 FileChannel channel = ImageRebuilder.openRegularFile(targetFile);
                 try {
                     // The digest covers the whole file, from offset 0 to the channel size.
-                    extractedPartition = new PartitionEntry(48, channel.size(), targetFile, selectedName, CollectionsUtil.joinToString(ChannelReader.read(channel, 0L, channel.size()), new ValueConverter((byte) 13)));
+                    extractedPartition = new PartitionEntry(48, channel.size(), targetFile, selectedName, CollectionsUtil.joinToString(ChannelDigest.sha256(channel, 0L, channel.size()), new ValueConverter((byte) 13)));
                 } catch (Throwable th) {
                     try {
                         throw th;

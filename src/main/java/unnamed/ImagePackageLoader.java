@@ -49,7 +49,7 @@ import kotlin.text.StringsKt;
 public abstract class ImagePackageLoader {
     public static LoadedImagePackage loadImagePackage(OtaSource source, File filesDir, File nativeLibraryDir, String rootExportMode, int installSlot, String fallbackDeviceName, UpdateSession session) throws ErrnoException, IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, NoSuchAlgorithmException, JSONException {
         source.assertUnchanged();
-        String sourceFingerprint = CollectionsUtil.joinToString(ChannelReader.read(source.channel, 0L, source.length), new TaggedDispatcher((byte) 26));
+        String sourceFingerprint = CollectionsUtil.joinToString(ChannelDigest.sha256(source.channel, 0L, source.length), new TaggedDispatcher((byte) 26));
         Set sourceUpdatedPartitions = EmptySet.INSTANCE;
         Set plannedPartitions = PartialUpdatePlanner.readAbOtaPartitions();
         DeviceLayout sourceDeviceLayout = new DeviceLayout();

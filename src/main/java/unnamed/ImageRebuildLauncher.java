@@ -73,7 +73,7 @@ public final class ImageRebuildLauncher implements Action {
          PayloadManifestValidator.validatePayload(metadata);
          Set operationTypes = ImageRebuilder.supportedTypes;
          ImageRebuilder.validateOperations(metadata, channel);
-         String digest = ArrayUtils.joinToString(ChannelReader.read(channel, offset, size), new ValueConverter((byte)8));
+         String digest = ArrayUtils.joinToString(ChannelDigest.sha256(channel, offset, size), new ValueConverter((byte)8));
          ImageRebuilder.verifyTargets(channel, metadata, targets, digest, false);
          assertUnchanged.call();
          // A missing parent fails with "Required value was null."; a parent that is not a real

@@ -139,7 +139,7 @@ class PreparedPayload internal constructor(
                 // Blocks no operation wrote stay zero up to the new partition size.
                 if (target.size() < total) target.write(java.nio.ByteBuffer.allocate(1), total - 1)
                 target.force(true)
-                check(MessageDigest.isEqual(ChannelReader.read(target, 0L, total), entry.digest())) {
+                check(MessageDigest.isEqual(ChannelDigest.sha256(target, 0L, total), entry.digest())) {
                     "${update.partitionName} 重建镜像哈希与 OTA 不一致"
                 }
             }

@@ -80,7 +80,7 @@ fun stageRootImages(
     val staged = File(stagingDirectory(taskDirectory), "root-$partition.img")
     Files.move(File(patched.path).toPath(), staged.toPath(), StandardCopyOption.ATOMIC_MOVE)
     val size = staged.length()
-    val digest = FileChannel.open(staged.toPath(), StandardOpenOption.READ).use { ChannelReader.read(it, 0L, it.size()) }
+    val digest = FileChannel.open(staged.toPath(), StandardOpenOption.READ).use { ChannelDigest.sha256(it, 0L, it.size()) }
     // The staged file must be the one patched, and fit the partition it is written to.
     check(MessageDigest.isEqual(digest, patched.bytes)) { "$partition 修补结果在暂存时发生变化" }
     check(size in 1L..(payloadImage?.size ?: image.length())) { "$partition 修补结果超出分区大小" }

@@ -272,7 +272,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         int chunk;
         if (imageSize <= 0 || source.size() != imageSize || imageSize > target.getSize() || expectedHash.length != 32) {
             TransferCurve.throwIllegalArgument("镜像长度、哈希或目标分区容量无效");
-        } else if (requireBinding && !MessageDigest.isEqual(ChannelReader.read(source, 0L, imageSize), expectedHash)) {
+        } else if (requireBinding && !MessageDigest.isEqual(ChannelDigest.sha256(source, 0L, imageSize), expectedHash)) {
             TransferCurve.throwIllegalArgument("写入前镜像哈希不匹配");
         } else {
             CancellationCheck.checkNotInterrupted();

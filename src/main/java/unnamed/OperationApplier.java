@@ -42,7 +42,7 @@ public final class OperationApplier implements Transformer2 {
             // The payload data hash is only checked when verify is set and the op carries data.
             // isEqual compares the digests in constant time.
             if (verify && op.getDataLength() > 0 && !MessageDigest.isEqual(
-                    ChannelReader.read(payloadChannel, dataOffset, op.getDataLength()),
+                    ChannelDigest.sha256(payloadChannel, dataOffset, op.getDataLength()),
                     op.getDataSha256Hash().toByteArray())) {
                 Checks.fail("操作数据 SHA-256 不匹配");
                 return null;

@@ -46,7 +46,7 @@ public final class OtaPayloadVerifier {
                 TransferCurve.throwIllegalArgument("OTA \u6587\u4ef6\u4e3a\u7a7a\u6216\u4e0d\u5b8c\u6574");
                 return null;
             }
-            String fileSha256 = CollectionsUtil.joinToString(ChannelReader.read(otaChannel, 0L, size), new SharedLambda((byte) 16));
+            String fileSha256 = CollectionsUtil.joinToString(ChannelDigest.sha256(otaChannel, 0L, size), new SharedLambda((byte) 16));
             ZipEntryIndexBuilder indexBuilder = ZipEntryIndex.builder();
             indexBuilder.source = new ByteSourceWrapper(otaFile, (byte) 0);
             ZipEntryIndex index = indexBuilder.build();
@@ -294,7 +294,7 @@ public final class OtaPayloadVerifier {
                     uniqueKeys.add(key);
                 }
             }
-            String payloadSha256 = CollectionsUtil.joinToString(ChannelReader.read(otaChannel, payloadOffset, payloadSize), new SharedLambda((byte) 16));
+            String payloadSha256 = CollectionsUtil.joinToString(ChannelDigest.sha256(otaChannel, payloadOffset, payloadSize), new SharedLambda((byte) 16));
             if (otaChannel.size() != size) {
                 TransferCurve.throwIllegalArgument("\u8bfb\u53d6\u671f\u95f4 OTA \u6587\u4ef6\u53d1\u751f\u53d8\u5316");
                 return null;

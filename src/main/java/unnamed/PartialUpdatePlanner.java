@@ -222,7 +222,7 @@ public abstract class PartialUpdatePlanner {
                     if (readRegularFile.size() % 4096L != 0L) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    stagedImage = new PartitionEntry(48, readRegularFile.size(), file, str, CollectionsUtil.mapBytes(ChannelReader.read(readRegularFile, 0L, readRegularFile.size()), new ValueConverter((byte) 1)));
+                    stagedImage = new PartitionEntry(48, readRegularFile.size(), file, str, CollectionsUtil.mapBytes(ChannelDigest.sha256(readRegularFile, 0L, readRegularFile.size()), new ValueConverter((byte) 1)));
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -42,7 +42,7 @@ object PayloadRebuilder {
         PayloadManifestValidator.validatePayload(payload)
         val manifest = payload.manifest
         progress(ProgressEvent("hash_payload", null, 0, 1, 0L, size))
-        val payloadDigest = ChannelReader.read(channel, 0L, size)
+        val payloadDigest = ChannelDigest.sha256(channel, 0L, size)
         checkProperties(channel, payload, size, payloadDigest, properties)
         val trustedKey = verifySignatures(channel, payload, trustedKeys)
         val output = ImageRebuilder.resolveNoSymlinks(outputDirectory)
@@ -160,7 +160,7 @@ object PayloadRebuilder {
                 if (target.size() < total) target.write(ByteBuffer.allocate(1), total - 1)
                 target.force(true)
                 progress(ProgressEvent("verify_image", name, 0, 1, 0L, total))
-                digest = ChannelReader.read(target, 0L, total)
+                digest = ChannelDigest.sha256(target, 0L, total)
                 check(MessageDigest.isEqual(digest, update.newPartitionInfo.hash.toByteArray())) {
                     "$name 重建镜像哈希与 manifest 不一致"
                 }

@@ -10,9 +10,9 @@ import java.security.NoSuchAlgorithmException;
  * SHA-256 of a byte range of a channel, read with positional reads so the channel's own position
  * is left alone.
  */
-public abstract class ChannelReader {
+public abstract class ChannelDigest {
 
-    public static byte[] read(FileChannel channel, long offset, long length) throws IOException, NoSuchAlgorithmException {
+    public static byte[] sha256(FileChannel channel, long offset, long length) throws IOException, NoSuchAlgorithmException {
         if (offset < 0L || length < 0L || offset > channel.size() || length > channel.size() - offset) {
             throw new IllegalArgumentException("Failed requirement.");
         }
