@@ -11,23 +11,7 @@ public final class CoroutineLog {
     }
 
     // check(...) / error(...): IllegalStateException
-    public static void warn(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void log(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void logError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void logFailure(String message) {
         throw new IllegalStateException(message);
     }
 
@@ -47,15 +31,11 @@ public final class CoroutineLog {
         throw new IllegalStateException(message);
     }
 
-    public static void m(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void logWithValues(String a, Object b, String c, Object d, String e) {
+    public static void throwIllegalState(String a, Object b, String c, Object d, String e) {
         throw new IllegalStateException(a + b + c + d + e);
     }
 
-    public static void logMultiple(String a, Object b, String c, Object d) {
+    public static void throwIllegalState(String a, Object b, String c, Object d) {
         throw new IllegalStateException(a + b + c + d);
     }
 

@@ -12,19 +12,11 @@ public final class Logger {
         throw new IllegalStateException(message);
     }
 
-    public static void warn(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void warn(String prefix, long value) {
+    public static void error(String prefix, long value) {
         throw new IllegalStateException(prefix + value);
     }
 
     // require(...): IllegalArgumentException
-    public static void log(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -52,7 +52,7 @@ public final class BootControlHal implements BootControlInterface {
         // The suffix must match its slot: 0 gives "_a" and 1 gives "_b". A mismatch returns null
         // instead of throwing.
         if (!Intrinsics.areEqual(suffix, expectedSuffix)) {
-            CoroutineLog.warn("bootctl 槽位后缀不匹配");
+            CoroutineLog.throwIllegalState("bootctl 槽位后缀不匹配");
             return null;
         }
         return suffix;
@@ -156,7 +156,7 @@ public final class BootControlHal implements BootControlInterface {
         // 退出码 0 表示真，70 表示假，其余视为查询失败。
         if (exitCode == null || exitCode != 0) {
             if (exitCode == null || exitCode != 70) {
-                CoroutineLog.warn("bootctl 布尔查询失败");
+                CoroutineLog.throwIllegalState("bootctl 布尔查询失败");
                 return false;
             }
         } else {
@@ -166,7 +166,7 @@ public final class BootControlHal implements BootControlInterface {
         // For example, exit code 70 with output enabled must come with stdout "0".
         final String expectedStdout = outputEnabled ? (result ? "1" : "0") : "";
         if (!Intrinsics.areEqual(stdout, expectedStdout)) {
-            CoroutineLog.warn("bootctl 布尔输出与退出码不一致");
+            CoroutineLog.throwIllegalState("bootctl 布尔输出与退出码不一致");
             return false;
         }
         return result;
@@ -178,7 +178,7 @@ public final class BootControlHal implements BootControlInterface {
         if (exitCode != null && exitCode == 0) {
             return StringTrimmer.trim(shellResult.stdout).toString();
         }
-        CoroutineLog.logWithValues("bootctl ", commandName, " 失败 (", exitCode, ")");
+        CoroutineLog.throwIllegalState("bootctl ", commandName, " 失败 (", exitCode, ")");
         return null;
     }
 
@@ -203,7 +203,7 @@ public final class BootControlHal implements BootControlInterface {
         if (!timedOut && !shellResult.outputTruncated && shellResult.exitCode != null && StringTrimmer.isBlank(stderr)) {
             return shellResult;
         }
-        CoroutineLog.logMultiple("bootctl ", commandName, " 未取得完整结果：", StringTrimmer.truncate(512, stderr));
+        CoroutineLog.throwIllegalState("bootctl ", commandName, " 未取得完整结果：", StringTrimmer.truncate(512, stderr));
         return null;
     }
 }

@@ -42,7 +42,7 @@ public abstract class BootRecoveryInstaller {
             String sourceBootId) throws ErrnoException, IOException, JSONException {
         // UIDs below 10000 are rejected, which keeps Android system UIDs out.
         if (!UpdateInstallManager.isValidTaskId(taskId) || !UpdateInstallManager.isValidTaskId(sourceBootId) || callerUid < 10000) {
-            Logger.log("Failed requirement.");
+            Logger.throwIllegalArgument("Failed requirement.");
             return;
         }
 
@@ -51,7 +51,7 @@ public abstract class BootRecoveryInstaller {
         if (!Intrinsics.areEqual(UpdateInstallManager.readActiveTaskId(), taskId)
                 || !Intrinsics.areEqual(outputMirror.getName(), taskId)
                 || !Intrinsics.areEqual(outputMirror.getCanonicalFile(), outputMirror.getAbsoluteFile())) {
-            Logger.log("Failed requirement.");
+            Logger.throwIllegalArgument("Failed requirement.");
             return;
         }
 
@@ -62,7 +62,7 @@ public abstract class BootRecoveryInstaller {
         // Null means the listing failed. Leftover entries also stop the install, so files from an
         // earlier attempt are never mixed in.
         if (runtimeEntries == null || runtimeEntries.length != 0) {
-            Logger.log("Failed requirement.");
+            Logger.throwIllegalArgument("Failed requirement.");
             return;
         }
 
@@ -134,7 +134,7 @@ public abstract class BootRecoveryInstaller {
         // A strict lowercase UUID check guards taskId before it goes into script text and a file
         // name.
         if (!Pattern.compile("[0-9a-f]{8}(?:-[0-9a-f]{4}){3}-[0-9a-f]{12}").matcher(taskId).matches()) {
-            Logger.log("Failed requirement.");
+            Logger.throwIllegalArgument("Failed requirement.");
             return;
         }
 
@@ -157,7 +157,7 @@ public abstract class BootRecoveryInstaller {
         File serviceScript = new File(ensureServiceDir(), StringFormat.joinParts("dormevia-", taskId, ".sh"));
         // The check does not follow links, so a symlink at this name also stops the install.
         if (UpdateInstallManager.existsNoFollow(serviceScript)) {
-            Logger.log("启动收尾脚本已存在，不能覆盖");
+            Logger.throwIllegalArgument("启动收尾脚本已存在，不能覆盖");
             return;
         }
 
@@ -210,7 +210,7 @@ public abstract class BootRecoveryInstaller {
         if (OsConstants.S_ISDIR(stat.st_mode) && stat.st_uid == 0 && (stat.st_mode & (OsConstants.S_IWGRP | OsConstants.S_IWOTH)) == 0) {
             return serviceDir;
         }
-        Logger.log("Root 启动脚本目录归属或写权限异常");
+        Logger.throwIllegalArgument("Root 启动脚本目录归属或写权限异常");
         return null;
     }
 
@@ -220,7 +220,7 @@ public abstract class BootRecoveryInstaller {
      */
     public static void removePostOtaRecovery(String taskId) throws ErrnoException, IOException {
         if (!UpdateInstallManager.isValidTaskId(taskId)) {
-            Logger.log("Failed requirement.");
+            Logger.throwIllegalArgument("Failed requirement.");
             return;
         }
 
@@ -236,7 +236,7 @@ public abstract class BootRecoveryInstaller {
             // The service script is deleted only when its content (read up to 128 KiB) equals the
             // task's copy. Otherwise it is left in place.
             if (!UpdateInstallManager.readBoundedFile(serviceScript, 128 * 1024).equals(expectedScript)) {
-                Logger.log("启动脚本归属已变化");
+                Logger.throwIllegalArgument("启动脚本归属已变化");
                 return;
             }
 
@@ -260,14 +260,14 @@ public abstract class BootRecoveryInstaller {
         DirectoryUtils.ensureChild(runtimeDir.getName(), taskDir);
         String[] runtimeEntries = runtimeDir.list();
         if (runtimeEntries == null) {
-            Logger.log("验收运行目录包含未知文件");
+            Logger.throwIllegalArgument("验收运行目录包含未知文件");
             return;
         }
 
         // Any unknown name aborts the whole cleanup and leaves every file untouched.
         for (String entry : runtimeEntries) {
             if (!requiredFiles.contains(entry)) {
-                Logger.log("验收运行目录包含未知文件");
+                Logger.throwIllegalArgument("验收运行目录包含未知文件");
                 return;
             }
         }
@@ -288,7 +288,7 @@ public abstract class BootRecoveryInstaller {
                 Files.delete(runtimeFile.toPath());
                 continue;
             }
-            Logger.log("Failed requirement.");
+            Logger.throwIllegalArgument("Failed requirement.");
             return;
         }
 

@@ -27,7 +27,7 @@ public final class BootctlLoader {
         final Integer exitCode = result.exitCode;
         final String output = result.stdout;
         if (exitCode == null || exitCode != 0 || !CollectionsUtil.toSet(new String[]{"", "1"}).contains(StringUtils.trim(output).toString())) {
-            CoroutineLog.log("\u5f53\u524d\u8fd0\u884c\u69fd\u4e0d\u53ef\u542f\u52a8\u6216 bootctl \u534f\u8bae\u4e0d\u517c\u5bb9");
+            CoroutineLog.throwIllegalState("\u5f53\u524d\u8fd0\u884c\u69fd\u4e0d\u53ef\u542f\u52a8\u6216 bootctl \u534f\u8bae\u4e0d\u517c\u5bb9");
             return null;
         }
         final BootControlHal hal = new BootControlHal(lambdaDispatcher, Intrinsics.areEqual(StringUtils.trim(output).toString(), "1"));
@@ -43,7 +43,7 @@ public final class BootctlLoader {
         if (hal.getCurrentSlot() == currentSlot) {
             return hal;
         }
-        CoroutineLog.log("bootctl \u9884\u68c0\u671f\u95f4\u8fd0\u884c\u69fd\u53d8\u5316");
+        CoroutineLog.throwIllegalState("bootctl \u9884\u68c0\u671f\u95f4\u8fd0\u884c\u69fd\u53d8\u5316");
         return null;
     }
 

@@ -60,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
                }
             } else {
                // Without a launcher, nothing is unregistered; only a warning is logged.
-               CoroutineLog.warn("Launcher has not been initialized");
+               CoroutineLog.throwIllegalState("Launcher has not been initialized");
             }
 
             return;

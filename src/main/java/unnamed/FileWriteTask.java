@@ -142,7 +142,7 @@ public final class FileWriteTask implements Action {
                             CloseableKt.closeFinally(target, failure);
                         }
                     }
-                    CoroutineLog.logFailure("Check failed.");
+                    CoroutineLog.throwIllegalState("Check failed.");
                     return null;
                 }
                 case 1: {

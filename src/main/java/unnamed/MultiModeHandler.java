@@ -67,7 +67,7 @@ public final class MultiModeHandler implements
                 // When abstatus is anything but "no", the method returns without touching
                 // otastatus.
                 if (!otaAb.equals("no")) {
-                    CoroutineLog.warn("Check failed.");
+                    CoroutineLog.throwIllegalState("Check failed.");
                     return;
                 }
                 SystemOps.INSTANCE.runCommand(CollectionsKt.listOf("/system/bin/setprop persist.sys.abreuse.otastatus ota_none"), 5000L);
@@ -75,10 +75,10 @@ public final class MultiModeHandler implements
 
             // Reads the property again through another path to confirm the reset took effect.
             if (!isOtaNone()) {
-                CoroutineLog.warn("Check failed.");
+                CoroutineLog.throwIllegalState("Check failed.");
             }
         } else {
-            CoroutineLog.warn("启动后备用槽复用状态不明确");
+            CoroutineLog.throwIllegalState("启动后备用槽复用状态不明确");
         }
     }
 
@@ -111,7 +111,7 @@ public final class MultiModeHandler implements
             SystemProperties.setOtaStatus("ota_none");
         } else {
             if (!otaState.equals("ota_none")) {
-                CoroutineLog.warn("备用槽复用状态不明确，保留任务");
+                CoroutineLog.throwIllegalState("备用槽复用状态不明确，保留任务");
                 propertyStore.refresh();
                 logWriter.write("AB_REUSE_RESTORE_DONE", new JSONObject());
                 return;
@@ -119,7 +119,7 @@ public final class MultiModeHandler implements
         }
         String currentOtaStatus = SystemProperties.getProperty("persist.sys.abreuse.otastatus");
         if (!currentOtaStatus.equals("ota_none")) {
-            CoroutineLog.warn("Check failed.");
+            CoroutineLog.throwIllegalState("Check failed.");
         }
         propertyStore.refresh();
         logWriter.write("AB_REUSE_RESTORE_DONE", new JSONObject());
@@ -403,7 +403,7 @@ public final class MultiModeHandler implements
                 throw e;
             }
         }
-        CoroutineLog.warn("安装进程已占用任务");
+        CoroutineLog.throwIllegalState("安装进程已占用任务");
         return null;
     }
 

@@ -121,7 +121,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
     public static AvbFooter parseAvbFooter(byte[] reserveBuf, long partitionSize) {
         reserveBuf.getClass();
         if (reserveBuf.length < 64) {
-            CoroutineLog.log(StringFormat.concatSize(reserveBuf.length, "footer buf too small: "));
+            CoroutineLog.throwIllegalState(StringFormat.concatSize(reserveBuf.length, "footer buf too small: "));
             return null;
         }
 
@@ -129,7 +129,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         byte[] magicBytes = new byte[4];
         buf.get(magicBytes);
         if (!new String(magicBytes, CharsetHolder.charset).equals("AVBf")) {
-            CoroutineLog.log(StringFormat.concatMagic("not an AvbFooter (magic=",
+            CoroutineLog.throwIllegalState(StringFormat.concatMagic("not an AvbFooter (magic=",
                     CollectionsUtil.format(magicBytes, new ByteStyle((byte) 28)), ")"));
             return null;
         }
@@ -141,7 +141,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         long vbmetaSize = buf.getLong();
 
         if (versionMajor != 1 || versionMinor != 0) {
-            CoroutineLog.log(StringFormat.concatVersion("unsupported AVB footer version ", versionMajor, ".", versionMinor));
+            CoroutineLog.throwIllegalState(StringFormat.concatVersion("unsupported AVB footer version ", versionMajor, ".", versionMinor));
             return null;
         }
 
@@ -180,7 +180,7 @@ public final class MultiModeSpec implements WindowSizeCalculator, MotionSpec, Ea
         buf.get(magicBytes);
 
         if (!new String(magicBytes, CharsetHolder.charset).equals("AVB0")) {
-            CoroutineLog.log(StringFormat.concatMagic("not an AvbVBMetaImageHeader (magic=",
+            CoroutineLog.throwIllegalState(StringFormat.concatMagic("not an AvbVBMetaImageHeader (magic=",
                     CollectionsUtil.format(magicBytes, new ByteStyle((byte) 28)), ")"));
             return null;
         }

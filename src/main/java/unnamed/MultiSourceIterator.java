@@ -86,7 +86,7 @@ public final class MultiSourceIterator implements Iterator, KMappedMarker {
         // A second remove without a next between them logs a warning and returns instead of
         // throwing.
         if (!canRemove) {
-            CoroutineLog.warn("Call next() before removing an element.");
+            CoroutineLog.throwIllegalState("Call next() before removing an element.");
             return;
         }
         // Steps index back so the element shifted into the freed slot comes next. After next()

@@ -403,7 +403,7 @@ public abstract class OtaZipParser {
 
             int sig = cdBuffer.getInt(position);
             if (sig != ZIP_CD_ENTRY_SIGNATURE) {
-                Logger.warn("central directory entry signature mismatch at " + position);
+                Logger.error("central directory entry signature mismatch at " + position);
                 return null;
             }
 
@@ -601,7 +601,7 @@ public abstract class OtaZipParser {
 
         // Both sizes are limited to at most 4,194,304 bytes (4 MiB); larger entries return null.
         if (compressedSize < 0 || compressedSize >= 4194305L) {
-            Logger.warn("更新包元数据过大：" + name);
+            Logger.error("更新包元数据过大：" + name);
             return null;
         } else if (uncompressedSize >= 0 && uncompressedSize < 4194305L) {
             long localHeaderOffset = localDataOffset(ch, e);
@@ -675,7 +675,7 @@ public abstract class OtaZipParser {
             // For stored entries this is the only check that the stored bytes match the declared
             // uncompressed size.
             if (data.length != uncompressedSize) {
-                Logger.warn("ZIP entry length mismatch: " + name);
+                Logger.error("ZIP entry length mismatch: " + name);
                 return null;
             }
 
@@ -692,11 +692,11 @@ public abstract class OtaZipParser {
             if (crcValid) {
                 return data;
             } else {
-                Logger.warn("ZIP entry CRC mismatch: " + name);
+                Logger.error("ZIP entry CRC mismatch: " + name);
                 return null;
             }
         } else {
-            Logger.warn("更新包元数据过大：" + name);
+            Logger.error("更新包元数据过大：" + name);
             return null;
         }
     }
@@ -972,7 +972,7 @@ public abstract class OtaZipParser {
         if (sig != ZIP_LFH_SIGNATURE) {
             // 0 signals failure; real data can never start at 0 because a 30-byte header comes
             // before it.
-            Logger.warn("LFH signature mismatch at ", off);
+            Logger.error("LFH signature mismatch at ", off);
             return 0L;
         }
 

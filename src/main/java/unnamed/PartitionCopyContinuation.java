@@ -94,7 +94,7 @@ public final class PartitionCopyContinuation extends TypedValue implements Funct
             // The fence orders the field stores before the result is handed out.
             VarHandle.storeStoreFence();
          } else {
-            Logger.warn("无法确认源卡槽和目标卡槽");
+            Logger.error("无法确认源卡槽和目标卡槽");
          }
 
          return value;

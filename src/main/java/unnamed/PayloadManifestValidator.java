@@ -97,20 +97,20 @@ public abstract class PayloadManifestValidator {
             }
             // From here on, several checks log and return instead of throwing.
             if (!partition.hasNewPartitionInfo() || partition.getNewPartitionInfo().getSize() <= 0L) {
-                CoroutineLog.log(partitionName.concat(" 缺少目标分区大小"));
+                CoroutineLog.throwIllegalState(partitionName.concat(" 缺少目标分区大小"));
                 return;
             }
             final long size = partition.getNewPartitionInfo().getSize();
             // Target hash must be exactly 32 bytes, the SHA-256 length.
             if (partition.getNewPartitionInfo().getHash().size() != 32) {
-                CoroutineLog.log(partitionName.concat(" 缺少目标 SHA-256"));
+                CoroutineLog.throwIllegalState(partitionName.concat(" 缺少目标 SHA-256"));
                 return;
             }
             // Without old partition info the source size is 0. Any operation with source extents
             // then fails the delta-source check.
             final long sourceBytes = partition.hasOldPartitionInfo() ? partition.getOldPartitionInfo().getSize() : 0L;
             if (sourceBytes < 0L) {
-                CoroutineLog.log(partitionName.concat(" 源大小溢出"));
+                CoroutineLog.throwIllegalState(partitionName.concat(" 源大小溢出"));
                 return;
             }
             // Counts operations per type name, with keys kept in sorted order.
@@ -164,7 +164,7 @@ public abstract class PayloadManifestValidator {
                 final int count = previous != null ? previous : 0;
                 operations.put(name, count + 1);
                 if (op.getDstExtentsCount() <= 0) {
-                    CoroutineLog.log(partitionName.concat(" 操作缺少目标范围"));
+                    CoroutineLog.throwIllegalState(partitionName.concat(" 操作缺少目标范围"));
                     return;
                 }
                 // Destination extents are bounded by the target partition size.
@@ -172,7 +172,7 @@ public abstract class PayloadManifestValidator {
                 if (op.getSrcExtentsCount() > 0) {
                     // Source extents require a positive source size and a 32-byte source hash.
                     if (sourceBytes <= 0L || partition.getOldPartitionInfo().getHash().size() != 32) {
-                        CoroutineLog.log(partitionName.concat(" 缺少增量源信息"));
+                        CoroutineLog.throwIllegalState(partitionName.concat(" 缺少增量源信息"));
                         return;
                     }
                     validateExtents(op.getSrcExtentsList(), blockSize, sourceBytes, partitionName.concat(" 源"));
@@ -181,7 +181,7 @@ public abstract class PayloadManifestValidator {
                 // Copy and diff types must name source extents. Having source info alone is not
                 // enough.
                 if (PayloadManifestValidator.typesRequiringSource.contains(type) && op.getSrcExtentsCount() <= 0) {
-                    CoroutineLog.log(partitionName.concat(" 差分操作缺少源范围"));
+                    CoroutineLog.throwIllegalState(partitionName.concat(" 差分操作缺少源范围"));
                     return;
                 }
                 // Checked if either field is set. An unset protobuf field reads as 0.
@@ -190,16 +190,16 @@ public abstract class PayloadManifestValidator {
                 }
                 // Only SOURCE_COPY, ZERO and DISCARD may have a data length of 0.
                 if (!PayloadManifestValidator.typesWithoutData.contains(type) && op.getDataLength() <= 0L) {
-                    CoroutineLog.log(partitionName.concat(" 操作缺少数据"));
+                    CoroutineLog.throwIllegalState(partitionName.concat(" 操作缺少数据"));
                     return;
                 }
                 // An empty hash is allowed. Any other hash must be 32 bytes.
                 if (!op.getDataSha256Hash().isEmpty() && op.getDataSha256Hash().size() != 32) {
-                    CoroutineLog.log(partitionName.concat(" 操作哈希长度错误"));
+                    CoroutineLog.throwIllegalState(partitionName.concat(" 操作哈希长度错误"));
                     return;
                 }
                 if (!op.getSrcSha256Hash().isEmpty() && op.getSrcSha256Hash().size() != 32) {
-                    CoroutineLog.log(partitionName.concat(" 源哈希长度错误"));
+                    CoroutineLog.throwIllegalState(partitionName.concat(" 源哈希长度错误"));
                     return;
                 }
             }
@@ -211,7 +211,7 @@ public abstract class PayloadManifestValidator {
             partitionJson.put("postinstall", partition.getRunPostinstall());
             if (partition.hasEstimateCowSize()) {
                 if (partition.getEstimateCowSize() < 0L) {
-                    CoroutineLog.log(partitionName.concat(" COW 空间估算溢出"));
+                    CoroutineLog.throwIllegalState(partitionName.concat(" COW 空间估算溢出"));
                     return;
                 }
                 partitionJson.put("estimatedCowBytes", partition.getEstimateCowSize());

@@ -73,7 +73,7 @@ public abstract class PayloadSignatureVerifier {
             }
         }
 
-        CoroutineLog.log("仅支持 RSA/EC payload 签名");
+        CoroutineLog.throwIllegalState("仅支持 RSA/EC payload 签名");
         return null;
     }
 

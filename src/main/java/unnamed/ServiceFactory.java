@@ -34,7 +34,7 @@ public final class ServiceFactory implements Action {
                     if (rootShell != null) {
                         return rootShell;
                     }
-                    CoroutineLog.m("Root 服务未连接");
+                    CoroutineLog.throwIllegalState("Root 服务未连接");
                     return (Object) null;
                 case 1:
                     PathMeasure measure = new PathMeasure();

@@ -93,7 +93,7 @@ public final class SnapshotInstaller implements Closeable {
          // A zero or negative return means no lock was obtained, and construction does not
          // complete.
          if (lock <= 0L) {
-            CoroutineLog.log("未取得系统快照锁");
+            CoroutineLog.throwIllegalState("未取得系统快照锁");
             throw null;
          }
 
@@ -113,7 +113,7 @@ public final class SnapshotInstaller implements Closeable {
          return;
       }
 
-      CoroutineLog.log("目标槽仍允许启动");
+      CoroutineLog.throwIllegalState("目标槽仍允许启动");
    }
 
    /**
@@ -157,7 +157,7 @@ public final class SnapshotInstaller implements Closeable {
                         return;
                      }
 
-                     CoroutineLog.log("Check failed.");
+                     CoroutineLog.throwIllegalState("Check failed.");
                      return;
                   }
 
@@ -166,11 +166,11 @@ public final class SnapshotInstaller implements Closeable {
                }
             }
 
-            CoroutineLog.log("系统更新器意外启动，停止本次安装");
+            CoroutineLog.throwIllegalState("系统更新器意外启动，停止本次安装");
             return;
          }
 
-         CoroutineLog.log("Check failed.");
+         CoroutineLog.throwIllegalState("Check failed.");
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }

@@ -262,7 +262,7 @@ public final class SnapshotStateSet implements Parcelable, StateRecordHolder, Se
                 return retainAll;
             }
         }
-        CoroutineLog.warn("No set to mutate");
+        CoroutineLog.throwIllegalState("No set to mutate");
         return false;
     }
 

@@ -107,7 +107,7 @@ public final class CancellationCallbacks {
                         }
                         else {
                             if (state != 2 || mergeRecord.source != scrollPosition) {
-                                CoroutineLog.warn("源槽 HAL 与 Virtual A/B misc 状态不一致");
+                                CoroutineLog.throwIllegalState("源槽 HAL 与 Virtual A/B misc 状态不一致");
                                 return 0;
                             }
                             n = 2;
@@ -139,7 +139,7 @@ public final class CancellationCallbacks {
      */
     public final boolean setMergeStatus(final int mergeStatus) {
         if (this.observationBoot != null) {
-            CoroutineLog.warn("跨重启观察不能修改快照状态");
+            CoroutineLog.throwIllegalState("跨重启观察不能修改快照状态");
             return false;
         }
         if (mergeStatus != 0 || !this.stages.contains("CANCEL_SNAPSHOTS_INTENT") || this.stages.contains("CANCEL_SNAPSHOTS_DONE")) {
@@ -147,7 +147,7 @@ public final class CancellationCallbacks {
             return false;
         }
         if (!this.verifyUnbootable(this.identity.targetSlot)) {
-            CoroutineLog.warn("Check failed.");
+            CoroutineLog.throwIllegalState("Check failed.");
             return false;
         }
         if (this.mergeStatus() != 0) {
@@ -162,17 +162,17 @@ public final class CancellationCallbacks {
      */
     public final boolean verify() {
         if (!Intrinsics.areEqual(UpdateInstallManager.readActiveTaskId(), this.identity.transactionId)) {
-            CoroutineLog.warn("取消操作已离开本次启动的源槽");
+            CoroutineLog.throwIllegalState("取消操作已离开本次启动的源槽");
             return false;
         }
         final String currentBootId = SystemProperties.currentBootId();
         final String observationBoot = this.observationBoot;
         if (!currentBootId.equals((observationBoot == null) ? this.identity.bootId : observationBoot)) {
-            CoroutineLog.warn("取消操作已离开本次启动的源槽");
+            CoroutineLog.throwIllegalState("取消操作已离开本次启动的源槽");
             return false;
         }
         if (!SystemProperties.getProperty("ro.boot.slot_suffix").equals((this.identity.sourceSlot == 0) ? "_a" : "_b")) {
-            CoroutineLog.warn("取消操作已离开本次启动的源槽");
+            CoroutineLog.throwIllegalState("取消操作已离开本次启动的源槽");
             return false;
         }
         // All state is read once up front, so both branches judge the same readings.
@@ -198,10 +198,10 @@ public final class CancellationCallbacks {
                         return true;
                     }
                 }
-                CoroutineLog.warn("取消后的源槽、目标抑制或系统更新状态未确认");
+                CoroutineLog.throwIllegalState("取消后的源槽、目标抑制或系统更新状态未确认");
                 return false;
             }
-            CoroutineLog.warn("Check failed.");
+            CoroutineLog.throwIllegalState("Check failed.");
             return false;
         }
         else {
@@ -215,13 +215,13 @@ public final class CancellationCallbacks {
             // During the cancel, the source must be the running slot and marked, and its successful
             // flag must be readable.
             if (sourceState != 2 || currentSlot != sourceSlot2 || !slotMarked || slotSuccessful == null) {
-                CoroutineLog.warn("取消操作已离开已确认的源槽");
+                CoroutineLog.throwIllegalState("取消操作已离开已确认的源槽");
                 return false;
             }
             // update_engine may be running only after CANCEL_RESTORE_UPDATER_INTENT is recorded.
             final Collection<?> set = stages.contains("CANCEL_RESTORE_UPDATER_INTENT") ? CollectionsUtil.asList(new String[] { "stopped", "running" }) : SetsKt.setOf("stopped");
             if (!set.contains(property)) {
-                CoroutineLog.warn("Check failed.");
+                CoroutineLog.throwIllegalState("Check failed.");
                 return false;
             }
             final boolean contains = stages.contains("CANCEL_SELECT_SOURCE_INTENT");
@@ -234,17 +234,17 @@ public final class CancellationCallbacks {
             // target before any select-source intent, and may be either slot after one.
             final Collection<?> list = (!contains2 && !createdPhase && (classifyState != 2 || contains3)) ? ((!contains && classifyState != 2) ? SetsKt.setOf(identity2.targetSlot) : CollectionsUtil.asList(new Integer[] { 0, 1 })) : SetsKt.setOf(sourceSlot2);
             if (!list.contains(activeSlot)) {
-                CoroutineLog.warn("Check failed.");
+                CoroutineLog.throwIllegalState("Check failed.");
                 return false;
             }
             // The source may read unsuccessful only between the select-source intent and
             // CANCEL_CONFIRM_SOURCE_DONE.
             if ((!contains || stages.contains("CANCEL_CONFIRM_SOURCE_DONE")) && !slotSuccessful) {
-                CoroutineLog.warn("Check failed.");
+                CoroutineLog.throwIllegalState("Check failed.");
                 return false;
             }
             if ((createdPhase || (classifyState == 2 && !contains3) || stages.contains("CANCEL_INHIBIT_TARGET_DONE")) && slotMarked2) {
-                CoroutineLog.warn("Check failed.");
+                CoroutineLog.throwIllegalState("Check failed.");
                 return false;
             }
             Collection<?> singletonSet3;
@@ -266,7 +266,7 @@ public final class CancellationCallbacks {
                 singletonSet3 = SetsKt.setOf(0);
             }
             if (!singletonSet3.contains(mergeStatus)) {
-                CoroutineLog.warn("出现未知或正在合并的快照事务");
+                CoroutineLog.throwIllegalState("出现未知或正在合并的快照事务");
                 return false;
             }
             return true;
@@ -279,7 +279,7 @@ public final class CancellationCallbacks {
      */
     public final boolean verifyUnbootable(final int n) {
         if (this.observationBoot != null) {
-            CoroutineLog.warn("跨重启观察不能调用取消写入回调");
+            CoroutineLog.throwIllegalState("跨重启观察不能调用取消写入回调");
             return false;
         }
         this.verify();

@@ -51,17 +51,17 @@ public abstract class ApatchBootExtractor {
             boolean success = (Boolean) result.first;
             String output = (String) result.second;
             if (!success) {
-                CoroutineLog.logError("提取 APatch 启动配置失败，已停止修补");
+                CoroutineLog.throwIllegalState("提取 APatch 启动配置失败，已停止修补");
                 return null;
             }
             LinkedHashMap sections = ShellCommands.parseSections(output);
             Map kernelInfo = (Map) sections.get("kernel");
             if (kernelInfo == null) {
-                CoroutineLog.logError("缺少 APatch 内核信息");
+                CoroutineLog.throwIllegalState("缺少 APatch 内核信息");
                 return null;
             }
             if (!Intrinsics.areEqual(kernelInfo.get("patched"), "true")) {
-                CoroutineLog.logError("无法确认当前 APatch 修补状态");
+                CoroutineLog.throwIllegalState("无法确认当前 APatch 修补状态");
                 return null;
             }
 
@@ -71,7 +71,7 @@ public abstract class ApatchBootExtractor {
             }
             Integer kpOffset = findKpImageOffset(kernel);
             if (kpOffset == null) {
-                CoroutineLog.logError("APatch 内核配置结构不受支持或已损坏");
+                CoroutineLog.throwIllegalState("APatch 内核配置结构不受支持或已损坏");
                 return null;
             }
             int customStart = kpOffset;
@@ -100,13 +100,13 @@ public abstract class ApatchBootExtractor {
                     extraNum = null;
                 }
                 if (extraNum == null) {
-                    CoroutineLog.logError("缺少 APatch 扩展配置数量");
+                    CoroutineLog.throwIllegalState("缺少 APatch 扩展配置数量");
                     return null;
                 }
             }
             int extraCount = extraNum;
             if (extraCount < 0 || extraCount >= 4097) {
-                CoroutineLog.logError("APatch 扩展配置数量无效");
+                CoroutineLog.throwIllegalState("APatch 扩展配置数量无效");
                 return null;
             }
 
@@ -304,7 +304,7 @@ public abstract class ApatchBootExtractor {
         if (content.length <= 268435456) {
             return content;
         }
-        CoroutineLog.logError("APatch 内核超出可处理大小");
+        CoroutineLog.throwIllegalState("APatch 内核超出可处理大小");
         return null;
     }
 
@@ -351,7 +351,7 @@ public abstract class ApatchBootExtractor {
             return ((Number) CollectionsKt.single(candidates)).intValue();
         }
 
-        CoroutineLog.logError("无法唯一确认 APatch 密钥布局，已停止修补");
+        CoroutineLog.throwIllegalState("无法唯一确认 APatch 密钥布局，已停止修补");
         return 0;
     }
 

@@ -98,7 +98,7 @@ public final class ShellRunner {
         if (ok) {
             return valueOrMessage;
         }
-        Logger.warn(StringBuilderUtil.concat("镜像内容校验失败：", valueOrMessage));
+        Logger.error(StringBuilderUtil.concat("镜像内容校验失败：", valueOrMessage));
         return null;
     }
 
