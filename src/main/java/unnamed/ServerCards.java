@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * The main screen's cards from the user API (J19): the notice DismissedNoticeChecker put in the
+ * The main screen's cards from the user API: the notice DismissedNoticeChecker put in the
  * notice dialog, with the button that dismisses it for good (NoticeDialogActions.dismiss), and the
  * update card for a newer version, whose button opens Route.UpdateService. The update card's content is
  * ContentLambda5's default kind (title with the version, its notes, the link button's two labels).

@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The screen of Route.UpdateService (the first commit names the route only): the user API's version
- * (J19, the UserApiState the main screen's startup check filled) and the download of the latest
+ * (the UserApiState the main screen's startup check filled) and the download of the latest
  * version, whose share link the resolver (TaskDispatcher kind 19, ShareLinkResolver) turns into the
- * direct URL that opens in the browser (J20); the back button leaves the route.
+ * direct URL that opens in the browser; the back button leaves the route.
  */
 public final class UpdateServiceScreen {
     private UpdateServiceScreen() {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J9: a built-in install started on MainActivity's screen (as NativeStartTest starts it) leaves the
+ * A built-in install started on MainActivity's screen (as NativeStartTest starts it) leaves the
  * boot script at WAITING_REBOOT; the phone stand-in reboots, which runs it, and the app opened again
  * shows what its launch-time check (OtaCoordinator2.checkState, BootVerifier) finds: a boot back
  * into the source slot is told as such, a boot into the target slot is accepted.

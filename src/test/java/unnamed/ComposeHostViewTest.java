@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J1: the host view MainActivity sets as content composes its content once attached, and new content replaces it. */
+/** The host view MainActivity sets as content composes its content once attached, and new content replaces it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ComposeHostViewTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J1: the host view builds a layout node tree from its content, measures it through its modifiers and Box's policy, and places the children. */
+/** The host view builds a layout node tree from its content, measures it through its modifiers and Box's policy, and places the children. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ComposeLayoutTest {

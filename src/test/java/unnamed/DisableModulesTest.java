@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J11: UpdateInstallManager.disableModulesFor with its script run as root through the phone
+ * UpdateInstallManager.disableModulesFor with its script run as root through the phone
  * stand-in's su, over a modules folder of the stand-in. The manager's module folder is a hidden
  * blank in disableModulesFor, so the runner runs the script the first commit builds for the
  * stand-in's folder (buildModuleDisableScript) in its place.

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J16: the error-code screen, composed as the main screen's dialog composes it (t6.j); typing in its search narrows the list. */
+/** The error-code screen, composed as the main screen's dialog composes it (t6.j); typing in its search narrows the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ErrorCodeSearchTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J4 and J27: a factory image zip (fastboot-info.txt, boot.img, super.img with LP metadata) read by
+ * A factory image zip (fastboot-info.txt, boot.img, super.img with LP metadata) read by
  * ImagePackageLoader as the installer calls it: an IMAGES summary, super split into its logical
  * images with their SHA-256.
  */

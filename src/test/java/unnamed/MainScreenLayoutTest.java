@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J2: the main screen's top bar (ComposableLambda) and body (ScaffoldContentLambda) in the scaffold show the root and slot state; the error-codes action opens its dialog. */
+/** The main screen's top bar (ComposableLambda) and body (ScaffoldContentLambda) in the scaffold show the root and slot state; the error-codes action opens its dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MainScreenLayoutTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J3 (a click on the select-package button): a tap's MotionEvents become one pointer, pressed then released, in the view's coordinates. */
+/** A click on the select-package button: a tap's MotionEvents become one pointer, pressed then released, in the view's coordinates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MotionEventTrackerTest {

@@ -46,10 +46,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
- * J7 from the app's start: on MainActivity's screen a picked payload package goes through the package
+ * From the app's start: on MainActivity's screen a picked payload package goes through the package
  * and install dialogs to the built-in installer; the start opens the package, journals the session
  * and hands it to the root bridge's startNativeInstall, which runs NativeInstallMain on the phone
- * stand-in; the screen follows its status to WAITING_REBOOT. J8 from the app: Cancel then takes the
+ * stand-in; the screen follows its status to WAITING_REBOOT. From the app, Cancel then takes the
  * task back to the source slot.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +118,7 @@ public class NativeStartTest {
         deleteTask(saved.taskId);
     }
 
-    // J4 from the app's start: a factory image package (fastboot-info.txt, boot.img, system.img) on a physical
+    // From the app's start: a factory image package (fastboot-info.txt, boot.img, system.img) on a physical
     // A/B phone goes through the same dialogs to the built-in installer, which writes its images to the target
     // slot.
     @Test
@@ -148,7 +148,7 @@ public class NativeStartTest {
         }
     }
 
-    // J8 from the app: after WAITING_REBOOT, the status card's 取消更新 and its confirm (ConfirmDialogTask:
+    // From the app: after WAITING_REBOOT, the status card's 取消更新 and its confirm (ConfirmDialogTask:
     // coordinator.cancel) run NativeInstallCancellationMain through the root bridge; the screen shows the
     // cancel and then the idle state, and the phone keeps its source slot. (The reboot notice's 取消 only closes it.)
     @Test

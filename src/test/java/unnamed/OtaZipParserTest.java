@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J3: a chosen OTA zip read by OtaZipParser.parseZip (as OtaTaskCoroutine calls it) into OtaPackageInfo.
+// A chosen OTA zip read by OtaZipParser.parseZip (as OtaTaskCoroutine calls it) into OtaPackageInfo.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OtaZipParserTest {

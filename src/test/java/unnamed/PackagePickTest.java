@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J3 and J5 on MainActivity's screen, each dialog's drawn button tapped: a picked file that is no
+ * On MainActivity's screen, each dialog's drawn button tapped: a picked file that is no
  * zip shows its error in the dialog host until its 确定; a picked OTA package is read into the
  * package dialog, whose 继续 builds the install request from dormevia_settings into the install
  * dialog; system back closes that dialog.

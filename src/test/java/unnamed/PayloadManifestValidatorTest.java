@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import fenlerel.UpdateMetadata;
 import org.junit.Test;
 
-/** J21/J24 preflight: a manifest check that fails must stop the install, not return as if it passed. */
+/** Preflight: a manifest check that fails must stop the install, not return as if it passed. */
 public class PayloadManifestValidatorTest {
     private static PayloadMetadata payload(UpdateMetadata.PartitionUpdate partition) {
         PayloadMetadata metadata = new PayloadMetadata();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J12's rules, through the native backend's PreservePolicy (DynamicPartitionStager): which names
+ * The preserve rules, through the native backend's PreservePolicy (DynamicPartitionStager): which names
  * may be kept, and that a partition the new AVB metadata protects is refused before any copy.
  */
 public class PreservePartitionRulesTest {

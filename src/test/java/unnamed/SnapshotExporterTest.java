@@ -21,7 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J27: the images of a package written out as name.img with their SHA-256. */
+/** The images of a package written out as name.img with their SHA-256. */
 public class SnapshotExporterTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J6 on the main screen, from the app's start (root bridge bound, KernelSU on the phone stand-in):
+ * On the main screen, from the app's start (root bridge bound, KernelSU on the phone stand-in):
  * the screen shows root and slot; a payload the stand-in rejects shows the failure dialog with its code;
  * a package picked and confirmed on the screen that the built-in installer does not take goes to the
  * system update_engine, whose progress shows on the screen and in notification 1000 and ends in the

@@ -28,7 +28,7 @@ import unnamed.FileLogger;
 import unnamed.MainShell;
 import unnamed.Pair2;
 
-/** J1 and J2: App's start against the phone stand-in (manifest's App, su stand-in as root). */
+/** App's start against the phone stand-in (manifest's App, su stand-in as root). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends KernelSuPhone {
     @Test

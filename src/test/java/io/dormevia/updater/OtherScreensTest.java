@@ -45,7 +45,7 @@ import unnamed.UiUtils;
 import unnamed.UserApiContinuation;
 import unnamed.UserApiState;
 
-/** J14, J15, J17, J19, J20: the other screens' logic from the app's start against the phone and server stand-ins. */
+/** The other screens' logic from the app's start against the phone and server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
     private static PhoneStandIn phone;
@@ -71,7 +71,7 @@ public class OtherScreensTest {
         shareLinkIframeAndPasswordPages();
     }
 
-    // J15: each switch lands in dormevia_settings; install options stay as they are while an install is active.
+    // Each switch lands in dormevia_settings; install options stay as they are while an install is active.
     private static void settingsWritesLandInDormeviaSettings(App app) {
         SharedPreferences prefs = app.getSharedPreferences("dormevia_settings", 0);
         PreferenceWriter theme = new PreferenceWriter((byte) 2);
@@ -103,7 +103,7 @@ public class OtherScreensTest {
         assertTrue(prefs.getBoolean("check_update_on_startup", false));
     }
 
-    // J17: the export zip in cache/log-exports holds the app's log, basic facts and the live status; a folder that can't be made fails it.
+    // The export zip in cache/log-exports holds the app's log, basic facts and the live status; a folder that can't be made fails it.
     private static void logExportWritesZipOfLogsAndFailsWhenItCannotWrite(App app) throws Exception {
         FileLogger.write('I', "OtherScreensTest", "before export", null);
         File zip = (File) new LogExporter(app, null, (byte) 0).invoke(null, null);
@@ -133,13 +133,13 @@ public class OtherScreensTest {
         }
     }
 
-    // J14: the stand-in's by-name partitions in both slots, by base name; misc (one slot) is not listed.
+    // The stand-in's by-name partitions in both slots, by base name; misc (one slot) is not listed.
     private static void partitionsListComesFromThePhonesAbPartitions() {
         Object list = new PartitionListCoroutine(false, null, (byte) 1).invoke(null, null);
         assertEquals(List.of("boot", "init_boot", "modem", "vbmeta", "vendor_boot"), list);
     }
 
-    // J19: a server answering an error code is reported with its message (the notice and update card: ServerCardsTest).
+    // A server answering an error code is reported with its message (the notice and update card: ServerCardsTest).
     private static void serverErrorIsReported() throws Exception {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         UserApiState failed = new UserApiState();
@@ -152,7 +152,7 @@ public class OtherScreensTest {
         assertEquals("接口返回 404: no such api", ((ApiMessageHolder) failed.reporter.state).message);
     }
 
-    // J20: the share page's other layouts: the API call in its iframe, and a password page, which is refused (the direct page: ServerCardsTest).
+    // The share page's other layouts: the API call in its iframe, and a password page, which is refused (the direct page: ServerCardsTest).
     private static void shareLinkIframeAndPasswordPages() throws Exception {
         try (ShareLinkStandIn server = ShareLinkStandIn.start()) {
             SuccessResult framed = (SuccessResult) new ShareLinkResolver().apply(server.link("if2"));

@@ -23,7 +23,7 @@ import unnamed.ComposeHostView;
 import unnamed.DormeviaPrefs;
 import unnamed.LifecycleState;
 
-/** J1 (MainActivity part): the app's start launches MainActivity, which composes its themed content. */
+/** The app's start launches MainActivity, which composes its themed content. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest extends KernelSuPhone {
     private static final int LIGHT_BARS = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS

@@ -29,7 +29,7 @@ import unnamed.ActionHandler2;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
-/** J3 (its start): a finger's press and release on the select-package button, through the window, opens the zip picker, or first asks for the notification permission. */
+/** A finger's press and release on the select-package button, through the window, opens the zip picker, or first asks for the notification permission. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTapTest extends KernelSuPhone {
     @Test

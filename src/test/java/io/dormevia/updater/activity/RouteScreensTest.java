@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 
-/** The routes on the app's navigation root, each from its button: J15, a Route.Settings switch lands in dormevia_settings; J14, Route.Partition lists the phone's A/B partitions and a row's switch keeps one; Route.Theme's dark mode, UI style, seed colour, palette style, spec and Monet land in dormevia_settings and change the drawn background, and the select button's label stays readable seeded and dark; J17, an export that can't write shows "导出失败"; system back pops the routes; J18, the About dialog opens from its button; system back closes it and the error-code dialog. */
+/** The routes on the app's navigation root, each from its button: a Route.Settings switch lands in dormevia_settings; Route.Partition lists the phone's A/B partitions and a row's switch keeps one; Route.Theme's dark mode, UI style, seed colour, palette style, spec and Monet land in dormevia_settings and change the drawn background, and the select button's label stays readable seeded and dark; an export that can't write shows "导出失败"; system back pops the routes; the About dialog opens from its button; system back closes it and the error-code dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone-sized window, so the settings' rows and the export dialog fit on it (nothing scrolls here).
@@ -62,7 +62,7 @@ public class RouteScreensTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         View decor = activity.getWindow().getDecorView();
 
-        // The main screen's top bar opens the settings; J15: a settings switch lands in dormevia_settings.
+        // The main screen's top bar opens the settings; a settings switch lands in dormevia_settings.
         tap(decor, host, find(host.getRootNodes(), "设置", false));
         assertEquals(List.of("返回", "设置", "内置安装（实验）", "保留 Root", "更新后停用模块", "AVB 签名启动镜像", "启动时检查更新", "分区", "主题", "导出日志"),
                 host.getScreenText());
@@ -70,7 +70,7 @@ public class RouteScreensTest {
         tap(decor, host, row.children.get(row.children.size() - 1));
         assertEquals(false, activity.getSharedPreferences("dormevia_settings", 0).getBoolean("preserve_root", true));
 
-        // J14: the partitions entry lists the phone's A/B partitions, a row's switch keeps one, the back button returns.
+        // The partitions entry lists the phone's A/B partitions, a row's switch keeps one, the back button returns.
         tap(decor, host, find(host.getRootNodes(), "分区", false));
         // The list comes from the root shell off the main thread (real time: Robolectric's clock stands still).
         waitFor(host, "vendor_boot");
@@ -133,7 +133,7 @@ public class RouteScreensTest {
         tap(decor, host, find(host.getRootNodes(), "模糊: 开", false));
         assertEquals(false, settings.getBoolean("blur_enabled", true));
 
-        // System back pops the theme route; J17: an export that can't write its folder shows the failure dialog.
+        // System back pops the theme route; an export that can't write its folder shows the failure dialog.
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         File exports = new File(activity.getCacheDir(), "log-exports");
@@ -152,7 +152,7 @@ public class RouteScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getScreenText().toString(), host.getScreenText().contains("选择更新包"));
 
-        // J18: the about button opens the About dialog with the app's version.
+        // The about button opens the About dialog with the app's version.
         int screenRoots = host.getRootNodes().size();
         tap(decor, host, find(host.getRootNodes(), "关于", false));
         assertTrue(host.getScreenText().toString(), host.getScreenText().contains("版本 " + activity.getPackageManager()

@@ -28,7 +28,7 @@ import unnamed.ComposeHostView;
 import unnamed.MainShell;
 
 /**
- * J19 and J20 from the app's start against the server stand-ins: the startup check shows the
+ * From the app's start against the server stand-ins: the startup check shows the
  * notice and the update card; a tap dismisses the notice, which a restarted activity does not show
  * again; the card opens Route.UpdateService, whose download resolves the share link to the
  * stand-in's direct URL and opens it.

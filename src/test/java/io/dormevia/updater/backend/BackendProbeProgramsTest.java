@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J25 NativeBackendMain and J26 ApexSpaceMain, run as root through the phone stand-in's su and
+ * NativeBackendMain and ApexSpaceMain, run as root through the phone stand-in's su and
  * app_process, as the root bridge runs them.
  */
 public class BackendProbeProgramsTest {

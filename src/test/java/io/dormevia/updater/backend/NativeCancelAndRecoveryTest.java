@@ -37,7 +37,7 @@ import unnamed.SlotTransferIdentity;
 import unnamed.UpdateInstallManager;
 
 /**
- * J22 and J23 through the phone stand-in (physical A/B, source slot a): NativeInstallCancellationMain
+ * Through the phone stand-in (physical A/B, source slot a): NativeInstallCancellationMain
  * cancels a NativeInstallMain run that reached WAITING_REBOOT; after a simulated reboot, the boot
  * script that run left (BootRecoveryInstaller) starts NativeBootRecoveryMain, whose
  * NativeInstallRecoveryMain accepts the boot into slot b or finishes a cancel recorded before the

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J21: NativeInstallMain run as root through the phone stand-in's su and app_process, with the
+ * NativeInstallMain run as root through the phone stand-in's su and app_process, with the
  * package on its stdin, installing to the stand-in's target slot (physical A/B).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +122,7 @@ public class NativeInstallMainTest {
         assertArrayEquals(before, partition("boot_b", IMAGE));
     }
 
-    // J4: a factory image package naming vendor, none of the phone's A/B partitions, is refused before any
+    // A factory image package naming vendor, none of the phone's A/B partitions, is refused before any
     // write with the installer's own message.
     @Test
     public void factoryPackageNamingAPartitionThePhoneLacksIsRefused() throws Exception {

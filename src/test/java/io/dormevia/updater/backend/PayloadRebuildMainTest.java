@@ -28,7 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J24: PayloadRebuildMain run as root through the phone stand-in's su and app_process, rebuilding
+ * PayloadRebuildMain run as root through the phone stand-in's su and app_process, rebuilding
  * the partition images of a payload.bin into a folder.
  */
 public class PayloadRebuildMainTest {

@@ -50,7 +50,7 @@ import unnamed.UpdateInstallManager;
 import unnamed.UpdateViewModel;
 
 /**
- * J5/J6: from the app's start (manifest's App, root bridge bound through the su stand-in), a
+ * From the app's start (manifest's App, root bridge bound through the su stand-in), a
  * confirmed OTA package goes through the root bridge to the update_engine stand-in, which writes
  * the phone world's inactive slot; the coordinator ends in WAITING_REBOOT. A payload the stand-in
  * rejects ends in the error dialog with its code; starts are refused while a task is unfinished.
@@ -81,7 +81,7 @@ public class SystemUpdateTest {
         byte[] image = NativeInstallMainTest.image();
 
         OtaCoordinator2 coordinator = coordinator(app);
-        // J12: the OTA also writes modem, which the user chose to keep; the copy step puts modem_a back.
+        // The OTA also writes modem, which the user chose to keep; the copy step puts modem_a back.
         byte[] oldModem = new byte[256 << 10];
         Arrays.fill(oldModem, (byte) 0x11);
         AppPhone.write(phone, "modem_a", oldModem);

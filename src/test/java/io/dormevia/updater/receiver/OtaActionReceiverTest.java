@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import unnamed.MainShell;
 import unnamed.ShellSessionImpl;
 
-/** J13: the notification buttons. Reboot goes to the phone stand-in; Dismiss cancels 1001 only. */
+/** The notification buttons. Reboot goes to the phone stand-in; Dismiss cancels 1001 only. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OtaActionReceiverTest {

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPowerManager;
 
-/** J13: the progress intent shows notification 1000 under a wake lock; "stop" removes both. */
+/** The progress intent shows notification 1000 under a wake lock; "stop" removes both. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OtaForegroundServiceTest {

@@ -37,7 +37,7 @@ import unnamed.MainShell;
 import unnamed.PatchResult;
 
 /**
- * J10: the app (manifest's App, root bridge bound through the su stand-in) re-patches root into
+ * The app (manifest's App, root bridge bound through the su stand-in) re-patches root into
  * the phone stand-in's inactive slot with the magiskboot stand-in from its native library folder.
  */
 @RunWith(RobolectricTestRunner.class)
