@@ -59,11 +59,8 @@ public class KeepRootTest extends KernelSuPhone {
     // With AVB signing on (the session's avbSign, from the avb_sign_boot setting), vbmeta_b gets
     // init_boot's new hash, signed with the asset key that signed the current slot's vbmeta.
     private static void magiskPatchesTheInactiveInitBootKeepsABackupAndReSignsVbmeta(Application app) throws Exception {
-        RSAPrivateCrtKey key = (RSAPrivateCrtKey) KeyFactory.getInstance("RSA").generatePrivate(
-                new PKCS8EncodedKeySpec(app.getAssets().open("avb/testkey_rsa2048.pk8").readAllBytes()));
-        byte[] vbmeta = vbmeta(key, "init_boot");
-        write(phone, "vbmeta_a", vbmeta);
-        write(phone, "vbmeta_b", vbmeta);
+        RSAPrivateCrtKey key = assetKey(app);
+        byte[] vbmeta = vbmetaInBothSlots(key, "init_boot");
         // What the update wrote to init_boot_b: a header v4 image holding a ramdisk.
         byte[] ramdisk = "ramdisk of the update".getBytes(StandardCharsets.US_ASCII);
         byte[] updated = bootImage(new byte[0], ramdisk);
@@ -102,11 +99,8 @@ public class KeepRootTest extends KernelSuPhone {
 
     // Boot images are commonly larger than a vbmeta partition's 16 MiB cap; re-signing reads them whole.
     private static void apatchReSignsVbmetaForABootImageOver16MiB(Application app) throws Exception {
-        RSAPrivateCrtKey key = (RSAPrivateCrtKey) KeyFactory.getInstance("RSA").generatePrivate(
-                new PKCS8EncodedKeySpec(app.getAssets().open("avb/testkey_rsa2048.pk8").readAllBytes()));
-        byte[] vbmeta = vbmeta(key, "boot");
-        write(phone, "vbmeta_a", vbmeta);
-        write(phone, "vbmeta_b", vbmeta);
+        RSAPrivateCrtKey key = assetKey(app);
+        byte[] vbmeta = vbmetaInBothSlots(key, "boot");
         write(phone, "boot_b", bootImage(new byte[17 << 20], new byte[0]));
         File work = new File(app.getFilesDir(), "install-apatch-avb");
         work.mkdirs();
@@ -170,6 +164,20 @@ public class KeepRootTest extends KernelSuPhone {
     }
 
     private static final byte[] SALT = {1, 2, 3, 4};
+
+    // The AVB key among the app's assets, which signed the current slot's vbmeta.
+    private static RSAPrivateCrtKey assetKey(Application app) throws Exception {
+        return (RSAPrivateCrtKey) KeyFactory.getInstance("RSA").generatePrivate(
+                new PKCS8EncodedKeySpec(app.getAssets().open("avb/testkey_rsa2048.pk8").readAllBytes()));
+    }
+
+    // vbmeta(key, partition) written to vbmeta_a and vbmeta_b.
+    private static byte[] vbmetaInBothSlots(RSAPrivateCrtKey key, String partition) throws Exception {
+        byte[] vbmeta = vbmeta(key, partition);
+        write(phone, "vbmeta_a", vbmeta);
+        write(phone, "vbmeta_b", vbmeta);
+        return vbmeta;
+    }
 
     // A vbmeta image signed with key (SHA256_RSA2048) whose one hash descriptor, for partition,
     // holds a stale digest; layout: header 256, auth block 320 (hash, signature), aux block 704
