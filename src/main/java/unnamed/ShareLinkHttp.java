@@ -133,14 +133,14 @@ public final class ShareLinkHttp {
         return apiCall(html, pageUrl);
     }
 
-    // The API call in the script of the page the share page's iframe shows.
-    public static DownloadParams extractIframeParams(String html, String pageUrl) throws IOException {
+    // The API call in the script of the page the share page's iframe shows (fetched with the share's cookies).
+    public static DownloadParams extractIframeParams(String html, String pageUrl, CookieManager cookies) throws IOException {
         String src = findIframe(html);
         String frameUrl = src == null ? null : resolveUrl(pageUrl, src);
         if (frameUrl == null) {
             return null;
         }
-        HttpResponse frame = request(frameUrl, "GET", null, null, true, Map.of("Referer", pageUrl));
+        HttpResponse frame = request(frameUrl, "GET", null, cookies, true, Map.of("Referer", pageUrl));
         return frame.code >= 200 && frame.code < 300 ? apiCall(frame.body, frame.finalUrl) : null;
     }
 

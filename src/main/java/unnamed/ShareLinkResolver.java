@@ -125,7 +125,7 @@ public final class ShareLinkResolver implements Transformer2 {
                         return apiFailure;
                     }
                 } else {
-                    params = ShareLinkHttp.extractIframeParams(str3, str4);
+                    params = ShareLinkHttp.extractIframeParams(str3, str4, cookieManager);
                     if (params == null) {
                         FailureResult paramsFailure = new FailureResult();
                         paramsFailure.message = "\u5206\u4eab\u9875\u4e0b\u8f7d\u53c2\u6570\u63d0\u53d6\u5931\u8d25";

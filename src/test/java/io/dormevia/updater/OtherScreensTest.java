@@ -152,7 +152,7 @@ public class OtherScreensTest {
         assertEquals("接口返回 404: no such api", ((ApiMessageHolder) failed.reporter.state).message);
     }
 
-    // The share page's other layouts: the API call in its iframe, and a password page, which is refused (the direct page: ServerCardsTest).
+    // The share page's other layouts: the API call in its iframe (the frame page's cookie goes with the post), and a password page, which is refused (the direct page: ServerCardsTest).
     private static void shareLinkIframeAndPasswordPages() throws Exception {
         try (ShareLinkStandIn server = ShareLinkStandIn.start()) {
             SuccessResult framed = (SuccessResult) new ShareLinkResolver().apply(server.link("if2"));

@@ -17,8 +17,9 @@ import java.util.Map;
 /**
  * Stand-in (server): a file share host. GET /s/ID is the share page of the file "ID.zip", titled
  * "ID.zip - Lanzou"; its layout follows ID's start: "pw" a password page, "if" an iframe whose
- * page (/fn/ID) holds the download API call, anything else the call in the page itself. The call
- * posts to /api/down with action=downprocess, sign=sig-ID and kd=1, and answers
+ * page (/fn/ID) holds the download API call and sets the cookie fn=ID, anything else the call in
+ * the page itself. The call posts to /api/down with action=downprocess, sign=sig-ID, kd=1 and, for
+ * an iframe's file, the cookie fn=ID, and answers
  * {"zt":1,"dom":"<this host>/d","url":"ID","inf":"ID.zip"} (zt 0 with another sign). GET
  * /d/file/ID redirects to <this host>/direct/ID.zip when the cookie down_ip=1 comes with it, and
  * shows a verification page otherwise.
@@ -58,18 +59,19 @@ public final class ShareLinkStandIn implements AutoCloseable {
                 send(exchange, 200, head + apiCall(id) + "</body></html>");
             }
         } else if (path.startsWith("/fn/")) {
+            exchange.getResponseHeaders().set("Set-Cookie", "fn=" + path.substring(4) + "; Path=/");
             send(exchange, 200, "<html><body>" + apiCall(path.substring(4)) + "</body></html>");
         } else if (path.equals("/api/down") && exchange.getRequestMethod().equals("POST")) {
             Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String id = form.getOrDefault("file", "");
-            boolean signed = "downprocess".equals(form.get("action")) && ("sig-" + id).equals(form.get("sign"));
+            boolean signed = "downprocess".equals(form.get("action")) && ("sig-" + id).equals(form.get("sign"))
+                    && (!id.startsWith("if") || cookies(exchange).contains("fn=" + id));
             send(exchange, 200, signed
                     ? "{\"zt\":1,\"dom\":\"" + base + "/d\",\"url\":\"" + id + "\",\"inf\":\"" + id + ".zip\"}"
                     : "{\"zt\":0,\"inf\":\"sign mismatch\"}");
         } else if (path.startsWith("/d/file/")) {
             String id = path.substring(8);
-            List<String> cookies = exchange.getRequestHeaders().getOrDefault("Cookie", List.of());
-            if (String.join("; ", cookies).contains("down_ip=1")) {
+            if (cookies(exchange).contains("down_ip=1")) {
                 exchange.getResponseHeaders().set("Location", base + "/direct/" + id + ".zip");
                 exchange.sendResponseHeaders(302, -1);
                 exchange.close();
@@ -79,6 +81,10 @@ public final class ShareLinkStandIn implements AutoCloseable {
         } else {
             send(exchange, 404, "not found");
         }
+    }
+
+    private static String cookies(HttpExchange exchange) {
+        return String.join("; ", exchange.getRequestHeaders().getOrDefault("Cookie", List.of()));
     }
 
     // The page script's call to the download API for file id.
