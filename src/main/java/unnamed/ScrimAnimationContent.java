@@ -62,12 +62,11 @@ public final class ScrimAnimationContent implements Function2 {
             Modifier3 resolved = ComposeHelpers.materializeModifier(context, semantics);
             LayoutNode.CONSTRUCTOR.getClass();
             context.startReusableNode();
-            // A new node is created only while inserting; otherwise the existing node's group is
-            // skipped and reused.
+            // A new node is created only while inserting; otherwise the existing node is reused.
             if (context.inserting) {
                 context.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                context.skipCurrentGroup();
+                context.useNode();
             }
             TextLayoutUtils.set(context, LayoutNode.SET_MEASURE_POLICY, measurePolicy);
             TextLayoutUtils.set(context, LayoutNode.SET_LOCALS, scope);
