@@ -7,11 +7,11 @@ import kotlin.sequences.Sequence;
 public final class LimitedSequence implements Sequence, Truncatable {
 
     public final Sequence delegate;
-    public final short count;
+    public final int count;
 
     public LimitedSequence(Sequence delegate, int n) {
         this.delegate = delegate;
-        this.count = (short) n;
+        this.count = n;
 
         // Checked after the fields are set, but the throw still leaves no instance behind.
         if (n < 0) {
