@@ -27,7 +27,7 @@ public final class ResourceAlignmentExtraField implements ExtraField {
         // Bit 15 holds the flag and the low 15 bits hold the alignment, so alignment 4 with the
         // flag set gives 0x8004.
         int value = this.alignment | (this.hasFlag ? 1 << 15 : 0);
-        byte[] byArray = new byte[2];
+        byte[] byArray = new byte[this.payloadLength + 2];
         ByteHelpers.writeValue(value, byArray, 2);
         return byArray;
     }
@@ -49,14 +49,14 @@ public final class ResourceAlignmentExtraField implements ExtraField {
     @Override
     public final void parseFromCentralDirectoryData(byte[] byArray, int offset, int length) throws ZipException {
         this.parseFromLocalFileData(byArray, offset, length);
-        // Bytes after the first two are kept only as a count. getCentralDirectoryData writes them
+        // Bytes after the first two are kept only as a count. getLocalFileDataData writes them
         // back as zeros.
         this.payloadLength = length - 2;
     }
 
     @Override
     public final byte[] getCentralDirectoryData() {
-        byte[] byArray = new byte[this.payloadLength + 2];
+        byte[] byArray = new byte[2];
         ByteHelpers.writeValue(this.alignment | (this.hasFlag ? 1 << 15 : 0), byArray, 2);
         return byArray;
     }
